@@ -1,0 +1,185 @@
+package com.base.common.net
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.base.common.base.BaseViewModel
+import com.base.common.dialog.LoadingDialog
+import com.base.common.util.toJson2
+import com.blankj.utilcode.util.ActivityUtils
+import com.elvishew.xlog.XLog
+import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
+import com.trello.rxlifecycle4.LifecycleTransformer
+import io.reactivex.Observable
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+fun <T> Observable<T>.progressRequest(
+    callback: OnResultCallback<T>? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+) = this.request(callback, ActivityUtils.getTopActivity()?.run {
+    LoadingDialog(this).apply { show() }
+},showSuccessMsgToast, showFailMsgToast)
+
+fun <T> Observable<T>.request(
+    callback: OnResultCallback<T>? = null,
+    dialog: LoadingDialog? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+): MyDisposableObserver<T> {
+    val s = MyDisposableObserver(callback,dialog,showSuccessMsgToast,showFailMsgToast)
+    // Dismissing the dialog, including by the user cancelling it, disposes the observer so the
+    // request result is no longer delivered.
+    dialog?.setOnDismissListener {
+        if (!s.isDisposed) {
+            s.dispose()
+        }
+    }
+    RetrofitManger.getInstance().toSubscribe(this, s)
+    return s
+}
+
+fun <T> Observable<T>.bindLifecycleRequest(
+    lifecycleOwner: LifecycleOwner?,
+    callback: OnResultCallback<T>? = null,
+    showLoadingDialog: Boolean = false,
+    loadingDialogCancelable: Boolean = false,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+): MyDisposableObserver<T> {
+    var dialogInterface: LoadingDialog? = null
+    if (showLoadingDialog) {
+        ActivityUtils.getTopActivity()?.run {
+            if (!isFinishing && !isDestroyed) {
+                dialogInterface = LoadingDialog(this)
+                dialogInterface?.setCancelable(loadingDialogCancelable)
+            }
+        }
+    }
+    // The dialog built above is not passed here; the observer gets null and only the cancelable
+    // flag, so the local dialog is never shown by this function.
+    val s = LoadingDialogDisposableObserver(callback, null, showSuccessMsgToast, showFailMsgToast,
+        loadingDialogCancelable
+    )
+    // With a null lifecycle owner no transformer is passed, and the subscription is not tied to
+    // any lifecycle.
+    RetrofitManger.getInstance().toSubscribe(this, s,
+        lifecycleOwner?.let { AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<Any>() }
+    )
+    return s
+}
+
+/**
+ * 绑定可以自动销毁的 LiveData
+ */
+fun <T> Observable<T>.liveDataRequest(
+    lifecycleOwner: LifecycleOwner? = null,
+    showLoadingDialog: Boolean = false,
+    loadingDialogCancelable: Boolean = false,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+): LiveData<T> = object : LiveData<T>() {
+    private val pending = AtomicBoolean(false)
+
+    override fun onActive() {
+        // compareAndSet makes the request fire only on the first activation; later onActive calls
+        // after observers return do not resubscribe, so the value is loaded once per LiveData.
+        if (pending.compareAndSet(false, true)) {
+            var dialogInterface: LoadingDialog? = null
+            if (showLoadingDialog) {
+                ActivityUtils.getTopActivity()?.run {
+                    if (!isFinishing && !isDestroyed) {
+                        dialogInterface = LoadingDialog(this)
+                        dialogInterface?.setCancelable(loadingDialogCancelable)
+                    }
+                }
+            }
+            val s = LoadingDialogDisposableObserver(object : OnResultCallback<T> {
+                override fun onSuccess(resp: T?) {
+                    XLog.e("LoadingDialogDisposableObserver onSuccess=$resp")
+                    // Both success and error write into the LiveData, so observers must tell the
+                    // two apart from the response itself.
+                    value = resp
+                }
+                override fun onError(resp: T?) {
+                    value = resp
+                    XLog.e("LoadingDialogDisposableObserver onError=$resp")
+                }
+            }, null, showSuccessMsgToast, showFailMsgToast, loadingDialogCancelable)
+            RetrofitManger.getInstance().toSubscribe(this@liveDataRequest, s,
+                lifecycleOwner?.let {
+                    // The transformer is cast to the Any-typed form that toSubscribe takes.
+                    AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<Any>() as LifecycleTransformer<Any>?
+                }
+            )
+        }
+    }
+}
+
+fun <T> BaseViewModel.launchRequest(
+    block:suspend () ->BaseResp<T>?,
+    callback: OnResultCallback<BaseResp<T>>? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+) {
+    viewModelScope.launch {
+        // Calls the CoroutineScope overload with no dialog.
+        this.launchRequest<T>(block, callback, null, showSuccessMsgToast, showFailMsgToast)
+    }
+}
+
+fun <T> BaseViewModel.progressLaunchRequest(
+    block:suspend () ->BaseResp<T>?,
+    callback: OnResultCallback<BaseResp<T>>? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+) {
+    // The dialog is created and shown on the calling thread before the coroutine starts; with no
+    // top activity it is null and no dialog appears.
+    val dialog = ActivityUtils.getTopActivity()?.run {
+        LoadingDialog(this).apply { show() }
+    }
+    viewModelScope.launch {
+        this.launchRequest<T>(block, callback, dialog, showSuccessMsgToast, showFailMsgToast)
+    }
+}
+
+suspend fun <T> CoroutineScope.launchRequest(
+    block:suspend () ->BaseResp<T>?,
+    callback: OnResultCallback<BaseResp<T>>? = null,
+    dialog: LoadingDialog? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true,
+) {
+    // Starts as an empty response so the catch block has an object to mark as an error when block
+    // throws before returning.
+    var baseResp: BaseResp<T> = BaseResp()
+    val processResult = MyDisposableObserver(callback, dialog, showSuccessMsgToast, showFailMsgToast)
+    try {
+        baseResp.dataState = DataState.STATE_LOADING
+        // A null result from block skips onNext entirely; only onComplete then runs.
+        block()?.let {
+            baseResp = it
+            processResult.onNext(baseResp)
+        }
+    } catch (e: Exception) {
+        baseResp.dataState = DataState.STATE_ERROR
+        baseResp.throwable = e
+        processResult.onError(e)
+    } finally {
+        // Runs on success, error and null alike, so completion handling always happens once per
+        // call.
+        processResult.onComplete()
+    }
+}
+
+
+fun getRequestBody(hashMap:HashMap<String, Any>?) = getRequestBody("application/json;charset=UTF-8",hashMap)
+/**
+ * The map is serialized to JSON and sent with the given media type string.
+ */
+fun getRequestBody(mediaType: String, hashMap:HashMap<String, Any>?) : RequestBody = RequestBody.create(MediaType.parse(mediaType), toJson2(hashMap))

@@ -1,0 +1,46 @@
+/*
+ * Shows picked wish media as thumbnails. An entry with an empty postPath is the add slot, showing
+ * a placeholder icon and no close button.
+ */
+package com.briveno.qifu.adapter
+
+import android.text.TextUtils
+import com.base.common.util.loadModel
+import com.business.pack.adapter.BaseAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.briveno.qifu.R
+import com.briveno.qifu.bean.PostWishBean
+
+class PostWishContentAdapter : BaseAdapter<PostWishBean>(R.layout.post_wish_content_adapter) {
+    private var listener: OnPostWishClickListener? = null
+
+    interface OnPostWishClickListener {
+        fun onChildClick(position: Int, postWish: PostWishBean)
+    }
+    override fun onBindData(holder: BaseViewHolder, data: PostWishBean) {
+        val imageView = holder.getImageView(R.id.postWishContentAdapterImg)
+        val isPostPathEmpty = TextUtils.isEmpty(data.postPath)
+        // A non-empty videoCoverPath takes priority over postPath, so a video entry shows its
+        // cover image.
+        val imgPath = if (!isPostPathEmpty) {
+            if (!TextUtils.isEmpty(data.videoCoverPath)) {
+                data.videoCoverPath
+            } else {
+                data.postPath
+            }
+        } else {
+            R.drawable.add_wish_img_icon
+        }
+        imageView.loadModel(imgPath)
+        holder.setGone(R.id.postWishContentAdapterClose, isPostPathEmpty)
+        holder.setChildListener(R.id.postWishContentAdapterClose) {
+            // The position is read when the button is tapped, while data is the entry captured at
+            // bind time.
+            listener?.onChildClick(holder.layoutPosition, data)
+        }
+    }
+
+    fun setOnPostWishClickListener(listener: OnPostWishClickListener?) {
+        this.listener = listener
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Shows the user's wishes screen: four titled tabs over a ViewPager2 whose pages are routed
+ * fragments, each given a type from 1 to 4. The type extra in the launching intent picks the first
+ * page shown. Tab taps jump straight to a page, and the add button starts the wish-posting screen.
+ */
+package com.briveno.qifu.street
+
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.base.common.util.Vp2FragmentAdapter
+import com.base.common.util.getResColor
+import com.base.common.util.singleClick
+import com.base.common.view.magicindicator.CommonNavigator
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+import com.blankj.utilcode.util.f_2
+import com.business.pack.activity.startPostWishActivity
+import com.business.pack.widget.StringResTitleAdapter
+import com.briveno.qifu.R
+import com.briveno.qifu.databinding.MyWishActivityBinding
+import com.briveno.qifu.model.PostWishViewModel
+
+/**
+ * 我的心愿
+ */
+@Route(path = "/qifu/street/myWishActivity")
+class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
+
+    /**
+     * Defaults to 1, the first page, when either the intent or its type extra is missing.
+     */
+    private val msgType by lazy {
+        intent?.getIntExtra("type",1)?:1
+    }
+
+    override fun initParams() {
+        super.initParams()
+    }
+
+    override fun initView() {
+        super.initView()
+        f_2.j(this,getResColor(R.color.colorWhite))
+        getTitleBar()?.setBackGrColor(R.color.colorWhite)
+        setPageBackgroundColor(R.color.color_f4f7f9)
+        setTitleRes(R.string.mine_node)
+        val indicator = getBinding().myWishActivityIndicator
+        val context = indicator.context
+        val commonNavigator = CommonNavigator(context)
+        commonNavigator.isSkimOver = false
+        commonNavigator.isAdjustMode = true
+        val padding = resources.getDimensionPixelOffset(R.dimen.dp_18)
+        commonNavigator.setTitleMarginStart(padding)
+        commonNavigator.setTitleMarginEnd(padding)
+        // The four title resources are in the same order as the fragments built in initViewPager,
+        // so each tab index matches its page index.
+        val titleAdapter = StringResTitleAdapter(
+            context,
+            intArrayOf(R.string.qf_my_wish, R.string.qf_comment_message2, R.string.qf_like_message2, R.string.qf_my_collect),
+            false,
+            16f,
+            4f,
+            R.dimen.dp_0,
+            R.color.color_2BFFF2
+        )
+        titleAdapter.setOnTitleClickListener { index ->
+            selectPage(this,index)
+        }
+        commonNavigator.adapter = titleAdapter
+        indicator.navigator = commonNavigator
+        MagicIndicatorHelper.bind(indicator, getBinding().myWishActivityViewPager)
+        initViewPager()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        getBinding().myWishActivityAdd.singleClick {
+            startPostWishActivity()
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): MyWishActivityBinding= MyWishActivityBinding.inflate(inflater)
+
+    private fun selectPage(act:MyWishActivity,index: Int){
+        // Passing false switches pages without the smooth scroll animation.
+        act.getBinding().myWishActivityViewPager.setCurrentItem(index,false)
+    }
+
+    private fun initViewPager() {
+        val adapter = Vp2FragmentAdapter(this)
+        val fragmentList = ArrayList<Fragment>()
+        // Types 1 and 4 share the myWishFragment route, and types 2 and 3 share wishMsgFragment;
+        // the type argument is what tells these instances apart.
+        fragmentList.add(getViewModel().buildFragment("/qifu/street/myWishFragment","type",1))
+        fragmentList.add(getViewModel().buildFragment("/qifu/street/wishMsgFragment","type",2))
+        fragmentList.add(getViewModel().buildFragment("/qifu/street/wishMsgFragment","type",3))
+        fragmentList.add(getViewModel().buildFragment("/qifu/street/myWishFragment","type",4))
+        adapter.setFragments(fragmentList)
+        getBinding().myWishActivityViewPager.adapter = adapter
+        getBinding().myWishActivityViewPager.isUserInputEnabled = true
+        // Setting the limit to the page count keeps all four fragments alive once they are
+        // created.
+        getBinding().myWishActivityViewPager.offscreenPageLimit = adapter.data.size
+        var current=0
+        // Type n maps to page n−1; for example, type 3 opens the third tab at index 2. Any other
+        // value keeps index 0.
+        when(msgType){
+            1->{
+                current=0
+            }
+
+            2->{
+                current=1
+            }
+
+            3->{
+                current=2
+            }
+
+            4->{
+                current=3
+            }
+        }
+        // The pager already starts at index 0, so it is only moved for other pages. This runs only
+        // after the adapter is set, because before that there is no page to move to.
+        if(current!=0){
+            getBinding().myWishActivityViewPager.currentItem=current
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Hosts the community screen. initView sets a fixed title, shows the base background image with
+ * its own drawable, and sets a dark back icon and title color. It then passes the fragment
+ * manager, a fragment the view model builds for the community home route, and the
+ * cl_street_content container id to m_2.c.
+ */
+package com.briveno.qifu.street
+
+import android.view.LayoutInflater
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.blankj.utilcode.util.m_2
+import com.business.pack.viewmodel.AppViewModel
+import com.briveno.qifu.R
+import com.briveno.qifu.databinding.QifuActivityStreetHomeBinding
+
+/**
+ * 社区
+ */
+@Route(path = "/qifu/qifuStreetHomeActivity")
+class StreetHomeActivity : BaseActivity<QifuActivityStreetHomeBinding, AppViewModel>() {
+
+    override fun createViewBinding(layoutInflater: LayoutInflater): QifuActivityStreetHomeBinding {
+        return QifuActivityStreetHomeBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        super.initView()
+        setTitleText(title = "社区")
+        // Null-safe calls skip the styling when the base class returns no background or title bar
+        // view.
+        getBackgroundImageView()?.setVisibility(View.VISIBLE)
+        getBackgroundImageView()?.setImageResource(R.drawable.qifu_bg_3)
+        getTitleBarView()?.setLeftIcon(resId = R.drawable.base_back_black)
+        getTitleBarView()?.setTitleColor(resId = R.color.color_163716)
+        m_2.c(
+            supportFragmentManager,
+            getViewModel().buildFragment("/qifu/qifuStreetHomeFragment"),
+            R.id.cl_street_content
+        )
+    }
+}

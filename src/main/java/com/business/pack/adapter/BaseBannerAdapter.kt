@@ -1,0 +1,36 @@
+package com.business.pack.adapter
+
+import android.text.TextUtils
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.base.common.util.loadImage
+import com.base.common.view.roundedimageview.RoundedImageView
+import com.business.pack.bean.BaseBannerBean
+import com.youth.banner.adapter.BannerAdapter
+
+class BaseBannerAdapter(data: MutableList<BaseBannerBean>, val corner: Float) :
+    BannerAdapter<BaseBannerBean, BaseBannerViewHolder>(data) {
+
+
+    /**
+     * One rounded image view fills each page and is cropped to fit.
+     */
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseBannerViewHolder {
+        val imageView = RoundedImageView(parent.context)
+        imageView.cornerRadius = corner
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        imageView.layoutParams = params
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        return BaseBannerViewHolder(imageView)
+    }
+
+    override fun onBindView(
+        holder: BaseBannerViewHolder, data: BaseBannerBean, position: Int, size: Int,
+    ) {
+        // An empty icon skips loading, so the holder keeps whatever image it showed before.
+        if (!TextUtils.isEmpty(data.icon)) {
+            holder.imageView?.let { loadImage(it, data.icon) }
+        }
+    }
+}

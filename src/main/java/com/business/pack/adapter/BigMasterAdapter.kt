@@ -1,0 +1,23 @@
+/*
+ * Binds each CourseBean into the bus_item_rv_big_master row: the cover image comes from
+ * coverImage, the title from name and the subtitle from info. It also implements
+ * LoadMoreAdapterProvider, so it can be used wherever that interface is required.
+ */
+package com.business.pack.adapter
+
+import com.base.common.util.loadImage
+import com.business.pack.R
+import com.business.pack.bean.CourseBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import loadmore.LoadMoreAdapterProvider
+
+class BigMasterAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_big_master),
+    LoadMoreAdapterProvider {
+
+    override fun convert(holder: BaseViewHolder, item: CourseBean) {
+        loadImage(holder.getImageView(R.id.mIvImg), item.coverImage)
+        holder.setText(R.id.mTvTitle, item.name)
+        holder.setText(R.id.mTvTitleSmall, item.info)
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Binds a share option's icon and label, using resource ids when they are non-zero.
+ */
+package com.business.pack.adapter
+
+import com.base.common.util.setTextRes
+import com.base.common.util.setTextSafe
+import com.business.pack.R
+import com.business.pack.bean.ShareImgBean
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ShareAdapter : BaseAdapter<ShareImgBean>(R.layout.share_adapter) {
+    override fun onBindData(holder: BaseViewHolder, data: ShareImgBean) {
+        // A zero img leaves the image view as it is.
+        if (data.img != 0) {
+            holder.getImageView(R.id.shareAdapterImg).setImageResource(data.img)
+        }
+        // A non-zero imgTextInt takes precedence; otherwise the plain imgText string is shown.
+        if (data.imgTextInt != 0) {
+            holder.getTextView(R.id.shareAdapterTv).setTextRes(data.imgTextInt)
+        } else {
+            holder.getTextView(R.id.shareAdapterTv).setTextSafe(data.imgText)
+        }
+    }
+}

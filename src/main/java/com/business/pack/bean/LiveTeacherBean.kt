@@ -1,0 +1,23 @@
+/*
+ * Serializable teacher record with id, name, avatar, introduction and phone; every field starts
+ * non-null.
+ */
+package com.business.pack.bean
+
+import java.io.Serializable
+
+class LiveTeacherBean : Serializable {
+    var teacherId: String = ""
+
+    //老师名称
+    var teacherName = ""
+
+    //老师头像
+    var avatar = ""
+
+    //老师简介
+    var introduce = ""
+
+    //老师电话
+    var phone = "https://img0.baidu.com/it/u=4164357482,3318252394&fm=253&fmt=auto&app=120&f=JPEG?w=1422&h=800"
+}

@@ -1,0 +1,21 @@
+package com.business.pack.bean
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+class MessageItemConverters {
+    @TypeConverter
+    fun strToMessage(value: String?): MessageItem {
+        val listType: Type = object : TypeToken<MessageItem?>() {}.type
+        // Same null caveat: a null stored string yields null through a non-null return type.
+        return Gson().fromJson(value, listType)
+    }
+
+    @TypeConverter
+    fun infoToString(content: MessageItem?): String {
+        val gson = Gson()
+        return gson.toJson(content)
+    }
+}

@@ -1,0 +1,103 @@
+package com.business.pack.config
+
+import android.text.TextUtils
+import com.base.common.util.readObjectMk
+import com.business.pack.bean.UserInfoBean
+
+/**
+ * These are storage keys. Changing a value leaves data saved under the old key unreadable.
+ */
+object MkvConstant {
+    /**
+     * 城市的json
+     */
+    const val CITY_LIST: String = "city_list"
+
+    /**
+     * 关系列表
+     */
+    const val RELATION_LIST: String = "relation_list"
+
+    /**
+     * 时区列表
+     */
+    const val TIME_ZONE_LIST: String = "time_zone_list"
+
+    /**
+     * 本地存储用户信息
+     */
+    const val USER_INFO: String = "User_Info"
+
+    const val DEV_CAPTCHA = "dev_captcha"
+
+    /**
+     * 开发环境下输入得BaseUrl
+     */
+    const val DEV_INPUT_BASE_URL = "DEV_INPUT_BASE_URL"
+
+    /**
+     * 版本更新信息
+     */
+    const val APP_UPDATE_VERSION = "APP_UPDATE_VERSION"
+
+    //启动欢迎页渠道配置
+    const val SELECT_CHANNEL = "select_channel"
+
+    //每日挂件数据
+    const val HOME_TODAY_DATA = "homeTodayData"
+
+    //底部banner
+    const val HOME_BOTTOM_DATA = "homeBottomData"
+
+    //中间view
+    const val HOME_CENTER_VIEW_DATA = "homeCenterViewData"
+
+    // APP_BANNER
+    const val APP_BANNER = "appBannerData_"
+
+    const val DEFAULT_RECORD = "defaultRecord"
+
+    //全局提示开关
+    const val APP_UPDATE_POP = "APP_UPDATE_POP"
+
+    //安全模式验证
+    const val QSN_PASS = "qsn_mode_pass"
+
+    //安全模式验证弹窗开关验证
+    const val QSN_PASS_POP = "QSN_PASS_POP"
+
+    //推送手机id
+    const val PHONE_ID = "Phone_ID"
+
+    const val NET_TYPE = "NET_TYPE"
+
+    /**
+     * 获取本地存储的用户信息
+     */
+    val userInfo: UserInfoBean?
+        get() = readObjectMk(USER_INFO, UserInfoBean::class.java) as? UserInfoBean
+
+    /**
+     * Returns "" when no user is stored or the field is null.
+     */
+    val spUserId: String
+        get() = userInfo?.id ?: ""
+
+    val spUserPhone: String
+        get() = userInfo?.phone ?: ""
+
+    val userAvatar: String
+        get() = userInfo?.avatar ?: ""
+
+    /**
+     * Uses nickname when it is non-empty, otherwise username. With no stored user the result is
+     * "".
+     */
+    val userName: String
+        get() = userInfo?.let {
+            if (TextUtils.isEmpty(it.nickname))
+                it.username ?: ""
+            else
+                it.nickname ?: ""
+        } ?: ""
+}

@@ -1,0 +1,53 @@
+/*
+ * Bottom popup for the first guide step. In init it sets its own a_4 options, and in its C()
+ * override it opens GuideStep2Dialog, passing along the same dismissBack callback.
+ */
+package com.business.pack.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.getColor
+import com.business.pack.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import logging.Logger
+
+class GuideStep1Dialog @JvmOverloads constructor(
+  context: Context,
+  private var dismissBack: () -> Unit = {},
+) : BottomPopupView(context) {
+
+  override fun getImplLayoutId(): Int {
+
+    return R.layout.bus_dialog_guide_pop1
+  }
+
+  init {
+    val _Builder = com.lxj.xpopup.core.a()
+    _Builder.d = true
+    _Builder.N = getColor(context, R.color.black_60_real)
+    _Builder.O = 0
+    _Builder.g = PopupAnimation.NoAnimation
+    a_4 = _Builder
+  }
+
+
+  override fun C() {
+    super.C()
+    Logger.log("this.lifecycle.currentState===${this.lifecycle.currentState}")
+    // Step two opens only when the lifecycle is at least CREATED, which rules out the INITIALIZED
+    // and DESTROYED states.
+    if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+      GuideStep2Dialog(context, dismissBack).H()
+    }
+  }
+
+  override fun onCreate() {
+
+    ViewClickUtils.setClickListener(popupImplView.findViewById<View>(R.id.mDialogRoot)) {
+      o()
+    }
+  }
+}

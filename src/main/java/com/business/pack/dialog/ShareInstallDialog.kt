@@ -1,0 +1,70 @@
+/*
+ * Shows a teacher card from a ShareTeacherPopup passed as a serialized argument, with name,
+ * introduction and avatar, and two buttons that both dismiss the dialog before routing through
+ * CallServiceUtil by the popup's id.
+ */
+package com.business.pack.dialog
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import com.base.common.base.dialog.BaseDialogFragment
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.loadImage
+import com.base.common.view.MyTextView
+import com.business.pack.R
+import com.business.pack.bean.ShareTeacherPopup
+import com.business.pack.util.CallServiceUtil
+
+class ShareInstallDialog : BaseDialogFragment() {
+    private lateinit var info: ShareTeacherPopup
+
+    override fun layoutId() = R.layout.dialog_share_install
+
+    companion object {
+        /**
+         * Gives Java callers a static factory; it only delegates to create.
+         */
+        @JvmStatic
+        fun newInstance(popup: ShareTeacherPopup) = create(popup)
+
+        fun create(info:ShareTeacherPopup): ShareInstallDialog {
+            return ShareInstallDialog().apply {
+                val bundle = Bundle().apply {
+                    putSerializable("data", info)
+                }
+                arguments = bundle
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setDialogSize(0.78f, 0f)
+    }
+
+    override fun setupArgs(args: Bundle) {
+        // A missing or non-ShareTeacherPopup entry under data makes this cast throw, and setupView
+        // reads info, so it depends on this method having run first.
+        info = args.getSerializable("data") as ShareTeacherPopup
+    }
+
+    override fun setupView(view: View) {
+        view.findViewById<MyTextView>(R.id.name).text = info.getName()
+        view.findViewById<MyTextView>(R.id.content).text = info.getIntroduce()
+        ViewClickUtils.setOnClick(view.findViewById<View>(R.id.close)) { dismiss() }
+        val avatar = view.findViewById<ImageView>(R.id.avatar)
+
+        loadImage(avatar, info.getAvatar())
+        // The left button passes the id inside a map to jumpByParams, and the right one passes it
+        // straight to jumpById.
+        ViewClickUtils.setOnClick(view.findViewById<View>(R.id.btnLeft)) {
+            dismiss()
+            CallServiceUtil.jumpByParams(mapOf("id" to info.getId()))
+        }
+        ViewClickUtils.setOnClick(view.findViewById<View>(R.id.btnRight)) {
+            dismiss()
+            CallServiceUtil.jumpById(info.getId())
+        }
+    }
+}

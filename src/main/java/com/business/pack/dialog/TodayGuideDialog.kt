@@ -1,0 +1,51 @@
+/*
+ * Full-screen guide popup that repeats the home screen's left entry card and sends the user to the
+ * add-record screen from either of two tap targets.
+ */
+package com.business.pack.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.base.common.util.SpUtil
+import com.base.common.util.TextViewUtil
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.ZLExtUtils
+import com.base.common.util.loadImageUrl
+import com.business.pack.R
+import com.hjq.shape.view.ShapeView
+import com.lxj.xpopup.impl.FullScreenPopupView
+import router.ArouterNavigator
+
+class TodayGuideDialog(context: Context) : FullScreenPopupView(context) {
+    override fun getImplLayoutId(): Int = R.layout.today_guide_dialog
+    override fun onCreate() {
+        super.onCreate()
+        // The spacer takes the status bar's height so the content below starts under the status
+        // bar.
+        findViewById<View>(R.id.space).layoutParams.height = getStatusBarHeight()
+        // The image URL comes from the "homeSxImg" value kept in SpUtil.
+        val sx = SpUtil.getString("homeSxImg")
+        loadImageUrl(findViewById<ImageView>(R.id.askHomeLeftImg), sx)
+        TextViewUtil.setText(findViewById<TextView>(R.id.askHomeLeftTitle), "添加")
+        ZLExtUtils.set(findViewById<ShapeView>(R.id.askHomeLeftView), R.color.colorWhite)
+        ViewClickUtils.clickFast(findViewById<TextView>(R.id.todayGuideDialogAdd)) { onAddRecordClick(it) }
+        ViewClickUtils.clickFast(findViewById<LinearLayout>(R.id.askHomeLeftLayout)) { onLeftLayoutClick(it) }
+    }
+
+    /**
+     * Both click handlers run o() and then open the "/record/addRecordActivity" route, so either
+     * target leads to the same screen.
+     */
+    private fun onAddRecordClick(view: View) {
+        o()
+        ArouterNavigator.navigate("/record/addRecordActivity")
+    }
+
+    private fun onLeftLayoutClick(view: View) {
+        o()
+        ArouterNavigator.navigate("/record/addRecordActivity")
+    }
+}

@@ -1,0 +1,6 @@
+package com.business.pack.im
+
+/**
+ * Declared with no members.
+ */
+class NotificationManager

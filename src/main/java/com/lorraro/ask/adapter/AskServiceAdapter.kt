@@ -1,0 +1,27 @@
+package com.lorraro.ask.adapter
+
+import android.text.TextUtils
+import com.base.common.util.loadImage
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorraro.ask.bean.ServiceBean
+import com.zl.ask.R
+import g3.i_2
+
+class AskServiceAdapter :
+    BaseQuickAdapter<ServiceBean, BaseViewHolder>(R.layout.ask_item_service),
+    i_2 {
+
+    init {
+        addChildClickViewIds(R.id.tvExample, R.id.tvBuy)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ServiceBean) {
+        loadImage(holder.getImageView(R.id.ivIcon), item.cover)
+
+        holder.setText(R.id.tvAmount, item.price_)
+            .setText(R.id.tvTag, item.tag)
+            .setGone(R.id.clDiscount, TextUtils.isEmpty(item.amount))
+            .setText(R.id.tvDiscount, item.amount)
+    }
+}

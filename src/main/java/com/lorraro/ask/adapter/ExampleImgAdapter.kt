@@ -1,0 +1,20 @@
+/*
+ * Shows a list of image address strings, loading each one into the row's image view through
+ * loadImage with x_2.c() as the third argument.
+ */
+package com.lorraro.ask.adapter
+
+import com.base.common.util.loadImage
+import com.blankj.utilcode.util.x_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zl.ask.R
+
+class ExampleImgAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ask_item_example_img) {
+
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        loadImage(holder.getImageView(R.id.ivImg), item,x_2.c())
+    }
+
+}

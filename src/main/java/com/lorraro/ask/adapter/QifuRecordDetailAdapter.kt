@@ -1,0 +1,19 @@
+/*
+ * Binds each Tribute record to a list row, showing its time_ as the date and its name after a
+ * fixed offering label as the description.
+ */
+package com.lorraro.ask.adapter
+
+import com.base.common.util.setSafeText
+import com.business.pack.adapter.BaseAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorraro.ask.bean.Tribute
+import com.zl.ask.R
+
+class QifuRecordDetailAdapter :
+    BaseAdapter<Tribute>(R.layout.ask_qifu_record_detial_adapter_item) {
+    override fun convertItem(holder: BaseViewHolder, bean: Tribute) {
+        holder.getTextView(com.zl.ask.R.id.tv_date).setSafeText(bean.time_)
+        holder.getTextView(com.zl.ask.R.id.tv_desc).setSafeText("供养：${bean.name}")
+    }
+}

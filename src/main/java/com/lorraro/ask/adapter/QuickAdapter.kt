@@ -1,0 +1,16 @@
+/*
+ * Binds a list of plain strings, one per row, into the quickAdapterTv text view of the
+ * quick_adapter layout.
+ */
+package com.lorraro.ask.adapter
+
+import com.base.common.util.setSafeText
+import com.business.pack.adapter.BaseAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zl.ask.R
+
+class QuickAdapter : BaseAdapter<String>(R.layout.quick_adapter) {
+    override fun convertItem(holder: BaseViewHolder, bean: String) {
+        holder.getTextView(R.id.quickAdapterTv).setSafeText(bean)
+    }
+}

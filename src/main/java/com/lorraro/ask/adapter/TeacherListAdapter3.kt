@@ -1,0 +1,41 @@
+/*
+ * Binds a compact teacher card from TeacherListBean: avatar, nickname, work years, consult count
+ * with suffix, gender icon and intro. Taps on the consult button are forwarded to the base
+ * adapter's childClickCallback.
+ */
+package com.lorraro.ask.adapter
+
+import com.base.common.util.TextViewUtil
+import com.base.common.util.loadImage
+import com.business.pack.adapter.BaseAdapter
+import com.business.pack.bean.TeacherListBean
+import com.business.pack.util.GenderIconUtil
+import com.business.pack.util.setCountWithSuffix
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zl.ask.R
+
+class TeacherListAdapter3 : BaseAdapter<TeacherListBean>(R.layout.teacher_list_adapter3) {
+    override fun convertItem(
+        holder: BaseViewHolder,
+        bean: TeacherListBean
+    ) {
+        loadImage(holder.getImageView(R.id.teacherListAdapter3Img), bean.avatar)
+        TextViewUtil.setTextSafely(holder.getTextView(R.id.teacherListAdapter3Name), bean.nickname)
+        TextViewUtil.setTextSafely(holder.getTextView(R.id.teacherListAdapter3CyYear), bean.workYear_)
+        setCountWithSuffix(holder.getTextView(R.id.teacherListAdapter3ZxNum), bean.consultNum)
+        GenderIconUtil.setGenderIcon(holder.getImageView(R.id.teacherListAdapter3Sex), bean.gender)
+        TextViewUtil.setTextSafely(holder.getTextView(R.id.teacherListAdapter3Content), bean.intro)
+        // The gender icon is assigned above, but this view is then hidden for every row.
+        holder.setGone(R.id.teacherListAdapter3Sex, true)
+
+        // The callback receives the button id, the holder's layoutPosition read at tap time and
+        // the bound bean; nothing happens when childClickCallback is null.
+        holder.setChildListener(R.id.teacherListAdapter3ZxBtn) {
+            childClickCallback?.invoke(
+                R.id.teacherListAdapter3ZxBtn,
+                holder.layoutPosition,
+                bean
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Serializable row with an icon, title, description, a selected flag starting false and a nullable
+ * e_2.
+ */
+package com.lorraro.ask.bean
+
+import com.nlf.calendar.e_2
+import java.io.Serializable
+
+class AskLunarTimeItemResp : Serializable {
+    var timeIcon: Int = 0
+    var timeTitle: String = ""
+    var timeDesc: String = ""
+    var selectFlag: Boolean = false
+    var lunarTime: e_2? = null
+}

@@ -1,0 +1,16 @@
+/*
+ * Home tool module item whose getItemType returns the mutable type field, so whatever is stored in
+ * type is the kind it reports.
+ */
+package com.lorraro.ask.bean
+
+import c3.a
+import com.business.pack.bean.HomeRecommendBean
+
+class HomeToolModuleBean: a {
+    var type = 0
+    var title = ""
+    var module: HomeRecommendBean.ModuleConfig? = null
+    var marginTop = 0
+    override fun getItemType() = type
+}

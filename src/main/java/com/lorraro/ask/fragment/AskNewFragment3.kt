@@ -1,0 +1,124 @@
+/*
+ * Builds the consult home page, with a banner, a teacher section and a printout section inside one
+ * refresh layout, plus the quest view and the consult pop list. Click handlers are wired in
+ * initListener, but both lists are attached to their view-model pagers only in lazyLoad. Each
+ * pager's count callback shows or hides its whole section. onResume requests the quest view's
+ * server data again and logs page-entry events every time the fragment resumes.
+ */
+package com.lorraro.ask.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseFragment
+import com.base.common.util.ZLExtUtils
+import com.base.common.util.clickWithTrigger
+import com.base.common.util.isValidClick
+import com.business.pack.activity.goRecommendTeacherList
+import com.business.pack.adapter.PrintOutAdapter
+import com.business.pack.util.CallServiceUtil
+import com.business.pack.util.PopListEnum
+import com.business.pack.util.trackEvent
+import com.business.pack.util.trackEventValue
+import com.lorraro.ask.adapter.TeacherListAdapter2
+import com.lorraro.ask.viewmodel.AskMainViewModel
+import com.zl.ask.R
+import com.zl.ask.databinding.AskFragmentAskNew3Binding
+
+@Route(path = "/ask/main_consult_Fragment")
+class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel>() {
+    private val tAG: String  = "AskNewFragment3Class"
+
+    private val mAdapter = TeacherListAdapter2()
+
+    private val printOutAdapter = PrintOutAdapter(0)
+
+    override fun initListener() {
+        super.initListener()
+        binding.questView.setLifecycleView(this)
+        // The block handed to F reloads the banner and refreshes both lists. o is called on the
+        // refresh layout only from inside the callback given to questView.onRefresh, so that call
+        // waits on the quest view rather than on the lists.
+        binding.mRefreshLayout.F {
+            binding.askBannerView.loadBanner()
+            binding.mTeacherList.refresh()
+            binding.mSdList.refresh()
+            binding.questView.onRefresh {
+                binding.mRefreshLayout.o()
+            }
+        }
+
+        mAdapter.g(R.id.mTvPrivateMsg)
+        // position indexes mAdapter.data directly. Both item handlers are gated by isValidClick
+        // and log the same "click_yxls" event. This one starts a consult and passes this class's
+        // simple name as the source.
+        mAdapter.r0 { _, _, position ->
+            if (isValidClick()) {
+                trackEvent("click_yxls")
+                CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewFragment3::class.simpleName)
+            }
+        }
+        // This handler opens the tapped teacher's detail page instead of starting a consult.
+        mAdapter.u0 { _, _, position ->
+            if (isValidClick()) {
+                trackEvent("click_yxls")
+                CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
+            }
+        }
+
+        binding.mTvMoreTeachers.clickWithTrigger {
+            goRecommendTeacherList()
+        }
+        // This is a second entry point to the same recommend list as mTvMoreTeachers.
+        binding.mTeacherMore.clickWithTrigger {
+            goRecommendTeacherList()
+        }
+
+//        更多资料
+        binding.mTvMoreSd.clickWithTrigger {
+            viewModel.navigateTo("/ask/userPrintOutActivity")
+        }
+        // This is a second entry point to the same printout route as mTvMoreSd.
+        binding.mSdMore.clickWithTrigger {
+            viewModel.navigateTo("/ask/userPrintOutActivity")
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.askHomeRootLayout.addHeight()
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        //        老师列表
+        binding.mTeacherList.setup(ZLExtUtils.createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
+            // The section is hidden only when the count is zero. A count of 0 gives GONE and a
+            // count of 3 gives VISIBLE.
+            binding.mTeacherLayout.visibility = if (it > 0) View.VISIBLE else View.GONE
+        })
+
+        //        资料
+        binding.mSdList.setup(ZLExtUtils.createVerticalLayoutManager(requireContext()), printOutAdapter, viewModel.createPrintOutPager {
+            binding.mSdLayout.visibility = if (it > 0) View.VISIBLE else View.GONE
+        })
+
+        //        弹窗
+        viewModel.loadPopList(PopListEnum.CONSULT, this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, not only on the first load, so the quest data is requested
+        // again each time the page is shown.
+        binding.questView.getAskServer()
+        trackEventValue("Ask_Page_Into", "AskNewFragment3")
+        trackEvent("enter_zixunye")
+    }
+
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): AskFragmentAskNew3Binding {
+        return AskFragmentAskNew3Binding.inflate(inflater, parent, false)
+    }
+}

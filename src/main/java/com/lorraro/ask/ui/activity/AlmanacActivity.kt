@@ -1,0 +1,252 @@
+/*
+ * Shows one day of an almanac. The chosen timestamp is kept in selectedTime, and every change to
+ * it goes through refreshAlmanac, which rebuilds all text views and the three list adapters from
+ * the object returned by c_2.j. Opening the screen reports entry events and starts on the current
+ * moment. The previous and next buttons move by one day while keeping the current clock time, and
+ * the today button jumps back. Other clicks either report a channel event and open another screen,
+ * or open a URL that is fetched once and then cached.
+ */
+package com.lorraro.ask.ui.activity
+
+import android.view.LayoutInflater
+import android.view.View
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.base.common.base.BaseActivity
+import com.base.common.util.DateUtil
+import com.base.common.util.StringUtil
+import com.base.common.util.TextViewUtil
+import com.base.common.util.clickWithTrigger
+import com.business.pack.activity.jumpToActivity
+import com.business.pack.util.jumpByUrl
+import com.business.pack.util.linearLayoutManager
+import com.business.pack.util.reportEvent
+import com.business.pack.viewmodel.AppViewModel
+import com.nlf.calendar.c_2
+import com.nlf.calendar.f_2
+import com.lorraro.ask.adapter.AlmanacJsXlAdapter
+import com.lorraro.ask.adapter.ScAdapter
+import com.zl.ask.R
+import com.zl.ask.databinding.AlmanacActivityBinding
+
+class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
+    /**
+     * Filled from the launching intent's "channelId" extra by the router's injector; it stays -1
+     * when the extra is missing and is sent as a string with every channel event and jump.
+     */
+    @Autowired(name = "channelId")
+    @JvmField
+    var channelId: Int = -1
+
+    /**
+     * Receives the time-slot strings built in refreshAlmanac, plus the index of the slot that
+     * contains the selected hour.
+     */
+    private val timeSlotAdapter = ScAdapter()
+    private val jsYqAdapter = AlmanacJsXlAdapter()
+    private val xlYjAdapter = AlmanacJsXlAdapter()
+
+    /**
+     * Timestamp in milliseconds of the day being shown; it is 0 until initData calls resetToToday,
+     * and changes only through setSelectedTime or resetToToday.
+     */
+    private var selectedTime = 0L
+    /**
+     * Holds the jump URL after the first request, so later clicks skip the view-model call; an
+     * empty value means it has not been fetched yet.
+     */
+    private var pendingUrl = ""
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): AlmanacActivityBinding {
+        return AlmanacActivityBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        super.initView()
+        setTitleBarColor(R.color.colorWhite)
+        setTitleText("老黄历")
+        setRootBackgroundColor(R.color.color_FFF8ED)
+        binding.almanacScList.adapter = timeSlotAdapter
+        binding.almanacJsYqList.layoutManager = linearLayoutManager(this)
+        binding.almanacXlYjList.layoutManager = linearLayoutManager(this)
+        binding.almanacJsYqList.adapter = jsYqAdapter
+        binding.almanacXlYjList.adapter = xlYjAdapter
+    }
+
+    override fun showTitleBar(): Boolean = true
+
+    override fun initListener() {
+        super.initListener()
+        // 前一天 / 后一天
+        binding.almanacTimeBefore.clickWithTrigger { setSelectedTime(selectedTime - 86400000) }
+        binding.almanacTimeAfter.clickWithTrigger { setSelectedTime(selectedTime + 86400000) }
+        binding.almanacReturnNow.clickWithTrigger { resetToToday() }
+        binding.almanacBottomImg.clickWithTrigger {
+            viewModel.uploadChannelEvent("9", channelId.toString())
+            jumpToActivity(type = 4, channelId = channelId)
+        }
+        binding.almanacJrSearch.clickWithTrigger {
+            // On the first click the URL is requested, and the jump happens whenever the observer
+            // delivers it, storing it in pendingUrl; later clicks jump straight away.
+            if (pendingUrl.isNullOrEmpty()) {
+                viewModel.requestJumpUrl().observe(this) {
+                    pendingUrl = it
+                    jumpByUrl(false, it)
+                }
+            } else {
+                jumpByUrl(false, pendingUrl)
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        reportEvent("laohl_enter")
+        viewModel.uploadChannelEvent("1", channelId.toString())
+        viewModel.uploadChannelEvent("3", channelId.toString())
+
+        // This is the first render; before it, selectedTime is still 0.
+        resetToToday()
+    }
+
+    // 切换日期，时分保持为当前时间
+    private fun setSelectedTime(time: Long) {
+        // Keeps the yyyyMMdd of time, appends the current HHmm and parses the result, which drops
+        // seconds and milliseconds. For example, if time falls on some day at 23:40 and the clock
+        // reads 09:05, the result is that same day at 09:05, and that hour decides the highlighted
+        // time slot.
+        selectedTime = DateUtil.parse(
+            DateUtil.format(time, "yyyyMMdd") + DateUtil.format(DateUtil.now(), "HHmm"),
+            "yyyyMMddHHmm"
+        )
+        refreshAlmanac()
+    }
+
+    private fun refreshAlmanac() {
+        val context = binding.almanacTimeGl.context
+        // Compares only the day strings, so any moment on the current date counts as today and
+        // hides the return button.
+        val isToday = DateUtil.format(
+            selectedTime,
+            "yyyyMMdd"
+        ) == DateUtil.format(DateUtil.now(), "yyyyMMdd")
+        // 是否显示今天按钮
+        binding.almanacReturnNow.visibility = if (isToday) View.GONE else View.VISIBLE
+        // 公历日期
+        val date = DateUtil.toDate(selectedTime)
+        val dateStr10 = DateUtil.format(selectedTime, TextViewUtil.getString(context, R.string.time_date6))
+        TextViewUtil.setTextSafe(
+            binding.almanacTimeGl,
+            "${dateStr10} ${DateUtil.getWeek(selectedTime)}"
+        )
+        val dateStr11 = DateUtil.getTimeText(selectedTime)
+        TextViewUtil.setTextSafe(binding.almanacTime, dateStr11)
+        // 转农历
+        val lunar = c_2.j(date)
+
+        // 时辰列表，每项为 名称_起始-结束，并记下当前小时所在的时辰
+        val datas = ArrayList<String>()
+        // Hour 0–23 of selectedTime; after a day switch this equals the current clock hour.
+        val nowHour = StringUtil.safeNumber(DateUtil.format(selectedTime, "HH")).toInt()
+        // Index of the matching slot, or -1 when no slot covers nowHour.
+        var i = -1
+        lunar.N0().forEach { time ->
+            val data = "${time.b()}${time.f()}_${time.d()}-${time.c()}"
+            // Only the first twelve entries are kept; any later ones are skipped entirely,
+            // including the hour match.
+            if (datas.size < 12) {
+                datas.add(data)
+
+                val sTime = time.d().split(":")
+                val eTime = time.c().split(":")
+                // Start and end must both contain a colon; otherwise the entry is still listed but
+                // can never be matched.
+                if (sTime.size > 1 && eTime.size > 1) {
+                    val startTime =
+                        StringUtil.safeNumber(sTime[0]).toInt()
+                    val endTime = StringUtil.safeNumber(eTime[0]).toInt()
+                    // Only the hour parts are compared, inclusive at both ends: for 01:00-02:59
+                    // the range is 1..2, so nowHour 2 matches. A later match overwrites i, so when
+                    // two slots cover the same hour the last one wins.
+                    if (startTime <= nowHour && nowHour <= endTime) {
+                        i = datas.size - 1
+                    }
+                }
+            }
+        }
+        // When nothing matched, the two labels below keep the text they had before.
+        if (i != -1 && datas.size > i) {
+            val time = datas[i]
+            // For "ABC_01:00-02:59" this shows "AB 01:00-02:59" here and "C" in almanacTimeJx; the
+            // first part needs at least three characters, or substring throws.
+            TextViewUtil.setTextSafe(
+                binding.almanacTime2,
+                "${time.substring(0, 2)} ${time.split("_")[1]}"
+            )
+            TextViewUtil.setTextSafe(binding.almanacTimeJx, time.substring(2, 3))
+        }
+        // Passes -1 as well when nothing matched; the position is set before the new list is
+        // supplied.
+        timeSlotAdapter.setSelectedPosition(i)
+        timeSlotAdapter.setData(datas)
+        // 宜忌
+        TextViewUtil.setTextSafe(binding.almanacTimeYi, StringUtil.join(lunar.X(), "、"))
+        TextViewUtil.setTextSafe(binding.almanacTimeJi, StringUtil.join(lunar.y(), "、"))
+        // 冲煞
+        TextViewUtil.setTextSafe(binding.almanacXcContent, "${lunar.R()}日冲${lunar.o()}")
+        TextViewUtil.setTextSafe(binding.almanacZsContent, "${lunar.S()}(${lunar.T()}日)")
+        TextViewUtil.setTextSafe(binding.almanacSesContent, lunar.o1())
+        TextViewUtil.setTextSafe(binding.almanacTimeYearTitle, "${lunar.b1()}年")
+        TextViewUtil.setTextSafe(binding.almanacTimeYearContent1, "属${lunar.e1()}")
+        TextViewUtil.setTextSafe(binding.almanacTimeYearContent2, lunar.d1())
+        TextViewUtil.setTextSafe(binding.almanacTimeMonthTitle, "${lunar.o0()}月")
+        TextViewUtil.setTextSafe(binding.almanacTimeMonthContent1, "属${lunar.r0()}")
+        TextViewUtil.setTextSafe(binding.almanacTimeMonthContent2, lunar.p0())
+        TextViewUtil.setTextSafe(binding.almanacTimeDayTitle, "${lunar.w()}日")
+        TextViewUtil.setTextSafe(binding.almanacTimeDayContent1, "属${lunar.R()}")
+        TextViewUtil.setTextSafe(binding.almanacTimeDayContent2, lunar.C())
+        // 其他
+        TextViewUtil.setTextSafe(binding.almanacCswContent1, lunar.L())
+        TextViewUtil.setTextSafe(binding.almanacCswContent2, lunar.H())
+        TextViewUtil.setTextSafe(binding.almanacCswContent3, lunar.F())
+        TextViewUtil.setTextSafe(binding.almanacYyGsContent1, lunar.N())
+        TextViewUtil.setTextSafe(binding.almanacYyGsContent2, lunar.P())
+        TextViewUtil.setTextSafe(binding.almanacKwSzContent1, lunar.g1())
+        TextViewUtil.setTextSafe(binding.almanacKwSzContent2, lunar.s0())
+        TextViewUtil.setTextSafe(binding.almanacKwSzContent3, lunar.V())
+        val jgFx = lunar.D()
+        TextViewUtil.setTextSafe(
+            binding.almanacJgFxContent1,
+            "${jgFx.e()}${jgFx.b()}${jgFx.f()}${jgFx.d()}"
+        )
+        TextViewUtil.setTextSafe(
+            binding.almanacJgFxContent2,
+            "${lunar.d0()}方${lunar.R0()}${lunar.n1()}${lunar.l()}(${lunar.S0()})"
+        )
+        val jgFxInfo = f_2.b(lunar.T0())
+        TextViewUtil.setTextSafe(binding.almanacJgFxContent3, jgFxInfo.f())
+        TextViewUtil.setTextSafe(binding.almanacJgFxContent5, jgFxInfo.c())
+        TextViewUtil.setTextSafe(binding.almanacPzContent, lunar.C0())
+        TextViewUtil.setTextSafe(binding.almanacBjContent, lunar.D0())
+        TextViewUtil.setTextSafe(binding.almanacByTsContent, lunar.q0())
+        TextViewUtil.setTextSafe(binding.almanacJrTsContent, lunar.J())
+        TextViewUtil.setTextSafe(binding.almanacYmContent, lunar.H0())
+        TextViewUtil.setTextSafe(binding.almanacYxContent, lunar.m1())
+        TextViewUtil.setTextSafe(binding.almanacWhContent, lunar.Q0())
+        TextViewUtil.setTextSafe(binding.almanacSsContent, lunar.Q())
+        TextViewUtil.setTextSafe(binding.almanacLyContent, lunar.h0())
+        TextViewUtil.setTextSafe(binding.almanacRlContent, lunar.B())
+        // Both lists use the same adapter type, and each is fed its own list from lunar.
+        jsYqAdapter.setData(lunar.A())
+        xlYjAdapter.setData(lunar.U())
+    }
+
+    /**
+     * Unlike setSelectedTime, this keeps the seconds and milliseconds of now instead of trimming
+     * to the minute.
+     */
+    private fun resetToToday() {
+        selectedTime = DateUtil.now()
+        refreshAlmanac()
+    }
+}

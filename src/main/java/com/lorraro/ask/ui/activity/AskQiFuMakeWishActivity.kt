@@ -1,0 +1,112 @@
+package com.lorraro.ask.ui.activity
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.WindowManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.base.common.util.JsonUtils
+import com.base.common.util.StatusBarUtil
+import com.base.common.util.TextViewUtil
+import com.base.common.util.ViewClickUtils
+import com.business.pack.bean.QifuLiveDataBean
+import com.business.pack.util.globalQifuMsgEventObserver
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lorraro.ask.adapter.AskQifuFlexMakeWishTipsAdapter
+import com.lorraro.ask.bean.AskQifuWishFdTypeResp
+import com.lorraro.ask.bean.AskQifuWishTagTipsResp
+import com.lorraro.ask.util.showCommitMakeWishDialog
+import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
+import com.zl.ask.R
+import com.zl.ask.databinding.AskActivityQifuMakeWishBinding
+
+@Route(path = "/ask/AskQiFuMakeWishActivity")
+class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQiFuPlatformViewModel>(){
+    @JvmField
+    @Autowired(name = "")
+    var resultJson = ""
+    private var wishFdType: AskQifuWishFdTypeResp? = null
+    private val tipsAdapter = AskQifuFlexMakeWishTipsAdapter()
+    @JvmField
+    @Autowired(name = "")
+    var sourceType = 0
+
+    override fun initViews() {
+        super.initViews()
+        setBackgroundColorRes(R.color.color_DEBC8F)
+        setLeftIcon(R.drawable.ask_qifu_arrow_left_back)
+        setTitleColor(R.color.color_512F0A)
+        setTitleText("")
+        val flexboxLayoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
+        binding.recycleTips.layoutManager = flexboxLayoutManager
+        binding.recycleTips.hasFixedSize()
+        binding.recycleTips.isNestedScrollingEnabled = false
+        binding.recycleTips.adapter = tipsAdapter
+        StatusBarUtil.setStatusBar(this@AskQiFuMakeWishActivity)
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityQifuMakeWishBinding {
+        return AskActivityQifuMakeWishBinding.inflate(layoutInflater)
+    }
+
+    override fun initWindow() {
+        super.initWindow()
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    override fun initData() {
+        super.initData()
+        wishFdType=JsonUtils.fromJson(resultJson,AskQifuWishFdTypeResp::class.java)
+        if(null!=wishFdType){
+            viewModel.buildTagTips(wishFdType!!.myTags).observe(this) {
+                bindTags(it)
+            }
+        }
+    }
+
+    private fun bindTags(data:List<AskQifuWishTagTipsResp>){
+        tipsAdapter.setData(data)
+    }
+
+
+    override fun initListeners() {
+        super.initListeners()
+        tipsAdapter.setOnTagClickListener{item,qiItem->
+            qiItem.selectFlag=!qiItem.selectFlag
+            tipsAdapter.notifyDataSetChanged()
+        }
+        ViewClickUtils.setClickAction(binding.ivMakeWish){
+            if(null!=wishFdType){
+                showCommitMakeWishDialog(wishFdType!!){
+                    viewModel.submitWish(this@AskQiFuMakeWishActivity, null, sourceType, wishFdType!!.id,
+                        null, null, tipsAdapter.joinSelectedTags(), "${binding.etWish.text?.trim()}"
+                    ).observe(this@AskQiFuMakeWishActivity) { isSuccess ->
+                        if (isSuccess) {
+                            val bean = QifuLiveDataBean().apply {
+                                dataJson = JsonUtils.toJson(wishFdType)
+                            }
+                            globalQifuMsgEventObserver.postValue(bean)
+                            setResult(2022, Intent())
+                            this@AskQiFuMakeWishActivity.finish()
+                        } else {
+                            showToast("")
+                        }
+                    }
+                }
+            }
+
+        }
+
+        TextViewUtil.setTextContent(binding.tvCount, "")
+        TextViewUtil.addTextChangedAction(binding.etWish){
+            val content=binding.etWish.text.toString().trim()
+            TextViewUtil.setTextContent(binding.tvCount, "${content.length}")
+        }
+    }
+
+    companion object
+}

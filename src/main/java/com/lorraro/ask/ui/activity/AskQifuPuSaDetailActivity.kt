@@ -1,0 +1,70 @@
+package com.lorraro.ask.ui.activity
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.base.common.util.ActivityStack
+import com.base.common.util.JsonUtils
+import com.base.common.util.loadImage
+import com.business.pack.viewmodel.AppViewModel
+import com.lorraro.ask.bean.AskQifuWishFdTypeResp
+import com.zl.ask.R
+import com.zl.ask.databinding.AskQifuActivityPusaDetailBinding
+
+@Route(path = "")
+class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding, AppViewModel>() {
+    private var detailResp: AskQifuWishFdTypeResp? = null
+
+    @Autowired(name = "")
+    @JvmField
+    var detailId: Int = 0
+
+    @Autowired(name = "")
+    @JvmField
+    var detailKey: String = ""
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskQifuActivityPusaDetailBinding {
+        return AskQifuActivityPusaDetailBinding.inflate(layoutInflater)
+    }
+
+    override fun initData() {
+        super.initData()
+        setTitleBarBackgroundColor(R.color.color_DEBC8F)
+        setLeftIcon(R.drawable.ask_qifu_arrow_left_back)
+        setTitleColor(R.color.color_512F0A)
+        setTitle("")
+        detailResp = JsonUtils.fromJson(detailKey, AskQifuWishFdTypeResp::class.java)
+        detailResp?.let {
+            binding.ivPusaImg.loadImage(it.detail)
+            binding.pusaDetailCommit.visibility =
+                if (it.image.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        binding.pusaDetailCommit.setOnClickListener {
+            detailResp?.let {
+                val params = HashMap<String, Any>()
+                params[""] = detailId
+                params[""] = detailKey
+
+                viewModel.navigate("/ask/AskQiFuMakeWishActivity", params, 2022)
+            }
+        }
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 2022 && requestCode == 2022) {
+            setResult(resultCode)
+            ActivityStack.currentActivity()?.finish()
+        }
+    }
+
+}

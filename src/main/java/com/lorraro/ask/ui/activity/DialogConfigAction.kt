@@ -1,0 +1,32 @@
+/*
+ * Sets up a CommonDialog.Builder for the wealth-boat purchase dialog. It uses the binding's root
+ * as content, with bottom gravity, no dimming and a transparent background.
+ */
+package com.lorraro.ask.ui.activity
+
+import com.base.common.view.dialog.CommonDialog
+import com.business.pack.databinding.BuyWealthBoatDialogBinding
+import com.zl.horoscope.R
+import kotlin.jvm.internal.Lambda
+import functions.ClickAction
+
+internal class DialogConfigAction(
+    private val binding: BuyWealthBoatDialogBinding
+) : Lambda<Unit>(1), ClickAction {
+    fun configureDialog(builder: CommonDialog.Builder) {
+        builder.setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
+        builder.setContentView(binding.getRoot())
+        // With both cancel paths off, back presses and outside touches leave the dialog open.
+        builder.setCancelable(false)
+        builder.setCanceledOnTouchOutside(false)
+        builder.setDimEnabled(false)
+        builder.getWindowConfig().setEnabled(false)
+        builder.setBackgroundColor(R.color.Transparent)
+    }
+
+    override fun invoke(p1: Any?) {
+        // The argument must be a CommonDialog.Builder; anything else fails the cast before any
+        // setting is applied.
+        configureDialog(p1 as CommonDialog.Builder)
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorraro.ask.ui.activity
+
+import com.business.pack.bean.HaulCarDataBean
+import action.ClickAction
+
+object HaulCarYearDataCallback : ClickAction {
+    override fun invoke(p1: Any) {
+        onYearDataChecked(p1 as HaulCarDataBean)
+    }
+
+    // Nothing needs to happen once the year data has been checked.
+    fun onYearDataChecked(it: HaulCarDataBean) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorraro.ask.ui.activity
+
+import com.base.common.util.ZLExtUtils
+import com.lorraro.ask.bean.AskQifuHomeResp
+
+class LeftGuiRenClickAction(private val activity: AskQiFuPlatformActivity, private val resp: AskQifuHomeResp):()->Unit {
+    override fun invoke() {
+        activity.viewModel.removeWishTarget(activity,resp.id,resp.leftTargetId).observe(activity){
+            onLeftGuiRenResult(resp,activity,it)
+        }
+    }
+
+    companion object{
+        private fun onLeftGuiRenResult(currentItem: AskQifuHomeResp,activity: AskQiFuPlatformActivity,it:Boolean){
+            if (it&&currentItem.status==1){
+                ZLExtUtils.showToast("\u606d\u559c\u4f60\u529f\u5fb7\u5706\u6ee1")
+            }
+            activity.reloadData(false)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Copies the channelId int extra from the launching intent into LunarActivity.channelId, keeping
+ * the current value, -1 by default, when the extra is missing.
+ */
+package com.lorraro.ask.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import o.a
+
+class `LunarActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any?) {
+        serializationService = a.c().g(SerializationService::class.java)
+        val substitute = `object` as LunarActivity
+        substitute.channelId = substitute.intent.getIntExtra("channelId", substitute.channelId)
+    }
+}

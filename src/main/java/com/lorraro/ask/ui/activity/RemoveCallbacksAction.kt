@@ -1,0 +1,18 @@
+/*
+ * When invoked, removes any pending posts of the given CountdownTask from its Handler, which stops
+ * the countdown.
+ */
+package com.lorraro.ask.ui.activity
+
+import android.os.Handler
+import kotlin.jvm.internal.Lambda
+import functions.Function0
+
+internal class RemoveCallbacksAction(
+    private val handler: Handler,
+    private val task: CountdownTask
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        handler.removeCallbacks(task)
+    }
+}

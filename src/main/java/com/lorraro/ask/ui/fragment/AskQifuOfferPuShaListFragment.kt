@@ -1,0 +1,82 @@
+package com.lorraro.ask.ui.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseFragment
+import com.base.common.util.JsonUtils
+import com.base.common.util.ZLExtUtils
+import com.lorraro.ask.adapter.AskQifuOfferPuShaListAdapter
+import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
+import com.zl.ask.databinding.AskFragmentQifuOfferPushaListBinding
+import java.util.HashMap
+
+@Route(path = "")
+class AskQifuOfferPuShaListFragment :
+    BaseFragment<AskFragmentQifuOfferPushaListBinding, AskQiFuPlatformViewModel>() {
+
+    @Autowired(name = "PUSA_TYPE_KEY")
+    @JvmField
+    var pusaType: Int = 0
+
+    @Autowired(name = "")
+    @JvmField
+    var currentTargetIds: String = ""
+
+    @Autowired(name = "")
+    @JvmField
+    var currentFouDaoValue: Int = 0
+
+    private val adapterPuShaListAdapter = AskQifuOfferPuShaListAdapter()
+
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): AskFragmentQifuOfferPushaListBinding {
+        return AskFragmentQifuOfferPushaListBinding.inflate(inflater)
+    }
+
+    override fun initListener() {
+        super.initListener()
+        val splitList: ArrayList<String> = JsonUtils.convertObject(
+            currentTargetIds,
+            String::class.java
+        )
+        adapterPuShaListAdapter.setOnItemClickListener { _, item ->
+            val ddd = splitList.firstOrNull {
+                TextUtils.equals("${item.id}", it)
+            }
+            if (!TextUtils.isEmpty(ddd)) {
+                ZLExtUtils.logAnyDebug("${item.name}")
+            } else {
+                val bundle = HashMap<String, Any?>()
+                bundle[""] = currentFouDaoValue
+                bundle[""] = JsonUtils.formatJson(item)
+                viewModel.navigateForResult(
+                    "",
+                    bundle,
+                    2022
+                )
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        val gridLayoutManager = GridLayoutManager(context, 3)
+        binding.recycleView.layoutManager = gridLayoutManager
+        binding.recycleView.adapter = adapterPuShaListAdapter
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.loadFdTypeList(this, currentFouDaoValue, pusaType, true).observe(this) {
+            adapterPuShaListAdapter.setData(it)
+        }
+    }
+}

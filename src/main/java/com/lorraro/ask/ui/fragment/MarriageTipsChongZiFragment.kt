@@ -1,0 +1,26 @@
+/*
+ * Shows the ChongZi page of the marriage tips. The fragment only inflates its binding, without a
+ * parent container, and adds no data loading, listeners or view setup. It declares
+ * MarriageTipsInfoViewModel as its view model type and is reached through the route path given
+ * below.
+ */
+package com.lorraro.ask.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseFragment
+import com.lorraro.ask.viewmodel.MarriageTipsInfoViewModel
+import com.zl.ask.databinding.AskFragmentMarriageTipsChongziBinding
+
+@Route(path = "/ask/MarriageTipsChongZiFragment")
+class MarriageTipsChongZiFragment : BaseFragment<AskFragmentMarriageTipsChongziBinding, MarriageTipsInfoViewModel>() {
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): AskFragmentMarriageTipsChongziBinding {
+        return AskFragmentMarriageTipsChongziBinding.inflate(inflater)
+    }
+}

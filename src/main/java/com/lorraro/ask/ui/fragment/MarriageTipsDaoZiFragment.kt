@@ -1,0 +1,25 @@
+/*
+ * Shows the DaoZi page of the marriage tips. The fragment only inflates its binding, without a
+ * parent container, and adds no data loading, listeners or view setup. It declares
+ * MarriageTipsInfoViewModel as its view model type and is reached through its route path.
+ */
+package com.lorraro.ask.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseFragment
+import com.lorraro.ask.viewmodel.MarriageTipsInfoViewModel
+import com.zl.ask.databinding.AskFragmentMarriageTipsDaoziBinding
+
+@Route(path = "/ask/MarriageTipsDaoZiFragment")
+class MarriageTipsDaoZiFragment : BaseFragment<AskFragmentMarriageTipsDaoziBinding, MarriageTipsInfoViewModel>() {
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): AskFragmentMarriageTipsDaoziBinding {
+        return AskFragmentMarriageTipsDaoziBinding.inflate(inflater)
+    }
+}

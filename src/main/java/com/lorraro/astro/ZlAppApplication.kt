@@ -1,0 +1,68 @@
+/*
+ * Sets shared ZLExtUtils display and debug flags, then registers a process-wide observer on the
+ * policy-agreement live data, and only then runs the base application's onCreate. If t_2.e()
+ * holds, it also sets the Ijk log level and selects the Exo2 player. It also handles failed
+ * requests: a response with the low-coin status opens the top-up dialog.
+ */
+package com.lorraro.astro
+
+import androidx.lifecycle.Observer
+import com.base.common.net.BaseResp
+import com.base.common.util.ZLExtUtils
+import com.blankj.utilcode.util.t_2
+import com.business.pack.application.MainApplication
+import com.business.pack.config.HttpError
+import com.business.pack.util.getAppPolicyAgreeLiveData
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.lorraro.pay.dialog.showTopUpDialog
+import log.Logger
+import policy.PolicyDialog
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+
+class ZlAppApplication : MainApplication() {
+    private val tag = "ZlAppApplicationClass"
+
+    override fun onCreate() {
+        ZLExtUtils.isToastEnabled = false
+        ZLExtUtils.isLandscape = true
+        ZLExtUtils.isPortrait = false
+        ZLExtUtils.isFullscreen = false
+        ZLExtUtils.setBasePath("2.1.2.1")
+        ZLExtUtils.setDebugMode(false)
+        // Removing the observer before observeForever leaves exactly one registration of
+        // policyObserver, even if this code runs again.
+        getAppPolicyAgreeLiveData().removeObserver(policyObserver)
+        getAppPolicyAgreeLiveData().observeForever(policyObserver)
+        super.onCreate()
+        if (t_2.e()) {
+            initDebugTools()
+            // With setDebugMode(false) above, this picks 8 unless the base onCreate changes the
+            // mode in between.
+            IjkPlayerManager.setLogLevel(if (ZLExtUtils.isDebugMode()) 6 else 8)
+            PlayerFactory.setPlayerManager(Exo2PlayerManager::class.java)
+        }
+    }
+
+    /**
+     * Only the low-coin status is acted on here; every other error status passes through with no
+     * effect in this override.
+     */
+    override fun setRequestError(baseResp: BaseResp<*>) {
+        if (baseResp.status == HttpError.LessCoin.status) {//币不足的弹窗
+            showTopUpDialog()
+        }
+    }
+
+    /**
+     * Property initializers run at construction, so this exists before onCreate registers it; the
+     * dialog is shown each time the value is true and false is ignored.
+     */
+    private val policyObserver = Observer<Boolean> {
+        if (it) {
+            Logger.d("${tag}_appPolicyListener")
+            PolicyDialog().show(this)
+        }
+    }
+
+}

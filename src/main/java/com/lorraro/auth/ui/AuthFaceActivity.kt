@@ -1,0 +1,46 @@
+/*
+ * Shows the face-authentication screen, registered under a router path and drawn without a title
+ * bar. BaseActivity drives its setup: getViewBinding supplies the inflated layout, and
+ * initListener wires the face button through ViewClickUtils.setOnSingleClick to onViewClicked,
+ * while the other lifecycle hooks add nothing.
+ */
+package com.lorraro.auth.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.base.common.util.ViewClickUtils
+import com.mivavik.auth.databinding.AuthActivityFaceBinding
+import com.lorraro.auth.viewmodel.AuthViewModel
+
+@Route(path = "/auth/face")
+class AuthFaceActivity : BaseActivity<AuthActivityFaceBinding, AuthViewModel>() {
+    override fun needTitleBar(): Boolean = false
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): AuthActivityFaceBinding {
+        return AuthActivityFaceBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initListener() {
+        ViewClickUtils.setOnSingleClick(binding.mTvAuthFace) { view: View -> onViewClicked(view) }
+    }
+
+    private fun onViewClicked(view: View) {
+
+    }
+
+    override fun initOther() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun observeData() {
+    }
+
+}

@@ -1,0 +1,39 @@
+/*
+ * Shows category names and colors the selected one green and the rest grey. The choice is made by
+ * comparing selectedPosition with the holder's absolute adapter position, in both D0 and E0.
+ */
+package com.lorraro.curriculum.adapter
+
+import com.base.common.util.TextViewUtil
+import com.business.pack.adapter.BaseAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorraro.curriculum.R
+import com.lorraro.curriculum.bean.HotCourseBean
+
+class HotCourseTypeAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_type_adapter) {
+    /**
+     * -1 matches no adapter position, so while it holds this value every item is drawn grey.
+     */
+    private var selectedPosition: Int = -1
+
+    private fun updateSelectedState(holder: BaseViewHolder) {
+        TextViewUtil.setTextColorRes(
+            holder.getTextView(R.id.hotCourseTypeAdapterTv),
+            if (selectedPosition == holder.absoluteAdapterPosition) R.color.color_00D17A else R.color.color_7C8191
+        )
+    }
+
+    override fun D0(holder: BaseViewHolder, data: HotCourseBean) {
+        TextViewUtil.setText(holder.getTextView(R.id.hotCourseTypeAdapterTv), data.name)
+        updateSelectedState(holder)
+
+    }
+
+    /**
+     * The color is refreshed after the base E0 runs.
+     */
+    override fun E0(holder: BaseViewHolder, data: HotCourseBean) {
+        super.E0(holder, data)
+        updateSelectedState(holder)
+    }
+}

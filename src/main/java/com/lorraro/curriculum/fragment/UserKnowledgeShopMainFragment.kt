@@ -1,0 +1,59 @@
+/*
+ * Shows an organisation's home page: a summary text and a list of summary images. initData only
+ * attaches the image adapter, and setInfo fills both views from an OrgInfoBean. setInfo writes
+ * straight to the binding, so it works only once the view binding exists.
+ */
+package com.lorraro.curriculum.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseFragment
+import com.base.common.util.loadFitWidth
+import com.blankj.utilcode.util.x_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.luck.lib.camerax.utils.DensityUtil
+import com.lorraro.curriculum.R
+import com.lorraro.curriculum.bean.OrgInfoBean
+import com.lorraro.curriculum.databinding.FragmentUserKnowledgeShopMainBinding
+import com.lorraro.curriculum.viewmodel.UserKnowledgeShopMainViewModel
+
+/**
+ * 主页
+ */
+@Route(path = "/knowledgeShop/UserKnowledgeShopMainFragment")
+class UserKnowledgeShopMainFragment :
+    BaseFragment<FragmentUserKnowledgeShopMainBinding, UserKnowledgeShopMainViewModel>() {
+
+    private val imgAdapter = ImageAdapter()
+
+    override fun initData() {
+        binding.listImg.setAdapter(imgAdapter)
+    }
+
+    fun setInfo(bean: OrgInfoBean) {
+        binding.content.text = bean.summary
+        // Each comma-separated piece of summaryImage becomes one image item, in order, and the
+        // pieces are handed to o0 as a mutable list.
+        imgAdapter.o0(bean.summaryImage.split(",").toMutableList())
+    }
+
+    override fun onCreateViewBinding(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): FragmentUserKnowledgeShopMainBinding {
+        return FragmentUserKnowledgeShopMainBinding.inflate(inflater, container, false)
+    }
+
+    private class ImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_knowledge_shop_img) {
+        override fun convert(holder: BaseViewHolder, item: String) {
+            // Every image is loaded to fit a width of x_2.c() minus 32 dp converted to pixels, so
+            // all rows share one target width.
+            holder.getImageView(R.id.image).loadFitWidth(
+                item,
+                x_2.c() - DensityUtil.dip2px(context, 32f)
+            )
+        }
+    }
+}

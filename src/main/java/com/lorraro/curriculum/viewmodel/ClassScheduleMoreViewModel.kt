@@ -1,0 +1,20 @@
+/*
+ * Opens the shared course dialog for a given course from any activity, always passing false as the
+ * boolean argument.
+ */
+package com.lorraro.curriculum.viewmodel
+
+import androidx.fragment.app.FragmentActivity
+import com.base.common.base.BaseViewModel
+import com.business.pack.util.showCourseDialog
+
+/**
+ *
+ * 公开课更多
+ *
+ */
+class ClassScheduleMoreViewModel:BaseViewModel() {
+    fun showCourseMoreDialog(activity: FragmentActivity, courseMainId: String){
+        showCourseDialog(courseMainId, false, activity)
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * Shows one wish's book page: a header with the wish's title, content, avatar, creation time and
+ * day count, then a list of its daily messages, over a cover image from the wish config. initData
+ * starts two independent LiveData requests on WishViewModel, one for the detail keyed by wishId
+ * and one for the config, and each emission rebinds its own part of the screen. The header view is
+ * created once and attached to the adapter, so later detail emissions update it in place.
+ * Confirming the header's ok dialog calls deleteWish, and once that emits the caller gets
+ * RESULT_OK and the page closes.
+ */
+package com.lorraro.faqs.ui.activity
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.base.common.util.ZLExtUtils
+import com.base.common.util.getAppContext
+import com.base.common.util.getResColor
+import com.base.common.util.loadImage
+import com.base.common.util.loadRoundedImage
+import com.base.common.util.onClick
+import com.base.common.util.text
+import com.base.common.view.dialog.ButtonStyle
+import com.base.common.view.dialog.CommonDialog
+import com.business.pack.util.onEvent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorraro.faqs.R
+import com.lorraro.faqs.bean.DailyMessageItem
+import com.lorraro.faqs.bean.WishConfig
+import com.lorraro.faqs.bean.WishDetail
+import com.lorraro.faqs.databinding.WishBookActivityBinding
+import com.lorraro.faqs.databinding.WishBookItemHeadBinding
+import com.lorraro.faqs.viewmodel.WishViewModel
+
+/**
+ * 心愿本
+ */
+@Route(path = "/faqs/WishBookActivity")
+class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() {
+
+    @JvmField
+    @Autowired(name = "id")
+    var wishId: String? = ""
+
+    private val wordAdapter = WishWordAdapter()
+
+    /**
+     * Lazy, so the header is inflated once: initView adds this same root to the adapter and
+     * bindDetail writes into it, whichever runs first.
+     */
+    private val headerBinding by lazy {
+        WishBookItemHeadBinding.inflate(layoutInflater)
+    }
+
+    override fun showTitleBar(): Boolean {
+        return false
+    }
+
+    override fun isStatusBarDarkFont(): Boolean {
+        return true
+    }
+
+    override fun initListener() {
+        binding.ivBack.onClick(::onBackClick)
+    }
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = wordAdapter
+        wordAdapter.addHeaderView(headerBinding.root)
+    }
+
+    override fun getViewBinding(layoutInflater: LayoutInflater): WishBookActivityBinding {
+        return WishBookActivityBinding.inflate(layoutInflater)
+    }
+
+    override fun initData() {
+        onEvent("enter_xinys")
+        // Both observers are tied to this activity's lifecycle. A detail emission rebinds the list
+        // and the header, while a config emission rebinds only the cover.
+        viewModel.getWishDetail(this, wishId ?: "").observe(this) {
+            bindDetail(it)
+        }
+        viewModel.getWishConfig(this, true).observe(this) {
+            bindBookCover(it)
+        }
+    }
+
+    /**
+     * Each row shows one daily message's content and its creation time after a fixed label.
+     */
+    inner class WishWordAdapter : BaseQuickAdapter<DailyMessageItem,BaseViewHolder>(R.layout.wish_item_wish_book) {
+        override fun convert(holder: BaseViewHolder, item: DailyMessageItem) {
+            holder.getTextView(R.id.tvWish).text("${item.content}")
+            holder.getTextView(R.id.tvCreate).text("创建时间：${item.addTime_}")
+        }
+    }
+
+    private fun bindDetail(detail: WishDetail) {
+        wordAdapter.o0(detail.dailyMessage)
+        headerBinding.tvDays.text("累计礼敬 ${detail.dayCount} 天")
+        headerBinding.tvTitle.text(detail.title)
+        headerBinding.tvWish.text(detail.content)
+        headerBinding.ivAvatar.loadRoundedImage(detail.targetImage)
+        headerBinding.tvCreate.text("创建时间：${detail.addTime_}")
+        headerBinding.ivOk.onClick {
+            showUpdateDialog(detail)
+        }
+        // With no daily messages there are no rows below the header, so the header's own empty
+        // text is shown. Otherwise it is hidden.
+        headerBinding.tvEmptyText.isVisible = detail.dailyMessage.isEmpty()
+    }
+
+    private fun showUpdateDialog(detail: WishDetail) {
+        // Status 1 is set only after a successful deleteWish below, so once the wish has ended,
+        // further taps on the ok button do nothing.
+        if (detail.status == 1) {
+            return
+        }
+        val config=CommonDialog.build(getAppContext()) {
+            params.setTitle(getAppContext().getString(com.business.pack.R.string.dialog_default_title))
+            params.setContentGravity(Gravity.CENTER)
+            params.setContent("是否确认恭送归位\n将会结束礼敬“${detail.targetName}”")
+            params.setCancelText(getAppContext().getString(com.business.pack.R.string.cancel))
+            params.setCancelTextColor(getResColor(colorRes = R.color.color_937B6A))
+            params.setConfirmText(getAppContext().getString(com.business.pack.R.string.sure))
+            params.setConfirmGradientColors(
+                arrayListOf(
+                    com.business.pack.R.color.color_D5391E,
+                    com.business.pack.R.color.color_E55D22,
+                    com.business.pack.R.color.color_FF9628
+                )
+            )
+            params.setCancelGradientColors(
+                arrayListOf(
+                    com.business.pack.R.color.color_33D5391E,
+                    com.business.pack.R.color.color_33E55D22,
+                    com.business.pack.R.color.color_33FF9628
+                )
+            )
+            params.setCancelRadius(90)
+            params.setConfirmRadius(90)
+            params.setConfirmTextColor(com.business.pack.R.color.white)
+            params.setCancelTextColor(com.business.pack.R.color.color_937B6A)
+            params.setButtonStyle(ButtonStyle.HORIZONTAL)
+        }
+        onEvent("click_xydc")
+        // On confirm the delete request starts. Only when it emits is the detail marked with
+        // status 1, the caller given RESULT_OK and the activity finished. The lambda returns true
+        // to the dialog right after starting the request.
+        config.setOnConfirmClick {
+            viewModel.deleteWish(
+                this,
+                wishId ?: ""
+            ).observe(this) {
+                detail.status = 1
+                ZLExtUtils.logAnyDebug("还愿成功~")
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+            true
+        }
+        config.showDialog()
+    }
+
+    private fun bindBookCover(config: WishConfig) {
+        // The cover is loaded only when both the config's book and its image are non-null.
+        // Otherwise the layout's own cover stays.
+        config.book?.image?.let {
+            binding.ivCover.loadImage(it)
+        }
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+}

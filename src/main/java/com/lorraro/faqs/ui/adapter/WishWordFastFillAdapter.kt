@@ -1,0 +1,19 @@
+/*
+ * Binds each QuickItem to one row of the wish_item_fast_fill layout by writing the item's value
+ * into its textView through TextViewUtil; WishDailySpeakDialog uses it for its quick-fill grid.
+ */
+package com.lorraro.faqs.ui.adapter
+
+import com.base.common.util.TextViewUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorraro.faqs.R
+import com.lorraro.faqs.bean.QuickItem
+
+class WishWordFastFillAdapter :
+    BaseQuickAdapter<QuickItem, BaseViewHolder>(R.layout.wish_item_fast_fill), g3.i_2 {
+
+    override fun convert(holder: BaseViewHolder, item: QuickItem) {
+        TextViewUtil.setTextValue(holder.getTextView(R.id.textView), item.value)
+    }
+}

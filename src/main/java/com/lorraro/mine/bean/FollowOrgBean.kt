@@ -1,0 +1,11 @@
+/*
+ * Pairs a followed organisation with its follow count and a tab status.
+ */
+package com.lorraro.mine.bean
+
+class FollowOrgBean {
+    var tabStatus: Int = 0
+    var followCount: String = ""
+    var org: Org = Org()
+
+}

@@ -1,0 +1,259 @@
+/*
+ * Drives a settings screen: it fills the account rows from the stored user info and wires the
+ * other rows to logout, account cancellation, upgrade checks, web pages and preference switches.
+ * Developer controls appear only in debug builds. For consultants it subscribes to the view
+ * model's account data, which supplies both the Alipay row's text and the web address that row
+ * opens. Tapping that row sets a waiting flag, so when the page resumes the account data is
+ * observed again to show the latest binding state. Until the first result arrives, the row does
+ * nothing.
+ */
+package com.lorraro.mine.ui.tea
+
+import android.view.LayoutInflater
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.common.base.BaseActivity
+import com.base.common.bean.ZlUserRole
+import com.base.common.util.ActivityStack
+import com.base.common.util.LogSwitchUtil
+import com.base.common.util.SpUtil
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.ZLExtUtils
+import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MkvConstant
+import com.business.pack.util.AmountFormatter
+import com.business.pack.util.CloseSxUtil
+import com.business.pack.util.checkAppVersion
+import com.business.pack.util.getNewVersion
+import com.business.pack.util.openWebPage
+import com.lorraro.mine.R
+import com.lorraro.mine.databinding.AssistantSettingActivityLayoutBinding
+import com.lorraro.mine.ui.MineCommActivity
+import com.lorraro.mine.viewmodel.TeaSettingViewModel
+
+/**
+ * 系统设置
+ */
+@Route(path = "/mine/assistantSettingActivity")
+class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBinding, TeaSettingViewModel>()
+{
+
+    /**
+     * Read once when the activity is created, so a later role change is not seen by this screen.
+     * Only this value decides whether account data is observed.
+     */
+    private val isConsultant =
+        MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+
+    private val isSpIsOrg = MkvConstant.getSpIsOrg()
+    /**
+     * Null until observeAccount delivers a result, so the Alipay row's click does nothing for
+     * non-consultants and before the first result.
+     */
+    private var mBindAccountUrl: String? = null
+    // 正在等待返回刷新支付宝
+    private var mIsWaitingForResult = false
+
+    override fun initOther()
+    {
+
+    }
+
+    override fun initData()
+    {
+        // Requires stored user info: if getUserInfo returns null, the non-null assertion throws a
+        // NullPointerException.
+        val userInfo = MkvConstant.getUserInfo()!!
+        mBinding.idSettingView.setRightTitle(userInfo.id)
+        mBinding.phoneSettingView.setRightTitle(userInfo.phone)
+    }
+
+    override fun initEvents()
+    {
+        //退出登录
+        ViewClickUtils.setOnClick(mBinding.logoutButton) { _ ->
+            viewModel.logout()
+        }
+
+        // 注销账号
+        ViewClickUtils.setOnClick(mBinding.cancelSettingView, action = { _ ->
+            viewModel.cancelAccount(this)
+        })
+        // 升级
+        ViewClickUtils.setOnClick(mBinding.updateSettingView, action = { _ ->
+            checkAppVersion(isUser = true, update = {
+                updateUpdateSettingView()
+            })
+        })
+        //切换域名：
+
+        ViewClickUtils.setOnClick(mBinding.updateNetSet, action = { _ ->
+            //切换域名  切换环境
+            HttpsConfig.showSwitchDialog()
+        })
+
+        //切换渠道：
+
+        ViewClickUtils.setOnClick(mBinding.updateChannelSet, action = { _ ->
+            // 切换渠道
+            HttpsConfig.showChangeChanelDialog()
+        })
+        //内容人规范
+
+        ViewClickUtils.setOnClick(mBinding.teacherAgreeSettingView, action = { _ ->
+            openWebPage(false, HttpsConfig.getTeacherAgreementH5())
+
+        })
+
+        //平台创作规则
+        ViewClickUtils.setOnClick(mBinding.zlLinkSettingView, action = { _ ->
+            openWebPage(false, HttpsConfig.platformRule)
+        })
+
+        // 关闭私信
+        mBinding.closeSx.setOnSwitchListener { isOpen ->
+            SpUtil.putBoolean("isCloseSx", isOpen)
+            CloseSxUtil.setCloseSx(isOpen)
+            true
+        }
+        // 私信用户列表
+        ViewClickUtils.setOnClick(mBinding.setUserList, action = { _ ->
+            openWebPage(false, HttpsConfig.userIcListUrl)
+        })
+
+        //    个性化推荐
+        mBinding.setPersonalized.setOnSwitchListener { isOpen ->
+            SpUtil.putBoolean("personalized", isOpen)
+            true
+        }
+
+        //    支付宝账户
+        ViewClickUtils.setOnClick(mBinding.aLiPaySettingView, action = { _ ->
+            // 标记正在等待返回，然后跳转页面
+            mBindAccountUrl?.let {
+                // Set before leaving, so onPageResume knows the return came from this page and
+                // refreshes the binding state once.
+                mIsWaitingForResult = true
+                openWebPage(false, it)
+            }
+        })
+
+        //    日志开关
+        mBinding.logSet.setOnSwitchListener { _ ->
+            LogSwitchUtil.toggleLog()
+            true
+        }
+
+        mBinding.mineSReferralCodeMiv.setVisibility(View.GONE)
+        //推广码
+        ViewClickUtils.setOnClick(mBinding.mineSReferralCodeMiv, action = { _ ->
+            MineCommActivity.openReferralCode(this)
+        })
+
+        ViewClickUtils.setOnClick(mBinding.mineSReplyMiv, action = { _ ->
+            MineCommActivity.openReply(this)
+        })
+
+    }
+
+    override fun initViews()
+    {
+        setTitleRes(R.string.setting_title)
+        // The private-message and log switch states are restored only on this branch; in other
+        // builds debugLayout is hidden instead.
+        if (ZLExtUtils.isDebugMode())
+        {
+            mBinding.debugLayout.visibility = View.VISIBLE
+            mBinding.updateNetSet.setRightTitle(HttpsConfig.getDevType())
+            mBinding.updateChannelSet.setRightTitle(ActivityStack.channelName())
+
+            // Defaults to true when the key was never written; the switch listener in initEvents
+            // writes the same key.
+            mBinding.closeSx.setSwitchIsOpen(SpUtil.getBoolean("isCloseSx", true))
+            CloseSxUtil.bind(mBinding.closeSx)
+            mBinding.logSet.setSwitchIsOpen(LogSwitchUtil.isLogOpen())
+        }
+        else
+        {
+            mBinding.debugLayout.visibility = View.GONE
+        }
+        // Restored in every build, defaulting to on when the key has never been stored.
+        mBinding.setPersonalized.setSwitchIsOpen(SpUtil.getBoolean("personalized", true))
+
+        updateUpdateSettingView()
+        mBinding.tvCopyRight.setText(HttpsConfig.getCopyRight())
+    }
+    @Suppress("UNUSED_EXPRESSION")
+    override fun initObserver()
+    {
+        // Only consultants subscribe to account data, so for other roles mBindAccountUrl stays
+        // null.
+        if (isConsultant)
+        {
+            observeAccount()
+        }
+    }
+
+    private fun updateUpdateSettingView()
+    {
+        // A non-empty name means a newer package exists, for example "2.1.0" is shown with a red
+        // dot; null or "" falls back to the current version with no red dot.
+        val mVersionName = getNewVersion()
+        // 有新包
+        if (!mVersionName.isNullOrEmpty())
+        {
+            mBinding.updateSettingView.setRightTitle(mVersionName)
+            mBinding.updateSettingView.setRedPoint(View.VISIBLE)
+        }
+        else
+        {
+            mBinding.updateSettingView.setRightTitle(ActivityStack.defaultVersion())
+            mBinding.updateSettingView.setRedPoint(View.GONE)
+        }
+
+    }
+
+    override fun onPageResume()
+    {
+        super.onPageResume()
+        // 从 H5 返回：重新拉取最新绑定状态
+        if (mIsWaitingForResult)
+        {
+            // Cleared first, so a later resume without visiting the page does not start another
+            // subscription.
+            mIsWaitingForResult = false
+            observeAccount()
+        }
+    }
+
+    override fun isSwipeBackEnabled(): Boolean = false
+
+    private fun observeAccount()
+    {
+        // Each call registers a new observer with this activity as lifecycle owner; the latest
+        // result overwrites the stored URL and the row's display.
+        viewModel.login().observe(this) { accountInfo ->
+            // 保存 H5 绑定地址，供支付宝账户项跳转使用
+            mBindAccountUrl = accountInfo.bindAccountUrl
+            // 支付宝绑定状态展示
+            mBinding.aLiPaySettingView.setShowArrow(!accountInfo.cash_a)
+            AmountFormatter.setViewVisible(mBinding.aLiPaySettingView, !accountInfo.cash_a)
+            // For a bound account it shows account_, or an empty string when account is null, with
+            // no arrow; when unbound it shows the unbind text with an arrow.
+            mBinding.aLiPaySettingView.setRightTitle(if (accountInfo.cash_a)
+            {
+                accountInfo.account?.account_ ?: ""
+            }
+            else
+            {
+                getString(R.string.mine_unbind)
+            })
+        }
+
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): AssistantSettingActivityLayoutBinding
+    {
+        return AssistantSettingActivityLayoutBinding.inflate(layoutInflater)
+    }
+}

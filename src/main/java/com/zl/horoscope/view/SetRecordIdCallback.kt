@@ -1,0 +1,13 @@
+/*
+ * Stateless callback object that accepts a nullable record and a nullable BaZiChart and does
+ * nothing.
+ */
+package com.zl.horoscope.view
+
+import com.business.pack.bean.RecordListBean
+import bazi.BaZiChart
+
+internal object SetRecordIdCallback : (RecordListBean?, BaZiChart?) -> Unit {
+    override operator fun invoke(p1: RecordListBean?, p2: BaZiChart?) {
+    }
+}

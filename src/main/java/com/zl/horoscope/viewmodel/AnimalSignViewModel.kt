@@ -1,0 +1,30 @@
+/*
+ * Fetches the animal-sign bean for a given moment through the horoscope API and returns a
+ * single-event live value that the request fills in later.
+ */
+package com.zl.horoscope.viewmodel
+
+import api.HoroscopeApi
+import com.base.common.livedatabus.SingleLiveData
+import com.base.common.net.RetrofitManger
+import com.base.common.net.request
+import com.base.common.util.DateUtil
+import com.business.pack.viewmodel.AppViewModel
+import com.zl.horoscope.bean.AnimalSignBean
+
+class AnimalSignViewModel : AppViewModel() {
+
+    /**
+     * The time is formatted as year-month-day hours:minutes:seconds before it is sent. On error,
+     * nothing is ever posted, so the returned value stays empty.
+     */
+    fun loadAnimalSign(time: Long): SingleLiveData<AnimalSignBean> {
+        val data = SingleLiveData<AnimalSignBean>()
+        val api = RetrofitManger.getApi(HoroscopeApi::class.java)
+        addDisposable(
+            api?.getAnimalSign(DateUtil.formatTime(time, "yyyy-MM-dd HH:mm:ss"))
+                .request(SignResultCallback(data))
+        )
+        return data
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Reward option with name, icon, url, productId, coin and a selected flag that starts false.
+ */
+package com.zl.message.data
+
+import t7.c_2
+
+class RewardBean {
+    @JvmField
+    var name: String? = null
+    @JvmField
+    var icon: String? = null
+    @JvmField
+    var url: String? = null
+
+    @c_2("id")
+    @JvmField
+    var productId: String? = null
+
+    @c_2("price_")
+    @JvmField
+    var coin: String? = null
+    @JvmField
+    var selected = false
+    override fun toString(): String {
+        return "RewardBean(productId=$productId, coin=$coin)"
+    }
+}

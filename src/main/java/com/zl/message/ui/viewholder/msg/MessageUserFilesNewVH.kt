@@ -1,0 +1,152 @@
+/*
+ * Renders a message whose attachment carries a list of user records as up to two tappable cards.
+ * inflateContentView caches the card views and sets the arrow visibility from the audit switch.
+ * bindContentView then fills the files2Cl card from the first record, and fills the files1Cl card
+ * from the second record when there is one. When there is no second record, it hides files1Cl and
+ * the divider. Each card's click opens the record page for its own record's id. The cached fields
+ * stay null until inflateContentView runs, and every later access goes through safe calls.
+ */
+package com.zl.message.ui.viewholder.msg
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.base.common.util.DateUtil
+import com.base.common.util.ImageLoader
+import com.base.common.util.ViewClickUtils
+import com.business.pack.activity.openUserRecordPage
+import com.business.pack.config.AuditConfig
+import com.business.pack.config.Config
+import com.zl.message.R
+import com.zl.message.attachment.MsgUserFilesAttachment
+import com.zl.message.data.UserRecordBean
+import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
+import com.zl.message.view.recyclerview.holder.BaseViewHolder
+import java.util.Date
+
+class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
+    MsgBaseVHolder(adapter) {
+
+    private var dateTv: TextView? = null
+    private var date1Tv: TextView? = null
+    private var nameTv: TextView? = null
+    private var name1Tv: TextView? = null
+    private var sexIv: ImageView? = null
+    private var sex1Iv: ImageView? = null
+    private var files1Cl: View? = null
+    private var files2Cl: View? = null
+    private var splitView: View? = null
+
+    /**
+     * GONE rather than INVISIBLE, so a single-record message collapses the second card and divider
+     * without leaving a gap.
+     */
+    private fun hideItem() {
+        splitView?.visibility = View.GONE
+        files1Cl?.visibility = View.GONE
+    }
+
+    // "女" marks a female record; anything else shows the male icon
+    private fun showSex(sex: String?, sexIv: ImageView?) {
+        if (TextUtils.equals("女", sex)) {
+            ImageLoader.loadResource(context, R.drawable.msg_icon_female, sexIv)
+        } else {
+            ImageLoader.loadResource(context, R.drawable.msg_icon_male, sexIv)
+        }
+    }
+
+    private fun toUserRecordPage(id: String) {
+        openUserRecordPage(id)
+    }
+
+    override fun bindContentView() {
+        if (msg?.attachment is MsgUserFilesAttachment) {
+            val attachment = msg?.attachment as MsgUserFilesAttachment
+            attachment.userRecords?.let { it ->
+                files1Cl?.setOnClickListener(null)
+
+                val t1 = it[0]
+                var t2: UserRecordBean? = null
+                // files2Cl always carries the first record, so it is made visible on every bind,
+                // including after a recycled state.
+                files2Cl?.visibility = View.VISIBLE
+                // For example, one record calls hideItem, and t2 stays null so the second-card
+                // block is skipped. Three records show only indices 0 and 1, and the rest are
+                // ignored.
+                if (it.size <= 1) {
+                    hideItem()
+                } else {
+                    files1Cl?.visibility = View.VISIBLE
+                    splitView?.visibility = View.VISIBLE
+                    t2 = it[1]
+                }
+
+                files2Cl?.let { v ->
+                    ViewClickUtils.setOnSafeClickListener(v) {
+                        toUserRecordPage(t1.id)
+                    }
+                }
+
+                // The date pattern comes from resources and falls back to an empty pattern when
+                // context is null.
+                val format = context?.getString(R.string.msg_files_time_str) ?: ""
+                name1Tv?.text = t1.nickname
+                // Lunar birthdays go through formatLunar. Otherwise birthdayTime is used as
+                // milliseconds with the resource pattern.
+                if (t1.isLunarCalendar) {
+                    date1Tv?.text = DateUtil.formatLunar(t1.birthdayTime)
+                } else {
+                    val date = DateUtil.formatDate(Date(t1.birthdayTime).time, format)
+                    date1Tv?.text = date
+                }
+                showSex(t1.gender, sex1Iv)
+
+                if (t2 != null) {
+                    files1Cl?.let { v ->
+                        ViewClickUtils.setOnSafeClickListener(v) {
+                            // t2 is a captured var, so Kotlin cannot smart-cast it inside the
+                            // lambda, and it is null-checked again here.
+                            t2?.let { u -> toUserRecordPage(u.id) }
+                        }
+                    }
+                    nameTv?.text = t2.nickname
+                    if (t2.isLunarCalendar) {
+                        dateTv?.text = DateUtil.formatLunar(t2.birthdayTime)
+                    } else {
+                        val date = DateUtil.formatDate(Date(t2.birthdayTime).time, format)
+                        dateTv?.text = date
+                    }
+                    showSex(t2.gender, sexIv)
+                }
+            }
+        }
+    }
+
+    override val contentResId: Int
+        get() = R.layout.msg_item_user_files_new
+
+    override fun inflateContentView(holder: BaseViewHolder) {
+        sexIv = holder.getView<ImageView>(R.id.msg_item_user_files_sex_iv)
+        sex1Iv = holder.getView<ImageView>(R.id.msg_item_user_files_sex_1_iv)
+        nameTv = holder.getView<TextView>(R.id.msg_item_user_files_name_tv)
+        name1Tv = holder.getView<TextView>(R.id.msg_item_user_files_name_1_tv)
+        splitView = holder.getView<View>(R.id.msg_item_user_files_split)
+        dateTv = holder.getView<TextView>(R.id.msg_item_user_files_date_tv)
+        date1Tv = holder.getView<TextView>(R.id.msg_item_user_files_date_1_tv)
+        files1Cl = holder.getView<View>(R.id.msg_item_user_files_1_cl)
+        files2Cl = holder.getView<View>(R.id.msg_item_user_files_2_cl)
+
+        val arrow1Iv = holder.getView<ImageView>(R.id.msg_item_user_files_1_arrow)
+        val arrow2Iv = holder.getView<ImageView>(R.id.msg_item_user_files_2_arrow)
+        // INVISIBLE keeps the arrows' space, so the card layout does not shift when the audit
+        // switch is off.
+        if (AuditConfig.isOpen(Config.ARCHIVES_SHOW)) {
+            arrow1Iv.visibility = View.VISIBLE
+            arrow2Iv.visibility = View.VISIBLE
+        } else {
+            arrow1Iv.visibility = View.INVISIBLE
+            arrow2Iv.visibility = View.INVISIBLE
+        }
+    }
+}
