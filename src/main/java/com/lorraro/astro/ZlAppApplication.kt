@@ -8,7 +8,13 @@ package com.lorraro.astro
 
 import androidx.lifecycle.Observer
 import com.base.common.net.BaseResp
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.basePath
+import com.base.common.util.isDebugMode
+import com.base.common.util.setDebugMode
+import com.base.common.util.setFullscreen
+import com.base.common.util.setLandscape
+import com.base.common.util.setPortrait
+import com.base.common.util.setToastEnabled
 import com.blankj.utilcode.util.t_2
 import com.business.pack.application.MainApplication
 import com.business.pack.config.HttpError
@@ -24,12 +30,12 @@ class ZlAppApplication : MainApplication() {
     private val tag = "ZlAppApplicationClass"
 
     override fun onCreate() {
-        ZLExtUtils.isToastEnabled = false
-        ZLExtUtils.isLandscape = true
-        ZLExtUtils.isPortrait = false
-        ZLExtUtils.isFullscreen = false
-        ZLExtUtils.setBasePath("2.1.2.1")
-        ZLExtUtils.setDebugMode(false)
+        setToastEnabled(false)
+        setLandscape(true)
+        setPortrait(false)
+        setFullscreen(false)
+        basePath = "2.1.2.1"
+        setDebugMode(false)
         // Removing the observer before observeForever leaves exactly one registration of
         // policyObserver, even if this code runs again.
         getAppPolicyAgreeLiveData().removeObserver(policyObserver)
@@ -39,7 +45,7 @@ class ZlAppApplication : MainApplication() {
             initDebugTools()
             // With setDebugMode(false) above, this picks 8 unless the base onCreate changes the
             // mode in between.
-            IjkPlayerManager.setLogLevel(if (ZLExtUtils.isDebugMode()) 6 else 8)
+            IjkPlayerManager.setLogLevel(if (isDebugMode()) 6 else 8)
             PlayerFactory.setPlayerManager(Exo2PlayerManager::class.java)
         }
     }

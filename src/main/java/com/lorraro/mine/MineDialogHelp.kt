@@ -10,7 +10,7 @@ package com.lorraro.mine
 import android.content.Context
 import android.view.LayoutInflater
 
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.onClick
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
@@ -84,7 +84,7 @@ fun showCommonHalfTag(
             if (!mAdapter.data[position].isSelect) {
                 //最多能选几个
                 if (!maxTag.isNullOrEmpty())
-                    ZLExtUtils.showToast(maxTag)
+                    showToast(maxTag)
                 return@u0
             } else {
                 //允许取消
@@ -124,7 +124,7 @@ fun showCommonHalfTag(
             commonDialog.dismissDialog()
             blockBtn.invoke(resultTagTmp)
         } else {
-            ZLExtUtils.showToast(minToast)
+            showToast(minToast)
         }
         true
     }

@@ -18,7 +18,7 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
-import api.PayApi
+import com.lorraro.pay.api.PayApi
 import com.alipay.sdk.app.PayTask
 import com.base.common.bean.PayStatusBean
 import com.base.common.dialog.LoadingDialog
@@ -33,7 +33,8 @@ import com.base.common.util.PayManager
 import com.base.common.util.ShareUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
+import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -79,7 +80,7 @@ object PayUtil {
                     // resultStatus goes through StringUtil.toNumberString and is then parsed, so a
                     // status of "9000" gives 9000 and takes the success branch below.
                     val resultCode = Integer.parseInt(StringUtil.toNumberString(aliPayResult.resultStatus))
-                    if (ZLExtUtils.isDebugMode()) {
+                    if (isDebugMode()) {
                         Logger.debug("aliPay_code:${resultCode}")
                         Logger.debug("aliPay_obj:${msg.obj}")
                     }
@@ -97,17 +98,17 @@ object PayUtil {
                         // The success message is shown only for APP style, so H5 payments stay
                         // silent.
                         if (PayManager.getPayStyle() == "APP")
-                            ZLExtUtils.logAnyDebug(R.string.pay_success)
+                            logAnyDebug(R.string.pay_success)
                     } else {
                         payStatusObserver.postValue(orderPayStatus)
                         //支付失败
-                        if (ZLExtUtils.isDebugMode()) {
+                        if (isDebugMode()) {
                             // A reason for each status code is shown only when
-                            // ZLExtUtils.isDebugMode() is true. Otherwise only the generic failure
+                            // isDebugMode() is true. Otherwise only the generic failure
                             // text appears, and only for APP style.
                             when (resultCode) {
                                 5000 -> {
-                                    ZLExtUtils.logAnyDebug("3秒内快速发起了多次支付授权调用，请稍后重试！")
+                                    logAnyDebug("3秒内快速发起了多次支付授权调用，请稍后重试！")
                                 }
 
                                 4000 -> {
@@ -115,20 +116,20 @@ object PayUtil {
                                     // result payload.
                                     val aliPayError =
                                         parseAliPayErrorMsg(aliPayResult.memo, aliPayResult.result, msg.obj)
-                                    ZLExtUtils.logAnyDebug(aliPayError)
+                                    logAnyDebug(aliPayError)
                                 }
 
                                 4001 -> {
-                                    ZLExtUtils.logAnyDebug("请安装支付宝")
+                                    logAnyDebug("请安装支付宝")
                                 }
 
                                 else -> {
-                                    ZLExtUtils.logAnyDebug(R.string.pay_fail)
+                                    logAnyDebug(R.string.pay_fail)
                                 }
                             }
                         } else {
                             if (PayManager.getPayStyle() == "APP")
-                                ZLExtUtils.logAnyDebug(R.string.pay_fail)
+                                logAnyDebug(R.string.pay_fail)
                         }
                     }
                     // The shared PayManager state is reset after every Alipay result, success or
@@ -517,7 +518,7 @@ object PayUtil {
                     payStatusObserver.postValue(orderPayStatus)
                     // The success message is skipped for H5 style.
                     if (getPayStyle != "H5") {
-                        ZLExtUtils.logAnyDebug(R.string.pay_success)
+                        logAnyDebug(R.string.pay_success)
                     }
                     reportPayResult("灵玉", "成功")
                     PayManager.setPayStyle("APP")

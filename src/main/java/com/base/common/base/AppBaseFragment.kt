@@ -159,8 +159,8 @@ abstract class AppBaseFragment : Fragment() {
         // the chain runs without it. statusBarDarkFont() is applied in both cases.
         if (transparentStatusBar()) {
             getTitleBar()?.apply {
-                ImmersionBar.with(this@AppBaseFragment).q0(this).o0(statusBarDarkFont()).H()
-            } ?: ImmersionBar.with(this@AppBaseFragment).o0(statusBarDarkFont()).H()
+                ImmersionBar.with(this@AppBaseFragment).titleBar(this).statusBarDarkFont(statusBarDarkFont()).init()
+            } ?: ImmersionBar.with(this@AppBaseFragment).statusBarDarkFont(statusBarDarkFont()).init()
         }
         if (!isLazyInit()) {
             setup()

@@ -14,25 +14,25 @@ object BasePlatformParams {
     private const val AD_SYS_APP_ID = "YOUR_AD_APP_ID"
     private const val AD_SYS_APP_SECRET = "YOUR_AD_APP_SECRET"
 
-    private const val clSyAppId = "YOUR_CL_SY_APP_ID"
+    private const val CL_SY_APP_ID = "YOUR_CL_SY_APP_ID"
 
-    fun getEncode(): Boolean = IS_ENCODE
-    fun getWeChatAppId(): String = WECHAT_APP_ID             // 友盟分享所需参数
-    fun getAdSecret(): String = AD_SYS_APP_SECRET
-    fun getAdAppId(): String = AD_SYS_APP_ID
+    val encode: Boolean get() = IS_ENCODE
+    val weChatAppId: String get() = WECHAT_APP_ID             // 友盟分享所需参数
+    val adSecret: String get() = AD_SYS_APP_SECRET
+    val adAppId: String get() = AD_SYS_APP_ID
 
-    fun getClSyAppId(): String = clSyAppId
+    val clSyAppId: String get() = CL_SY_APP_ID
 
     /**
      * Chosen once at object initialization from isDebug, so debug and release builds report under
      * separate keys.
      */
     private val yMKey = if (isDebug) "YOUR_UMENG_DEBUG_KEY" else "YOUR_UMENG_RELEASE_KEY"
-    fun getYmKey() = yMKey         // 友盟初始化
+    val ymKey get() = yMKey         // 友盟初始化
 
     /**
      * Same rule as the analytics key: fixed at first access to this object, split by isDebug.
      */
     private val buglyAppId = if (isDebug) "YOUR_BUGLY_DEBUG_ID" else "YOUR_BUGLY_RELEASE_ID"
-    fun getBugLyId(): String = buglyAppId       //Bugly应用ID
+    val bugLyId: String get() = buglyAppId       //Bugly应用ID
 }

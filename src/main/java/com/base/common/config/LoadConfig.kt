@@ -32,7 +32,7 @@ class LoadConfig(private var binding: LayoutDataViewBinding? = null) {
      * 按所在Activity的配置初始化各视图
      */
     fun bindFragment(fragment: Fragment) {
-        (fragment.activity as? BaseActivity)?.let { activity ->
+        (fragment.activity as? BaseActivity<*, *>)?.let { activity ->
             val activityMap = activity.loadConfig.map
             // Only view types the activity configured are inflated here, so a fragment inherits
             // exactly the activity's set.

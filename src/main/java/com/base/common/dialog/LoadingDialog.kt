@@ -10,7 +10,7 @@ import com.util.pack.R
  * Content comes only from NetConfig.loadingSet; when it is null the dialog shows no layout, and
  * any exception during setup is swallowed.
  */
-class LoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog) {
+open class LoadingDialog(context: Context) : Dialog(context, R.style.loading_dialog) {
     init {
         try {
             //加载自定义的布局到loading中

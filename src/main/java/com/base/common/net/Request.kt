@@ -8,16 +8,17 @@ import com.base.common.dialog.LoadingDialog
 import com.base.common.util.toJson2
 import com.blankj.utilcode.util.ActivityUtils
 import com.elvishew.xlog.XLog
-import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
-import com.trello.rxlifecycle4.LifecycleTransformer
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
+import com.trello.rxlifecycle3.LifecycleTransformer
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
-fun <T> Observable<T>.progressRequest(
+fun <T : Any> Observable<T>.progressRequest(
     callback: OnResultCallback<T>? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
@@ -25,7 +26,7 @@ fun <T> Observable<T>.progressRequest(
     LoadingDialog(this).apply { show() }
 },showSuccessMsgToast, showFailMsgToast)
 
-fun <T> Observable<T>.request(
+fun <T : Any> Observable<T>.request(
     callback: OnResultCallback<T>? = null,
     dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
@@ -43,7 +44,7 @@ fun <T> Observable<T>.request(
     return s
 }
 
-fun <T> Observable<T>.bindLifecycleRequest(
+fun <T : Any> Observable<T>.bindLifecycleRequest(
     lifecycleOwner: LifecycleOwner?,
     callback: OnResultCallback<T>? = null,
     showLoadingDialog: Boolean = false,
@@ -68,7 +69,7 @@ fun <T> Observable<T>.bindLifecycleRequest(
     // With a null lifecycle owner no transformer is passed, and the subscription is not tied to
     // any lifecycle.
     RetrofitManger.getInstance().toSubscribe(this, s,
-        lifecycleOwner?.let { AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<Any>() }
+        lifecycleOwner?.let { AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<T>() }
     )
     return s
 }
@@ -76,7 +77,7 @@ fun <T> Observable<T>.bindLifecycleRequest(
 /**
  * 绑定可以自动销毁的 LiveData
  */
-fun <T> Observable<T>.liveDataRequest(
+fun <T : Any> Observable<T>.liveDataRequest(
     lifecycleOwner: LifecycleOwner? = null,
     showLoadingDialog: Boolean = false,
     loadingDialogCancelable: Boolean = false,
@@ -112,8 +113,8 @@ fun <T> Observable<T>.liveDataRequest(
             }, null, showSuccessMsgToast, showFailMsgToast, loadingDialogCancelable)
             RetrofitManger.getInstance().toSubscribe(this@liveDataRequest, s,
                 lifecycleOwner?.let {
-                    // The transformer is cast to the Any-typed form that toSubscribe takes.
-                    AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<Any>() as LifecycleTransformer<Any>?
+                    // The transformer is typed to the request, as toSubscribe takes it.
+                    AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<T>()
                 }
             )
         }
@@ -182,4 +183,4 @@ fun getRequestBody(hashMap:HashMap<String, Any>?) = getRequestBody("application/
 /**
  * The map is serialized to JSON and sent with the given media type string.
  */
-fun getRequestBody(mediaType: String, hashMap:HashMap<String, Any>?) : RequestBody = RequestBody.create(MediaType.parse(mediaType), toJson2(hashMap))
+fun getRequestBody(mediaType: String, hashMap:HashMap<String, Any>?) : RequestBody = toJson2(hashMap).toRequestBody(mediaType.toMediaTypeOrNull())

@@ -2,7 +2,7 @@ package com.base.common.net
 
 import com.base.common.net.cook.CookieManger
 import com.base.common.util.isDebug
-import com.trello.rxlifecycle4.LifecycleTransformer
+import com.trello.rxlifecycle3.LifecycleTransformer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -65,7 +65,7 @@ class RetrofitManger {
      * A null observable is ignored. Work runs on the io scheduler and results arrive on the
      * Android main thread.
      */
-    fun <T> toSubscribe(o: Observable<T>?, s: MyDisposableObserver<T>, transform: LifecycleTransformer<T>? = null) {
+    fun <T : Any> toSubscribe(o: Observable<T>?, s: MyDisposableObserver<T>, transform: LifecycleTransformer<T>? = null) {
         if (o == null) {
             return
         }
@@ -115,7 +115,9 @@ class RetrofitManger {
         /**
          * 全局唯一单例对象
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitManger() }
+        private val manager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitManger() }
+        @JvmStatic
+        fun getInstance(): RetrofitManger = manager
         //超时
         private const val DEFAULT_TIMEOUT = 30
 
@@ -123,7 +125,7 @@ class RetrofitManger {
          * Returns null when init has not yet created the Retrofit instance.
          */
         fun <T> getApi(clazz: Class<T>): T? {
-            return instance.retrofit?.create(clazz)
+            return manager.retrofit?.create(clazz)
         }
     }
 }

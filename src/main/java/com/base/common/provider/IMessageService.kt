@@ -17,9 +17,6 @@ import com.base.common.base.ActivityPluginLayout
 import com.base.common.bean.MsgUnreadCount
 import com.base.common.bean.RespResult
 
-import message.MessageHandler
-import message.MessageSession
-
 /**
 * 消息服务接口。
 *
@@ -59,12 +56,12 @@ interface IMessageService : IProvider {
     /**
      * 绑定消息会话
      */
-    fun bindMessageSession(session: MessageSession, bind: Boolean)
+    fun bindMessageSession(session: OnlineStateObserver, bind: Boolean)
 
     /**
      *  注册通信事件
      */
-    fun registerMessageHandler( message: MessageHandler, enable: Boolean)
+    fun registerMessageHandler( message: CustomMessageListener, enable: Boolean)
 
     /**
      * Returns a LiveData of RespResult carrying a String for the message picked by msgId together

@@ -15,7 +15,7 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 private const val logTag = "DeviceUtilClass"
-private var phoneBrand = ""
+private var phoneBrandCache = ""
 private var androidId = ""
 private var deviceId = ""
 private var oaId = ""
@@ -193,7 +193,7 @@ fun getUuid2(): String {
 
 private fun getTimeUuId(): String {
     return try {
-        var c13 = (getCurrentTime() + getChar(13)).trim()
+        var c13 = (getCurrentTime().toString() + getChar(13)).trim()
         try {
             // Past 25 chars the two halves are interleaved. For 26 chars, ln is 13 and the order
             // is 0,13,1,14,... With an odd length the last char is dropped.
@@ -321,31 +321,31 @@ fun getPhoneBrand(): String {
         // This returns a new random MD5 on each call, with nothing cached.
         return getUuIdMd5()
     } else {
-        if (phoneBrand == "") {
+        if (phoneBrandCache == "") {
             val sqlPhoneName = getStringMk("AppPhoneName")
             if (TextUtils.isEmpty(sqlPhoneName)) {
                 try {
                     // The value is the first FINGERPRINT segment, then "_", then the model with
                     // separators removed.
-                    phoneBrand = Build.FINGERPRINT.split("/")[0].trim() + "_" + getDeviceModel()
+                    phoneBrandCache = Build.FINGERPRINT.split("/")[0].trim() + "_" + getDeviceModel()
                         .replace("-", "").replace("/", "").replace(":", "").replace(".", "")
                         .replace("=", "").replace("\\", "").replace("+", "").trim()
                 } catch (e: Exception) {
                     toLog(e, logTag)
                 }
                 // "_" alone means both parts were empty, and it is treated as no value.
-                if (phoneBrand == "_") {
-                    phoneBrand = ""
+                if (phoneBrandCache == "_") {
+                    phoneBrandCache = ""
                 }
                 // An empty name is not stored, so the next call rebuilds it.
-                if (phoneBrand != "") {
-                    putMk("AppPhoneName", phoneBrand)
+                if (phoneBrandCache != "") {
+                    putMk("AppPhoneName", phoneBrandCache)
                 }
             } else {
-                phoneBrand = sqlPhoneName
+                phoneBrandCache = sqlPhoneName
             }
         }
-        return phoneBrand
+        return phoneBrandCache
     }
 }
 

@@ -24,7 +24,7 @@ fun startMarket(mContext: Context?, packageName: String?): Boolean {
     try {
         val brand = getDeviceBrand()
         if (brand != null && !TextUtils.isEmpty(brand)) {
-            val marketPackageName = getBrandName(brand.toUpperCase(Locale.getDefault()))
+            val marketPackageName = getBrandName(brand.uppercase(Locale.getDefault()))
             // With no market mapped to the brand, Baidu and then Tencent's store are tried; if
             // neither is installed, the empty or null package is used below.
             if (marketPackageName == null || "" == marketPackageName) {

@@ -523,8 +523,8 @@ fun TextView.tvSetRetractText(string: String?, retractLengthInt: Int) {
 
 fun getStrAndColor(str: String, color: String): StrAndColor {
     val strAndColor = StrAndColor()
-    strAndColor.setStr(str)
-    strAndColor.setColor(color)
+    strAndColor.str = str
+    strAndColor.color = color
     return strAndColor
 }
 
@@ -532,10 +532,10 @@ fun getHtmlText(vararg strAndColor: StrAndColor): String {
     var allStr = ""
     strAndColor.forEach {
         // Values are inserted as raw HTML, so any markup inside getStr() is interpreted as markup.
-        allStr += if (TextUtils.isEmpty(it.getColor()))
-            "<font>${it.getStr()}</font>"
+        allStr += if (TextUtils.isEmpty(it.color))
+            "<font>${it.str}</font>"
         else
-            "<font color = '${it.getColor()}'>${it.getStr()}</font>"
+            "<font color = '${it.color}'>${it.str}</font>"
     }
     return allStr
 }
@@ -573,27 +573,27 @@ fun TextView.tvSetTextColors(allStr: String, colors: Int, strData: String, strCo
     if (sz.size == 2) {
         tvSetTextColors(
             StrAndColor().apply {
-                setStr(sz[0])
-                setColor(getHexColor(strColor))
+                str = sz[0]
+                color = getHexColor(strColor)
             },
             StrAndColor().apply {
-                setStr(strData)
-                setColor(getHexColor(strColor))
+                str = strData
+                color = getHexColor(strColor)
             },
             StrAndColor().apply {
-                setStr(sz[1])
-                setColor(getHexColor(colors))
+                str = sz[1]
+                color = getHexColor(colors)
             }
         )
     } else if (sz.isNotEmpty()) {
         tvSetTextColors(
             StrAndColor().apply {
-                setStr(sz[0])
-                setColor(getHexColor(colors))
+                str = sz[0]
+                color = getHexColor(colors)
             },
             StrAndColor().apply {
-                setStr(strData)
-                setColor(getHexColor(strColor))
+                str = strData
+                color = getHexColor(strColor)
             }
         )
     }

@@ -30,7 +30,7 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.FileUtils
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.layout.ShapeRecyclerView
@@ -38,7 +38,8 @@ import com.hjq.shape.layout.ShapeRelativeLayout
 import com.hjq.shape.view.ShapeImageView
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
-import formatfactory.FormatterFactory
+import com.elvishew.xlog.formatter.message.json.JsonFormatter
+import com.elvishew.xlog.internal.DefaultsFactory
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -50,11 +51,9 @@ import java.io.InputStreamReader
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.file.Files
-import jsonformat.JsonFormatter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.Logger
 
 /**
  * Truncates the float from getDimension toward zero, so a dimension that resolves to 10.6px gives
@@ -92,7 +91,7 @@ fun logException(msg: String?, e: Exception) = e.getStackTraceString(msg)
 /**
  * Created on the first formatJson call and reused after that.
  */
-private val jsonFormat : JsonFormatter by lazy { FormatterFactory.createJsonFormatter() }
+private val jsonFormat : JsonFormatter by lazy { DefaultsFactory.createJsonFormatter() }
 fun formatJson(data: String) : String{
     // Returns an empty string for input the formatter rejects, after the trace is logged in debug
     // mode.
@@ -541,11 +540,11 @@ fun saveImg(bitmap: Bitmap?, fileName: String, png: Boolean = false, recycleBmt:
             // The target directory is the appSaveFile folder under the primary external files
             // directory.
             val filePath = getAppSaveFilePath()
-            if (l.c(filePath)) {
+            if (FileUtils.createOrExistsDir(filePath)) {
                 val pathAppTemp = filePath + File.separatorChar + fileName
-                if (l.o(pathAppTemp)) {
+                if (FileUtils.isFileExists(pathAppTemp)) {
                     //删除文件
-                    l.f(pathAppTemp)
+                    FileUtils.delete(pathAppTemp)
                 }
                 /** 压缩位图 */
                 it.compress( if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, bitmapStream)
@@ -563,7 +562,7 @@ fun saveImg(bitmap: Bitmap?, fileName: String, png: Boolean = false, recycleBmt:
                 }
 
                 // Invoked after the inner write block whether or not it threw, because its
-                // exceptions are caught there; not invoked when l.c returns false or an outer step
+                // exceptions are caught there; not invoked when createOrExistsDir returns false or an outer step
                 // throws.
                 callback.invoke(imageFile.path)
             }
@@ -591,7 +590,7 @@ fun saveImg(bitmap: Bitmap?, fileName: String, png: Boolean = false, recycleBmt:
  * @return Boolean
  */
 fun saveVideoToAlbum(context: Context?, filePath: String) : Boolean {
-    if(l.o(filePath)) {
+    if(FileUtils.isFileExists(filePath)) {
         // Below Android Q the video gets a plain file copy into DCIM/<app name> plus a media scan;
         // Q and later insert it through MediaStore.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -600,7 +599,7 @@ fun saveVideoToAlbum(context: Context?, filePath: String) : Boolean {
             insertVideoToMediaStore(context, filePath)
         }
     }
-    // Returns false when l.o(filePath) is false.
+    // Returns false when the file does not exist.
     return false
 }
 
@@ -767,3 +766,10 @@ fun createGridLayoutManager(context: Context?, spanCount: Int) : GridLayoutManag
  * app 外部文件目录下的 appSaveFile 路径
  */
 fun getAppSaveFilePath() = getExternalFilesDir() + "${File.separatorChar}appSaveFile"
+
+/**
+ * 吐司：Int 为字符串资源 id，String 为文本，同 showShortToast；null 时不显示
+ */
+fun showToast(msg: Any?) {
+    msg?.let { showShortToast(it) }
+}

@@ -36,7 +36,7 @@ import com.util.pack.R
 
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.ranges.n_2
+import kotlin.ranges.coerceAtMost
 
 /**
  * Only the two-argument constructor exists, so the view comes from layout inflation or from a
@@ -457,7 +457,7 @@ class AppRoundImage(context: Context, attrs: AttributeSet?) : AppCompatImageView
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             // imageSize comes from n_2.h applied to the measured width and height, and radius is
             // half of it. The view is then forced to an imageSize square.
-            imageSize = n_2.h(measuredWidth, measuredHeight)
+            imageSize = measuredWidth.coerceAtMost(measuredHeight)
             radius = imageSize / 2
             setMeasuredDimension(imageSize, imageSize)
         } else {

@@ -16,8 +16,8 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils as UtilScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import me.jessyan.autosize.utils.ScreenUtils
 
@@ -134,7 +134,7 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
                     var toStartY = this.y + offsetY
 
                     // 设置移动边界
-                    val max = (mScreenHeight - this.height - (y_2.a((paddingBottom + 15).toFloat()))).toFloat()
+                    val max = (mScreenHeight - this.height - (SizeUtils.dp2px((paddingBottom + 15).toFloat()))).toFloat()
                     // Keeps the top edge between 0 and the screen height minus the view height and
                     // the y_2.a result.
                     toStartY = if (toStartY < 0) 0f else if (toStartY > max) max else toStartY
@@ -177,8 +177,8 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
                             }
                         } else {
                             // Float windows are not animated; the side is judged against half of
-                            // x_2.c() and reported at once.
-                            val middle2 = (x_2.c() / 2).toFloat()
+                            // UtilScreenUtils.getScreenWidth() and reported at once.
+                            val middle2 = (UtilScreenUtils.getScreenWidth() / 2).toFloat()
                             val rawX = ev.rawX
                             upCallback.invoke(rawX <= middle2, intArrayOf(x.toInt(), y.toInt()))
                         }

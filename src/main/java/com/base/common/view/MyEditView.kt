@@ -18,8 +18,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
-import com.blankj.utilcode.util.y_2
+import com.base.common.util.applyStyle
+import com.base.common.util.setRelativeSolidColorRadius
+import com.blankj.utilcode.util.SizeUtils
 import com.util.pack.R
 import com.util.pack.databinding.MyEditViewBinding
 
@@ -40,21 +41,21 @@ class MyEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MyEditView)
         //hint
         val bottomHintShow = ta.getBoolean(R.styleable.MyEditView_ev_BottomHintShow, false)
-        // Dimension attributes come back as pixel offsets, with y_2.a results as defaults.
-        val bottomHintSize = ta.getDimensionPixelOffset(R.styleable.MyEditView_ev_BottomHintSize, y_2.a(12f))
+        // Dimension attributes come back as pixel offsets, with SizeUtils.dp2px results as defaults.
+        val bottomHintSize = ta.getDimensionPixelOffset(R.styleable.MyEditView_ev_BottomHintSize, SizeUtils.dp2px(12f))
         val bottomHintColor = ta.getColor(R.styleable.MyEditView_ev_BottomHintColor, ContextCompat.getColor(context,R.color.black_20))
         val bottomHintStyle = ta.getInt(R.styleable.MyEditView_ev_BottomHintStyle, 0)
         maxLength = ta.getInt(R.styleable.MyEditView_ev_etMaxLength, maxLength)
         //edit
         text = ta.getString(R.styleable.MyEditView_ev_etText) ?: ""
         val etStyle = ta.getInt(R.styleable.MyEditView_ev_etStyle, 0)
-        val etSize = ta.getDimensionPixelOffset(R.styleable.MyEditView_ev_etSize, y_2.a(14f))
+        val etSize = ta.getDimensionPixelOffset(R.styleable.MyEditView_ev_etSize, SizeUtils.dp2px(14f))
         val etColor = ta.getColor(R.styleable.MyEditView_ev_etColor,  ContextCompat.getColor(context,R.color.black_80))
         val etHintColor = ta.getColor(R.styleable.MyEditView_ev_etHintColor,  ContextCompat.getColor(context,R.color.black_20))
         hint = ta.getString(R.styleable.MyEditView_ev_etHintText) ?: ""
         //view
         val layoutColor = ta.getResourceId(R.styleable.MyEditView_ev_layoutColor, R.color.colorWhite);
-        val layoutRadius = ta.getDimensionPixelOffset(R.styleable.MyEditView_ev_layoutRadius, y_2.a(8f));
+        val layoutRadius = ta.getDimensionPixelOffset(R.styleable.MyEditView_ev_layoutRadius, SizeUtils.dp2px(8f));
         ta.recycle()
         //hint操作
         binding.mHintText.initStyle(bottomHintStyle);
@@ -62,7 +63,7 @@ class MyEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         TextViewUtil.setTextSizePx(binding.mHintText,bottomHintSize)
         binding.mHintText.setTextColor(bottomHintColor);
         //edit操作
-        TextViewUtil.setTextString(binding.mEtInput,text)
+        TextViewUtil.setText(binding.mEtInput,text)
         binding.mEtInput.applyStyle(etStyle)
         TextViewUtil.setTextSizePx(binding.mEtInput,etSize)
         binding.mEtInput.setTextColor(etColor) //最终颜色
@@ -72,10 +73,10 @@ class MyEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         setEdMaxLength(maxLength)
         setEtHint(hint);
         //布局
-        ZLExtUtils.setRelativeSolidColorRadius(binding.mRadiusLayout, layoutColor, layoutRadius)
+        binding.mRadiusLayout.setRelativeSolidColorRadius(layoutColor, layoutRadius.toFloat())
         //文字变化
-        TextViewUtil.addTextChangedCallback(binding.mEtInput) {
-            TextViewUtil.setTextString(binding.mHintText,"${etStr.length}/${maxLength}")
+        TextViewUtil.addTextChangeAction(binding.mEtInput) {
+            TextViewUtil.setText(binding.mHintText,"${etStr.length}/${maxLength}")
             textChangeListener?.onTextChanged(etStr)
         }
         binding.mEtInput.setOnTouchListener { view, motionEvent ->
@@ -104,7 +105,7 @@ class MyEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding?.mHintText?.also {
             // The count comes from the stored text field, not the current input: stored "ab " with
             // limit 50 gives "2/50".
-            TextViewUtil.setTextString(it,((if (TextUtils.isEmpty(text)) 0 else text?.trim()?.length ?: 0).toString() + "/" + this.maxLength))
+            TextViewUtil.setText(it,((if (TextUtils.isEmpty(text)) 0 else text?.trim()?.length ?: 0).toString() + "/" + this.maxLength))
         }
     }
 
@@ -116,7 +117,7 @@ class MyEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     //设置输入框内容
     fun setEtText(o:Any?) {
-        binding?.mEtInput?.also { TextViewUtil.setTextValue(it,o) }
+        binding?.mEtInput?.also { TextViewUtil.setText(it,o) }
     }
 
     interface TextChangeListener {

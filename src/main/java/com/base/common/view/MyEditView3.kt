@@ -14,8 +14,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
-import com.blankj.utilcode.util.y_2
+import com.base.common.util.applyStyle
+import com.base.common.util.setConstraintSolidColorRadius
+import com.blankj.utilcode.util.SizeUtils
 import com.util.pack.databinding.MyEditView3Binding
 
 class MyEditView3 @JvmOverloads constructor(
@@ -45,7 +46,7 @@ class MyEditView3 @JvmOverloads constructor(
         val isHintShow = ta.getBoolean(com.util.pack.R.styleable.MyEditView_ev_BottomHintShow, false)
         val hintSize = ta.getDimensionPixelOffset(
             com.util.pack.R.styleable.MyEditView_ev_BottomHintSize,
-            y_2.a(12.0f)
+            SizeUtils.dp2px(12.0f)
         )
         val hintTextColor = ta.getColor(
             com.util.pack.R.styleable.MyEditView_ev_BottomHintColor,
@@ -60,7 +61,7 @@ class MyEditView3 @JvmOverloads constructor(
         val etStyle = ta.getInt(com.util.pack.R.styleable.MyEditView_ev_etStyle, 0)
         val textSize = ta.getDimensionPixelOffset(
             com.util.pack.R.styleable.MyEditView_ev_etSize,
-            y_2.a(14.0f)
+            SizeUtils.dp2px(14.0f)
         )
         val textColor = ta.getColor(
             com.util.pack.R.styleable.MyEditView_ev_etColor,
@@ -77,7 +78,7 @@ class MyEditView3 @JvmOverloads constructor(
         )
         val layoutRadius = ta.getDimensionPixelOffset(
             com.util.pack.R.styleable.MyEditView_ev_layoutRadius,
-            y_2.a(8.0f)
+            SizeUtils.dp2px(8.0f)
         )
         ta.recycle()
 
@@ -89,11 +90,11 @@ class MyEditView3 @JvmOverloads constructor(
         "${if (TextUtils.isEmpty(text)) 0 else text?.trim()?.length ?: 0}/$maxLength".also {
             // Uses the trimmed attribute text: "ok  " with a limit of 20 shows "2/20", and missing
             // text shows "0/20".
-            TextViewUtil.setTextString(binding.mHintText, it)
+            TextViewUtil.setText(binding.mHintText, it)
         }
 
         // 输入框样式
-        TextViewUtil.setTextString(binding.mEtInput, text)
+        TextViewUtil.setText(binding.mEtInput, text)
         binding.mEtInput.applyStyle(etStyle)
         TextViewUtil.setTextSizePx(binding.mEtInput, textSize)
         binding.mEtInput.setTextColor(textColor)
@@ -102,11 +103,11 @@ class MyEditView3 @JvmOverloads constructor(
         TextViewUtil.setHintString(binding.mEtInput, hint)
 
         // 外围View样式
-        ZLExtUtils.setConstraintLayoutShape(binding.mRadiusLayout, layoutColor, layoutRadius)
+        binding.mRadiusLayout.setConstraintSolidColorRadius(layoutColor, layoutRadius.toFloat())
         // getEtStr trims, so the counter and the listener both see text without surrounding
         // whitespace.
         TextViewUtil.addTextChangeAction(binding.mEtInput) {
-            TextViewUtil.setTextString(binding.mHintText, "${getEtStr().length}/$maxLength")
+            TextViewUtil.setText(binding.mHintText, "${getEtStr().length}/$maxLength")
             listener?.onTextChanged(getEtStr())
         }
         // 防止父布局拦截输入框的触摸事件
@@ -124,7 +125,7 @@ class MyEditView3 @JvmOverloads constructor(
     // 设置输入内容
     fun setEtText(text: Any?) {
         // This method does not change the counter itself.
-        TextViewUtil.setTextAny(binding.mEtInput, text)
+        TextViewUtil.setText(binding.mEtInput, text)
     }
 
     // 监听输入改变

@@ -14,8 +14,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
-import com.blankj.utilcode.util.y_2
+import com.base.common.util.applyStyle
+import com.base.common.util.setRelativeSolidColorRadius
+import com.blankj.utilcode.util.SizeUtils
 import com.util.pack.databinding.MyEditView5Binding
 
 class MyEditView5 @JvmOverloads constructor(
@@ -51,7 +52,7 @@ class MyEditView5 @JvmOverloads constructor(
         val isHintShow = ta.getBoolean(com.util.pack.R.styleable.MyEditView_ev_BottomHintShow, false)
         val hintSize = ta.getDimensionPixelOffset(
             com.util.pack.R.styleable.MyEditView_ev_BottomHintSize,
-            y_2.a(12.0f)
+            SizeUtils.dp2px(12.0f)
         )
         val hintTextColor = ta.getColor(
             com.util.pack.R.styleable.MyEditView_ev_BottomHintColor,
@@ -65,7 +66,7 @@ class MyEditView5 @JvmOverloads constructor(
         val etStyle = ta.getInt(com.util.pack.R.styleable.MyEditView_ev_etStyle, 0)
         val textSize = ta.getDimensionPixelOffset(
             com.util.pack.R.styleable.MyEditView_ev_etSize,
-            y_2.a(14.0f)
+            SizeUtils.dp2px(14.0f)
         )
         val textColor = ta.getColor(
             com.util.pack.R.styleable.MyEditView_ev_etColor,
@@ -82,7 +83,7 @@ class MyEditView5 @JvmOverloads constructor(
         )
         val layoutRadius = ta.getDimensionPixelOffset(
             com.util.pack.R.styleable.MyEditView_ev_layoutRadius,
-            y_2.a(8.0f)
+            SizeUtils.dp2px(8.0f)
         )
 
         ta.recycle()
@@ -94,7 +95,7 @@ class MyEditView5 @JvmOverloads constructor(
         binding.mHintText.setTextColor(hintTextColor)
 
         // 输入框样式
-        TextViewUtil.setTextString(binding.mEtInput, text)
+        TextViewUtil.setText(binding.mEtInput, text)
         binding.mEtInput.applyStyle(etStyle)
         TextViewUtil.setTextSizePx(binding.mEtInput, textSize)
         binding.mEtInput.setTextColor(textColor)
@@ -104,11 +105,11 @@ class MyEditView5 @JvmOverloads constructor(
         setEdMaxLength(maxLength)
         setEtHint(hintText)
         // 外围View样式
-        ZLExtUtils.setRelativeLayoutShape(binding.mRadiusLayout, layoutColor, layoutRadius)
+        binding.mRadiusLayout.setRelativeSolidColorRadius(layoutColor, layoutRadius.toFloat())
         // Counts getEtStr's trimmed length, so spaces at either end never count, then hands the
         // same string to the listener.
         TextViewUtil.addTextChangeAction(binding.mEtInput) {
-            TextViewUtil.setTextString(binding.mHintText, "${getEtStr().length}/$maxLength")
+            TextViewUtil.setText(binding.mHintText, "${getEtStr().length}/$maxLength")
             listener?.onTextChange(getEtStr())
         }
         // 防止父布局拦截输入框的触摸事件
@@ -132,7 +133,7 @@ class MyEditView5 @JvmOverloads constructor(
         "${if (TextUtils.isEmpty(text)) 0 else text.trim().length}/$maxLength".also {
             // The counter comes from the trimmed text field set in init, not from the current
             // input: with text "hi " and maxLen 50 it shows "2/50", and empty text gives "0/50".
-            TextViewUtil.setTextString(binding.mHintText, it)
+            TextViewUtil.setText(binding.mHintText, it)
         }
     }
 
@@ -146,7 +147,7 @@ class MyEditView5 @JvmOverloads constructor(
     // 设置输入内容
     fun setEtText(text: Any?) {
         // This method does not change the counter itself.
-        TextViewUtil.setTextAny(binding.mEtInput, text)
+        TextViewUtil.setText(binding.mEtInput, text)
     }
 
     // 监听输入改变

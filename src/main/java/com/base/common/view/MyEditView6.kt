@@ -20,14 +20,13 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 
 import com.base.common.util.applyStyle
-import com.base.common.util.setAnyText
 import com.base.common.util.setHintValue
 import com.base.common.util.setMaxLength
 import com.base.common.util.setOnTextChanged
 import com.base.common.util.setTextSizePx
 import com.base.common.util.setTextValue
 import com.base.common.util.setViewSolidColorRadius
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.util.pack.R
 import com.util.pack.databinding.MyEditView6Binding
 
@@ -51,7 +50,7 @@ class MyEditView6 @JvmOverloads constructor(context: Context, attrs: AttributeSe
             array.getBoolean(R.styleable.MyEditView_ev_BottomHintShow, false)
         val bottomHintTextSize = array.getDimensionPixelOffset(
             R.styleable.MyEditView_ev_BottomHintSize,
-            y_2.a(12f)
+            SizeUtils.dp2px(12f)
         )
         val bottomHintTextColor = array.getColor(
             R.styleable.MyEditView_ev_BottomHintColor,
@@ -64,7 +63,7 @@ class MyEditView6 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val editTextStyle = array.getInt(R.styleable.MyEditView_ev_etStyle, 0)
         val editTextSize = array.getDimensionPixelOffset(
             R.styleable.MyEditView_ev_etSize,
-            y_2.a(14f)
+            SizeUtils.dp2px(14f)
         )
         val editTextColor =
             array.getColor(
@@ -82,9 +81,9 @@ class MyEditView6 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val layoutBg =
             array.getResourceId(R.styleable.MyEditView_ev_layoutColor, R.color.colorWhite)
         val layoutRadius =
-            array.getDimensionPixelOffset(R.styleable.MyEditView_ev_layoutRadius, y_2.a(8f))
+            array.getDimensionPixelOffset(R.styleable.MyEditView_ev_layoutRadius, SizeUtils.dp2px(8f))
         val layoutHeight =
-            array.getDimensionPixelOffset(R.styleable.MyEditView_ev_layoutHeight, y_2.a(180f))
+            array.getDimensionPixelOffset(R.styleable.MyEditView_ev_layoutHeight, SizeUtils.dp2px(180f))
         array.recycle()
 
         binding.mHintText.initStyle(hintTextStyle)
@@ -103,7 +102,7 @@ class MyEditView6 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         setEdMaxLength(maxLength)
         setEtHint(hintText)
 
-        binding.mEditView.setViewSolidColorRadius(layoutBg, layoutRadius)
+        binding.mEditView.setViewSolidColorRadius(layoutBg, layoutRadius.toFloat())
         binding.mEditView.layoutParams.height = layoutHeight
 
         // Every edit rebuilds the counter from the trimmed content, so leading and trailing spaces
@@ -147,7 +146,7 @@ class MyEditView6 @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun setEtText(text: Any?) {
-        binding.mEtInput?.setAnyText(text)
+        binding.mEtInput?.setTextValue(text)
     }
 
     /**

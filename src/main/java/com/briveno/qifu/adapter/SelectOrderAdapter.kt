@@ -13,7 +13,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -116,7 +116,7 @@ class SelectOrderAdapter(private val selectMode: Boolean? = false) : BaseAdapter
         if (number > 10) {
             data.num = 10
             numberMap[key] = 10
-            ZLExtUtils.logAnyDebug("最多只能添加这么多啦~")
+            logAnyDebug("最多只能添加这么多啦~")
             return
         }
         data.num = number

@@ -7,7 +7,7 @@
 package com.briveno.qifu.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.WishBean
@@ -27,13 +27,11 @@ class WishTypeAdapter : BaseAdapter<WishBean>(R.layout.wish_type_adapter) {
         // The selected row gets the gradient with white text; the others get a flat white gradient
         // with dark text.
         if (selectedId == bean.id) {
-            ZLExtUtils.setTextGradient(
-                tv, R.color.color_05E593, R.color.color_ABEE55
+            tv.setTextGradient(R.color.color_05E593, R.color.color_ABEE55
             )
             tv.setTextColor(TextViewUtil.getColor(context, R.color.colorWhite))
         } else {
-            ZLExtUtils.setTextGradient(
-                tv, R.color.colorWhite, R.color.colorWhite
+            tv.setTextGradient(R.color.colorWhite, R.color.colorWhite
             )
             tv.setTextColor(TextViewUtil.getColor(context, R.color.black_80))
         }

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.SwitchView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class ActivityAddAddressBinding implements ViewBinding {
   /**
@@ -125,7 +124,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
   @NonNull
   public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_add_address, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,7 +133,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
 
   /**
    * The id is reassigned before each lookup, so on a break it names the view that failed. For
-   * example, if etName is found but etPhone is not, id holds R$id.etPhone and the message ends
+   * example, if etName is found but etPhone is not, id holds R.id.etPhone and the message ends
    * with that id's resource name.
    */
   @NonNull
@@ -142,85 +141,85 @@ public final class ActivityAddAddressBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.etName;
+      id = R.id.etName;
       MyEditTextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.etPhone;
+      id = R.id.etPhone;
       MyEditTextView etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R$id.layoutSwitch;
+      id = R.id.layoutSwitch;
       SwitchView layoutSwitch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitch == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       MyTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvAddressDe;
+      id = R.id.tvAddressDe;
       MyTextView tvAddressDe = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDe == null) {
         break missingId;
       }
 
-      id = R$id.tvDefault;
+      id = R.id.tvDefault;
       MyTextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R$id.tvDetailAddress;
+      id = R.id.tvDetailAddress;
       MyEditTextView tvDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvLocation;
+      id = R.id.tvLocation;
       MyTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       MyTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvReceiver;
+      id = R.id.tvReceiver;
       MyTextView tvReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }
 
-      id = R$id.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine3;
+      id = R.id.viewLine3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine4;
+      id = R.id.viewLine4;
       View viewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine4 == null) {
         break missingId;

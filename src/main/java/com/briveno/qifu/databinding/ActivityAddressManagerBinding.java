@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.CommonRefresh;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class ActivityAddressManagerBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
   @NonNull
   public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_address_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_address_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R$id.tvAdd;
+      id = R.id.tvAdd;
       MyTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

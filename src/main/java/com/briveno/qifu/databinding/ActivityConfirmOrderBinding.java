@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class ActivityConfirmOrderBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
 
   /**
    * This is a nested binding rather than a view; it is built from the view found under
-   * R$id.layoutExtAmount.
+   * R.id.layoutExtAmount.
    */
   @NonNull
   public final LayoutOrderExtAmountBinding layoutExtAmount;
@@ -156,7 +155,7 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
   @NonNull
   public static ActivityConfirmOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_confirm_order, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirm_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -166,32 +165,32 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
   /**
    * The id is reassigned before each lookup so the error names the first view missing in lookup
    * order. For example, with clAddAddress and clAddress present but clAddressInfo absent, the
-   * message ends with the resource name of R$id.clAddressInfo.
+   * message ends with the resource name of R.id.clAddressInfo.
    */
   @NonNull
   public static ActivityConfirmOrderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.clAddAddress;
+      id = R.id.clAddAddress;
       ConstraintLayout clAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddAddress == null) {
         break missingId;
       }
 
-      id = R$id.clAddress;
+      id = R.id.clAddress;
       ShapeConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R$id.clAddressInfo;
+      id = R.id.clAddressInfo;
       ConstraintLayout clAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (clAddressInfo == null) {
         break missingId;
       }
 
-      id = R$id.clGoods;
+      id = R.id.clGoods;
       ShapeConstraintLayout clGoods = ViewBindings.findChildViewById(rootView, id);
       if (clGoods == null) {
         break missingId;
@@ -202,25 +201,25 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
       // with a ClassCastException.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R$id.goodsPayBt;
+      id = R.id.goodsPayBt;
       MyTextView goodsPayBt = ViewBindings.findChildViewById(rootView, id);
       if (goodsPayBt == null) {
         break missingId;
       }
 
-      id = R$id.ivImg;
+      id = R.id.ivImg;
       RoundedImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R$id.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.layoutExtAmount;
+      id = R.id.layoutExtAmount;
       // Found as a plain View because only its presence is checked here; its typed children come
       // from the nested binding made on the next line.
       View layoutExtAmount = ViewBindings.findChildViewById(rootView, id);
@@ -231,76 +230,76 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
       // thrown by this call happens before tvAddress and the rest are checked.
       LayoutOrderExtAmountBinding binding_layoutExtAmount = LayoutOrderExtAmountBinding.bind(layoutExtAmount);
 
-      id = R$id.layoutTianfu;
+      id = R.id.layoutTianfu;
       View layoutTianfu = ViewBindings.findChildViewById(rootView, id);
       if (layoutTianfu == null) {
         break missingId;
       }
-      // Same pattern as layoutExtAmount: the include root found under R$id.layoutTianfu is wrapped
+      // Same pattern as layoutExtAmount: the include root found under R.id.layoutTianfu is wrapped
       // by LayoutTianfuBinding.bind, and the binding is kept instead of the view.
       LayoutTianfuBinding binding_layoutTianfu = LayoutTianfuBinding.bind(layoutTianfu);
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       MyTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MyTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvCouPonAmount;
+      id = R.id.tvCouPonAmount;
       MyTextView tvCouPonAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouPonAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvGoods;
+      id = R.id.tvGoods;
       MyTextView tvGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
-      id = R$id.tvGoodsType;
+      id = R.id.tvGoodsType;
       MyTextView tvGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
+      id = R.id.tvNum;
       MyTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tvPhone;
+      id = R.id.tvPhone;
       MyTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R$id.tvRmb;
+      id = R.id.tvRmb;
       MyTextView tvRmb = ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       MyTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalRmb;
+      id = R.id.tvTotalRmb;
       MyTextView tvTotalRmb = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRmb == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.base.common.view.magicindicator.MagicIndicator;
 import com.business.pack.widget.ZlBannerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class MallActivityBinding implements ViewBinding {
   @NonNull
@@ -72,7 +71,7 @@ public final class MallActivityBinding implements ViewBinding {
     // and bind needs that root. The parent still supplies layout params, and attaching is then
     // done by hand. Passing true for attachToParent needs a non-null parent, since addView is
     // called on it.
-    View root = inflater.inflate(R$layout.mall_activity, parent, false);
+    View root = inflater.inflate(R.layout.mall_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +83,25 @@ public final class MallActivityBinding implements ViewBinding {
     // Any missing child breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.mallActivityBannerView;
+      id = R.id.mallActivityBannerView;
       ZlBannerView mallActivityBannerView = ViewBindings.findChildViewById(rootView, id);
       if (mallActivityBannerView == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class MyWishActivityBinding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class MyWishActivityBinding implements ViewBinding {
   @NonNull
   public static MyWishActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.my_wish_activity, parent, false);
+    View root = inflater.inflate(R.layout.my_wish_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class MyWishActivityBinding implements ViewBinding {
     // myWishActivityViewPager. If several are missing, the exception names only the first one in
     // that order.
     missingId: {
-      id = R$id.myWishActivityAdd;
+      id = R.id.myWishActivityAdd;
       AppCompatImageView myWishActivityAdd = ViewBindings.findChildViewById(rootView, id);
       if (myWishActivityAdd == null) {
         break missingId;
       }
 
-      id = R$id.myWishActivityIndicator;
+      id = R.id.myWishActivityIndicator;
       MagicIndicator myWishActivityIndicator = ViewBindings.findChildViewById(rootView, id);
       if (myWishActivityIndicator == null) {
         break missingId;
       }
 
-      id = R$id.myWishActivityViewPager;
+      id = R.id.myWishActivityViewPager;
       ViewPager2 myWishActivityViewPager = ViewBindings.findChildViewById(rootView, id);
       if (myWishActivityViewPager == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class MyWishAdapterBinding implements ViewBinding {
   @NonNull
@@ -92,7 +91,7 @@ public final class MyWishAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null when attachToParent is false. It is passed to inflate only for layout
     // params, and the view is not attached.
-    View root = inflater.inflate(R$layout.my_wish_adapter, parent, false);
+    View root = inflater.inflate(R.layout.my_wish_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,49 +106,49 @@ public final class MyWishAdapterBinding implements ViewBinding {
     // child that was not found. For example, if myWishAdapterName is missing, the four lookups
     // before it succeed, the break fires there, and the exception names myWishAdapterName.
     missingId: {
-      id = R$id.myWishAdapterImg;
+      id = R.id.myWishAdapterImg;
       AppCompatImageView myWishAdapterImg = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterImg == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterIvPlay;
+      id = R.id.myWishAdapterIvPlay;
       AppCompatImageView myWishAdapterIvPlay = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterIvPlay == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterLikeImg;
+      id = R.id.myWishAdapterLikeImg;
       AppCompatImageView myWishAdapterLikeImg = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterLikeImg == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterLikeNum;
+      id = R.id.myWishAdapterLikeNum;
       MyTextView myWishAdapterLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterLikeNum == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterName;
+      id = R.id.myWishAdapterName;
       MyTextView myWishAdapterName = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterName == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterTitle;
+      id = R.id.myWishAdapterTitle;
       MyTextView myWishAdapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterTitle == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterUserImg;
+      id = R.id.myWishAdapterUserImg;
       RoundedImageView myWishAdapterUserImg = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterUserImg == null) {
         break missingId;
       }
 
-      id = R$id.myWishAdapterView;
+      id = R.id.myWishAdapterView;
       View myWishAdapterView = ViewBindings.findChildViewById(rootView, id);
       if (myWishAdapterView == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class MyWishFragmentBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class MyWishFragmentBinding implements ViewBinding {
   @NonNull
   public static MyWishFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.my_wish_fragment, parent, false);
+    View root = inflater.inflate(R.layout.my_wish_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class MyWishFragmentBinding implements ViewBinding {
     // With only one child, a missing myWishActivityListView is the only way to reach the exception
     // below; when the child is present, bind always returns.
     missingId: {
-      id = R$id.myWishActivityListView;
+      id = R.id.myWishActivityListView;
       CommonRefresh myWishActivityListView = ViewBindings.findChildViewById(rootView, id);
       if (myWishActivityListView == null) {
         break missingId;

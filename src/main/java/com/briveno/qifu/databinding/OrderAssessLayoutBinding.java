@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.view.OrderStarView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderAssessLayoutBinding implements ViewBinding {
   @NonNull
@@ -88,7 +87,7 @@ public final class OrderAssessLayoutBinding implements ViewBinding {
     // Example: inflate(inflater, container, true) inflates against container for layout params,
     // adds the root with addView, then binds that root. With false, the root is returned
     // unattached.
-    View root = inflater.inflate(R$layout.order_assess_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_assess_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,43 +101,43 @@ public final class OrderAssessLayoutBinding implements ViewBinding {
     // The seven lookups follow field order from agingStarView to spdStarView. The first child that
     // is absent ends the block with id set to its ID.
     missingId: {
-      id = R$id.agingStarView;
+      id = R.id.agingStarView;
       OrderStarView agingStarView = ViewBindings.findChildViewById(rootView, id);
       if (agingStarView == null) {
         break missingId;
       }
 
-      id = R$id.btnLeft;
+      id = R.id.btnLeft;
       MyTextView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R$id.btnRight;
+      id = R.id.btnRight;
       MyTextView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R$id.countText;
+      id = R.id.countText;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R$id.fbContentTx;
+      id = R.id.fbContentTx;
       EditText fbContentTx = ViewBindings.findChildViewById(rootView, id);
       if (fbContentTx == null) {
         break missingId;
       }
 
-      id = R$id.satisfyStarView;
+      id = R.id.satisfyStarView;
       OrderStarView satisfyStarView = ViewBindings.findChildViewById(rootView, id);
       if (satisfyStarView == null) {
         break missingId;
       }
 
-      id = R$id.spdStarView;
+      id = R.id.spdStarView;
       OrderStarView spdStarView = ViewBindings.findChildViewById(rootView, id);
       if (spdStarView == null) {
         break missingId;

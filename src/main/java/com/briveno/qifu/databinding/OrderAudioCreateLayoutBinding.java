@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.base.common.view.MyTextView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderAudioCreateLayoutBinding implements ViewBinding {
   @NonNull
@@ -86,7 +85,7 @@ public final class OrderAudioCreateLayoutBinding implements ViewBinding {
   @NonNull
   public static OrderAudioCreateLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.order_audio_create_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_audio_create_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,45 +97,45 @@ public final class OrderAudioCreateLayoutBinding implements ViewBinding {
     // Any missing child breaks out with its ID for the error message.
     int id;
     // Example: if only createAudioReset is absent, the five earlier lookups succeed and id ends as
-    // R$id.createAudioReset. createAudioSave is then never searched.
+    // R.id.createAudioReset. createAudioSave is then never searched.
     missingId: {
-      id = R$id.audioStartTips;
+      id = R.id.audioStartTips;
       MyTextView audioStartTips = ViewBindings.findChildViewById(rootView, id);
       if (audioStartTips == null) {
         break missingId;
       }
 
-      id = R$id.audioTimeTips;
+      id = R.id.audioTimeTips;
       MyTextView audioTimeTips = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTips == null) {
         break missingId;
       }
 
-      id = R$id.audioTimeTx;
+      id = R.id.audioTimeTx;
       MyTextView audioTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTx == null) {
         break missingId;
       }
 
-      id = R$id.createAudioAdd;
+      id = R.id.createAudioAdd;
       ImageView createAudioAdd = ViewBindings.findChildViewById(rootView, id);
       if (createAudioAdd == null) {
         break missingId;
       }
 
-      id = R$id.createAudioLottieView;
+      id = R.id.createAudioLottieView;
       LottieAnimationView createAudioLottieView = ViewBindings.findChildViewById(rootView, id);
       if (createAudioLottieView == null) {
         break missingId;
       }
 
-      id = R$id.createAudioReset;
+      id = R.id.createAudioReset;
       ImageView createAudioReset = ViewBindings.findChildViewById(rootView, id);
       if (createAudioReset == null) {
         break missingId;
       }
 
-      id = R$id.createAudioSave;
+      id = R.id.createAudioSave;
       ImageView createAudioSave = ViewBindings.findChildViewById(rootView, id);
       if (createAudioSave == null) {
         break missingId;

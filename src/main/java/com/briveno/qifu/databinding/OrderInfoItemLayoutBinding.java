@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderInfoItemLayoutBinding implements ViewBinding {
   @NonNull
@@ -65,7 +64,7 @@ public final class OrderInfoItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and added afterward, so the binding's root is always the
     // RelativeLayout itself, never the parent, whatever value attachToParent has.
-    View root = inflater.inflate(R$layout.order_info_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_info_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class OrderInfoItemLayoutBinding implements ViewBinding {
     // Lookup order is contentTx, iconImageView, lineView, titleTx. For example, a layout missing
     // both iconImageView and titleTx reports only iconImageView.
     missingId: {
-      id = R$id.contentTx;
+      id = R.id.contentTx;
       MyTextView contentTx = ViewBindings.findChildViewById(rootView, id);
       if (contentTx == null) {
         break missingId;
       }
 
-      id = R$id.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R$id.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R$id.titleTx;
+      id = R.id.titleTx;
       MyTextView titleTx = ViewBindings.findChildViewById(rootView, id);
       if (titleTx == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderPopLayoutBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class OrderPopLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the root, so a given parent only supplies
     // layout params; attaching happens below, and attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.order_pop_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_pop_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class OrderPopLayoutBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id, so the message below names
     // exactly that view; the lookups run in field order.
     missingId: {
-      id = R$id.titleBg;
+      id = R.id.titleBg;
       ImageView titleBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
-      id = R$id.titleTx;
+      id = R.id.titleTx;
       TextView titleTx = ViewBindings.findChildViewById(rootView, id);
       if (titleTx == null) {
         break missingId;
       }
 
-      id = R$id.titletopTx;
+      id = R.id.titletopTx;
       TextView titletopTx = ViewBindings.findChildViewById(rootView, id);
       if (titletopTx == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderPreviewItemLayoutBinding implements ViewBinding {
   @NonNull
@@ -93,7 +92,7 @@ public final class OrderPreviewItemLayoutBinding implements ViewBinding {
     // Attach is false here, yet a non-null parent still produces the root's layout params; addView
     // then attaches only when asked, and attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.order_preview_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_preview_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,10 +103,10 @@ public final class OrderPreviewItemLayoutBinding implements ViewBinding {
   public static OrderPreviewItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching, so a break leaves id at the first missing view;
-    // for example, if orderSelectLeftBt is absent, id is R$id.orderSelectLeftBt and the lookups
+    // for example, if orderSelectLeftBt is absent, id is R.id.orderSelectLeftBt and the lookups
     // for the three views after it never run.
     missingId: {
-      id = R$id.oderItemTips;
+      id = R.id.oderItemTips;
       // findChildViewById searches the root's descendants, not the root itself, and returns null
       // when no view has this id or the root is not a ViewGroup.
       MyTextView oderItemTips = ViewBindings.findChildViewById(rootView, id);
@@ -115,49 +114,49 @@ public final class OrderPreviewItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.oderItemTitle;
+      id = R.id.oderItemTitle;
       MyTextView oderItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (oderItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.orderRightImg;
+      id = R.id.orderRightImg;
       ImageView orderRightImg = ViewBindings.findChildViewById(rootView, id);
       if (orderRightImg == null) {
         break missingId;
       }
 
-      id = R$id.orderRightView;
+      id = R.id.orderRightView;
       RelativeLayout orderRightView = ViewBindings.findChildViewById(rootView, id);
       if (orderRightView == null) {
         break missingId;
       }
 
-      id = R$id.orderSelectLeftBt;
+      id = R.id.orderSelectLeftBt;
       Button orderSelectLeftBt = ViewBindings.findChildViewById(rootView, id);
       if (orderSelectLeftBt == null) {
         break missingId;
       }
 
-      id = R$id.orderSelectRightBt;
+      id = R.id.orderSelectRightBt;
       Button orderSelectRightBt = ViewBindings.findChildViewById(rootView, id);
       if (orderSelectRightBt == null) {
         break missingId;
       }
 
-      id = R$id.personImageView;
+      id = R.id.personImageView;
       RoundedImageView personImageView = ViewBindings.findChildViewById(rootView, id);
       if (personImageView == null) {
         break missingId;
       }
 
-      id = R$id.personNumberTx;
+      id = R.id.personNumberTx;
       MyTextView personNumberTx = ViewBindings.findChildViewById(rootView, id);
       if (personNumberTx == null) {
         break missingId;
       }
 
-      id = R$id.selectCloseBt;
+      id = R.id.selectCloseBt;
       ImageView selectCloseBt = ViewBindings.findChildViewById(rootView, id);
       if (selectCloseBt == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderPreviewIteminfoLayoutBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class OrderPreviewIteminfoLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here means the parent, if any, only supplies layout params; the explicit addView below
     // attaches the root when requested.
-    View root = inflater.inflate(R$layout.order_preview_iteminfo_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_preview_iteminfo_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,16 +62,16 @@ public final class OrderPreviewIteminfoLayoutBinding implements ViewBinding {
   @NonNull
   public static OrderPreviewIteminfoLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // If orderNameTx is found but orderNunTx is not, id still holds R$id.orderNunTx at the break,
+    // If orderNameTx is found but orderNunTx is not, id still holds R.id.orderNunTx at the break,
     // so the message names orderNunTx.
     missingId: {
-      id = R$id.orderNameTx;
+      id = R.id.orderNameTx;
       MyTextView orderNameTx = ViewBindings.findChildViewById(rootView, id);
       if (orderNameTx == null) {
         break missingId;
       }
 
-      id = R$id.orderNunTx;
+      id = R.id.orderNunTx;
       MyTextView orderNunTx = ViewBindings.findChildViewById(rootView, id);
       if (orderNunTx == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class OrderinfoShopmallLayoutBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class OrderinfoShopmallLayoutBinding implements ViewBinding {
   @NonNull
   public static OrderinfoShopmallLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.orderinfo_shopmall_layout, parent, false);
+    View root = inflater.inflate(R.layout.orderinfo_shopmall_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

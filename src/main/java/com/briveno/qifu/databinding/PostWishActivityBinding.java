@@ -28,8 +28,7 @@ import com.base.common.view.MyEditView2;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.widget.MineItemView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class PostWishActivityBinding implements ViewBinding {
   @NonNull
@@ -137,7 +136,7 @@ public final class PostWishActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here, yet a given parent still produces layout params; the root is added to
     // the parent only when attachToParent is true, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.post_wish_activity, parent, false);
+    View root = inflater.inflate(R.layout.post_wish_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -150,7 +149,7 @@ public final class PostWishActivityBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to one shared error path; id is updated
     // before each search, so after a break it holds the id that was not found.
     missingId: {
-      id = R$id.postWishBottomView;
+      id = R.id.postWishBottomView;
       // Lookups run in field order; if, say, everything up to postWishImg is present but
       // postWishImgLayout is absent, the remaining five searches are skipped and the error names
       // postWishImgLayout.
@@ -159,13 +158,13 @@ public final class PostWishActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.postWishClose;
+      id = R.id.postWishClose;
       ImageView postWishClose = ViewBindings.findChildViewById(rootView, id);
       if (postWishClose == null) {
         break missingId;
       }
 
-      id = R$id.postWishContent;
+      id = R.id.postWishContent;
       // The generic findChildViewById takes its type from the assignment, so a view with this id
       // but of another class fails with ClassCastException here rather than returning null.
       MyEditView postWishContent = ViewBindings.findChildViewById(rootView, id);
@@ -173,79 +172,79 @@ public final class PostWishActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.postWishFromYc;
+      id = R.id.postWishFromYc;
       LinearLayout postWishFromYc = ViewBindings.findChildViewById(rootView, id);
       if (postWishFromYc == null) {
         break missingId;
       }
 
-      id = R$id.postWishFromYcIv;
+      id = R.id.postWishFromYcIv;
       AppCompatImageView postWishFromYcIv = ViewBindings.findChildViewById(rootView, id);
       if (postWishFromYcIv == null) {
         break missingId;
       }
 
-      id = R$id.postWishFromYcTv;
+      id = R.id.postWishFromYcTv;
       MyTextView postWishFromYcTv = ViewBindings.findChildViewById(rootView, id);
       if (postWishFromYcTv == null) {
         break missingId;
       }
 
-      id = R$id.postWishFromZz;
+      id = R.id.postWishFromZz;
       LinearLayout postWishFromZz = ViewBindings.findChildViewById(rootView, id);
       if (postWishFromZz == null) {
         break missingId;
       }
 
-      id = R$id.postWishFromZzIv;
+      id = R.id.postWishFromZzIv;
       AppCompatImageView postWishFromZzIv = ViewBindings.findChildViewById(rootView, id);
       if (postWishFromZzIv == null) {
         break missingId;
       }
 
-      id = R$id.postWishFromZzTv;
+      id = R.id.postWishFromZzTv;
       MyTextView postWishFromZzTv = ViewBindings.findChildViewById(rootView, id);
       if (postWishFromZzTv == null) {
         break missingId;
       }
 
-      id = R$id.postWishImg;
+      id = R.id.postWishImg;
       RoundedImageView postWishImg = ViewBindings.findChildViewById(rootView, id);
       if (postWishImg == null) {
         break missingId;
       }
 
-      id = R$id.postWishImgLayout;
+      id = R.id.postWishImgLayout;
       ConstraintLayout postWishImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (postWishImgLayout == null) {
         break missingId;
       }
 
-      id = R$id.postWishImgList;
+      id = R.id.postWishImgList;
       RecyclerView postWishImgList = ViewBindings.findChildViewById(rootView, id);
       if (postWishImgList == null) {
         break missingId;
       }
 
-      id = R$id.postWishReprint;
+      id = R.id.postWishReprint;
       MineItemView postWishReprint = ViewBindings.findChildViewById(rootView, id);
       if (postWishReprint == null) {
         break missingId;
       }
 
-      id = R$id.postWishTitle;
+      id = R.id.postWishTitle;
       MyEditView2 postWishTitle = ViewBindings.findChildViewById(rootView, id);
       if (postWishTitle == null) {
         break missingId;
       }
 
-      id = R$id.postWishTopic;
+      id = R.id.postWishTopic;
       RecyclerView postWishTopic = ViewBindings.findChildViewById(rootView, id);
       if (postWishTopic == null) {
         break missingId;
       }
 
-      id = R$id.postWishTypeList;
+      id = R.id.postWishTypeList;
       RecyclerView postWishTypeList = ViewBindings.findChildViewById(rootView, id);
       if (postWishTypeList == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class PostWishContentAdapterBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class PostWishContentAdapterBinding implements ViewBinding {
     // Passing the parent with attach false gives the root layout params from that parent without
     // adding it; with attachToParent true the code adds the root itself, which needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.post_wish_content_adapter, parent, false);
+    View root = inflater.inflate(R.layout.post_wish_content_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class PostWishContentAdapterBinding implements ViewBinding {
     // The close button is checked first, so a layout missing both views reports only
     // postWishContentAdapterClose, and the image lookup never runs.
     missingId: {
-      id = R$id.postWishContentAdapterClose;
+      id = R.id.postWishContentAdapterClose;
       ImageView postWishContentAdapterClose = ViewBindings.findChildViewById(rootView, id);
       if (postWishContentAdapterClose == null) {
         break missingId;
       }
 
-      id = R$id.postWishContentAdapterImg;
+      id = R.id.postWishContentAdapterImg;
       RoundedImageView postWishContentAdapterImg = ViewBindings.findChildViewById(rootView, id);
       if (postWishContentAdapterImg == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class PostWishRightBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class PostWishRightBinding implements ViewBinding {
   @NonNull
   public static PostWishRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.post_wish_right, parent, false);
+    View root = inflater.inflate(R.layout.post_wish_right, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,10 +56,10 @@ public final class PostWishRightBinding implements ViewBinding {
   @NonNull
   public static PostWishRightBinding bind(@NonNull View rootView) {
     int id;
-    // There is a single lookup, so id can only hold R$id.postWishRightView when the break reaches
+    // There is a single lookup, so id can only hold R.id.postWishRightView when the break reaches
     // the error path below.
     missingId: {
-      id = R$id.postWishRightView;
+      id = R.id.postWishRightView;
       ShapeView postWishRightView = ViewBindings.findChildViewById(rootView, id);
       if (postWishRightView == null) {
         break missingId;

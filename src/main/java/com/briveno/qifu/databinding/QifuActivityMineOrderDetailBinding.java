@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 /**
  * <p>
@@ -177,7 +176,7 @@ public final class QifuActivityMineOrderDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false for attachToRoot makes inflate return the layout's own root rather than the
     // parent, which bind needs because it casts that view and searches its children.
-    View root = inflater.inflate(R$layout.qifu_activity_mine_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.qifu_activity_mine_order_detail, parent, false);
     // Attaching after inflation appends the root as the last child of parent.
     if (attachToParent) {
       parent.addView(root);
@@ -196,7 +195,7 @@ public final class QifuActivityMineOrderDetailBinding implements ViewBinding {
     // Each step sets id before searching, so at a break id still holds the view that was not
     // found. Reordering the lookups changes which id is reported when several are absent.
     missingId: {
-      id = R$id.cl_header;
+      id = R.id.cl_header;
       // The result is assigned straight to the declared widget type, so a child with the right id
       // but another class fails with a ClassCastException rather than being reported as missing.
       ShapeConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
@@ -204,127 +203,127 @@ public final class QifuActivityMineOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.goodsContentTx;
+      id = R.id.goodsContentTx;
       MyTextView goodsContentTx = ViewBindings.findChildViewById(rootView, id);
       if (goodsContentTx == null) {
         break missingId;
       }
 
-      id = R$id.goodsImageView;
+      id = R.id.goodsImageView;
       AppCompatImageView goodsImageView = ViewBindings.findChildViewById(rootView, id);
       if (goodsImageView == null) {
         break missingId;
       }
 
-      id = R$id.goodsNameTx;
+      id = R.id.goodsNameTx;
       MyTextView goodsNameTx = ViewBindings.findChildViewById(rootView, id);
       if (goodsNameTx == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumTx;
+      id = R.id.goodsNumTx;
       MyTextView goodsNumTx = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumTx == null) {
         break missingId;
       }
 
-      id = R$id.iv_order;
+      id = R.id.iv_order;
       AppCompatImageView ivOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivOrder == null) {
         break missingId;
       }
 
-      id = R$id.ll_pay_price;
+      id = R.id.ll_pay_price;
       LinearLayout llPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPayPrice == null) {
         break missingId;
       }
 
-      id = R$id.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R$id.ll_total_price;
+      id = R.id.ll_total_price;
       LinearLayout llTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (llTotalPrice == null) {
         break missingId;
       }
 
-      id = R$id.orderStateTx;
+      id = R.id.orderStateTx;
       MyTextView orderStateTx = ViewBindings.findChildViewById(rootView, id);
       if (orderStateTx == null) {
         break missingId;
       }
 
-      id = R$id.payContentTx;
+      id = R.id.payContentTx;
       MyTextView payContentTx = ViewBindings.findChildViewById(rootView, id);
       if (payContentTx == null) {
         break missingId;
       }
 
-      id = R$id.payIconTx;
+      id = R.id.payIconTx;
       MyTextView payIconTx = ViewBindings.findChildViewById(rootView, id);
       if (payIconTx == null) {
         break missingId;
       }
 
-      id = R$id.payPriceTx;
+      id = R.id.payPriceTx;
       MyTextView payPriceTx = ViewBindings.findChildViewById(rootView, id);
       if (payPriceTx == null) {
         break missingId;
       }
 
-      id = R$id.payTotalTx;
+      id = R.id.payTotalTx;
       MyTextView payTotalTx = ViewBindings.findChildViewById(rootView, id);
       if (payTotalTx == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_time;
+      id = R.id.tv_create_time;
       MyTextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_time_title;
+      id = R.id.tv_create_time_title;
       MyTextView tvCreateTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTimeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_no;
+      id = R.id.tv_order_no;
       MyTextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_no_title;
+      id = R.id.tv_order_no_title;
       MyTextView tvOrderNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNoTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_time;
+      id = R.id.tv_pay_time;
       MyTextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_time_title;
+      id = R.id.tv_pay_time_title;
       MyTextView tvPayTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTimeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_title;
+      id = R.id.tv_pay_title;
       MyTextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_title;
+      id = R.id.tv_price_title;
       MyTextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuActivityStreetHomeBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class QifuActivityStreetHomeBinding implements ViewBinding {
   @NonNull
   public static QifuActivityStreetHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.qifu_activity_street_home, parent, false);
+    View root = inflater.inflate(R.layout.qifu_activity_street_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

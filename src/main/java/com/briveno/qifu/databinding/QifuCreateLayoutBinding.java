@@ -26,8 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuCreateLayoutBinding implements ViewBinding {
   /**
@@ -155,7 +154,7 @@ public final class QifuCreateLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false for attachToRoot makes inflate return the RelativeLayout root itself, which
     // bind casts and searches; attaching, if wanted, happens in the next step.
-    View root = inflater.inflate(R$layout.qifu_create_layout, parent, false);
+    View root = inflater.inflate(R.layout.qifu_create_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -173,13 +172,13 @@ public final class QifuCreateLayoutBinding implements ViewBinding {
     // id is assigned before each search, so a break leaves it naming the missing view; the lookup
     // order decides which id is reported when several are absent.
     missingId: {
-      id = R$id.createContentTitle;
+      id = R.id.createContentTitle;
       MyTextView createContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (createContentTitle == null) {
         break missingId;
       }
 
-      id = R$id.createContentTx;
+      id = R.id.createContentTx;
       // A child found by id but of another class fails here with a ClassCastException, not with
       // the missing-view error.
       EditText createContentTx = ViewBindings.findChildViewById(rootView, id);
@@ -187,91 +186,91 @@ public final class QifuCreateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.createCountText;
+      id = R.id.createCountText;
       TextView createCountText = ViewBindings.findChildViewById(rootView, id);
       if (createCountText == null) {
         break missingId;
       }
 
-      id = R$id.jumpContentView;
+      id = R.id.jumpContentView;
       LinearLayout jumpContentView = ViewBindings.findChildViewById(rootView, id);
       if (jumpContentView == null) {
         break missingId;
       }
 
-      id = R$id.payNumberTx;
+      id = R.id.payNumberTx;
       MyTextView payNumberTx = ViewBindings.findChildViewById(rootView, id);
       if (payNumberTx == null) {
         break missingId;
       }
 
-      id = R$id.qifuButton;
+      id = R.id.qifuButton;
       MyTextView qifuButton = ViewBindings.findChildViewById(rootView, id);
       if (qifuButton == null) {
         break missingId;
       }
 
-      id = R$id.qifuMagicIndicator;
+      id = R.id.qifuMagicIndicator;
       MagicIndicator qifuMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (qifuMagicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.qifuViewPager;
+      id = R.id.qifuViewPager;
       ViewPager2 qifuViewPager = ViewBindings.findChildViewById(rootView, id);
       if (qifuViewPager == null) {
         break missingId;
       }
 
-      id = R$id.selectButton;
+      id = R.id.selectButton;
       MyTextView selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
-      id = R$id.targetAgeText;
+      id = R.id.targetAgeText;
       MyTextView targetAgeText = ViewBindings.findChildViewById(rootView, id);
       if (targetAgeText == null) {
         break missingId;
       }
 
-      id = R$id.targetAgeTextback;
+      id = R.id.targetAgeTextback;
       ImageView targetAgeTextback = ViewBindings.findChildViewById(rootView, id);
       if (targetAgeTextback == null) {
         break missingId;
       }
 
-      id = R$id.targetAgeTitle;
+      id = R.id.targetAgeTitle;
       MyTextView targetAgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (targetAgeTitle == null) {
         break missingId;
       }
 
-      id = R$id.targetAreaText;
+      id = R.id.targetAreaText;
       MyTextView targetAreaText = ViewBindings.findChildViewById(rootView, id);
       if (targetAreaText == null) {
         break missingId;
       }
 
-      id = R$id.targetAreaTextback;
+      id = R.id.targetAreaTextback;
       ImageView targetAreaTextback = ViewBindings.findChildViewById(rootView, id);
       if (targetAreaTextback == null) {
         break missingId;
       }
 
-      id = R$id.targetAreaTitle;
+      id = R.id.targetAreaTitle;
       MyTextView targetAreaTitle = ViewBindings.findChildViewById(rootView, id);
       if (targetAreaTitle == null) {
         break missingId;
       }
 
-      id = R$id.targetNameText;
+      id = R.id.targetNameText;
       MyEditTextView targetNameText = ViewBindings.findChildViewById(rootView, id);
       if (targetNameText == null) {
         break missingId;
       }
 
-      id = R$id.targetNameTitle;
+      id = R.id.targetNameTitle;
       MyTextView targetNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (targetNameTitle == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 /**
  * <p>
@@ -61,7 +60,7 @@ public final class QifuFragmentMallHomeShopBinding implements ViewBinding {
   @NonNull
   public static QifuFragmentMallHomeShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.qifu_fragment_mall_home_shop, parent, false);
+    View root = inflater.inflate(R.layout.qifu_fragment_mall_home_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class QifuFragmentMallHomeShopBinding implements ViewBinding {
     // layoutTool is searched first, so when both views are absent the error names layoutTool
     // rather than vp.
     missingId: {
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

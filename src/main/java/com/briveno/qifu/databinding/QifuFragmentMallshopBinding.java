@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuFragmentMallshopBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class QifuFragmentMallshopBinding implements ViewBinding {
     // Inflating with attachToParent false lets parent supply layout params while the root stays
     // detached. Attaching is done explicitly below, so a true flag with a null parent fails at
     // addView.
-    View root = inflater.inflate(R$layout.qifu_fragment_mallshop, parent, false);
+    View root = inflater.inflate(R.layout.qifu_fragment_mallshop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class QifuFragmentMallshopBinding implements ViewBinding {
     // A missing child view breaks out of the block; its id is then reported.
     int id;
     missingId: {
-      id = R$id.mallActivityListView;
+      id = R.id.mallActivityListView;
       CommonRefresh mallActivityListView = ViewBindings.findChildViewById(rootView, id);
       if (mallActivityListView == null) {
         break missingId;

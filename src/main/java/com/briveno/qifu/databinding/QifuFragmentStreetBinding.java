@@ -27,8 +27,7 @@ import com.business.pack.widget.NoHScrollView;
 import com.business.pack.widget.ZlBannerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 import com.briveno.qifu.view.component.HotView;
 import com.briveno.qifu.view.danmu.LinearDanmuItemFullView;
 
@@ -166,7 +165,7 @@ public final class QifuFragmentStreetBinding implements ViewBinding {
     // parent, when given, only supplies layout params during inflation; the root is added to it
     // afterwards only if attachToParent is true, and a true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.qifu_fragment_street, parent, false);
+    View root = inflater.inflate(R.layout.qifu_fragment_street, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -181,7 +180,7 @@ public final class QifuFragmentStreetBinding implements ViewBinding {
     // earliest is reported. For example, if both hotView and vp are missing, the block breaks at
     // the sixth check and the message names hotView, never vp.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById returns a generic type. A view that has this id but a different class
       // therefore fails with ClassCastException on this assignment rather than taking the null
       // branch.
@@ -189,97 +188,97 @@ public final class QifuFragmentStreetBinding implements ViewBinding {
       if (appBarLayout == null) {
         break missingId;
       }
-      id = R$id.askHomeRootView;
+      id = R.id.askHomeRootView;
       ConstraintLayout askHomeRootView = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootView == null) {
         break missingId;
       }
-      id = R$id.danMuLayout;
+      id = R.id.danMuLayout;
       ConstraintLayout danMuLayout = ViewBindings.findChildViewById(rootView, id);
       if (danMuLayout == null) {
         break missingId;
       }
-      id = R$id.danmuView;
+      id = R.id.danmuView;
       NoHScrollView danmuView = ViewBindings.findChildViewById(rootView, id);
       if (danmuView == null) {
         break missingId;
       }
-      id = R$id.danmuView2;
+      id = R.id.danmuView2;
       NoHScrollView danmuView2 = ViewBindings.findChildViewById(rootView, id);
       if (danmuView2 == null) {
         break missingId;
       }
-      id = R$id.hotView;
+      id = R.id.hotView;
       HotView hotView = ViewBindings.findChildViewById(rootView, id);
       if (hotView == null) {
         break missingId;
       }
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
-      id = R$id.mBadgeView;
+      id = R.id.mBadgeView;
       BadgeDrawableView mBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (mBadgeView == null) {
         break missingId;
       }
-      id = R$id.mIvDing;
+      id = R.id.mIvDing;
       ImageView mIvDing = ViewBindings.findChildViewById(rootView, id);
       if (mIvDing == null) {
         break missingId;
       }
-      id = R$id.mIvEdit;
+      id = R.id.mIvEdit;
       ImageView mIvEdit = ViewBindings.findChildViewById(rootView, id);
       if (mIvEdit == null) {
         break missingId;
       }
-      id = R$id.mIvStreet;
+      id = R.id.mIvStreet;
       ImageView mIvStreet = ViewBindings.findChildViewById(rootView, id);
       if (mIvStreet == null) {
         break missingId;
       }
-      id = R$id.mIvStreetBg;
+      id = R.id.mIvStreetBg;
       ImageView mIvStreetBg = ViewBindings.findChildViewById(rootView, id);
       if (mIvStreetBg == null) {
         break missingId;
       }
-      id = R$id.mLinearDanmu;
+      id = R.id.mLinearDanmu;
       LinearDanmuItemFullView mLinearDanmu = ViewBindings.findChildViewById(rootView, id);
       if (mLinearDanmu == null) {
         break missingId;
       }
-      id = R$id.mLinearDanmu2;
+      id = R.id.mLinearDanmu2;
       LinearDanmuItemFullView mLinearDanmu2 = ViewBindings.findChildViewById(rootView, id);
       if (mLinearDanmu2 == null) {
         break missingId;
       }
-      id = R$id.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
-      id = R$id.mllHot;
+      id = R.id.mllHot;
       LinearLayout mllHot = ViewBindings.findChildViewById(rootView, id);
       if (mllHot == null) {
         break missingId;
       }
-      id = R$id.qiBannerView;
+      id = R.id.qiBannerView;
       ZlBannerView qiBannerView = ViewBindings.findChildViewById(rootView, id);
       if (qiBannerView == null) {
         break missingId;
       }
-      id = R$id.qiHomeRootBar;
+      id = R.id.qiHomeRootBar;
       View qiHomeRootBar = ViewBindings.findChildViewById(rootView, id);
       if (qiHomeRootBar == null) {
         break missingId;
       }
-      id = R$id.spaceEmpty;
+      id = R.id.spaceEmpty;
       Space spaceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (spaceEmpty == null) {
         break missingId;
       }
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuFragmentStreetListBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class QifuFragmentStreetListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only contributes layout params here; attaching happens afterwards through addView
     // when requested, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.qifu_fragment_street_list, parent, false);
+    View root = inflater.inflate(R.layout.qifu_fragment_street_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class QifuFragmentStreetListBinding implements ViewBinding {
     // A missing child view breaks out of the block; its id is then reported.
     int id;
     missingId: {
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;

@@ -24,8 +24,7 @@ import com.base.common.view.magicindicator.MagicIndicator;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.widget.ZlBannerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuHomeLayoutBinding implements ViewBinding {
   @NonNull
@@ -95,7 +94,7 @@ public final class QifuHomeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; with attachToParent true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.qifu_home_layout, parent, false);
+    View root = inflater.inflate(R.layout.qifu_home_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,42 +108,42 @@ public final class QifuHomeLayoutBinding implements ViewBinding {
     missingId: {
       // Order matters for the error report. If lastOrderState and qifuViewPager were both missing,
       // the break at the second check means the message names lastOrderState.
-      id = R$id.lastOrderImg;
+      id = R.id.lastOrderImg;
       RoundedImageView lastOrderImg = ViewBindings.findChildViewById(rootView, id);
       if (lastOrderImg == null) {
         break missingId;
       }
-      id = R$id.lastOrderState;
+      id = R.id.lastOrderState;
       TextView lastOrderState = ViewBindings.findChildViewById(rootView, id);
       if (lastOrderState == null) {
         break missingId;
       }
-      id = R$id.lastOrderView;
+      id = R.id.lastOrderView;
       ShapeLinearLayout lastOrderView = ViewBindings.findChildViewById(rootView, id);
       if (lastOrderView == null) {
         break missingId;
       }
-      id = R$id.qifuBannerView;
+      id = R.id.qifuBannerView;
       ZlBannerView qifuBannerView = ViewBindings.findChildViewById(rootView, id);
       if (qifuBannerView == null) {
         break missingId;
       }
-      id = R$id.qifuHomeRootView;
+      id = R.id.qifuHomeRootView;
       RelativeLayout qifuHomeRootView = ViewBindings.findChildViewById(rootView, id);
       if (qifuHomeRootView == null) {
         break missingId;
       }
-      id = R$id.qifuMagicIndicator;
+      id = R.id.qifuMagicIndicator;
       MagicIndicator qifuMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (qifuMagicIndicator == null) {
         break missingId;
       }
-      id = R$id.qifu_send_view;
+      id = R.id.qifu_send_view;
       MyTextView qifuSendView = ViewBindings.findChildViewById(rootView, id);
       if (qifuSendView == null) {
         break missingId;
       }
-      id = R$id.qifuViewPager;
+      id = R.id.qifuViewPager;
       ViewPager2 qifuViewPager = ViewBindings.findChildViewById(rootView, id);
       if (qifuViewPager == null) {
         break missingId;

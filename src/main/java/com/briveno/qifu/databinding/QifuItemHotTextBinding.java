@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuItemHotTextBinding implements ViewBinding {
   @NonNull
@@ -76,7 +75,7 @@ public final class QifuItemHotTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only contributes layout params; with attachToParent
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.qifu_item_hot_text, parent, false);
+    View root = inflater.inflate(R.layout.qifu_item_hot_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,27 +87,27 @@ public final class QifuItemHotTextBinding implements ViewBinding {
     // A missing child view breaks out of the block; its id is then reported.
     int id;
     missingId: {
-      id = R$id.mTvHotState;
+      id = R.id.mTvHotState;
       MyTextView mTvHotState = ViewBindings.findChildViewById(rootView, id);
       if (mTvHotState == null) {
         break missingId;
       }
-      id = R$id.mTvIcon;
+      id = R.id.mTvIcon;
       RoundedImageView mTvIcon = ViewBindings.findChildViewById(rootView, id);
       if (mTvIcon == null) {
         break missingId;
       }
-      id = R$id.mTvText;
+      id = R.id.mTvText;
       MyTextView mTvText = ViewBindings.findChildViewById(rootView, id);
       if (mTvText == null) {
         break missingId;
       }
-      id = R$id.mTvTopic;
+      id = R.id.mTvTopic;
       MyTextView mTvTopic = ViewBindings.findChildViewById(rootView, id);
       if (mTvTopic == null) {
         break missingId;
       }
-      id = R$id.mTvTopicRead;
+      id = R.id.mTvTopicRead;
       MyTextView mTvTopicRead = ViewBindings.findChildViewById(rootView, id);
       if (mTvTopicRead == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuOrderPaystateLayoutBinding implements ViewBinding {
   /**
@@ -112,7 +111,7 @@ public final class QifuOrderPaystateLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, because inflate with attach set to true returns the parent instead
     // of the layout root, and bind needs the layout root.
-    View root = inflater.inflate(R$layout.qifu_order_paystate_layout, parent, false);
+    View root = inflater.inflate(R.layout.qifu_order_paystate_layout, parent, false);
     // Precondition: when attachToParent is true, parent must not be null, since addView is called
     // on it directly.
     if (attachToParent) {
@@ -129,7 +128,7 @@ public final class QifuOrderPaystateLayoutBinding implements ViewBinding {
     // Any failed lookup breaks out of this labelled block, which skips the return and falls
     // through to the exception below.
     missingId: {
-      id = R$id.coordinateImg;
+      id = R.id.coordinateImg;
       // Searches the children of rootView for this id; a null result means the inflated layout has
       // no such view.
       ImageView coordinateImg = ViewBindings.findChildViewById(rootView, id);
@@ -137,67 +136,67 @@ public final class QifuOrderPaystateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.coordinateReturn;
+      id = R.id.coordinateReturn;
       AppCompatImageView coordinateReturn = ViewBindings.findChildViewById(rootView, id);
       if (coordinateReturn == null) {
         break missingId;
       }
 
-      id = R$id.dialogClose;
+      id = R.id.dialogClose;
       ImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = R$id.dialogRootView;
+      id = R.id.dialogRootView;
       RelativeLayout dialogRootView = ViewBindings.findChildViewById(rootView, id);
       if (dialogRootView == null) {
         break missingId;
       }
 
-      id = R$id.orderInfoBt;
+      id = R.id.orderInfoBt;
       MyTextView orderInfoBt = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoBt == null) {
         break missingId;
       }
 
-      id = R$id.palySVGAImageView;
+      id = R.id.palySVGAImageView;
       SVGAImageView palySVGAImageView = ViewBindings.findChildViewById(rootView, id);
       if (palySVGAImageView == null) {
         break missingId;
       }
 
-      id = R$id.payStateContent;
+      id = R.id.payStateContent;
       MyTextView payStateContent = ViewBindings.findChildViewById(rootView, id);
       if (payStateContent == null) {
         break missingId;
       }
 
-      id = R$id.payStateNumber;
+      id = R.id.payStateNumber;
       MyTextView payStateNumber = ViewBindings.findChildViewById(rootView, id);
       if (payStateNumber == null) {
         break missingId;
       }
 
-      id = R$id.payStateShare;
+      id = R.id.payStateShare;
       ImageView payStateShare = ViewBindings.findChildViewById(rootView, id);
       if (payStateShare == null) {
         break missingId;
       }
 
-      id = R$id.payStateTitle;
+      id = R.id.payStateTitle;
       MyTextView payStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (payStateTitle == null) {
         break missingId;
       }
 
-      id = R$id.playInfoRootView;
+      id = R.id.playInfoRootView;
       RelativeLayout playInfoRootView = ViewBindings.findChildViewById(rootView, id);
       if (playInfoRootView == null) {
         break missingId;
       }
 
-      id = R$id.shareContentTips;
+      id = R.id.shareContentTips;
       MyTextView shareContentTips = ViewBindings.findChildViewById(rootView, id);
       if (shareContentTips == null) {
         break missingId;

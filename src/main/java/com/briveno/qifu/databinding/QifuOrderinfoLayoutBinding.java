@@ -29,8 +29,7 @@ import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.view.OrderStarView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class QifuOrderinfoLayoutBinding implements ViewBinding {
   /**
@@ -290,7 +289,7 @@ public final class QifuOrderinfoLayoutBinding implements ViewBinding {
     // attachToRoot is fixed at false even when attachToParent is true. When LayoutInflater.inflate
     // attaches, it returns the parent rather than the new root, and bind needs the inflated
     // RelativeLayout itself. A non-null parent still supplies layout params for the root.
-    View root = inflater.inflate(R$layout.qifu_orderinfo_layout, parent, false);
+    View root = inflater.inflate(R.layout.qifu_orderinfo_layout, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -315,9 +314,9 @@ public final class QifuOrderinfoLayoutBinding implements ViewBinding {
     // statement returns.
     missingId: {
       // id is assigned before each lookup, so after a break it still holds the ID that failed.
-      // Example: if agingStarView is found but asTitleView is not, id is left as R$id.asTitleView,
+      // Example: if agingStarView is found but asTitleView is not, id is left as R.id.asTitleView,
       // none of the later lookups run, and the message names asTitleView.
-      id = R$id.agingStarView;
+      id = R.id.agingStarView;
       // findChildViewById searches beneath rootView and returns null when nothing matches. The
       // result is cast to the declared local type on assignment, so a view of the wrong class at
       // this ID throws ClassCastException here rather than the missing-view exception.
@@ -326,56 +325,56 @@ public final class QifuOrderinfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.asTitleView;
+      id = R.id.asTitleView;
       MyTextView asTitleView = ViewBindings.findChildViewById(rootView, id);
       if (asTitleView == null) {
         break missingId;
       }
 
-      id = R$id.birthdayTx;
+      id = R.id.birthdayTx;
       MyTextView birthdayTx = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTx == null) {
         break missingId;
       }
 
-      id = R$id.cancelPayBt;
+      id = R.id.cancelPayBt;
       MyTextView cancelPayBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelPayBt == null) {
         break missingId;
       }
 
-      id = R$id.contentTx;
+      id = R.id.contentTx;
       MyTextView contentTx = ViewBindings.findChildViewById(rootView, id);
       if (contentTx == null) {
         break missingId;
       }
 
-      id = R$id.coordinateReturn;
+      id = R.id.coordinateReturn;
       AppCompatImageView coordinateReturn = ViewBindings.findChildViewById(rootView, id);
       if (coordinateReturn == null) {
         break missingId;
       }
 
-      id = R$id.coordinateText;
+      id = R.id.coordinateText;
       MyTextView coordinateText = ViewBindings.findChildViewById(rootView, id);
       if (coordinateText == null) {
         break missingId;
       }
 
-      id = R$id.fbContentTx;
+      id = R.id.fbContentTx;
       // Only TextView is required here, unlike the MyTextView lookups around it.
       TextView fbContentTx = ViewBindings.findChildViewById(rootView, id);
       if (fbContentTx == null) {
         break missingId;
       }
 
-      id = R$id.goOrderBt;
+      id = R.id.goOrderBt;
       MyTextView goOrderBt = ViewBindings.findChildViewById(rootView, id);
       if (goOrderBt == null) {
         break missingId;
       }
 
-      id = R$id.goPayBt;
+      id = R.id.goPayBt;
       MyTextView goPayBt = ViewBindings.findChildViewById(rootView, id);
       if (goPayBt == null) {
         break missingId;
@@ -383,151 +382,151 @@ public final class QifuOrderinfoLayoutBinding implements ViewBinding {
 
       // The goods views are checked in the same fixed order as the fields. When several IDs are
       // missing, only the first one in this sequence is ever reported.
-      id = R$id.goodsIdsRecyclerView;
+      id = R.id.goodsIdsRecyclerView;
       RecyclerView goodsIdsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (goodsIdsRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.goodsIdsState;
+      id = R.id.goodsIdsState;
       MyTextView goodsIdsState = ViewBindings.findChildViewById(rootView, id);
       if (goodsIdsState == null) {
         break missingId;
       }
 
-      id = R$id.goodsIdsTitle;
+      id = R.id.goodsIdsTitle;
       MyTextView goodsIdsTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsIdsTitle == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsRecyclerView;
+      id = R.id.goodsNumsRecyclerView;
       RecyclerView goodsNumsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsState;
+      id = R.id.goodsNumsState;
       MyTextView goodsNumsState = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsState == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsTitle;
+      id = R.id.goodsNumsTitle;
       MyTextView goodsNumsTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsTitle == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsView;
+      id = R.id.goodsNumsView;
       ShapeLinearLayout goodsNumsView = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsView == null) {
         break missingId;
       }
 
-      id = R$id.hurryPayBt;
+      id = R.id.hurryPayBt;
       MyTextView hurryPayBt = ViewBindings.findChildViewById(rootView, id);
       if (hurryPayBt == null) {
         break missingId;
       }
 
-      id = R$id.orderAssessView;
+      id = R.id.orderAssessView;
       ShapeLinearLayout orderAssessView = ViewBindings.findChildViewById(rootView, id);
       if (orderAssessView == null) {
         break missingId;
       }
 
-      id = R$id.orderNumber;
+      id = R.id.orderNumber;
       MyTextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
-      id = R$id.orderPayView;
+      id = R.id.orderPayView;
       ShapeConstraintLayout orderPayView = ViewBindings.findChildViewById(rootView, id);
       if (orderPayView == null) {
         break missingId;
       }
 
-      id = R$id.orderStateTx;
+      id = R.id.orderStateTx;
       MyTextView orderStateTx = ViewBindings.findChildViewById(rootView, id);
       if (orderStateTx == null) {
         break missingId;
       }
 
-      id = R$id.orderTipsListView;
+      id = R.id.orderTipsListView;
       ListView orderTipsListView = ViewBindings.findChildViewById(rootView, id);
       if (orderTipsListView == null) {
         break missingId;
       }
 
-      id = R$id.orderTipsView;
+      id = R.id.orderTipsView;
       ShapeLinearLayout orderTipsView = ViewBindings.findChildViewById(rootView, id);
       if (orderTipsView == null) {
         break missingId;
       }
 
-      id = R$id.otherOrderBt;
+      id = R.id.otherOrderBt;
       MyTextView otherOrderBt = ViewBindings.findChildViewById(rootView, id);
       if (otherOrderBt == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderCreateTime;
+      id = R.id.qifiOrderCreateTime;
       MyTextView qifiOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPEnd;
+      id = R.id.qifiOrderPEnd;
       MyTextView qifiOrderPEnd = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPEnd == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPEndView;
+      id = R.id.qifiOrderPEndView;
       RelativeLayout qifiOrderPEndView = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPEndView == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPOk;
+      id = R.id.qifiOrderPOk;
       MyTextView qifiOrderPOk = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPOk == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPOkView;
+      id = R.id.qifiOrderPOkView;
       RelativeLayout qifiOrderPOkView = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPOkView == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPay;
+      id = R.id.qifiOrderPay;
       MyTextView qifiOrderPay = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPay == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPayTime;
+      id = R.id.qifiOrderPayTime;
       MyTextView qifiOrderPayTime = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPayTime == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderPayTimeView;
+      id = R.id.qifiOrderPayTimeView;
       RelativeLayout qifiOrderPayTimeView = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderPayTimeView == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderRefund;
+      id = R.id.qifiOrderRefund;
       MyTextView qifiOrderRefund = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderRefund == null) {
         break missingId;
       }
 
-      id = R$id.qifiOrderRefundView;
+      id = R.id.qifiOrderRefundView;
       RelativeLayout qifiOrderRefundView = ViewBindings.findChildViewById(rootView, id);
       if (qifiOrderRefundView == null) {
         break missingId;
@@ -535,49 +534,49 @@ public final class QifuOrderinfoLayoutBinding implements ViewBinding {
 
       // rootScrollView must be a descendant of rootView. An ID placed on rootView itself does not
       // satisfy this lookup.
-      id = R$id.rootScrollView;
+      id = R.id.rootScrollView;
       ScrollView rootScrollView = ViewBindings.findChildViewById(rootView, id);
       if (rootScrollView == null) {
         break missingId;
       }
 
-      id = R$id.satisfyStarView;
+      id = R.id.satisfyStarView;
       OrderStarView satisfyStarView = ViewBindings.findChildViewById(rootView, id);
       if (satisfyStarView == null) {
         break missingId;
       }
 
-      id = R$id.seviceHeadView;
+      id = R.id.seviceHeadView;
       RoundedImageView seviceHeadView = ViewBindings.findChildViewById(rootView, id);
       if (seviceHeadView == null) {
         break missingId;
       }
 
-      id = R$id.seviceNameView;
+      id = R.id.seviceNameView;
       MyTextView seviceNameView = ViewBindings.findChildViewById(rootView, id);
       if (seviceNameView == null) {
         break missingId;
       }
 
-      id = R$id.spdStarView;
+      id = R.id.spdStarView;
       OrderStarView spdStarView = ViewBindings.findChildViewById(rootView, id);
       if (spdStarView == null) {
         break missingId;
       }
 
-      id = R$id.targetNameTx;
+      id = R.id.targetNameTx;
       MyTextView targetNameTx = ViewBindings.findChildViewById(rootView, id);
       if (targetNameTx == null) {
         break missingId;
       }
 
-      id = R$id.tieFuView;
+      id = R.id.tieFuView;
       ImageView tieFuView = ViewBindings.findChildViewById(rootView, id);
       if (tieFuView == null) {
         break missingId;
       }
 
-      id = R$id.titleRootView;
+      id = R.id.titleRootView;
       // This is the last check. Because the local is typed View, only absence can fail here, never
       // a class mismatch.
       View titleRootView = ViewBindings.findChildViewById(rootView, id);

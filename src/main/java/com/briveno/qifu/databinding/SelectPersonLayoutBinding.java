@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class SelectPersonLayoutBinding implements ViewBinding {
   /**
@@ -159,7 +158,7 @@ public final class SelectPersonLayoutBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root. Attach is
     // always false so that the returned view is the layout's own root rather than the parent;
     // attaching is done by hand just below.
-    View root = inflater.inflate(R$layout.select_person_layout, parent, false);
+    View root = inflater.inflate(R.layout.select_person_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -174,117 +173,117 @@ public final class SelectPersonLayoutBinding implements ViewBinding {
     int id;
     // Labeled block: each failed lookup breaks out past the return, and id still holds the id that
     // failed. For example, if contentTx is absent, the break happens with id set to
-    // R$id.contentTx, and the seventeen later lookups never run.
+    // R.id.contentTx, and the seventeen later lookups never run.
     missingId: {
-      id = R$id.birthdayTx;
+      id = R.id.birthdayTx;
       MyTextView birthdayTx = ViewBindings.findChildViewById(rootView, id);
       if (birthdayTx == null) {
         break missingId;
       }
 
-      id = R$id.contentTx;
+      id = R.id.contentTx;
       MyTextView contentTx = ViewBindings.findChildViewById(rootView, id);
       if (contentTx == null) {
         break missingId;
       }
 
-      id = R$id.coordinateReturn;
+      id = R.id.coordinateReturn;
       AppCompatImageView coordinateReturn = ViewBindings.findChildViewById(rootView, id);
       if (coordinateReturn == null) {
         break missingId;
       }
 
-      id = R$id.coordinateText;
+      id = R.id.coordinateText;
       MyTextView coordinateText = ViewBindings.findChildViewById(rootView, id);
       if (coordinateText == null) {
         break missingId;
       }
 
-      id = R$id.goodsIdsRecyclerView;
+      id = R.id.goodsIdsRecyclerView;
       RecyclerView goodsIdsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (goodsIdsRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.goodsIdsState;
+      id = R.id.goodsIdsState;
       MyTextView goodsIdsState = ViewBindings.findChildViewById(rootView, id);
       if (goodsIdsState == null) {
         break missingId;
       }
 
-      id = R$id.goodsIdsTitle;
+      id = R.id.goodsIdsTitle;
       MyTextView goodsIdsTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsIdsTitle == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsRecyclerView;
+      id = R.id.goodsNumsRecyclerView;
       RecyclerView goodsNumsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsState;
+      id = R.id.goodsNumsState;
       MyTextView goodsNumsState = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsState == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsTitle;
+      id = R.id.goodsNumsTitle;
       MyTextView goodsNumsTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsTitle == null) {
         break missingId;
       }
 
-      id = R$id.goodsNumsView;
+      id = R.id.goodsNumsView;
       ShapeLinearLayout goodsNumsView = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumsView == null) {
         break missingId;
       }
 
-      id = R$id.infoScrollView;
+      id = R.id.infoScrollView;
       ScrollView infoScrollView = ViewBindings.findChildViewById(rootView, id);
       if (infoScrollView == null) {
         break missingId;
       }
 
-      id = R$id.payNumberTips;
+      id = R.id.payNumberTips;
       MyTextView payNumberTips = ViewBindings.findChildViewById(rootView, id);
       if (payNumberTips == null) {
         break missingId;
       }
 
-      id = R$id.payNumberTitle;
+      id = R.id.payNumberTitle;
       TextView payNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (payNumberTitle == null) {
         break missingId;
       }
 
-      id = R$id.payNumberTx;
+      id = R.id.payNumberTx;
       MyTextView payNumberTx = ViewBindings.findChildViewById(rootView, id);
       if (payNumberTx == null) {
         break missingId;
       }
 
-      id = R$id.payRecyclerView;
+      id = R.id.payRecyclerView;
       RecyclerView payRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (payRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.qifuButton;
+      id = R.id.qifuButton;
       MyTextView qifuButton = ViewBindings.findChildViewById(rootView, id);
       if (qifuButton == null) {
         break missingId;
       }
 
-      id = R$id.targetNameTx;
+      id = R.id.targetNameTx;
       MyTextView targetNameTx = ViewBindings.findChildViewById(rootView, id);
       if (targetNameTx == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       RelativeLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.briveno.qifu.R$id;
-import com.briveno.qifu.R$layout;
+import com.briveno.qifu.R;
 
 public final class ShopmallFragmentLayoutBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class ShopmallFragmentLayoutBinding implements ViewBinding {
     // Inflates with attach false so the returned view is the layout root, and the parent supplies
     // only layout params. The root is added to the parent afterwards, and only when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.shopmall_fragment_layout, parent, false);
+    View root = inflater.inflate(R.layout.shopmall_fragment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class ShopmallFragmentLayoutBinding implements ViewBinding {
     // Reports the resource name of the view if it is missing.
     int id;
     missingId: {
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;

@@ -8,11 +8,11 @@
  */
 package com.briveno.qifu.model
 
-import adapi.AdFileApi
+import com.business.pack.api.AdFileApi
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.alibaba.fastjson.JSON
 import com.base.common.base.BaseViewModel
 import com.base.common.config.LoadSirHelper

@@ -8,7 +8,7 @@ package com.briveno.qifu.model
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.config.LoadSirHelper
 import com.base.common.net.BaseResp

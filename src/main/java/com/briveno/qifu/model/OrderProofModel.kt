@@ -5,7 +5,7 @@
 package com.briveno.qifu.model
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger

@@ -11,8 +11,8 @@ package com.briveno.qifu.model
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import api.ApiService
-import api.PostApi
+import com.lorraro.ask.api.ApiService
+import com.briveno.qifu.api.PostApi
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -35,8 +35,7 @@ import com.business.pack.util.showImgShare
 import com.business.pack.viewmodel.AppViewModel
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.PostCommentBean
-import remote.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class PostDetailViewModel : AppViewModel() {
     /**
      * Released in onCleared.

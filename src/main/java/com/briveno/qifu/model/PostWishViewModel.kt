@@ -10,14 +10,14 @@
 package com.briveno.qifu.model
 
 import android.text.TextUtils
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.dialog.LoadingDialog
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.convertObject
 import com.base.common.util.toJoinedString
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
@@ -123,7 +123,7 @@ class PostWishViewModel : AppViewModel() {
                     if(!TextUtils.isEmpty(item.realPath)) {
                         // The empty postPath on the stored object marks it as not yet uploaded
                         // until onSuccess fills it in.
-                        val compressItem = ZLExtUtils.convertObject(item, PostWishBean::class.java)
+                        val compressItem = item.convertObject(PostWishBean::class.java)
                         compressItem?.postPath = ""
                         compressItem?.let { compressMap[item.realPath] = it }
                     }

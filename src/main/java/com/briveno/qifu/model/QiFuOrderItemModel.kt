@@ -16,7 +16,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

@@ -14,13 +14,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebSettings
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.progressRequest
 import com.base.common.net.request
 import com.base.common.net.RetrofitManger
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.loadImage
 import com.base.common.util.onSingleClick
 import com.base.common.util.setTextValue
@@ -315,7 +315,7 @@ class QifuCreateModel : AppViewModel() {
         number.element++
         if (number.element > 10) {
             number.element = 10
-            ZLExtUtils.showToast("最多只能添加这么多啦~")
+            showToast("最多只能添加这么多啦~")
             return
         }
         data.isAdd = true

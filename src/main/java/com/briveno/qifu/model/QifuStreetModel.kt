@@ -10,7 +10,7 @@ package com.briveno.qifu.model
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

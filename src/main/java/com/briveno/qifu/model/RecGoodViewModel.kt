@@ -8,7 +8,7 @@
  */
 package com.briveno.qifu.model
 
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

@@ -12,7 +12,7 @@ package com.briveno.qifu.model
 
 import android.app.Dialog
 import androidx.lifecycle.MutableLiveData
-import service.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.dialog.LoadingDialog
 import com.base.common.net.BaseResp
@@ -32,8 +32,7 @@ import com.business.pack.dialog.LogisticsDialog
 import com.business.pack.util.oss.AliOssManager
 import com.briveno.qifu.bean.ShopMallInfoBean
 import com.lorraro.pay.dialog.requestGoodChoosePayDialog
-import adfile.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class ShopMallItemModel: BaseViewModel() {
 
         val resultCommentObserver by lazy { MutableLiveData<String>() }

@@ -17,7 +17,7 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -25,7 +25,7 @@ import com.base.common.net.progressRequest
 import com.base.common.net.request
 import com.base.common.net.RetrofitManger
 import com.base.common.util.JsonUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.clickView
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
@@ -71,7 +71,7 @@ class TempleInfoModel : BaseViewModel() {
                     // MessageContentList to read taskTip.
                     val bean = JsonUtils.fromJson(JsonUtils.toJson(it), MessageContentList::class.java)
                     if (!TextUtils.isEmpty(bean.taskTip)) {
-                       ZLExtUtils.logAnyDebug(bean.taskTip)
+                       logAnyDebug(bean.taskTip)
                     }
                 }
             }

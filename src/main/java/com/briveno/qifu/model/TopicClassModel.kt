@@ -9,7 +9,7 @@ package com.briveno.qifu.model
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import api.Api
+import com.briveno.qifu.api.Api
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.IdBean
 import com.base.common.livedatabus.SingleLiveData

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.ClickUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.convertObject
 import com.business.pack.bean.ObsBean
 import com.business.pack.bean.WishBean
 import com.business.pack.util.CallServiceUtil
@@ -191,7 +191,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                     val bean = it.data[index]
                     // Copied so the adapter's own item is not changed before updateItem receives
                     // the new one.
-                    newBean = ZLExtUtils.convertObject(bean, WishBean::class.java)
+                    newBean = bean.convertObject(WishBean::class.java)
                     if (likeType == 1) {
                         newBean?.likeStatus = Integer.parseInt(StringUtil.toSafeString(data["status"]))
                         val status = 1 == newBean?.likeStatus
@@ -234,7 +234,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                 cAdapter.data.forEachIndexed { index, wishBean ->
                     if (wishBean.id == currentId) {
                         collectPos = index
-                        collectWish = ZLExtUtils.convertObject(wishBean, WishBean::class.java)
+                        collectWish = wishBean.convertObject(WishBean::class.java)
 
                         // A Boolean in otherData gives the new status directly; otherwise the
                         // current status is flipped.

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.saveImg
 import com.base.common.util.getColorCompat
 import com.base.common.util.loadImage
 import com.base.common.util.loadVideoFrame
@@ -428,7 +428,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                             bean.height = it.height
                             // The first frame is saved as the cover image and its path is stored
                             // before the bean is added.
-                            ZLExtUtils.saveBitmap(it, "videoCoverImgZl.jpeg") { imgPath ->
+                            saveImg(it, "videoCoverImgZl.jpeg") { imgPath ->
                                 bean.videoCoverPath = imgPath
                                 postList.add(bean)
                                 refreshImageList()

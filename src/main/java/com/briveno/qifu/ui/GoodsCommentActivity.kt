@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.UriUtils
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.business.pack.activity.previewImages
 import com.business.pack.view.OrderStarCallBack
 import com.business.pack.widget.LoadDataCallBack
@@ -152,7 +152,7 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
         // Whatever the result holds, it is logged, QIFU_ORDER_NOTORY_DATA is posted with an empty
         // payload, and the screen closes.
         mViewModel.getResultCommentObserver().observe(this) { s ->
-            ZLExtUtils.logAnyDebug(s)
+            logAnyDebug(s)
             EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA, "")
             finish()
         }

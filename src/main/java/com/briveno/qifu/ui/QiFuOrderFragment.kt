@@ -18,7 +18,7 @@ import android.widget.PopupWindow
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.canClick
 import com.base.common.util.clickNoRepeat
 import com.business.pack.widget.LoadDataCallBack
@@ -160,7 +160,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
                          if (info.status==0){
                              viewModel.jumpToOrderList()
                          }else  if (info.status==10&&!info.canHurry){
-                             ZLExtUtils.logAnyDebug("别着急，服务人员正在准备~")
+                             logAnyDebug("别着急，服务人员正在准备~")
                          }else{
                              viewModel.openOrderInfo(info.id.toString())
                          }

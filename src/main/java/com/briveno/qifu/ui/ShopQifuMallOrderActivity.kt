@@ -16,7 +16,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimension
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -59,8 +60,8 @@ class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding,
         val commonNavigator = CommonNavigator(this@ShopQifuMallOrderActivity)
         commonNavigator.setSkimOver(true)
         commonNavigator.setAdjustMode(false)
-        commonNavigator.setTitleMarginStart(ZLExtUtils.getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_21))
-        commonNavigator.setTitleMarginEnd(ZLExtUtils.getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_21))
+        commonNavigator.setTitleMarginStart(getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_21))
+        commonNavigator.setTitleMarginEnd(getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_21))
 
         val magicIndicator3 = titleBarView()?.findViewById<MagicIndicator>(R.id.titleMagicIndicator3)
 
@@ -74,9 +75,9 @@ class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding,
             override fun getIndicator(context: Context): PagerIndicator {
                 val indicator = WrapPagerIndicator(context)
                 indicator.setFillColor(TextViewUtil.getColor(this@ShopQifuMallOrderActivity, R.color.color_648D4C))
-                indicator.roundRadius = ZLExtUtils.getDimension2(this@ShopQifuMallOrderActivity, R.dimen.dp_50)
+                indicator.roundRadius = getDimension(this@ShopQifuMallOrderActivity, R.dimen.dp_50)
                 indicator.verticalPadding = 0
-                indicator.horizontalPadding = ZLExtUtils.getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_11)
+                indicator.horizontalPadding = getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_11)
                 return indicator
             }
         }.apply {

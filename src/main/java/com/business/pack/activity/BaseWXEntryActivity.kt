@@ -12,14 +12,14 @@ import android.os.Bundle
 import com.base.common.bean.PayStatusBean
 import com.base.common.util.JsonUtils
 import com.base.common.util.PayManager
-import com.base.common.util.ZLExtUtils
-import com.business.pack.util.getMiniPayStatusObserver
+import com.base.common.util.showToast
+import com.business.pack.util.miniPayStatusObserver
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.util.pack.R
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
 * 微信回调处理类
@@ -54,16 +54,16 @@ abstract class BaseWXEntryActivity : Activity(), IWXAPIEventHandler{
         // A successful share shows a toast; a failed share only gets logged.
         if (type != null && type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             if (resp?.errCode == BaseResp.ErrCode.ERR_OK) {
-                ZLExtUtils.showToast(R.string.share_ok)
+                showToast(R.string.share_ok)
             }
         } else if (type != null && type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             Logger.log("${tag}_orderNum:${PayManager.getOrderNum()}")
             val miniPayBean = PayStatusBean.MiniPayBean()
-            miniPayBean.setMiniType(1)
-            miniPayBean.setOrderMoney(PayManager.getOrderMoney())
-            miniPayBean.setOrderNum(PayManager.getOrderNum())
-            miniPayBean.setPayStyle(PayManager.getPayStyle())
-            getMiniPayStatusObserver().postValue(miniPayBean)
+            miniPayBean.miniType = 1
+            miniPayBean.orderMoney = PayManager.getOrderMoney()
+            miniPayBean.orderNum = PayManager.getOrderNum()
+            miniPayBean.payStyle = PayManager.getPayStyle()
+            miniPayStatusObserver.postValue(miniPayBean)
 
             // Reset to empty and the APP style so a later callback does not reuse this order.
             PayManager.setOrderNum("")

@@ -14,15 +14,15 @@ import com.base.common.bean.PayStatusBean
 import com.base.common.util.DateUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.PayManager
-import com.base.common.util.ZLExtUtils
-import com.business.pack.util.getPayStatusObserver
-import com.business.pack.util.trackEvent
+import com.base.common.util.showToast
+import com.business.pack.util.payStatusObserver
+import com.business.pack.util.postYm
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.util.pack.R
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
 * 微信支付实现类
@@ -54,32 +54,32 @@ abstract class BaseWXPayEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp?.type == ConstantsAPI.COMMAND_PAY_BY_WX || resp?.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             Logger.log("${tag}_errCode=${resp.errCode}_${JsonUtils.toJson(resp)}")
             val payStatus = PayStatusBean()
-            payStatus.setOrderNum(PayManager.getOrderNum())
-            payStatus.setPayStyle(PayManager.getPayStyle())
-            payStatus.setPayPlatform(2)
+            payStatus.orderNum = PayManager.getOrderNum()
+            payStatus.payStyle = PayManager.getPayStyle()
+            payStatus.payPlatform = 2
             // ERR_OK maps to payType 0, ERR_USER_CANCEL to 2, and any other code to 1. Each
             // outcome is posted before its toast.
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
-                    payStatus.setPayType(0)
-                    getPayStatusObserver().postValue(payStatus)
+                    payStatus.payType = 0
+                    payStatusObserver.postValue(payStatus)
                     if (PayManager.getPayStyle() == "APP") {
-                        ZLExtUtils.showToast(R.string.pay_success)
+                        showToast(R.string.pay_success)
                     }
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                    payStatus.setPayType(2)
-                    getPayStatusObserver().postValue(payStatus)
+                    payStatus.payType = 2
+                    payStatusObserver.postValue(payStatus)
                     // Cancellation also toasts for the H5 style, unlike success and failure.
                     if (PayManager.getPayStyle() == "APP" || PayManager.getPayStyle() == "H5") {
-                        ZLExtUtils.showToast(R.string.pay_cancel)
+                        showToast(R.string.pay_cancel)
                     }
                 }
                 else -> {
-                    payStatus.setPayType(1)
-                    getPayStatusObserver().postValue(payStatus)
+                    payStatus.payType = 1
+                    payStatusObserver.postValue(payStatus)
                     if (PayManager.getPayStyle() == "APP") {
-                        ZLExtUtils.showToast(R.string.pay_fail)
+                        showToast(R.string.pay_fail)
                     }
                 }
             }
@@ -104,10 +104,10 @@ abstract class BaseWXPayEntryActivity : Activity(), IWXAPIEventHandler {
      * minute, so it must run before the order is cleared.
      */
     private fun reportPayResult(payResult: String) {
-        trackEvent(
+        postYm(
             "Payment_result",
             "THREE",
-            mapOf(
+            hashMapOf<String, Any>(
                 "Pay_Type" to "微信",
                 "Pay_number" to PayManager.getOrderNum(),
                 "Pay_result" to payResult,

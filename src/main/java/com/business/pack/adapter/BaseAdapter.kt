@@ -22,7 +22,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
     private var longClickListener: ((Int, T) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: T) {
-
+        convert(holder, item, holder.layoutPosition - headerLayoutCount)
     }
 
     /**

@@ -30,7 +30,7 @@ class BaseBannerAdapter(data: MutableList<BaseBannerBean>, val corner: Float) :
     ) {
         // An empty icon skips loading, so the holder keeps whatever image it showed before.
         if (!TextUtils.isEmpty(data.icon)) {
-            holder.imageView?.let { loadImage(it, data.icon) }
+            holder.imageView?.loadImage(data.icon)
         }
     }
 }

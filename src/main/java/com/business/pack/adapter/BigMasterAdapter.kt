@@ -1,7 +1,7 @@
 /*
  * Binds each CourseBean into the bus_item_rv_big_master row: the cover image comes from
  * coverImage, the title from name and the subtitle from info. It also implements
- * LoadMoreAdapterProvider, so it can be used wherever that interface is required.
+ * LoadMoreModule, so it can be used wherever that interface is required.
  */
 package com.business.pack.adapter
 
@@ -10,10 +10,10 @@ import com.business.pack.R
 import com.business.pack.bean.CourseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class BigMasterAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_big_master),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
         loadImage(holder.getImageView(R.id.mIvImg), item.coverImage)

@@ -9,10 +9,10 @@ import com.business.pack.R
 import com.business.pack.bean.CourseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class BigSubjectCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_home_subject_course),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
         loadImage(holder.getImageView(R.id.mIvImg), item.coverImage)
         holder.setText(R.id.mTvTitle, item.name)

@@ -6,7 +6,7 @@
 package com.business.pack.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setConstraintSolidColor
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.HaulCarBean
@@ -39,9 +39,7 @@ class CarStateChooseAdapter : BaseAdapter<HaulCarBean>(R.layout.car_state_choose
      * white fill and dark text.
      */
     private fun updateState(holder: BaseViewHolder, bean: HaulCarBean) {
-        ZLExtUtils.setConstraintSolidColor(
-            holder.getView<ShapeConstraintLayout>(R.id.carStateChooseAdapterLayout),
-            if (bean.type == selectedType)
+        holder.getView<ShapeConstraintLayout>(R.id.carStateChooseAdapterLayout).setConstraintSolidColor(if (bean.type == selectedType)
                 R.color.color_52D596
             else
                 R.color.white_40

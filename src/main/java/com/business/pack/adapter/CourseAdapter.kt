@@ -8,7 +8,7 @@ import android.text.TextUtils
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
 import com.business.pack.R
-import com.business.pack.activity.startCourse
+import com.business.pack.activity.startCourseActivity
 import com.business.pack.bean.CourseBean
 import com.business.pack.util.formatPrice
 import com.business.pack.util.isPriceHidden
@@ -55,7 +55,7 @@ class CourseAdapter : BaseAdapter<CourseBean>(R.layout.course_adapter) {
         // The listener captures this row's bean, so a tap opens the course identified by its
         // courseMainId.
         holder.setChildListener(R.id.courseAdapterChildLayout) {
-            startCourse(bean.courseMainId)
+            bean.courseMainId.startCourseActivity()
         }
     }
 }

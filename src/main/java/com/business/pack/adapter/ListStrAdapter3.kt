@@ -6,7 +6,7 @@
 package com.business.pack.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextStrokeColor
 import com.base.common.view.MyTextView
 import com.business.pack.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,8 +21,7 @@ class ListStrAdapter3(private val selected: String? = null) : BaseAdapter<String
             if (item == selected) R.color.color_0FE690 else R.color.colorWhite
         )
         // The selected row passes color_0FE690 and 1; every other row passes white_20 and 0.
-        ZLExtUtils.setTextStrokeColor(view,
-            if (item == selected) R.color.color_0FE690 else R.color.white_20,
+        view.setTextStrokeColor(if (item == selected) R.color.color_0FE690 else R.color.white_20,
             if (item == selected) 1 else 0
         )
     }

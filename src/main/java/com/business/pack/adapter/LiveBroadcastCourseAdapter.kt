@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setLinearGradientColors
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.activity.startCourseActivity
@@ -72,7 +72,7 @@ class LiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.live_broadca
             0 -> {
                 holder.setGone(R.id.liveBroadcastCourseTypeTv2, true)
                 holder.setGone(R.id.liveBroadcastCourseTypeLayout, false)
-                ZLExtUtils.setLinearGradientColors(typeLayout, R.color.color_05E593, R.color.color_ABEE55)
+                typeLayout.setLinearGradientColors(R.color.color_05E593, R.color.color_ABEE55)
                 TextViewUtil.setText(typeTextView, "待开播")
                 typeImg.setImageResource(R.drawable.curm_before_start_status_icon)
                 // Set visible again because a recycled holder may come from a status 1 row, which
@@ -83,7 +83,7 @@ class LiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.live_broadca
             1 -> {
                 holder.setGone(R.id.liveBroadcastCourseTypeTv2, true)
                 holder.setGone(R.id.liveBroadcastCourseTypeLayout, false)
-                ZLExtUtils.setLinearGradientColors(typeLayout, R.color.color_F63842, R.color.color_FA7462)
+                typeLayout.setLinearGradientColors(R.color.color_F63842, R.color.color_FA7462)
                 TextViewUtil.setText(typeTextView, "直播中")
                 typeImg.visibility = View.GONE
             }

@@ -7,7 +7,7 @@ package com.business.pack.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import binder.LiveBinder
+import com.business.pack.adapter.vh.course.LiveBinder
 import com.business.pack.R
 import com.business.pack.adapter.vh.course.LivePreImgViewHolder
 import com.business.pack.bean.LivePreListBean

@@ -19,11 +19,11 @@ import com.business.pack.bean.StreetListBean
 import com.business.pack.config.StreetType
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapterProvider
-import street.StreetBinder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.business.pack.adapter.vh.StreetBinder
 
 class StreetListAdapter2 : BaseMultiItemQuickAdapter<StreetListBean, BaseViewHolder>(),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
     /**
      * lazy computes the width once and caches it: the screen width minus the dp_42 dimension,
      * halved with integer division. A 1080px screen and a 126px dimension give 477. The first read
@@ -70,7 +70,7 @@ class StreetListAdapter2 : BaseMultiItemQuickAdapter<StreetListBean, BaseViewHol
         // The holder binds its own views from the bean; holders that are not a StreetBinder get no
         // data.
         if (holder is StreetBinder) {
-            holder.bindData(item)
+            holder.bind(item)
         }
     }
 }

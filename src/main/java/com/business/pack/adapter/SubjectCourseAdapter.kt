@@ -1,7 +1,7 @@
 /*
  * Binds a home subject-course row with its cover image, name as title, info as subtitle and the
  * joinCount_ text as description. It extends BaseQuickAdapter directly, binds in convert, and
- * implements LoadMoreAdapterProvider.
+ * implements LoadMoreModule.
  */
 package com.business.pack.adapter
 
@@ -10,10 +10,10 @@ import com.business.pack.R
 import com.business.pack.bean.CourseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SubjectCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_home_subject_course),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
         holder.getImageView(R.id.mIvImg).loadImage(item.coverImage)
         holder.setText(R.id.mTvTitle, item.name)

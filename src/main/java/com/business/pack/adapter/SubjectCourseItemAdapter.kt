@@ -14,12 +14,12 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.util.formatCount
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @功能描述: Adapter for displaying subject course items
  */
-class SubjectCourseItemAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_home_subject_course_item), LoadMoreAdapterProvider {
+class SubjectCourseItemAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_home_subject_course_item), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
         holder.getImageView(R.id.mIvImg).loadImage(item.coverImage)
         holder.setText(R.id.mTvTitle, item.name)

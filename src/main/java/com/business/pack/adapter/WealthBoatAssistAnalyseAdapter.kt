@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil.setText
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R
 import com.business.pack.bean.WealthBoatBean
 import com.business.pack.config.HttpsConfig
@@ -61,7 +61,7 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
                             // The listener is removed first, so the calculation runs once per
                             // registration rather than on every later layout.
                             pd.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            progressWidth = StringUtil.subtract(pd.width, y_2.a(24f))
+                            progressWidth = StringUtil.subtract(pd.width, SizeUtils.dp2px(24f))
                             // Spacer width is progressWidth times score over the max-minus-min
                             // span, computed with StringUtil helpers and then truncated to Int.
                             // With plain arithmetic, a 300px bar with min 0, max 100 and score 50

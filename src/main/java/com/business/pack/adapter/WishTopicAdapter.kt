@@ -8,7 +8,7 @@ package com.business.pack.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setLinearSolidColor
 import com.base.common.view.MyTextView
 import com.business.pack.R
 import com.business.pack.bean.WishTopicBean
@@ -38,18 +38,18 @@ class WishTopicAdapter(private val mode: Int) :
                 holder.setVisible(R.id.wishTopicAdapterClose,holder.layoutPosition!=0)
                 TextViewUtil.setTextColorRes(mTitle,if (holder.layoutPosition==0) R.color.color_229dff else R.color.black_80)
                 mImgFlag.setImageResource(if (holder.layoutPosition==0) R.drawable.qf_icon_ht_flag else R.drawable.qf_icon_ht_flag_dark)
-                ZLExtUtils.setLinearSolidColor(layout, R.color.colorWhite)
+                layout.setLinearSolidColor(R.color.colorWhite)
             }
             2 -> {
                 holder.setVisible(R.id.wishTopicAdapterClose,true)
                 TextViewUtil.setTextColorRes(mTitle,R.color.black_80)
-                ZLExtUtils.setLinearSolidColor(layout, R.color.color_f4f7f9)
+                layout.setLinearSolidColor(R.color.color_f4f7f9)
                 mImgFlag.setImageResource(R.drawable.qf_icon_ht_flag_dark)
             }
             3 -> {
                 holder.setVisible(R.id.wishTopicAdapterClose,false)
                 TextViewUtil.setTextColorRes(mTitle,R.color.black_80)
-                ZLExtUtils.setLinearSolidColor(layout, R.color.color_f4f7f9)
+                layout.setLinearSolidColor(R.color.color_f4f7f9)
                 mImgFlag.setImageResource(R.drawable.qf_icon_ht_flag_dark)
             }
         }

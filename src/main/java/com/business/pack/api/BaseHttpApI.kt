@@ -9,7 +9,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.ProductBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.TabsInfoBean
-import com.business.pack.util.oss.AliOssConfigBean
+import com.business.pack.bean.AliOssConfigBean
 
 import io.reactivex.Observable
 

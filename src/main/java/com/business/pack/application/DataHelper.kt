@@ -5,5 +5,5 @@ import com.base.common.net.OnResultCallback
 import com.business.pack.bean.PageBean
 
 interface DataHelper<T : BaseResp<PageBean<B>>, B> {
-    fun loadData(currentPage: Int, lastItem: B, callback: OnResultCallback<in T>)
+    fun loadData(currentPage: Int, lastItem: B?, callback: OnResultCallback<in T>)
 }

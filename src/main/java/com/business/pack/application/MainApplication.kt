@@ -31,13 +31,28 @@ import javax.net.ssl.HttpsURLConnection
 import android.view.View
 import com.business.pack.R
 
-class MainApplication : UtilApplication() {
+open class MainApplication : UtilApplication() {
     companion object {
         val tAG by lazy {
             "MainApplicationClass"
         }
 
         lateinit var mainApplication: Application
+
+        //商城支付进行中
+        var isPaying = false
+        //从确认订单页发起的支付
+        var isFromConfirmOrder = false
+        var payFromType: Int = -1
+        var payType: Int = -1
+        var pageType: Int = -1
+        //商城订单页是否打开
+        var isShopMallOrderOpen = false
+        //H5支付后需要校验的地址, 及支付成功后是否关闭全部页面
+        var webCheckPaySuccessUrl: String = ""
+        var webPaySuccessAfterFinishAllAct = false
+        //跳过防诈骗提示
+        var skipAntiFraudTip = false
 
         fun initApplication(application: Application) {
             initBugLy(application)

@@ -26,16 +26,16 @@ class AskInfoBean {
          * every read reruns the format call on it.
          */
         val cnyPrice: String = ""
-            get() = PriceFormatter.formatter.format(field)
+            get() = PriceFormatter.format(field)
         val coinPrice: String = ""
-            get() = PriceFormatter.formatter.format(field)
+            get() = PriceFormatter.format(field)
     }
 
     class Config {
         var coinPrice: String = ""
-            get() = PriceFormatter.formatter.format(field)
+            get() = PriceFormatter.format(field)
         var cnyPrice: String = ""
-            get() = PriceFormatter.formatter.format(field)
+            get() = PriceFormatter.format(field)
         /**
          * grabs starts as an empty list, so iterating it before assignment yields no tiers.
          */
@@ -46,9 +46,9 @@ class AskInfoBean {
 
        var key = 0
        var price: String = ""
-           get() = PriceFormatter.formatter.format(field)
+           get() = PriceFormatter.format(field)
        val disPrice: String = ""
-           get() = PriceFormatter.formatter.format(field)
+           get() = PriceFormatter.format(field)
     }
 
     class Title {

@@ -39,4 +39,35 @@ class GlobalConfigBean {
      * 三方SDK列表说明
      */
     val thirdPartySdk = ""
+
+    /**
+     * 功能开关
+     */
+    var funcConfig: FuncConfig? = null
+
+    /**
+     * 首页工具超过20个时收起
+     */
+    var homeHgqSx20 = false
+
+    /**
+     * 平台资质图片
+     */
+    var platformCert: MutableList<String>? = null
+
+    class FuncConfig {
+        /* AI咨询入口 */
+        var smartConsult = false
+
+        /* 支付前防诈骗提示 */
+        var androidAntiFraud = false
+    }
+
+    /**
+     * 模块配置: 模块 code 与是否开启
+     */
+    class Config : java.io.Serializable {
+        var code = ""
+        var open = false
+    }
 }

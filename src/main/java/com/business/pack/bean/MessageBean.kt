@@ -1,5 +1,10 @@
 package com.business.pack.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.business.pack.db.TableConstant
 import com.business.pack.im.MessageClassify
 import com.business.pack.im.MessageDirection
 import com.business.pack.im.MessageStatus
@@ -9,6 +14,8 @@ import java.io.Serializable
 /**
  * Defaults describe an outgoing text tarot message still sending, with zero timestamp and ids.
  */
+@Entity(tableName = TableConstant.TABLE_MESSAGE)
+@TypeConverters(MessageConverters::class, MessageItemConverters::class)
 class MessageBean : Serializable {
     /**
      * 消息内容
@@ -23,6 +30,7 @@ class MessageBean : Serializable {
     /**
      * 消息分类 塔罗 占卜
      */
+    @ColumnInfo(name = "msg_type")
     var msgClassify: String = MessageClassify.TAROT.type
 
     /**
@@ -38,6 +46,7 @@ class MessageBean : Serializable {
     /**
      * 时间戳
      */
+    @ColumnInfo(name = "msgTime")
     var timestamp: Long = 0L
 
     /**
@@ -58,6 +67,7 @@ class MessageBean : Serializable {
     /**
      * 消息id
      */
+    @PrimaryKey
     var msgId: Long = 0
     /**
      * 消息发送方

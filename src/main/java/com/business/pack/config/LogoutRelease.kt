@@ -7,35 +7,35 @@ package com.business.pack.config
 
 import android.webkit.CookieManager
 import com.base.common.util.UserSession
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.s_2
-import com.business.pack.activity.openLoginPage
+import com.blankj.utilcode.util.NotificationUtils
+import com.base.common.util.arouter.start
 import com.business.pack.util.MemoryCache
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.ServiceProvider
+import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.audio.HomeAuditionManager
 import com.business.pack.util.clearYm
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 用户注销登录执行清理操作
  */
 fun clearAppData() {
-    HomeAuditionManager.getInstance().pause()
-    s_2.b()
-    if (ZLExtUtils.isDebugMode()) {
+    HomeAuditionManager.instance.pause()
+    NotificationUtils.cancelAll()
+    if (isDebugMode()) {
         clearYm()
     }
     RecordUtil.clear()
-    ServiceProvider.getMessageService()?.logout()
+    CallServiceUtil.getMessageService()?.logout()
     MemoryCache.clearAll()
     CookieManager.getInstance().removeAllCookies { }
     // Call and live room logout run only while UserSession still reports a login. Message logout
     // always runs.
     if (UserSession.isLogin()) {
-        ServiceProvider.getCallService()?.logout()
-        ServiceProvider.getLiveRoomService()?.logout()
+        CallServiceUtil.getCallService()?.logout()
+        CallServiceUtil.getLiveRoomService()?.logout()
     }
 }
 
@@ -47,7 +47,7 @@ fun logoutRelease(reRouter:Boolean=true){
   if (reRouter){
       clearAppData()
   }
-    ArouterNavigator.navigation("/login/loginActivity")
+    ArouterNavigator.navigate("/login/loginActivity")
     //判断当前是否已有 LoginActivity，有的就不跳转
     var isKeyboard = false
     ActivityUtils.getActivityList().forEach {
@@ -59,6 +59,6 @@ fun logoutRelease(reRouter:Boolean=true){
         }
     }
     if (isKeyboard.not()){
-        openLoginPage()
+        start("/login/loginActivity")
     }
 }

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.ShareBtnView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -69,7 +68,7 @@ public final class AskDialogShareInviteAddRecordBinding implements ViewBinding {
     // Inflating with attachToRoot false makes the call return the layout's own top view rather
     // than parent, which bind needs for its cast, while parent still supplies layout params; when
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.ask_dialog_share_invite_add_record, parent, false);
+    View root = inflater.inflate(R.layout.ask_dialog_share_invite_add_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +82,19 @@ public final class AskDialogShareInviteAddRecordBinding implements ViewBinding {
     // view in this order is reported; if ivClose and relationship_list are both absent, the
     // message names ivClose.
     missingId: {
-      id = R$id.boatShareDialogShareBtn;
+      id = R.id.boatShareDialogShareBtn;
       ShareBtnView boatShareDialogShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (boatShareDialogShareBtn == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.relationship_list;
+      id = R.id.relationship_list;
       RecyclerView relationshipList = ViewBindings.findChildViewById(rootView, id);
       if (relationshipList == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.view.ShapeView;
 
 /**
@@ -73,7 +72,7 @@ public final class AskHomeLeftLayoutBinding implements ViewBinding {
   @NonNull
   public static AskHomeLeftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_home_left_layout, parent, false);
+    View root = inflater.inflate(R.layout.ask_home_left_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +83,7 @@ public final class AskHomeLeftLayoutBinding implements ViewBinding {
   public static AskHomeLeftLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.askHomeLeftImg;
+      id = R.id.askHomeLeftImg;
       // findChildViewById searches only the root's children and their subtrees, so the root itself
       // never matches an id here.
       RoundedImageView askHomeLeftImg = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +91,19 @@ public final class AskHomeLeftLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.askHomeLeftLayout;
+      id = R.id.askHomeLeftLayout;
       LinearLayout askHomeLeftLayout = ViewBindings.findChildViewById(rootView, id);
       if (askHomeLeftLayout == null) {
         break missingId;
       }
 
-      id = R$id.askHomeLeftTitle;
+      id = R.id.askHomeLeftTitle;
       MyTextView askHomeLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (askHomeLeftTitle == null) {
         break missingId;
       }
 
-      id = R$id.askHomeLeftView;
+      id = R.id.askHomeLeftView;
       ShapeView askHomeLeftView = ViewBindings.findChildViewById(rootView, id);
       if (askHomeLeftView == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.ask_item_filter_rank}.
@@ -50,7 +49,7 @@ public final class AskItemFilterRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the returned view is the FrameLayout itself; the
     // attach, if requested, happens separately and then requires parent to be non-null.
-    View root = inflater.inflate(R$layout.ask_item_filter_rank, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_filter_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class AskItemFilterRankBinding implements ViewBinding {
     // With only one lookup, the labeled block either returns the binding or falls through to the
     // exception naming mTvTag.
     missingId: {
-      id = R$id.mTvTag;
+      id = R.id.mTvTag;
       MyTextView mTvTag = ViewBindings.findChildViewById(rootView, id);
       if (mTvTag == null) {
         break missingId;

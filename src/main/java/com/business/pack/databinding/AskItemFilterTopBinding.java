@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.ask_item_filter_top}.
@@ -51,7 +50,7 @@ public final class AskItemFilterTopBinding implements ViewBinding {
   @NonNull
   public static AskItemFilterTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_item_filter_top, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_filter_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class AskItemFilterTopBinding implements ViewBinding {
   public static AskItemFilterTopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.mTvRank;
+      id = R.id.mTvRank;
       // Returns null instead of throwing when no child has this id, and the check below turns that
       // null into the exception.
       MyTextView mTvRank = ViewBindings.findChildViewById(rootView, id);

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.ask_layout_filter_more_view}.
@@ -76,7 +75,7 @@ public final class AskLayoutFilterMoreViewBinding implements ViewBinding {
   @NonNull
   public static AskLayoutFilterMoreViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_layout_filter_more_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_filter_more_view, parent, false);
     // The root is added after inflation so that root stays the layout's own top view; callers
     // passing true must also pass a parent.
     if (attachToParent) {
@@ -92,37 +91,37 @@ public final class AskLayoutFilterMoreViewBinding implements ViewBinding {
     // the first missing view; for a layout lacking both mTvOk and mTvSelectAll, the message names
     // mTvOk.
     missingId: {
-      id = R$id.mRvMore;
+      id = R.id.mRvMore;
       RecyclerView mRvMore = ViewBindings.findChildViewById(rootView, id);
       if (mRvMore == null) {
         break missingId;
       }
 
-      id = R$id.mRvSex;
+      id = R.id.mRvSex;
       RecyclerView mRvSex = ViewBindings.findChildViewById(rootView, id);
       if (mRvSex == null) {
         break missingId;
       }
 
-      id = R$id.mRvState;
+      id = R.id.mRvState;
       RecyclerView mRvState = ViewBindings.findChildViewById(rootView, id);
       if (mRvState == null) {
         break missingId;
       }
 
-      id = R$id.mTvOk;
+      id = R.id.mTvOk;
       MyTextView mTvOk = ViewBindings.findChildViewById(rootView, id);
       if (mTvOk == null) {
         break missingId;
       }
 
-      id = R$id.mTvReset;
+      id = R.id.mTvReset;
       MyTextView mTvReset = ViewBindings.findChildViewById(rootView, id);
       if (mTvReset == null) {
         break missingId;
       }
 
-      id = R$id.mTvSelectAll;
+      id = R.id.mTvSelectAll;
       MyTextView mTvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (mTvSelectAll == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.ask_layout_filter_rank_view}.
@@ -54,7 +53,7 @@ public final class AskLayoutFilterRankViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout's root is returned because attachToRoot is false; parent only shapes the root's
     // layout params here.
-    View root = inflater.inflate(R$layout.ask_layout_filter_rank_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_filter_rank_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class AskLayoutFilterRankViewBinding implements ViewBinding {
   public static AskLayoutFilterRankViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.mRvRank;
+      id = R.id.mRvRank;
       RecyclerView mRvRank = ViewBindings.findChildViewById(rootView, id);
       if (mRvRank == null) {
         break missingId;
@@ -74,7 +73,7 @@ public final class AskLayoutFilterRankViewBinding implements ViewBinding {
       // Requires rootView to be a FrameLayout; bind does not check this before the cast.
       return new AskLayoutFilterRankViewBinding((FrameLayout) rootView, mRvRank);
     }
-    // Reached only via break, with id holding R$id.mRvRank, the sole lookup.
+    // Reached only via break, with id holding R.id.mRvRank, the sole lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.ask_layout_filter_service_view}.
@@ -54,7 +53,7 @@ public final class AskLayoutFilterServiceViewBinding implements ViewBinding {
   @NonNull
   public static AskLayoutFilterServiceViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_layout_filter_service_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_filter_service_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class AskLayoutFilterServiceViewBinding implements ViewBinding {
     missingId: {
       // Setting id before the lookup lets the shared exception path below report this view's name
       // if it is absent.
-      id = R$id.mRvService;
+      id = R.id.mRvService;
       RecyclerView mRvService = ViewBindings.findChildViewById(rootView, id);
       if (mRvService == null) {
         break missingId;

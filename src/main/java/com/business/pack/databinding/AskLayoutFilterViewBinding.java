@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /**
  * A view binding class for the layout file {@code R.layout.ask_layout_filter_view}.
@@ -54,7 +53,7 @@ public final class AskLayoutFilterViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and attaching afterwards means the view bind receives is always the
     // inflated layout, never the parent.
-    View root = inflater.inflate(R$layout.ask_layout_filter_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_filter_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class AskLayoutFilterViewBinding implements ViewBinding {
   public static AskLayoutFilterViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.mRvTop;
+      id = R.id.mRvTop;
       // The search covers descendants of rootView but not rootView itself, so the list must be
       // nested below the root.
       RecyclerView mRvTop = ViewBindings.findChildViewById(rootView, id);

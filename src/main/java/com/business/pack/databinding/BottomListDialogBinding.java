@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 public final class BottomListDialogBinding implements ViewBinding {
@@ -79,7 +78,7 @@ public final class BottomListDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater use it only for layout params. Attaching, if
     // asked, happens on the next lines through addView, so a true flag needs a non-null parent.
-    View root = inflater.inflate(R$layout.bottom_list_dialog, parent, false);
+    View root = inflater.inflate(R.layout.bottom_list_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,33 +91,33 @@ public final class BottomListDialogBinding implements ViewBinding {
     int id;
     // Each lookup searches the views under rootView, not rootView itself, in the fixed order
     // below, so the reported id is the first one absent. For example, if only the list is missing,
-    // both close views are found and id ends as R$id.bottomListDialogList.
+    // both close views are found and id ends as R.id.bottomListDialogList.
     missingId: {
-      id = R$id.bottomListDialogCloseIv;
+      id = R.id.bottomListDialogCloseIv;
       AppCompatImageView bottomListDialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomListDialogCloseIv == null) {
         break missingId;
       }
 
-      id = R$id.bottomListDialogCloseTv;
+      id = R.id.bottomListDialogCloseTv;
       MyTextView bottomListDialogCloseTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomListDialogCloseTv == null) {
         break missingId;
       }
 
-      id = R$id.bottomListDialogList;
+      id = R.id.bottomListDialogList;
       RecyclerView bottomListDialogList = ViewBindings.findChildViewById(rootView, id);
       if (bottomListDialogList == null) {
         break missingId;
       }
 
-      id = R$id.bottomListDialogTitle;
+      id = R.id.bottomListDialogTitle;
       MyTextView bottomListDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomListDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.bottomListDialogTitleLayout;
+      id = R.id.bottomListDialogTitleLayout;
       ShapeRelativeLayout bottomListDialogTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomListDialogTitleLayout == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class BottomListLayoutBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class BottomListLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done separately with addView when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.bottom_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.bottom_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class BottomListLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bottomListLayoutListView;
+      id = R.id.bottomListLayoutListView;
       RecyclerView bottomListLayoutListView = ViewBindings.findChildViewById(rootView, id);
       if (bottomListLayoutListView == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class BottomListLayoutBinding implements ViewBinding {
       // LinearLayout.
       return new BottomListLayoutBinding((LinearLayout) rootView, bottomListLayoutListView);
     }
-    // Only one lookup exists, so id here is always R$id.bottomListLayoutListView.
+    // Only one lookup exists, so id here is always R.id.bottomListLayoutListView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

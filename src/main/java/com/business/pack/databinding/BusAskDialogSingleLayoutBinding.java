@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.SinglePickerView;
 
 public final class BusAskDialogSingleLayoutBinding implements ViewBinding {
@@ -54,7 +53,7 @@ public final class BusAskDialogSingleLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The addView below attaches the root when asked,
     // which requires parent to be non-null.
-    View root = inflater.inflate(R$layout.bus_ask_dialog_single_layout, parent, false);
+    View root = inflater.inflate(R.layout.bus_ask_dialog_single_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class BusAskDialogSingleLayoutBinding implements ViewBinding {
     // The title is checked before the picker, so when both are missing the exception names
     // cityTitle.
     missingId: {
-      id = R$id.cityTitle;
+      id = R.id.cityTitle;
       MyTextView cityTitle = ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
-      id = R$id.mPcASK;
+      id = R.id.mPcASK;
       SinglePickerView mPcASK = ViewBindings.findChildViewById(rootView, id);
       if (mPcASK == null) {
         break missingId;

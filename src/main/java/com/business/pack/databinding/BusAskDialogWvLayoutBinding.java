@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.AskPickerTimeView;
 
 public final class BusAskDialogWvLayoutBinding implements ViewBinding {
@@ -54,7 +53,7 @@ public final class BusAskDialogWvLayoutBinding implements ViewBinding {
   @NonNull
   public static BusAskDialogWvLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bus_ask_dialog_wv_layout, parent, false);
+    View root = inflater.inflate(R.layout.bus_ask_dialog_wv_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class BusAskDialogWvLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.cityTitle;
+      id = R.id.cityTitle;
       MyTextView cityTitle = ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
-      id = R$id.mPcASK;
+      id = R.id.mPcASK;
       // findChildViewById returns the view typed to this variable. A view with this id but of
       // another class therefore fails with ClassCastException here rather than being reported as
       // missing.
@@ -83,7 +82,7 @@ public final class BusAskDialogWvLayoutBinding implements ViewBinding {
 
       return new BusAskDialogWvLayoutBinding((LinearLayout) rootView, cityTitle, mPcASK);
     }
-    // For example, a layout lacking the picker leaves id as R$id.mPcASK, and the message ends with
+    // For example, a layout lacking the picker leaves id as R.id.mPcASK, and the message ends with
     // that id's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

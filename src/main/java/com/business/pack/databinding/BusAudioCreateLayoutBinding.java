@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class BusAudioCreateLayoutBinding implements ViewBinding {
   /**
@@ -82,7 +81,7 @@ public final class BusAudioCreateLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, with parent only shaping layout params; attaching is left
     // to the addView below, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.bus_audio_create_layout, parent, false);
+    View root = inflater.inflate(R.layout.bus_audio_create_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +96,31 @@ public final class BusAudioCreateLayoutBinding implements ViewBinding {
     // For example, a layout lacking both createAudioReset and createAudioSave reports
     // createAudioReset.
     missingId: {
-      id = R$id.audioStartTips;
+      id = R.id.audioStartTips;
       MyTextView audioStartTips = ViewBindings.findChildViewById(rootView, id);
       if (audioStartTips == null) {
         break missingId;
       }
 
-      id = R$id.audioTimeTips;
+      id = R.id.audioTimeTips;
       MyTextView audioTimeTips = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTips == null) {
         break missingId;
       }
 
-      id = R$id.audioTimeTx;
+      id = R.id.audioTimeTx;
       MyTextView audioTimeTx = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTx == null) {
         break missingId;
       }
 
-      id = R$id.createAudioAdd;
+      id = R.id.createAudioAdd;
       ImageView createAudioAdd = ViewBindings.findChildViewById(rootView, id);
       if (createAudioAdd == null) {
         break missingId;
       }
 
-      id = R$id.createAudioLottieView;
+      id = R.id.createAudioLottieView;
       // The result is typed as LottieAnimationView, so a view of another class under this id
       // throws ClassCastException here instead of reaching the missing-id message.
       LottieAnimationView createAudioLottieView = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +128,13 @@ public final class BusAudioCreateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.createAudioReset;
+      id = R.id.createAudioReset;
       ImageView createAudioReset = ViewBindings.findChildViewById(rootView, id);
       if (createAudioReset == null) {
         break missingId;
       }
 
-      id = R$id.createAudioSave;
+      id = R.id.createAudioSave;
       ImageView createAudioSave = ViewBindings.findChildViewById(rootView, id);
       if (createAudioSave == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.view.ShapeTextView;
 
 public final class BusDialogBuyOkBinding implements ViewBinding {
@@ -61,7 +60,7 @@ public final class BusDialogBuyOkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. When attachToParent is true, the root is
     // added by addView instead, which needs parent to be non-null.
-    View root = inflater.inflate(R$layout.bus_dialog_buy_ok, parent, false);
+    View root = inflater.inflate(R.layout.bus_dialog_buy_ok, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +72,21 @@ public final class BusDialogBuyOkBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     // Order matters only for the message: if mTvHint and tvTitle are both absent, id is left at
-    // R$id.mTvHint.
+    // R.id.mTvHint.
     missingId: {
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvHint;
+      id = R.id.mTvHint;
       ShapeTextView mTvHint = ViewBindings.findChildViewById(rootView, id);
       if (mTvHint == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

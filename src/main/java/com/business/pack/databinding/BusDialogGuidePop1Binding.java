@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class BusDialogGuidePop1Binding implements ViewBinding {
   @NonNull
   public static BusDialogGuidePop1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bus_dialog_guide_pop1, parent, false);
+    View root = inflater.inflate(R.layout.bus_dialog_guide_pop1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class BusDialogGuidePop2Binding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class BusDialogGuidePop2Binding implements ViewBinding {
   @NonNull
   public static BusDialogGuidePop2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bus_dialog_guide_pop2, parent, false);
+    View root = inflater.inflate(R.layout.bus_dialog_guide_pop2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class BusDialogGuidePop2Binding implements ViewBinding {
       // throws ClassCastException here, before any id check.
       ConstraintLayout mDialogRoot = (ConstraintLayout) rootView;
 
-      id = R$id.mIvImg;
+      id = R.id.mIvImg;
       ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvImg == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class BusDialogGuidePop2Binding implements ViewBinding {
 
       return new BusDialogGuidePop2Binding((ConstraintLayout) rootView, mDialogRoot, mIvImg);
     }
-    // Only the image is looked up, so the message always names R$id.mIvImg.
+    // Only the image is looked up, so the message always names R.id.mIvImg.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class BusHotCourseAdapterBinding implements ViewBinding {
 
@@ -111,7 +110,7 @@ public final class BusHotCourseAdapterBinding implements ViewBinding {
         // The parent is passed while attachToRoot stays false, so the inflater builds layout
         // params from the parent without attaching. The addView below is then the only attach
         // step, and parent must not be null when attachToParent is true.
-        View root = inflater.inflate(R$layout.bus_hot_course_adapter, parent, false);
+        View root = inflater.inflate(R.layout.bus_hot_course_adapter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -127,39 +126,39 @@ public final class BusHotCourseAdapterBinding implements ViewBinding {
         missingId: {
             // Each id is stored before its lookup, so after a break the failing id is what remains
             // for the error message. For example, if mTvGoAudition is found but mTvGoCourse is
-            // not, id holds R$id.mTvGoCourse when the block is left, and the later nine views are
+            // not, id holds R.id.mTvGoCourse when the block is left, and the later nine views are
             // never searched.
-            id = R$id.mTvGoAudition;
+            id = R.id.mTvGoAudition;
             MyTextView mTvGoAudition = ViewBindings.findChildViewById(rootView, id);
             if (mTvGoAudition == null) {
                 break missingId;
             }
 
-            id = R$id.mTvGoCourse;
+            id = R.id.mTvGoCourse;
             MyTextView mTvGoCourse = ViewBindings.findChildViewById(rootView, id);
             if (mTvGoCourse == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterCourseNum;
+            id = R.id.specialCourseAdapterCourseNum;
             MyTextView specialCourseAdapterCourseNum = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterCourseNum == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterDes;
+            id = R.id.specialCourseAdapterDes;
             MyTextView specialCourseAdapterDes = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterDes == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterImg;
+            id = R.id.specialCourseAdapterImg;
             RoundedImageView specialCourseAdapterImg = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterImg == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterLayout2;
+            id = R.id.specialCourseAdapterLayout2;
             RelativeLayout specialCourseAdapterLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterLayout2 == null) {
                 break missingId;
@@ -169,31 +168,31 @@ public final class BusHotCourseAdapterBinding implements ViewBinding {
             // here, after the first six lookups succeeded and before the rest are checked.
             ConstraintLayout specialCourseAdapterLayout3 = (ConstraintLayout) rootView;
 
-            id = R$id.specialCourseAdapterPeople;
+            id = R.id.specialCourseAdapterPeople;
             MyTextView specialCourseAdapterPeople = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterPeople == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterTitle;
+            id = R.id.specialCourseAdapterTitle;
             MyTextView specialCourseAdapterTitle = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterTitle == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterTopImg;
+            id = R.id.specialCourseAdapterTopImg;
             AppCompatImageView specialCourseAdapterTopImg = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterTopImg == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterV;
+            id = R.id.specialCourseAdapterV;
             View specialCourseAdapterV = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterV == null) {
                 break missingId;
             }
 
-            id = R$id.specialCourseAdapterView;
+            id = R.id.specialCourseAdapterView;
             View specialCourseAdapterView = ViewBindings.findChildViewById(rootView, id);
             if (specialCourseAdapterView == null) {
                 break missingId;

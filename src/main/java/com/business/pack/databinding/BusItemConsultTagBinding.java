@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class BusItemConsultTagBinding implements ViewBinding {
 
@@ -40,7 +40,7 @@ public final class BusItemConsultTagBinding implements ViewBinding {
     @NonNull
     public static BusItemConsultTagBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.bus_item_consult_tag, parent, false);
+        View root = inflater.inflate(R.layout.bus_item_consult_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

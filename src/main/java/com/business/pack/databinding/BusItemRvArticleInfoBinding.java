@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.CircleImageView;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 public final class BusItemRvArticleInfoBinding implements ViewBinding {
@@ -87,7 +86,7 @@ public final class BusItemRvArticleInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens solely through the
         // addView below, which needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.bus_item_rv_article_info, parent, false);
+        View root = inflater.inflate(R.layout.bus_item_rv_article_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,55 +101,55 @@ public final class BusItemRvArticleInfoBinding implements ViewBinding {
             // id always holds the id of the view about to be checked, so a break leaves exactly
             // the failing id. For example, with mIvAvatar, mIvGood and mIvImg found but mIvPlay
             // absent, the error names mIvPlay and the later five views are never searched.
-            id = R$id.mIvAvatar;
+            id = R.id.mIvAvatar;
             CircleImageView mIvAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mIvAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.mIvGood;
+            id = R.id.mIvGood;
             ImageView mIvGood = ViewBindings.findChildViewById(rootView, id);
             if (mIvGood == null) {
                 break missingId;
             }
 
-            id = R$id.mIvImg;
+            id = R.id.mIvImg;
             RoundedImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
             if (mIvImg == null) {
                 break missingId;
             }
 
-            id = R$id.mIvPlay;
+            id = R.id.mIvPlay;
             ImageView mIvPlay = ViewBindings.findChildViewById(rootView, id);
             if (mIvPlay == null) {
                 break missingId;
             }
 
-            id = R$id.mLLGood;
+            id = R.id.mLLGood;
             LinearLayout mLLGood = ViewBindings.findChildViewById(rootView, id);
             if (mLLGood == null) {
                 break missingId;
             }
 
-            id = R$id.mTvGoodNumb;
+            id = R.id.mTvGoodNumb;
             MyTextView mTvGoodNumb = ViewBindings.findChildViewById(rootView, id);
             if (mTvGoodNumb == null) {
                 break missingId;
             }
 
-            id = R$id.mTvIcon;
+            id = R.id.mTvIcon;
             MyTextView mTvIcon = ViewBindings.findChildViewById(rootView, id);
             if (mTvIcon == null) {
                 break missingId;
             }
 
-            id = R$id.mTvName;
+            id = R.id.mTvName;
             MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
             if (mTvName == null) {
                 break missingId;
             }
 
-            id = R$id.mTvUserName;
+            id = R.id.mTvUserName;
             MyTextView mTvUserName = ViewBindings.findChildViewById(rootView, id);
             if (mTvUserName == null) {
                 break missingId;

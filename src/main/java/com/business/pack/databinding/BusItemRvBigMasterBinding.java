@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 public final class BusItemRvBigMasterBinding implements ViewBinding {
@@ -59,7 +58,7 @@ public final class BusItemRvBigMasterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false, so the inflater returns the item root itself rather than the
         // parent. The optional addView then attaches it, which requires parent to be non-null.
-        View root = inflater.inflate(R$layout.bus_item_rv_big_master, parent, false);
+        View root = inflater.inflate(R.layout.bus_item_rv_big_master, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,20 +71,20 @@ public final class BusItemRvBigMasterBinding implements ViewBinding {
         int id;
         missingId: {
             // For example, if mIvImg and mTvTitle exist but mTvTitleSmall is missing, id is left
-            // as R$id.mTvTitleSmall and the thrown message names that view.
-            id = R$id.mIvImg;
+            // as R.id.mTvTitleSmall and the thrown message names that view.
+            id = R.id.mIvImg;
             RoundedImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
             if (mIvImg == null) {
                 break missingId;
             }
 
-            id = R$id.mTvTitle;
+            id = R.id.mTvTitle;
             MyTextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.mTvTitleSmall;
+            id = R.id.mTvTitleSmall;
             MyTextView mTvTitleSmall = ViewBindings.findChildViewById(rootView, id);
             if (mTvTitleSmall == null) {
                 break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 public final class BusItemRvCalculateInfoBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class BusItemRvCalculateInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // A null parent is allowed only while attachToParent is false, since addView is then
         // skipped.
-        View root = inflater.inflate(R$layout.bus_item_rv_calculate_info, parent, false);
+        View root = inflater.inflate(R.layout.bus_item_rv_calculate_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,26 +77,26 @@ public final class BusItemRvCalculateInfoBinding implements ViewBinding {
         missingId: {
             // Each id is stored before its lookup, so after a break id names the failing view. For
             // example, a layout lacking mTvIcon ends the block at the third check with id equal to
-            // R$id.mTvIcon, and mTvName is not searched.
-            id = R$id.mIvImg;
+            // R.id.mTvIcon, and mTvName is not searched.
+            id = R.id.mIvImg;
             RoundedImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
             if (mIvImg == null) {
                 break missingId;
             }
 
-            id = R$id.mTvCece;
+            id = R.id.mTvCece;
             MyTextView mTvCece = ViewBindings.findChildViewById(rootView, id);
             if (mTvCece == null) {
                 break missingId;
             }
 
-            id = R$id.mTvIcon;
+            id = R.id.mTvIcon;
             MyTextView mTvIcon = ViewBindings.findChildViewById(rootView, id);
             if (mTvIcon == null) {
                 break missingId;
             }
 
-            id = R$id.mTvName;
+            id = R.id.mTvName;
             MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
             if (mTvName == null) {
                 break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.view.ShapeView;
 
 public final class BusItemRvHeadHotCourseBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class BusItemRvHeadHotCourseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. The addView below is the sole attach step and
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.bus_item_rv_head_hot_course, parent, false);
+        View root = inflater.inflate(R.layout.bus_item_rv_head_hot_course, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,26 +76,26 @@ public final class BusItemRvHeadHotCourseBinding implements ViewBinding {
         int id;
         missingId: {
             // For example, a layout with mTvDes and mTvLookMore but no mTvTab breaks out at the
-            // third check with id still set to R$id.mTvTab, and mViewIndicator is never searched.
-            id = R$id.mTvDes;
+            // third check with id still set to R.id.mTvTab, and mViewIndicator is never searched.
+            id = R.id.mTvDes;
             MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
             if (mTvDes == null) {
                 break missingId;
             }
 
-            id = R$id.mTvLookMore;
+            id = R.id.mTvLookMore;
             MyTextView mTvLookMore = ViewBindings.findChildViewById(rootView, id);
             if (mTvLookMore == null) {
                 break missingId;
             }
 
-            id = R$id.mTvTab;
+            id = R.id.mTvTab;
             MyTextView mTvTab = ViewBindings.findChildViewById(rootView, id);
             if (mTvTab == null) {
                 break missingId;
             }
 
-            id = R$id.mViewIndicator;
+            id = R.id.mViewIndicator;
             ShapeView mViewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (mViewIndicator == null) {
                 break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class CancelGetcodeLayoutBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class CancelGetcodeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root receives layout params that suit that parent, but attaching
     // is always deferred to the explicit addView below.
-    View root = inflater.inflate(R$layout.cancel_getcode_layout, parent, false);
+    View root = inflater.inflate(R.layout.cancel_getcode_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null here, so the one-argument inflate
       // always passes false.
@@ -75,19 +74,19 @@ public final class CancelGetcodeLayoutBinding implements ViewBinding {
     // Any missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.phoneCodeEdTx;
+      id = R.id.phoneCodeEdTx;
       MyEditTextView phoneCodeEdTx = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeEdTx == null) {
         break missingId;
       }
 
-      id = R$id.phoneCodeGetBt;
+      id = R.id.phoneCodeGetBt;
       Button phoneCodeGetBt = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeGetBt == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MyTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

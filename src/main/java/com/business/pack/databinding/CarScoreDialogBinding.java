@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.view.ShapeView;
 
 public final class CarScoreDialogBinding implements ViewBinding {
@@ -149,7 +148,7 @@ public final class CarScoreDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets this method decide separately whether to add the
     // view. In either case the same unattached root is then passed to bind.
-    View root = inflater.inflate(R$layout.car_score_dialog, parent, false);
+    View root = inflater.inflate(R.layout.car_score_dialog, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here, so callers that attach must
       // supply the parent.
@@ -167,7 +166,7 @@ public final class CarScoreDialogBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup rather than once at the end. That way, whichever
       // lookup breaks out, the error code sees that view's own id.
-      id = R$id.carScoreDialogBackImg;
+      id = R.id.carScoreDialogBackImg;
       // The generic lookup result is cast to the declared local type when it is assigned. A view
       // with this id but of another class therefore throws ClassCastException instead of returning
       // null.
@@ -176,49 +175,49 @@ public final class CarScoreDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.carScoreDialogBottomContent;
+      id = R.id.carScoreDialogBottomContent;
       MyTextView carScoreDialogBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogClose;
+      id = R.id.carScoreDialogClose;
       AppCompatImageView carScoreDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogClose == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogSecondTitle;
+      id = R.id.carScoreDialogSecondTitle;
       MyTextView carScoreDialogSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogSecondTitle == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTitle;
+      id = R.id.carScoreDialogTitle;
       MyTextView carScoreDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopChooseCarImg;
+      id = R.id.carScoreDialogTopChooseCarImg;
       AppCompatImageView carScoreDialogTopChooseCarImg = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopChooseCarImg == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopChooseImg;
+      id = R.id.carScoreDialogTopChooseImg;
       AppCompatImageView carScoreDialogTopChooseImg = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopChooseImg == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopChooseLayout;
+      id = R.id.carScoreDialogTopChooseLayout;
       ConstraintLayout carScoreDialogTopChooseLayout = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopChooseLayout == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopLayout;
+      id = R.id.carScoreDialogTopLayout;
       ConstraintLayout carScoreDialogTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopLayout == null) {
         break missingId;
@@ -227,55 +226,55 @@ public final class CarScoreDialogBinding implements ViewBinding {
       // Lookups run strictly in this order. If both carScoreDialogTopLayout1 and
       // carScoreDialogYearTv are absent, the break happens here, and only carScoreDialogTopLayout1
       // is reported.
-      id = R$id.carScoreDialogTopLayout1;
+      id = R.id.carScoreDialogTopLayout1;
       ConstraintLayout carScoreDialogTopLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopLayout1 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopSpTv1;
+      id = R.id.carScoreDialogTopSpTv1;
       MyTextView carScoreDialogTopSpTv1 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopSpTv1 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopSpTv2;
+      id = R.id.carScoreDialogTopSpTv2;
       MyTextView carScoreDialogTopSpTv2 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopSpTv2 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopSv1;
+      id = R.id.carScoreDialogTopSv1;
       ShapeView carScoreDialogTopSv1 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopSv1 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopSv2;
+      id = R.id.carScoreDialogTopSv2;
       ShapeView carScoreDialogTopSv2 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopSv2 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopTv1;
+      id = R.id.carScoreDialogTopTv1;
       MyTextView carScoreDialogTopTv1 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopTv1 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTopTv2;
+      id = R.id.carScoreDialogTopTv2;
       MyTextView carScoreDialogTopTv2 = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTopTv2 == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogTqTv;
+      id = R.id.carScoreDialogTqTv;
       MyTextView carScoreDialogTqTv = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogTqTv == null) {
         break missingId;
       }
 
-      id = R$id.carScoreDialogYearTv;
+      id = R.id.carScoreDialogYearTv;
       MyTextView carScoreDialogYearTv = ViewBindings.findChildViewById(rootView, id);
       if (carScoreDialogYearTv == null) {
         break missingId;
@@ -290,7 +289,7 @@ public final class CarScoreDialogBinding implements ViewBinding {
           carScoreDialogTopSpTv1, carScoreDialogTopSpTv2, carScoreDialogTopSv1, carScoreDialogTopSv2,
           carScoreDialogTopTv1, carScoreDialogTopTv2, carScoreDialogTqTv, carScoreDialogYearTv);
     }
-    // For example, if carScoreDialogTitle was the missing view, id equals R$id.carScoreDialogTitle
+    // For example, if carScoreDialogTitle was the missing view, id equals R.id.carScoreDialogTitle
     // at this point. The resolved name then ends in id/carScoreDialogTitle.
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException is used so that a missing view surfaces as an unchecked error at bind

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
@@ -77,7 +76,7 @@ public final class CarStateChooseAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false supplies parent-derived layout params without attaching. Attaching
     // happens only in the addView step below.
-    View root = inflater.inflate(R$layout.car_state_choose_adapter, parent, false);
+    View root = inflater.inflate(R.layout.car_state_choose_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class CarStateChooseAdapterBinding implements ViewBinding {
     // Any missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.carStateChooseAdapterImg;
+      id = R.id.carStateChooseAdapterImg;
       // The assignment casts the found view to AppCompatImageView. A view with this id but a
       // different class throws ClassCastException rather than triggering the missing-id path.
       AppCompatImageView carStateChooseAdapterImg = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +96,13 @@ public final class CarStateChooseAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.carStateChooseAdapterLayout;
+      id = R.id.carStateChooseAdapterLayout;
       ShapeConstraintLayout carStateChooseAdapterLayout = ViewBindings.findChildViewById(rootView, id);
       if (carStateChooseAdapterLayout == null) {
         break missingId;
       }
 
-      id = R$id.carStateChooseAdapterLayout2;
+      id = R.id.carStateChooseAdapterLayout2;
       ShapeRelativeLayout carStateChooseAdapterLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (carStateChooseAdapterLayout2 == null) {
         break missingId;
@@ -111,13 +110,13 @@ public final class CarStateChooseAdapterBinding implements ViewBinding {
 
       // If both this view and carStateChooseAdapterTv are missing, the break occurs here, so the
       // error names carStateChooseAdapterMine only.
-      id = R$id.carStateChooseAdapterMine;
+      id = R.id.carStateChooseAdapterMine;
       MyTextView carStateChooseAdapterMine = ViewBindings.findChildViewById(rootView, id);
       if (carStateChooseAdapterMine == null) {
         break missingId;
       }
 
-      id = R$id.carStateChooseAdapterTv;
+      id = R.id.carStateChooseAdapterTv;
       MyTextView carStateChooseAdapterTv = ViewBindings.findChildViewById(rootView, id);
       if (carStateChooseAdapterTv == null) {
         break missingId;

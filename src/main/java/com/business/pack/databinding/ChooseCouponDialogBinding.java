@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.CommonRefresh;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeView;
@@ -82,7 +81,7 @@ public final class ChooseCouponDialogBinding implements ViewBinding {
   @NonNull
   public static ChooseCouponDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.choose_coupon_dialog, parent, false);
+    View root = inflater.inflate(R.layout.choose_coupon_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +95,19 @@ public final class ChooseCouponDialogBinding implements ViewBinding {
     // Any missing child breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R$id.chooseCouponBtnView;
+      id = R.id.chooseCouponBtnView;
       ShapeView chooseCouponBtnView = ViewBindings.findChildViewById(rootView, id);
       if (chooseCouponBtnView == null) {
         break missingId;
       }
 
-      id = R$id.chooseCouponClose;
+      id = R.id.chooseCouponClose;
       AppCompatImageView chooseCouponClose = ViewBindings.findChildViewById(rootView, id);
       if (chooseCouponClose == null) {
         break missingId;
       }
 
-      id = R$id.chooseCouponConfirm;
+      id = R.id.chooseCouponConfirm;
       MyTextView chooseCouponConfirm = ViewBindings.findChildViewById(rootView, id);
       if (chooseCouponConfirm == null) {
         break missingId;
@@ -117,7 +116,7 @@ public final class ChooseCouponDialogBinding implements ViewBinding {
       // The dialog layout is the root view itself.
       ShapeRelativeLayout chooseCouponDialogLayout = (ShapeRelativeLayout) rootView;
 
-      id = R$id.chooseCouponListView;
+      id = R.id.chooseCouponListView;
       // The assignment casts the result to CommonRefresh. A view with this id but of another class
       // throws ClassCastException instead of returning null.
       CommonRefresh chooseCouponListView = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +124,7 @@ public final class ChooseCouponDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.chooseCouponTitleTv;
+      id = R.id.chooseCouponTitleTv;
       MyTextView chooseCouponTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseCouponTitleTv == null) {
         break missingId;

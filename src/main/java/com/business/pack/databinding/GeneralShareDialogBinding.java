@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -127,7 +126,7 @@ public final class GeneralShareDialogBinding implements ViewBinding {
     // attachToRoot is always false even when a parent is given: the parent only supplies layout
     // params here, and attaching is done below, because inflate returns the parent rather than the
     // layout's root when it attaches, and bind needs the root.
-    View root = inflater.inflate(R$layout.general_share_dialog, parent, false);
+    View root = inflater.inflate(R.layout.general_share_dialog, parent, false);
     // Attaching requires a non-null parent; with null, addView is invoked on null and throws a
     // NullPointerException.
     if (attachToParent) {
@@ -147,73 +146,73 @@ public final class GeneralShareDialogBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order; if both content and title are absent, content is tested first,
       // so the exception names content.
-      id = R$id.content;
+      id = R.id.content;
       MyTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.generalLayout;
+      id = R.id.generalLayout;
       ShapeLinearLayout generalLayout = ViewBindings.findChildViewById(rootView, id);
       if (generalLayout == null) {
         break missingId;
       }
 
-      id = R$id.generalShareContent;
+      id = R.id.generalShareContent;
       AppCompatTextView generalShareContent = ViewBindings.findChildViewById(rootView, id);
       if (generalShareContent == null) {
         break missingId;
       }
 
-      id = R$id.generalShareDialogBottomLayout;
+      id = R.id.generalShareDialogBottomLayout;
       ShapeConstraintLayout generalShareDialogBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (generalShareDialogBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.generalShareDialogTitle;
+      id = R.id.generalShareDialogTitle;
       MyTextView generalShareDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (generalShareDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.generalShareQc;
+      id = R.id.generalShareQc;
       AppCompatImageView generalShareQc = ViewBindings.findChildViewById(rootView, id);
       if (generalShareQc == null) {
         break missingId;
       }
 
-      id = R$id.generalShareTip;
+      id = R.id.generalShareTip;
       MyTextView generalShareTip = ViewBindings.findChildViewById(rootView, id);
       if (generalShareTip == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       RoundedImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.imgType;
+      id = R.id.imgType;
       AppCompatImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R$id.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R$id.listView2;
+      id = R.id.listView2;
       RecyclerView listView2 = ViewBindings.findChildViewById(rootView, id);
       if (listView2 == null) {
         break missingId;
       }
 
-      id = R$id.shareClose;
+      id = R.id.shareClose;
       AppCompatImageView shareClose = ViewBindings.findChildViewById(rootView, id);
       if (shareClose == null) {
         break missingId;
@@ -221,13 +220,13 @@ public final class GeneralShareDialogBinding implements ViewBinding {
 
       // Bound as plain View, so any view class with this id passes; for the typed lookups a view
       // of the wrong class fails at the assignment with ClassCastException instead.
-      id = R$id.shareView;
+      id = R.id.shareView;
       View shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       MyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

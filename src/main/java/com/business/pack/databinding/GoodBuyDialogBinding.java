@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.BoldEditTextView;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
@@ -122,7 +121,7 @@ public final class GoodBuyDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so the value returned is the layout's root; with true, inflate returns
     // the parent, and bind would then treat the parent as this layout's root.
-    View root = inflater.inflate(R$layout.good_buy_dialog, parent, false);
+    View root = inflater.inflate(R.layout.good_buy_dialog, parent, false);
     // addView runs only after inflation and only on request; a request with a null parent fails
     // here with a NullPointerException.
     if (attachToParent) {
@@ -142,43 +141,43 @@ public final class GoodBuyDialogBinding implements ViewBinding {
     missingId: {
       // The checks run top to bottom and stop at the first miss: with rmbTv and goodBuyDialogPay
       // both absent, goodBuyDialogPay is tested first and is the one named.
-      id = R$id.goodBuyDialogAllPrice;
+      id = R.id.goodBuyDialogAllPrice;
       MyTextView goodBuyDialogAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogAllPrice == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogCloseIv;
+      id = R.id.goodBuyDialogCloseIv;
       AppCompatImageView goodBuyDialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogCloseIv == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodAdd;
+      id = R.id.goodBuyDialogGoodAdd;
       ShapeRelativeLayout goodBuyDialogGoodAdd = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodAdd == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodDel;
+      id = R.id.goodBuyDialogGoodDel;
       ShapeRelativeLayout goodBuyDialogGoodDel = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodDel == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodIv;
+      id = R.id.goodBuyDialogGoodIv;
       RoundedImageView goodBuyDialogGoodIv = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodIv == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodNum;
+      id = R.id.goodBuyDialogGoodNum;
       BoldEditTextView goodBuyDialogGoodNum = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodNum == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodOldPrice;
+      id = R.id.goodBuyDialogGoodOldPrice;
       MyTextView goodBuyDialogGoodOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodOldPrice == null) {
         break missingId;
@@ -186,37 +185,37 @@ public final class GoodBuyDialogBinding implements ViewBinding {
 
       // Found by its own search from rootView, not inside goodBuyDialogGoodOldPrice, so bind does
       // not check how the two are nested.
-      id = R$id.goodBuyDialogGoodOldPriceLayout;
+      id = R.id.goodBuyDialogGoodOldPriceLayout;
       ShapeLinearLayout goodBuyDialogGoodOldPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodOldPriceLayout == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodPrice;
+      id = R.id.goodBuyDialogGoodPrice;
       MyTextView goodBuyDialogGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodPrice == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodStyleList;
+      id = R.id.goodBuyDialogGoodStyleList;
       RecyclerView goodBuyDialogGoodStyleList = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodStyleList == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogGoodTitle;
+      id = R.id.goodBuyDialogGoodTitle;
       MyTextView goodBuyDialogGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogGoodTitle == null) {
         break missingId;
       }
 
-      id = R$id.goodBuyDialogPay;
+      id = R.id.goodBuyDialogPay;
       MyTextView goodBuyDialogPay = ViewBindings.findChildViewById(rootView, id);
       if (goodBuyDialogPay == null) {
         break missingId;
       }
 
-      id = R$id.rmbTv;
+      id = R.id.rmbTv;
       MyTextView rmbTv = ViewBindings.findChildViewById(rootView, id);
       if (rmbTv == null) {
         break missingId;

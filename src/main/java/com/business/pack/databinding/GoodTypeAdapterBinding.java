@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class GoodTypeAdapterBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class GoodTypeAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout's own root reaches bind; attaching, if asked, is done by
     // addView on a parent that must not be null.
-    View root = inflater.inflate(R$layout.good_type_adapter, parent, false);
+    View root = inflater.inflate(R.layout.good_type_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class GoodTypeAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so a miss always names goodTypeAdapterName in the exception.
-      id = R$id.goodTypeAdapterName;
+      id = R.id.goodTypeAdapterName;
       MyTextView goodTypeAdapterName = ViewBindings.findChildViewById(rootView, id);
       if (goodTypeAdapterName == null) {
         break missingId;

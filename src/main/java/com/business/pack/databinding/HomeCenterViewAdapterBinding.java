@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class HomeCenterViewAdapterBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class HomeCenterViewAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout's root as the value bind receives; when attachToParent is
     // set, addView attaches it afterwards and needs a non-null parent.
-    View root = inflater.inflate(R$layout.home_center_view_adapter, parent, false);
+    View root = inflater.inflate(R.layout.home_center_view_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class HomeCenterViewAdapterBinding implements ViewBinding {
     missingId: {
       // The image view is looked up first: if both children are missing, the message names
       // homeCenterViewAdapterIv.
-      id = R$id.homeCenterViewAdapterIv;
+      id = R.id.homeCenterViewAdapterIv;
       AppCompatImageView homeCenterViewAdapterIv = ViewBindings.findChildViewById(rootView, id);
       if (homeCenterViewAdapterIv == null) {
         break missingId;
       }
 
-      id = R$id.homeCenterViewAdapterTv;
+      id = R.id.homeCenterViewAdapterTv;
       MyTextView homeCenterViewAdapterTv = ViewBindings.findChildViewById(rootView, id);
       if (homeCenterViewAdapterTv == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 public final class HomeViewSwitchBtnBinding implements ViewBinding {
@@ -55,7 +54,7 @@ public final class HomeViewSwitchBtnBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root, not the parent, as what bind receives; a requested attach
     // then goes through addView and requires a non-null parent.
-    View root = inflater.inflate(R$layout.home_view_switch_btn, parent, false);
+    View root = inflater.inflate(R.layout.home_view_switch_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class HomeViewSwitchBtnBinding implements ViewBinding {
     int id;
     missingId: {
       // mTvLeft is checked before mTvRight, so it is the one named when both are missing.
-      id = R$id.mTvLeft;
+      id = R.id.mTvLeft;
       MyTextView mTvLeft = ViewBindings.findChildViewById(rootView, id);
       if (mTvLeft == null) {
         break missingId;
       }
 
-      id = R$id.mTvRight;
+      id = R.id.mTvRight;
       MyTextView mTvRight = ViewBindings.findChildViewById(rootView, id);
       if (mTvRight == null) {
         break missingId;

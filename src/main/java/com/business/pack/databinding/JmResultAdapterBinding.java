@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class JmResultAdapterBinding implements ViewBinding {
   /**
@@ -107,7 +106,7 @@ public final class JmResultAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given to the inflater only so the root gets layout params that suit it;
     // attaching is done by hand below.
-    View root = inflater.inflate(R$layout.jm_result_adapter, parent, false);
+    View root = inflater.inflate(R.layout.jm_result_adapter, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -123,63 +122,63 @@ public final class JmResultAdapterBinding implements ViewBinding {
     int id;
     // Any missing view breaks out of this labeled block to the error path; only a complete set of
     // ten reaches the return inside. If jmResultAdapterImg is absent, id equals
-    // R$id.jmResultAdapterImg at the break and the message names it.
+    // R.id.jmResultAdapterImg at the break and the message names it.
     missingId: {
-      id = R$id.jmResultAdapterContent;
+      id = R.id.jmResultAdapterContent;
       MyTextView jmResultAdapterContent = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterContent == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterHavaDataLayout;
+      id = R.id.jmResultAdapterHavaDataLayout;
       ConstraintLayout jmResultAdapterHavaDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterHavaDataLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterImg;
+      id = R.id.jmResultAdapterImg;
       AppCompatImageView jmResultAdapterImg = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterImg == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterLayout;
+      id = R.id.jmResultAdapterLayout;
       RelativeLayout jmResultAdapterLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterLayoutView;
+      id = R.id.jmResultAdapterLayoutView;
       Space jmResultAdapterLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterLayoutView == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterNoDataTitle;
+      id = R.id.jmResultAdapterNoDataTitle;
       AppCompatTextView jmResultAdapterNoDataTitle = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterNoDataTitle == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterSpace;
+      id = R.id.jmResultAdapterSpace;
       Space jmResultAdapterSpace = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterSpace == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterTitle;
+      id = R.id.jmResultAdapterTitle;
       MyTextView jmResultAdapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterTitle == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterTopTitle;
+      id = R.id.jmResultAdapterTopTitle;
       MyTextView jmResultAdapterTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterTopTitle == null) {
         break missingId;
       }
 
-      id = R$id.jmResultAdapterView;
+      id = R.id.jmResultAdapterView;
       View jmResultAdapterView = ViewBindings.findChildViewById(rootView, id);
       if (jmResultAdapterView == null) {
         break missingId;

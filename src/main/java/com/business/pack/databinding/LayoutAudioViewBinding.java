@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 public final class LayoutAudioViewBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class LayoutAudioViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; a given parent only supplies layout params, and attaching
     // happens below.
-    View root = inflater.inflate(R$layout.layout_audio_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_audio_view, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +77,19 @@ public final class LayoutAudioViewBinding implements ViewBinding {
     // A failed lookup breaks out with id still set; with audioPlayTimes present but
     // createAudioLottieView absent, the message names createAudioLottieView.
     missingId: {
-      id = R$id.audioPlayTimes;
+      id = R.id.audioPlayTimes;
       TextView audioPlayTimes = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayTimes == null) {
         break missingId;
       }
 
-      id = R$id.createAudioLottieView;
+      id = R.id.createAudioLottieView;
       LottieAnimationView createAudioLottieView = ViewBindings.findChildViewById(rootView, id);
       if (createAudioLottieView == null) {
         break missingId;
       }
 
-      id = R$id.createAudioState;
+      id = R.id.createAudioState;
       ImageView createAudioState = ViewBindings.findChildViewById(rootView, id);
       if (createAudioState == null) {
         break missingId;

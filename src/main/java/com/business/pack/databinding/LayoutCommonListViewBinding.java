@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class LayoutCommonListViewBinding implements ViewBinding {
   /**
@@ -62,7 +61,7 @@ public final class LayoutCommonListViewBinding implements ViewBinding {
   @NonNull
   public static LayoutCommonListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_common_list_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_list_view, parent, false);
     // A true attachToParent with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class LayoutCommonListViewBinding implements ViewBinding {
     // The first null lookup breaks out here with id unchanged. A layout lacking commonListTvEmpty
     // never reaches the commonListView lookup and reports commonListTvEmpty.
     missingId: {
-      id = R$id.commonListImgEmpty;
+      id = R.id.commonListImgEmpty;
       AppCompatImageView commonListImgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (commonListImgEmpty == null) {
         break missingId;
       }
 
-      id = R$id.commonListTvEmpty;
+      id = R.id.commonListTvEmpty;
       MyTextView commonListTvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (commonListTvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.commonListView;
+      id = R.id.commonListView;
       RecyclerView commonListView = ViewBindings.findChildViewById(rootView, id);
       if (commonListView == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class LayoutCountEditTextBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class LayoutCountEditTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params; attaching, if requested, happens next and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.layout_count_edit_text, parent, false);
+    View root = inflater.inflate(R.layout.layout_count_edit_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class LayoutCountEditTextBinding implements ViewBinding {
     // A null lookup leaves the block with id still holding that view's id. etContent is checked
     // first, so if both views are absent only etContent is reported.
     missingId: {
-      id = R$id.etContent;
+      id = R.id.etContent;
       MyEditTextView etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       MyTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 public final class LayoutDialogPickBinding implements ViewBinding {
@@ -53,7 +52,7 @@ public final class LayoutDialogPickBinding implements ViewBinding {
   @NonNull
   public static LayoutDialogPickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_dialog_pick, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_pick, parent, false);
     // attachToParent true requires a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutDialogPickBinding implements ViewBinding {
   public static LayoutDialogPickBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.layoutWheel;
+      id = R.id.layoutWheel;
       WheelView layoutWheel = ViewBindings.findChildViewById(rootView, id);
       if (layoutWheel == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

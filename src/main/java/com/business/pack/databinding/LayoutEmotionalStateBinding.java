@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class LayoutEmotionalStateBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class LayoutEmotionalStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only gives the root matching layout params; attaching is done separately below
     // and needs a non-null parent.
-    View root = inflater.inflate(R$layout.layout_emotional_state, parent, false);
+    View root = inflater.inflate(R.layout.layout_emotional_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class LayoutEmotionalStateBinding implements ViewBinding {
   public static LayoutEmotionalStateBinding bind(@NonNull View rootView) {
     // With only one view to find there is no labeled block; a missing list throws at once with its
     // resource name in the message.
-    int id = R$id.emotionalListView;
+    int id = R.id.emotionalListView;
     RecyclerView emotionalListView = ViewBindings.findChildViewById(rootView, id);
     if (emotionalListView == null) {
       String missingId = rootView.getResources().getResourceName(id);

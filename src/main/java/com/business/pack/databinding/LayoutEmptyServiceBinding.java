@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class LayoutEmptyServiceBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class LayoutEmptyServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the next lines, so parent only provides layout params; it must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_empty_service, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class LayoutEmptyServiceBinding implements ViewBinding {
       // The root view itself is the empty layout
       ConstraintLayout emptyLayout = (ConstraintLayout) rootView;
 
-      id = R$id.imgEmpty;
+      id = R.id.imgEmpty;
       AppCompatImageView imgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

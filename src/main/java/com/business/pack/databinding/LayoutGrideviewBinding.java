@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class LayoutGrideviewBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class LayoutGrideviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; when attachToParent is true it must be non-null,
     // since the root is added to it by hand.
-    View root = inflater.inflate(R$layout.layout_grideview, parent, false);
+    View root = inflater.inflate(R.layout.layout_grideview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class LayoutGrideviewBinding implements ViewBinding {
   public static LayoutGrideviewBinding bind(@NonNull View rootView) {
     // Only one view is needed, so a missing rvGrid throws at once with its resource name, with no
     // labeled block.
-    int id = R$id.rvGrid;
+    int id = R.id.rvGrid;
     RecyclerView rvGrid = ViewBindings.findChildViewById(rootView, id);
     if (rvGrid == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class ModuleLayoutView7Binding implements ViewBinding {
     @NonNull
@@ -81,7 +80,7 @@ public final class ModuleLayoutView7Binding implements ViewBinding {
         // Parent is passed so its layout params are built for the root, but attach stays false so
         // inflate returns the layout root itself rather than parent; attaching is done by hand
         // below.
-        View root = inflater.inflate(R$layout.module_layout_view7, parent, false);
+        View root = inflater.inflate(R.layout.module_layout_view7, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -96,37 +95,37 @@ public final class ModuleLayoutView7Binding implements ViewBinding {
         // Each step writes its ID into id before searching, so a break leaves id holding the first
         // ID not found; reaching the return means every lookup succeeded.
         missingId: {
-            id = R$id.moduleLayoutViewModel7Img1;
+            id = R.id.moduleLayoutViewModel7Img1;
             RoundedImageView moduleLayoutViewModel7Img1 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel7Img1 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel7Img2;
+            id = R.id.moduleLayoutViewModel7Img2;
             RoundedImageView moduleLayoutViewModel7Img2 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel7Img2 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel7Img3;
+            id = R.id.moduleLayoutViewModel7Img3;
             RoundedImageView moduleLayoutViewModel7Img3 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel7Img3 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel7Img5;
+            id = R.id.moduleLayoutViewModel7Img5;
             RoundedImageView moduleLayoutViewModel7Img5 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel7Img5 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel7Title;
+            id = R.id.moduleLayoutViewModel7Title;
             MyTextView moduleLayoutViewModel7Title = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel7Title == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel7TitleImg;
+            id = R.id.moduleLayoutViewModel7TitleImg;
             AppCompatImageView moduleLayoutViewModel7TitleImg = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel7TitleImg == null) {
                 break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class ModuleLayoutView8Binding implements ViewBinding {
     @NonNull
@@ -78,7 +77,7 @@ public final class ModuleLayoutView8Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach false so the returned view is the layout root, while parent
         // still supplies its layout params when given.
-        View root = inflater.inflate(R$layout.module_layout_view8, parent, false);
+        View root = inflater.inflate(R.layout.module_layout_view8, parent, false);
         // Requires a non-null parent when true; a null parent here throws NullPointerException
         // from addView.
         if (attachToParent) {
@@ -93,37 +92,37 @@ public final class ModuleLayoutView8Binding implements ViewBinding {
         // A break out of this labelled block skips the return and falls through to the error path,
         // carrying in id the ID whose lookup came back null.
         missingId: {
-            id = R$id.moduleLayoutViewModel8Img1;
+            id = R.id.moduleLayoutViewModel8Img1;
             RoundedImageView moduleLayoutViewModel8Img1 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel8Img1 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel8Img2;
+            id = R.id.moduleLayoutViewModel8Img2;
             RoundedImageView moduleLayoutViewModel8Img2 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel8Img2 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel8Img3;
+            id = R.id.moduleLayoutViewModel8Img3;
             RoundedImageView moduleLayoutViewModel8Img3 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel8Img3 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel8Img5;
+            id = R.id.moduleLayoutViewModel8Img5;
             RoundedImageView moduleLayoutViewModel8Img5 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel8Img5 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel8Title;
+            id = R.id.moduleLayoutViewModel8Title;
             MyTextView moduleLayoutViewModel8Title = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel8Title == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel8TitleImg;
+            id = R.id.moduleLayoutViewModel8TitleImg;
             AppCompatImageView moduleLayoutViewModel8TitleImg = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel8TitleImg == null) {
                 break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class ModuleLayoutView9Binding implements ViewBinding {
     @NonNull
@@ -85,7 +84,7 @@ public final class ModuleLayoutView9Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is given only so its layout params apply to the root; attach is false so the
         // result is the layout root and not parent.
-        View root = inflater.inflate(R$layout.module_layout_view9, parent, false);
+        View root = inflater.inflate(R.layout.module_layout_view9, parent, false);
         // When true, parent must not be null, since addView would otherwise throw
         // NullPointerException.
         if (attachToParent) {
@@ -100,37 +99,37 @@ public final class ModuleLayoutView9Binding implements ViewBinding {
         // Before each search the ID is stored in id, so after a break id names the first view that
         // could not be found among the seven.
         missingId: {
-            id = R$id.moduleLayoutViewModel9Img1;
+            id = R.id.moduleLayoutViewModel9Img1;
             RoundedImageView moduleLayoutViewModel9Img1 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9Img1 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel9Img2;
+            id = R.id.moduleLayoutViewModel9Img2;
             RoundedImageView moduleLayoutViewModel9Img2 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9Img2 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel9Img3;
+            id = R.id.moduleLayoutViewModel9Img3;
             RoundedImageView moduleLayoutViewModel9Img3 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9Img3 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel9Img5;
+            id = R.id.moduleLayoutViewModel9Img5;
             RoundedImageView moduleLayoutViewModel9Img5 = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9Img5 == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel9Title;
+            id = R.id.moduleLayoutViewModel9Title;
             MyTextView moduleLayoutViewModel9Title = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9Title == null) {
                 break missingId;
             }
 
-            id = R$id.moduleLayoutViewModel9TitleImg;
+            id = R.id.moduleLayoutViewModel9TitleImg;
             AppCompatImageView moduleLayoutViewModel9TitleImg = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9TitleImg == null) {
                 break missingId;
@@ -138,7 +137,7 @@ public final class ModuleLayoutView9Binding implements ViewBinding {
 
             // Checked last; a layout with all other views but no moduleLayoutViewModel9View still
             // fails here, leaving id set to this ID.
-            id = R$id.moduleLayoutViewModel9View;
+            id = R.id.moduleLayoutViewModel9View;
             Space moduleLayoutViewModel9View = ViewBindings.findChildViewById(rootView, id);
             if (moduleLayoutViewModel9View == null) {
                 break missingId;

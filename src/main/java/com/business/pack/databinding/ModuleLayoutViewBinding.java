@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class ModuleLayoutViewBinding implements ViewBinding {
     @NonNull
@@ -43,7 +43,7 @@ public final class ModuleLayoutViewBinding implements ViewBinding {
     @NonNull
     public static ModuleLayoutViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.module_layout_view, parent, false);
+        View root = inflater.inflate(R.layout.module_layout_view, parent, false);
         // When true, parent must be non-null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

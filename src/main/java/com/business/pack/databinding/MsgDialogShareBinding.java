@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.ShareBtnView;
 
 public final class MsgDialogShareBinding implements ViewBinding {
@@ -98,7 +97,7 @@ public final class MsgDialogShareBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes parent only so its layout params are applied to the root; attach is false so
         // inflate returns the layout root rather than parent.
-        View root = inflater.inflate(R$layout.msg_dialog_share, parent, false);
+        View root = inflater.inflate(R.layout.msg_dialog_share, parent, false);
         // Requires a non-null parent when true, since addView on null throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -112,55 +111,55 @@ public final class MsgDialogShareBinding implements ViewBinding {
         // Each lookup sets id before searching, so breaking out leaves id holding the first ID not
         // found, and the return below is reached only if all nine exist.
         missingId: {
-            id = R$id.chartShareNote;
+            id = R.id.chartShareNote;
             TextView chartShareNote = ViewBindings.findChildViewById(rootView, id);
             if (chartShareNote == null) {
                 break missingId;
             }
 
-            id = R$id.chartShareQc;
+            id = R.id.chartShareQc;
             ImageView chartShareQc = ViewBindings.findChildViewById(rootView, id);
             if (chartShareQc == null) {
                 break missingId;
             }
 
-            id = R$id.chartShareRootView;
+            id = R.id.chartShareRootView;
             RelativeLayout chartShareRootView = ViewBindings.findChildViewById(rootView, id);
             if (chartShareRootView == null) {
                 break missingId;
             }
 
-            id = R$id.chartShareTip;
+            id = R.id.chartShareTip;
             TextView chartShareTip = ViewBindings.findChildViewById(rootView, id);
             if (chartShareTip == null) {
                 break missingId;
             }
 
-            id = R$id.ivShareBg;
+            id = R.id.ivShareBg;
             AppCompatImageView ivShareBg = ViewBindings.findChildViewById(rootView, id);
             if (ivShareBg == null) {
                 break missingId;
             }
 
-            id = R$id.ivSpell;
+            id = R.id.ivSpell;
             ImageView ivSpell = ViewBindings.findChildViewById(rootView, id);
             if (ivSpell == null) {
                 break missingId;
             }
 
-            id = R$id.mBtnShare;
+            id = R.id.mBtnShare;
             ShareBtnView mBtnShare = ViewBindings.findChildViewById(rootView, id);
             if (mBtnShare == null) {
                 break missingId;
             }
 
-            id = R$id.payStateContent;
+            id = R.id.payStateContent;
             MyTextView payStateContent = ViewBindings.findChildViewById(rootView, id);
             if (payStateContent == null) {
                 break missingId;
             }
 
-            id = R$id.payStateContentTips;
+            id = R.id.payStateContentTips;
             MyTextView payStateContentTips = ViewBindings.findChildViewById(rootView, id);
             if (payStateContentTips == null) {
                 break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class MyCarStateDialogBinding implements ViewBinding {
   /**
@@ -95,7 +94,7 @@ public final class MyCarStateDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is always false here, so the inflater returns the layout's own root, which bind
     // needs. The parent is still passed so the root's layout parameters can be generated for it.
-    View root = inflater.inflate(R$layout.my_car_state_dialog, parent, false);
+    View root = inflater.inflate(R.layout.my_car_state_dialog, parent, false);
     // With attachToParent true, parent must be non-null, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -113,49 +112,49 @@ public final class MyCarStateDialogBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break always leaves it pointing at the view that
       // failed.
-      id = R$id.myCarStateDialogBackImg;
+      id = R.id.myCarStateDialogBackImg;
       AppCompatImageView myCarStateDialogBackImg = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogBackImg == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogCarNameTv;
+      id = R.id.myCarStateDialogCarNameTv;
       MyTextView myCarStateDialogCarNameTv = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogCarNameTv == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogCarPeopleTv;
+      id = R.id.myCarStateDialogCarPeopleTv;
       MyTextView myCarStateDialogCarPeopleTv = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogCarPeopleTv == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogClose;
+      id = R.id.myCarStateDialogClose;
       AppCompatImageView myCarStateDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogClose == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogContentTv;
+      id = R.id.myCarStateDialogContentTv;
       MyTextView myCarStateDialogContentTv = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogContentTv == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogListView;
+      id = R.id.myCarStateDialogListView;
       RecyclerView myCarStateDialogListView = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogListView == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogSecondTitle;
+      id = R.id.myCarStateDialogSecondTitle;
       MyTextView myCarStateDialogSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogSecondTitle == null) {
         break missingId;
       }
 
-      id = R$id.myCarStateDialogTitle;
+      id = R.id.myCarStateDialogTitle;
       MyTextView myCarStateDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (myCarStateDialogTitle == null) {
         break missingId;

@@ -28,8 +28,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
@@ -179,7 +178,7 @@ public final class MyFullVideoViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so the returned view is the layout root that bind expects. The
     // parent, when given, only supplies layout parameters.
-    View root = inflater.inflate(R$layout.my_full_video_view, parent, false);
+    View root = inflater.inflate(R.layout.my_full_video_view, parent, false);
     // A true attachToParent requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -201,7 +200,7 @@ public final class MyFullVideoViewBinding implements ViewBinding {
 
       // Assigning id before each lookup keeps the error message accurate. Reordering these two
       // lines would report the previous view instead.
-      id = R$id.fullVideoBottomLayout;
+      id = R.id.fullVideoBottomLayout;
       // The lookup result takes the type of the variable it is assigned to. If the view with this
       // ID is a different class, the assignment throws ClassCastException instead of breaking out.
       ShapeRelativeLayout fullVideoBottomLayout = ViewBindings.findChildViewById(rootView, id);
@@ -209,98 +208,98 @@ public final class MyFullVideoViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.fullVideoChangeVoice;
+      id = R.id.fullVideoChangeVoice;
       AppCompatImageView fullVideoChangeVoice = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoChangeVoice == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoCurrent;
+      id = R.id.fullVideoCurrent;
       AppCompatTextView fullVideoCurrent = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoCurrent == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoFinish;
+      id = R.id.fullVideoFinish;
       AppCompatImageButton fullVideoFinish = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoFinish == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoFull;
+      id = R.id.fullVideoFull;
       AppCompatImageView fullVideoFull = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoFull == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoImage;
+      id = R.id.fullVideoImage;
       AppCompatImageView fullVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoImage == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoMore;
+      id = R.id.fullVideoMore;
       AppCompatImageView fullVideoMore = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoMore == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoSeekBar;
+      id = R.id.fullVideoSeekBar;
       AppCompatSeekBar fullVideoSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoSeekBar == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoStartPauseImg;
+      id = R.id.fullVideoStartPauseImg;
       AppCompatImageView fullVideoStartPauseImg = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoStartPauseImg == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoTitle;
+      id = R.id.fullVideoTitle;
       MyTextView fullVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoTitle == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoTopLayout;
+      id = R.id.fullVideoTopLayout;
       ShapeLinearLayout fullVideoTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoTopLayout == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoTotal;
+      id = R.id.fullVideoTotal;
       AppCompatTextView fullVideoTotal = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoTotal == null) {
         break missingId;
       }
 
-      id = R$id.fullVideoTv1;
+      id = R.id.fullVideoTv1;
       AppCompatTextView fullVideoTv1 = ViewBindings.findChildViewById(rootView, id);
       if (fullVideoTv1 == null) {
         break missingId;
       }
 
       // Besides fullVideoSeekBar, the layout must also hold a plain SeekBar under this ID.
-      id = R$id.progress;
+      id = R.id.progress;
       SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.sampleCoverVideoLoadingImg;
+      id = R.id.sampleCoverVideoLoadingImg;
       AppCompatImageView sampleCoverVideoLoadingImg = ViewBindings.findChildViewById(rootView, id);
       if (sampleCoverVideoLoadingImg == null) {
         break missingId;
       }
 
-      id = R$id.sampleCoverVideoStartIv;
+      id = R.id.sampleCoverVideoStartIv;
       AppCompatImageView sampleCoverVideoStartIv = ViewBindings.findChildViewById(rootView, id);
       if (sampleCoverVideoStartIv == null) {
         break missingId;
       }
 
-      id = R$id.sampleCoverVideoTvError;
+      id = R.id.sampleCoverVideoTvError;
       AppCompatTextView sampleCoverVideoTvError = ViewBindings.findChildViewById(rootView, id);
       if (sampleCoverVideoTvError == null) {
         break missingId;
@@ -308,25 +307,25 @@ public final class MyFullVideoViewBinding implements ViewBinding {
 
       // This ID is spelled surface_container, unlike the field, so a missing surface is reported
       // under that name.
-      id = R$id.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R$id.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R$id.thumbFl;
+      id = R.id.thumbFl;
       AspectRatioFrameLayout thumbFl = ViewBindings.findChildViewById(rootView, id);
       if (thumbFl == null) {
         break missingId;
       }
 
-      id = R$id.videoBtn;
+      id = R.id.videoBtn;
       AppCompatButton videoBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoBtn == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class MySampleCoverAudioBinding implements ViewBinding {
   /**
@@ -101,7 +100,7 @@ public final class MySampleCoverAudioBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is forced off so the inflater returns the layout root itself, the view bind must
     // receive.
-    View root = inflater.inflate(R$layout.my_sample_cover_audio, parent, false);
+    View root = inflater.inflate(R.layout.my_sample_cover_audio, parent, false);
     // When attachToParent is true, parent must be non-null, since the view is added to it here.
     if (attachToParent) {
       parent.addView(root);
@@ -116,31 +115,31 @@ public final class MySampleCoverAudioBinding implements ViewBinding {
     // A missing child breaks out of this block, leaving id set to that child's ID. The search
     // order matches the field order, so the earliest missing view is the one reported.
     missingId: {
-      id = R$id.mySampleCoverVideoProgressbar;
+      id = R.id.mySampleCoverVideoProgressbar;
       ProgressBar mySampleCoverVideoProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (mySampleCoverVideoProgressbar == null) {
         break missingId;
       }
 
-      id = R$id.mySampleCoverVideoThumbImage;
+      id = R.id.mySampleCoverVideoThumbImage;
       AppCompatImageView mySampleCoverVideoThumbImage = ViewBindings.findChildViewById(rootView, id);
       if (mySampleCoverVideoThumbImage == null) {
         break missingId;
       }
 
-      id = R$id.sampleCoverVideoLoadingImg;
+      id = R.id.sampleCoverVideoLoadingImg;
       AppCompatImageView sampleCoverVideoLoadingImg = ViewBindings.findChildViewById(rootView, id);
       if (sampleCoverVideoLoadingImg == null) {
         break missingId;
       }
 
-      id = R$id.sampleCoverVideoStartIv;
+      id = R.id.sampleCoverVideoStartIv;
       AppCompatImageView sampleCoverVideoStartIv = ViewBindings.findChildViewById(rootView, id);
       if (sampleCoverVideoStartIv == null) {
         break missingId;
       }
 
-      id = R$id.sampleCoverVideoTvError;
+      id = R.id.sampleCoverVideoTvError;
       AppCompatTextView sampleCoverVideoTvError = ViewBindings.findChildViewById(rootView, id);
       if (sampleCoverVideoTvError == null) {
         break missingId;
@@ -148,25 +147,25 @@ public final class MySampleCoverAudioBinding implements ViewBinding {
 
       // The resource ID is surface_container while the field is surfaceContainer, so error
       // messages for it use the former name.
-      id = R$id.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R$id.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R$id.thumbFl;
+      id = R.id.thumbFl;
       AspectRatioFrameLayout thumbFl = ViewBindings.findChildViewById(rootView, id);
       if (thumbFl == null) {
         break missingId;
       }
 
-      id = R$id.videoBtn;
+      id = R.id.videoBtn;
       AppCompatButton videoBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoBtn == null) {
         break missingId;

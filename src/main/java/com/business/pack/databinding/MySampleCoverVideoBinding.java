@@ -25,8 +25,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class MySampleCoverVideoBinding implements ViewBinding {
     /**
@@ -117,7 +116,7 @@ public final class MySampleCoverVideoBinding implements ViewBinding {
         // attachToRoot is always false so the returned view is the layout's own root, never the
         // parent. The parent is still passed so LayoutInflater can build LayoutParams that suit
         // that parent.
-        View root = inflater.inflate(R$layout.my_sample_cover_video, parent, false);
+        View root = inflater.inflate(R.layout.my_sample_cover_video, parent, false);
         // Attaching by hand keeps bind working on the layout root. A true flag needs a non-null
         // parent, because addView is called on it directly.
         if (attachToParent) {
@@ -133,10 +132,10 @@ public final class MySampleCoverVideoBinding implements ViewBinding {
         // Each step stores the resource id before its lookup, so when a lookup returns null and
         // breaks out of this labeled block, id still names the view that was absent. Lookups run
         // in a fixed order and stop at the first failure. For example, if every view up to
-        // surface_container exists but thumbFl does not, id equals R$id.thumbFl after the break,
+        // surface_container exists but thumbFl does not, id equals R.id.thumbFl after the break,
         // and thumbLayout, total and videoBtn are never searched.
         missingId: {
-            id = R$id.current;
+            id = R.id.current;
             // The generic result is cast to the declared local type. A view with this id but of
             // another class throws ClassCastException instead of being reported as missing.
             TextView current = ViewBindings.findChildViewById(rootView, id);
@@ -144,61 +143,61 @@ public final class MySampleCoverVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.mySampleCoverVideoProgressbar;
+            id = R.id.mySampleCoverVideoProgressbar;
             ProgressBar mySampleCoverVideoProgressbar = ViewBindings.findChildViewById(rootView, id);
             if (mySampleCoverVideoProgressbar == null) {
                 break missingId;
             }
 
-            id = R$id.mySampleCoverVideoThumbImage;
+            id = R.id.mySampleCoverVideoThumbImage;
             AppCompatImageView mySampleCoverVideoThumbImage = ViewBindings.findChildViewById(rootView, id);
             if (mySampleCoverVideoThumbImage == null) {
                 break missingId;
             }
 
-            id = R$id.sampleCoverVideoLoadingImg;
+            id = R.id.sampleCoverVideoLoadingImg;
             AppCompatImageView sampleCoverVideoLoadingImg = ViewBindings.findChildViewById(rootView, id);
             if (sampleCoverVideoLoadingImg == null) {
                 break missingId;
             }
 
-            id = R$id.sampleCoverVideoStartIv;
+            id = R.id.sampleCoverVideoStartIv;
             AppCompatImageView sampleCoverVideoStartIv = ViewBindings.findChildViewById(rootView, id);
             if (sampleCoverVideoStartIv == null) {
                 break missingId;
             }
 
-            id = R$id.sampleCoverVideoTvError;
+            id = R.id.sampleCoverVideoTvError;
             AppCompatTextView sampleCoverVideoTvError = ViewBindings.findChildViewById(rootView, id);
             if (sampleCoverVideoTvError == null) {
                 break missingId;
             }
 
-            id = R$id.surface_container;
+            id = R.id.surface_container;
             FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
             if (surfaceContainer == null) {
                 break missingId;
             }
 
-            id = R$id.thumbFl;
+            id = R.id.thumbFl;
             AspectRatioFrameLayout thumbFl = ViewBindings.findChildViewById(rootView, id);
             if (thumbFl == null) {
                 break missingId;
             }
 
-            id = R$id.thumbLayout;
+            id = R.id.thumbLayout;
             RelativeLayout thumbLayout = ViewBindings.findChildViewById(rootView, id);
             if (thumbLayout == null) {
                 break missingId;
             }
 
-            id = R$id.total;
+            id = R.id.total;
             TextView total = ViewBindings.findChildViewById(rootView, id);
             if (total == null) {
                 break missingId;
             }
 
-            id = R$id.videoBtn;
+            id = R.id.videoBtn;
             AppCompatButton videoBtn = ViewBindings.findChildViewById(rootView, id);
             if (videoBtn == null) {
                 break missingId;

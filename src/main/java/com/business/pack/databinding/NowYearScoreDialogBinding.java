@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.view.NowYearScoreDialogBottomLineChart;
 
 public final class NowYearScoreDialogBinding implements ViewBinding {
@@ -147,7 +146,7 @@ public final class NowYearScoreDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches, so bind always receives the layout root rather than the
         // parent. The parent, when given, is used only to derive LayoutParams.
-        View root = inflater.inflate(R$layout.now_year_score_dialog, parent, false);
+        View root = inflater.inflate(R.layout.now_year_score_dialog, parent, false);
         // A true flag requires a non-null parent, because addView is called on it without a check.
         if (attachToParent) {
             parent.addView(root);
@@ -162,10 +161,10 @@ public final class NowYearScoreDialogBinding implements ViewBinding {
         // id is set just before each lookup, so a break leaves it holding the id of the first
         // absent view for the error message after the block. For example, if the first eleven
         // lookups succeed but nowYearScoreDialogTopLayout is null, id is
-        // R$id.nowYearScoreDialogTopLayout after the break, and the five text lookups after it
+        // R.id.nowYearScoreDialogTopLayout after the break, and the five text lookups after it
         // never run.
         missingId: {
-            id = R$id.nowYearScoreDialogBackImg;
+            id = R.id.nowYearScoreDialogBackImg;
             // findChildViewById searches the views beneath rootView. The root itself is not
             // matched, so a root carrying one of these ids does not satisfy the lookup.
             AppCompatImageView nowYearScoreDialogBackImg = ViewBindings.findChildViewById(rootView, id);
@@ -173,19 +172,19 @@ public final class NowYearScoreDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogBottomIv1;
+            id = R.id.nowYearScoreDialogBottomIv1;
             AppCompatImageView nowYearScoreDialogBottomIv1 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogBottomIv1 == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogBottomIv2;
+            id = R.id.nowYearScoreDialogBottomIv2;
             AppCompatImageView nowYearScoreDialogBottomIv2 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogBottomIv2 == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogBottomLineChart;
+            id = R.id.nowYearScoreDialogBottomLineChart;
             // The generic result is cast to NowYearScoreDialogBottomLineChart on assignment. A
             // different view class under this id throws ClassCastException instead of reaching the
             // missing-view path.
@@ -194,73 +193,73 @@ public final class NowYearScoreDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogBottomTitle;
+            id = R.id.nowYearScoreDialogBottomTitle;
             MyTextView nowYearScoreDialogBottomTitle = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogBottomTitle == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogCenterLayout;
+            id = R.id.nowYearScoreDialogCenterLayout;
             ConstraintLayout nowYearScoreDialogCenterLayout = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogCenterLayout == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogClose;
+            id = R.id.nowYearScoreDialogClose;
             AppCompatImageView nowYearScoreDialogClose = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogClose == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTitle;
+            id = R.id.nowYearScoreDialogTitle;
             MyTextView nowYearScoreDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTitle == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopImg1;
+            id = R.id.nowYearScoreDialogTopImg1;
             AppCompatImageView nowYearScoreDialogTopImg1 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopImg1 == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopImg2;
+            id = R.id.nowYearScoreDialogTopImg2;
             AppCompatImageView nowYearScoreDialogTopImg2 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopImg2 == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopLayout;
+            id = R.id.nowYearScoreDialogTopLayout;
             ConstraintLayout nowYearScoreDialogTopLayout = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopLayout == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopScoreTv;
+            id = R.id.nowYearScoreDialogTopScoreTv;
             MyTextView nowYearScoreDialogTopScoreTv = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopScoreTv == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopScoreTv2;
+            id = R.id.nowYearScoreDialogTopScoreTv2;
             MyTextView nowYearScoreDialogTopScoreTv2 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopScoreTv2 == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopScoreTv3;
+            id = R.id.nowYearScoreDialogTopScoreTv3;
             MyTextView nowYearScoreDialogTopScoreTv3 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopScoreTv3 == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopYearTv;
+            id = R.id.nowYearScoreDialogTopYearTv;
             MyTextView nowYearScoreDialogTopYearTv = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopYearTv == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogTopYearTv2;
+            id = R.id.nowYearScoreDialogTopYearTv2;
             MyTextView nowYearScoreDialogTopYearTv2 = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogTopYearTv2 == null) {
                 break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class NowYearScoreDialogBottomAdapterBinding implements ViewBinding {
     @NonNull
@@ -60,7 +59,7 @@ public final class NowYearScoreDialogBottomAdapterBinding implements ViewBinding
         // attachToRoot is always false, so bind gets this layout's root. A non-null parent still
         // shapes the LayoutParams, and attaching happens below only on request, which needs that
         // parent to be non-null.
-        View root = inflater.inflate(R$layout.now_year_score_dialog_bottom_adapter, parent, false);
+        View root = inflater.inflate(R.layout.now_year_score_dialog_bottom_adapter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,15 +72,15 @@ public final class NowYearScoreDialogBottomAdapterBinding implements ViewBinding
         int id;
         // id is assigned before each lookup so a break leaves it naming the absent view. If the
         // MyTextView is missing, the Space is never searched. If only the Space is missing, id
-        // already holds R$id.nowYearScoreDialogBottomAdapterView.
+        // already holds R.id.nowYearScoreDialogBottomAdapterView.
         missingId: {
-            id = R$id.nowYearScoreDialogBottomAdapterTv;
+            id = R.id.nowYearScoreDialogBottomAdapterTv;
             MyTextView nowYearScoreDialogBottomAdapterTv = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogBottomAdapterTv == null) {
                 break missingId;
             }
 
-            id = R$id.nowYearScoreDialogBottomAdapterView;
+            id = R.id.nowYearScoreDialogBottomAdapterView;
             Space nowYearScoreDialogBottomAdapterView = ViewBindings.findChildViewById(rootView, id);
             if (nowYearScoreDialogBottomAdapterView == null) {
                 break missingId;

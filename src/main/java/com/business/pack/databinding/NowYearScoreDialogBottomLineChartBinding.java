@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.view.NowYearScoreDialogBottomView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -125,7 +124,7 @@ public final class NowYearScoreDialogBottomLineChartBinding implements ViewBindi
     // The parent is given to the inflater only so that the root's layout params are built for it.
     // attachToRoot is always false here and adding happens below through addView, so the view is
     // attached at most once.
-    View root = inflater.inflate(R$layout.now_year_score_dialog_bottom_line_chart, parent, false);
+    View root = inflater.inflate(R.layout.now_year_score_dialog_bottom_line_chart, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly; the one-argument overload never takes this branch.
     if (attachToParent) {
@@ -142,7 +141,7 @@ public final class NowYearScoreDialogBottomLineChartBinding implements ViewBindi
     // The labeled block is a shared failure exit: each null check breaks to the single throw after
     // the block, and the only normal way out is the return at its end.
     missingId: {
-      id = R$id.nowYearScoreDialogBottomLineChart;
+      id = R.id.nowYearScoreDialogBottomLineChart;
       // The lookup's generic result is cast on assignment, so a view with this id but a different
       // class raises ClassCastException here rather than reaching the null check.
       LineChart nowYearScoreDialogBottomLineChart = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +149,19 @@ public final class NowYearScoreDialogBottomLineChartBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomListView;
+      id = R.id.nowYearScoreDialogBottomListView;
       RecyclerView nowYearScoreDialogBottomListView = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomListView == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomTv;
+      id = R.id.nowYearScoreDialogBottomTv;
       MyTextView nowYearScoreDialogBottomTv = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomTv == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView1;
+      id = R.id.nowYearScoreDialogBottomView1;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView1 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView1 == null) {
         break missingId;
@@ -171,55 +170,55 @@ public final class NowYearScoreDialogBottomLineChartBinding implements ViewBindi
       // Checks run in the order 1, 10, 2 and onward, which decides which id gets reported. For
       // example, if both View10 and View2 are absent, the checks stop at View10 and its name is
       // the one reported.
-      id = R$id.nowYearScoreDialogBottomView10;
+      id = R.id.nowYearScoreDialogBottomView10;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView10 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView10 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView2;
+      id = R.id.nowYearScoreDialogBottomView2;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView2 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView2 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView3;
+      id = R.id.nowYearScoreDialogBottomView3;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView3 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView3 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView4;
+      id = R.id.nowYearScoreDialogBottomView4;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView4 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView4 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView5;
+      id = R.id.nowYearScoreDialogBottomView5;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView5 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView5 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView6;
+      id = R.id.nowYearScoreDialogBottomView6;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView6 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView6 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView7;
+      id = R.id.nowYearScoreDialogBottomView7;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView7 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView7 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView8;
+      id = R.id.nowYearScoreDialogBottomView8;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView8 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView8 == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomView9;
+      id = R.id.nowYearScoreDialogBottomView9;
       NowYearScoreDialogBottomView nowYearScoreDialogBottomView9 = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomView9 == null) {
         break missingId;
@@ -237,7 +236,7 @@ public final class NowYearScoreDialogBottomLineChartBinding implements ViewBindi
           nowYearScoreDialogBottomView9);
     }
     // Example: if the lookup of nowYearScoreDialogBottomTv returned null, id still equals
-    // R$id.nowYearScoreDialogBottomTv, so the message ends with that resource's full
+    // R.id.nowYearScoreDialogBottomTv, so the message ends with that resource's full
     // package:type/entry name.
     String missingId = rootView.getResources().getResourceName(id);
     // Throwing instead of returning null means callers of bind and inflate never receive a partly

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class NowYearScoreDialogBottomViewBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class NowYearScoreDialogBottomViewBinding implements ViewBinding {
     // Passing parent with attachToRoot false gives the root layout params suited to parent and
     // leaves the adding to addView below. That call needs a non-null parent whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.now_year_score_dialog_bottom_view, parent, false);
+    View root = inflater.inflate(R.layout.now_year_score_dialog_bottom_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class NowYearScoreDialogBottomViewBinding implements ViewBinding {
     // The image view is checked first, so if both children are missing, id keeps its value after
     // the break and the message names nowYearScoreDialogBottomViewIv.
     missingId: {
-      id = R$id.nowYearScoreDialogBottomViewIv;
+      id = R.id.nowYearScoreDialogBottomViewIv;
       AppCompatImageView nowYearScoreDialogBottomViewIv = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomViewIv == null) {
         break missingId;
       }
 
-      id = R$id.nowYearScoreDialogBottomViewTv;
+      id = R.id.nowYearScoreDialogBottomViewTv;
       MyTextView nowYearScoreDialogBottomViewTv = ViewBindings.findChildViewById(rootView, id);
       if (nowYearScoreDialogBottomViewTv == null) {
         break missingId;

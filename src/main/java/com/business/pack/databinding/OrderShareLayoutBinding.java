@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.ShareBtnView;
 
 public final class OrderShareLayoutBinding implements ViewBinding {
@@ -94,7 +93,7 @@ public final class OrderShareLayoutBinding implements ViewBinding {
     // The parent only shapes the root's layout params here, because attachToRoot is false;
     // attaching happens once, through addView, and needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.order_share_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_share_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,49 +107,49 @@ public final class OrderShareLayoutBinding implements ViewBinding {
     // The checks run in this order: note, Qc, inner root view, tip, button, then the three
     // pay-state texts.
     missingId: {
-      id = R$id.chartShareNote;
+      id = R.id.chartShareNote;
       TextView chartShareNote = ViewBindings.findChildViewById(rootView, id);
       if (chartShareNote == null) {
         break missingId;
       }
 
-      id = R$id.chartShareQc;
+      id = R.id.chartShareQc;
       ImageView chartShareQc = ViewBindings.findChildViewById(rootView, id);
       if (chartShareQc == null) {
         break missingId;
       }
 
-      id = R$id.chartShareRootView;
+      id = R.id.chartShareRootView;
       RelativeLayout chartShareRootView = ViewBindings.findChildViewById(rootView, id);
       if (chartShareRootView == null) {
         break missingId;
       }
 
-      id = R$id.chartShareTip;
+      id = R.id.chartShareTip;
       TextView chartShareTip = ViewBindings.findChildViewById(rootView, id);
       if (chartShareTip == null) {
         break missingId;
       }
 
-      id = R$id.mBtnShare;
+      id = R.id.mBtnShare;
       ShareBtnView mBtnShare = ViewBindings.findChildViewById(rootView, id);
       if (mBtnShare == null) {
         break missingId;
       }
 
-      id = R$id.payStateContent;
+      id = R.id.payStateContent;
       MyTextView payStateContent = ViewBindings.findChildViewById(rootView, id);
       if (payStateContent == null) {
         break missingId;
       }
 
-      id = R$id.payStateContentTips;
+      id = R.id.payStateContentTips;
       MyTextView payStateContentTips = ViewBindings.findChildViewById(rootView, id);
       if (payStateContentTips == null) {
         break missingId;
       }
 
-      id = R$id.payStateNumber;
+      id = R.id.payStateNumber;
       MyTextView payStateNumber = ViewBindings.findChildViewById(rootView, id);
       if (payStateNumber == null) {
         break missingId;

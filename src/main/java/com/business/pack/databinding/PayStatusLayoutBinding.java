@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class PayStatusLayoutBinding implements ViewBinding {
   @NonNull
@@ -78,7 +77,7 @@ public final class PayStatusLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the root is added at most once, through addView below, and only
     // when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.pay_status_layout, parent, false);
+    View root = inflater.inflate(R.layout.pay_status_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,37 +90,37 @@ public final class PayStatusLayoutBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw after it, with id still holding the id
     // that was not found.
     missingId: {
-      id = R$id.payStatusBtn;
+      id = R.id.payStatusBtn;
       MyTextView payStatusBtn = ViewBindings.findChildViewById(rootView, id);
       if (payStatusBtn == null) {
         break missingId;
       }
 
-      id = R$id.payStatusContent;
+      id = R.id.payStatusContent;
       MyTextView payStatusContent = ViewBindings.findChildViewById(rootView, id);
       if (payStatusContent == null) {
         break missingId;
       }
 
-      id = R$id.payStatusErrorLink;
+      id = R.id.payStatusErrorLink;
       MyTextView payStatusErrorLink = ViewBindings.findChildViewById(rootView, id);
       if (payStatusErrorLink == null) {
         break missingId;
       }
 
-      id = R$id.payStatusIv;
+      id = R.id.payStatusIv;
       AppCompatImageView payStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (payStatusIv == null) {
         break missingId;
       }
 
-      id = R$id.payStatusTitle;
+      id = R.id.payStatusTitle;
       MyTextView payStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (payStatusTitle == null) {
         break missingId;
       }
 
-      id = R$id.payStatusView;
+      id = R.id.payStatusView;
       // Because the target type is View, this lookup can fail only by returning null, never
       // through a class cast.
       View payStatusView = ViewBindings.findChildViewById(rootView, id);

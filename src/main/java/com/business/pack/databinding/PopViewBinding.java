@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class PopViewBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class PopViewBinding implements ViewBinding {
       boolean attachToParent) {
     // parent is used only for layout params, since attachToRoot is false; addView below attaches
     // the root once and requires a non-null parent.
-    View root = inflater.inflate(R$layout.pop_view, parent, false);
+    View root = inflater.inflate(R.layout.pop_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class PopViewBinding implements ViewBinding {
   public static PopViewBinding bind(@NonNull View rootView) {
     // With a single required child there is no labeled block: lookup, null check and throw run in
     // sequence. The root must be a ConstraintLayout for the cast at the return to succeed.
-    int id = R$id.popViewTv;
+    int id = R.id.popViewTv;
     MyTextView popViewTv = ViewBindings.findChildViewById(rootView, id);
     if (popViewTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

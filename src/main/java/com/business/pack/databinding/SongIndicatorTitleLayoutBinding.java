@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.view.ShapeView;
 
 /** SongIndicatorTitleLayout 的 ViewBinding 封装。 */
@@ -72,7 +71,7 @@ public final class SongIndicatorTitleLayoutBinding implements ViewBinding {
     public static SongIndicatorTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent,
                                                           boolean attachToParent) {
-        View root = inflater.inflate(R$layout.song_indicator_title_layout, parent, false);
+        View root = inflater.inflate(R.layout.song_indicator_title_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +82,7 @@ public final class SongIndicatorTitleLayoutBinding implements ViewBinding {
     public static SongIndicatorTitleLayoutBinding bind(@NonNull View rootView) {
         // Each child is searched for under rootView. The first missing id throws with that id's
         // resource name, so no binding is ever built around a null view.
-        int id = R$id.song_ink_indicator_title_iv;
+        int id = R.id.song_ink_indicator_title_iv;
         ShapeView songInkIndicatorTitleIv =
                 ViewBindings.findChildViewById(rootView, id);
         if (songInkIndicatorTitleIv == null) {
@@ -91,7 +90,7 @@ public final class SongIndicatorTitleLayoutBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.song_ink_indicator_title_tv;
+        id = R.id.song_ink_indicator_title_tv;
         MyTextView songInkIndicatorTitleTv =
                 ViewBindings.findChildViewById(rootView, id);
         if (songInkIndicatorTitleTv == null) {

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /** SpecialCourseAdapter 的 ViewBinding 封装。 */
 public final class SpecialCourseAdapterBinding implements ViewBinding {
@@ -151,7 +150,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
     public static SpecialCourseAdapterBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent,
                                                       boolean attachToParent) {
-        View root = inflater.inflate(R$layout.special_course_adapter, parent, false);
+        View root = inflater.inflate(R.layout.special_course_adapter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -163,7 +162,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
         // Lookups follow field-name order and stop at the first missing id. The message uses
         // getResourceName, so a missing rmbTv1 reports its resource entry name instead of a raw
         // integer.
-        int id = R$id.rmbTv1;
+        int id = R.id.rmbTv1;
         MyTextView rmbTv1 =
                 ViewBindings.findChildViewById(rootView, id);
         if (rmbTv1 == null) {
@@ -171,7 +170,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.rmbTv2;
+        id = R.id.rmbTv2;
         MyTextView rmbTv2 =
                 ViewBindings.findChildViewById(rootView, id);
         if (rmbTv2 == null) {
@@ -179,7 +178,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterCourseNum;
+        id = R.id.specialCourseAdapterCourseNum;
         MyTextView specialCourseAdapterCourseNum =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterCourseNum == null) {
@@ -187,7 +186,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterDes;
+        id = R.id.specialCourseAdapterDes;
         MyTextView specialCourseAdapterDes =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterDes == null) {
@@ -198,7 +197,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
         // findChildViewById is generic, so the cast happens at this assignment. A view of another
         // class that holds this id throws ClassCastException here rather than the
         // NullPointerException below.
-        id = R$id.specialCourseAdapterImg;
+        id = R.id.specialCourseAdapterImg;
         RoundedImageView specialCourseAdapterImg =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterImg == null) {
@@ -206,7 +205,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterLayout;
+        id = R.id.specialCourseAdapterLayout;
         RelativeLayout specialCourseAdapterLayout =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterLayout == null) {
@@ -214,7 +213,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterLayout2;
+        id = R.id.specialCourseAdapterLayout2;
         RelativeLayout specialCourseAdapterLayout2 =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterLayout2 == null) {
@@ -227,7 +226,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
         // remaining lookups run.
         ConstraintLayout specialCourseAdapterLayout3 = (ConstraintLayout) rootView;
 
-        id = R$id.specialCourseAdapterOldPrice;
+        id = R.id.specialCourseAdapterOldPrice;
         MyTextView specialCourseAdapterOldPrice =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterOldPrice == null) {
@@ -235,7 +234,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterPeople;
+        id = R.id.specialCourseAdapterPeople;
         MyTextView specialCourseAdapterPeople =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterPeople == null) {
@@ -243,7 +242,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterPrice;
+        id = R.id.specialCourseAdapterPrice;
         MyTextView specialCourseAdapterPrice =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterPrice == null) {
@@ -251,7 +250,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterTitle;
+        id = R.id.specialCourseAdapterTitle;
         MyTextView specialCourseAdapterTitle =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterTitle == null) {
@@ -259,7 +258,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.specialCourseAdapterTopImg;
+        id = R.id.specialCourseAdapterTopImg;
         AppCompatImageView specialCourseAdapterTopImg =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterTopImg == null) {
@@ -269,7 +268,7 @@ public final class SpecialCourseAdapterBinding implements ViewBinding {
 
         // This is the last lookup. If it fails, nothing from the earlier lookups is kept, since no
         // fields exist until the constructor runs.
-        id = R$id.specialCourseAdapterView;
+        id = R.id.specialCourseAdapterView;
         View specialCourseAdapterView =
                 ViewBindings.findChildViewById(rootView, id);
         if (specialCourseAdapterView == null) {

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.ShareBtnView;
 import com.hjq.shape.view.ShapeImageView;
 
@@ -145,7 +144,7 @@ public final class TeaShareDialogBinding implements ViewBinding {
     public static TeaShareDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tea_share_dialog, parent, false);
+        View root = inflater.inflate(R.layout.tea_share_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -156,7 +155,7 @@ public final class TeaShareDialogBinding implements ViewBinding {
     public static TeaShareDialogBinding bind(@NonNull View rootView) {
         // The lookups run in a fixed order and stop at the first id with no matching descendant.
         // The thrown message names that id's resource entry.
-        int id = R$id.courseLayout;
+        int id = R.id.courseLayout;
         ConstraintLayout courseLayout = ViewBindings.findChildViewById(rootView, id);
         if (courseLayout == null) {
             throw new NullPointerException(
@@ -165,49 +164,49 @@ public final class TeaShareDialogBinding implements ViewBinding {
 
         // The cast to ShareBtnView happens at this assignment. A view of another class holding
         // this id throws ClassCastException instead of reaching the null check.
-        id = R$id.mBtnShare;
+        id = R.id.mBtnShare;
         ShareBtnView mBtnShare = ViewBindings.findChildViewById(rootView, id);
         if (mBtnShare == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mIvAvatar;
+        id = R.id.mIvAvatar;
         RoundedImageView mIvAvatar = ViewBindings.findChildViewById(rootView, id);
         if (mIvAvatar == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mIvQr;
+        id = R.id.mIvQr;
         ShapeImageView mIvQr = ViewBindings.findChildViewById(rootView, id);
         if (mIvQr == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mLlTeaAskInfo;
+        id = R.id.mLlTeaAskInfo;
         LinearLayout mLlTeaAskInfo = ViewBindings.findChildViewById(rootView, id);
         if (mLlTeaAskInfo == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mTvAskNumb;
+        id = R.id.mTvAskNumb;
         MyTextView mTvAskNumb = ViewBindings.findChildViewById(rootView, id);
         if (mTvAskNumb == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mTvName;
+        id = R.id.mTvName;
         MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
         if (mTvName == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mTvPersonDes;
+        id = R.id.mTvPersonDes;
         MyTextView mTvPersonDes = ViewBindings.findChildViewById(rootView, id);
         if (mTvPersonDes == null) {
             throw new NullPointerException(
@@ -215,28 +214,28 @@ public final class TeaShareDialogBinding implements ViewBinding {
         }
 
         // mTvQrDes1 and mTvQrDes2 use distinct ids, and both must be present.
-        id = R$id.mTvQrDes1;
+        id = R.id.mTvQrDes1;
         MyTextView mTvQrDes1 = ViewBindings.findChildViewById(rootView, id);
         if (mTvQrDes1 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mTvQrDes2;
+        id = R.id.mTvQrDes2;
         MyTextView mTvQrDes2 = ViewBindings.findChildViewById(rootView, id);
         if (mTvQrDes2 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mTvWork;
+        id = R.id.mTvWork;
         MyTextView mTvWork = ViewBindings.findChildViewById(rootView, id);
         if (mTvWork == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.mTvYear;
+        id = R.id.mTvYear;
         MyTextView mTvYear = ViewBindings.findChildViewById(rootView, id);
         if (mTvYear == null) {
             throw new NullPointerException(
@@ -245,7 +244,7 @@ public final class TeaShareDialogBinding implements ViewBinding {
 
         // This is the last lookup. Failing here discards every view found so far, because nothing
         // is stored until construction.
-        id = R$id.mViewBaseLine;
+        id = R.id.mViewBaseLine;
         View mViewBaseLine = ViewBindings.findChildViewById(rootView, id);
         if (mViewBaseLine == null) {
             throw new NullPointerException(

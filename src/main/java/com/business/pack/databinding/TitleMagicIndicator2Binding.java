@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /** TitleMagicIndicator2 的 ViewBinding 封装。 */
 public final class TitleMagicIndicator2Binding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class TitleMagicIndicator2Binding implements ViewBinding {
     public static TitleMagicIndicator2Binding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent,
                                                       boolean attachToParent) {
-        View root = inflater.inflate(R$layout.title_magic_indicator2, parent, false);
+        View root = inflater.inflate(R.layout.title_magic_indicator2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +67,7 @@ public final class TitleMagicIndicator2Binding implements ViewBinding {
     @NonNull
     public static TitleMagicIndicator2Binding bind(@NonNull View rootView) {
         // A missing indicator throws NullPointerException with the id's resource name.
-        int id = R$id.titleMagicIndicator2;
+        int id = R.id.titleMagicIndicator2;
         MagicIndicator titleMagicIndicator2 =
                 ViewBindings.findChildViewById(rootView, id);
         if (titleMagicIndicator2 == null) {

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 /** TitleMagicIndicator3 的 ViewBinding 封装。 */
 public final class TitleMagicIndicator3Binding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class TitleMagicIndicator3Binding implements ViewBinding {
     public static TitleMagicIndicator3Binding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent,
                                                       boolean attachToParent) {
-        View root = inflater.inflate(R$layout.title_magic_indicator3, parent, false);
+        View root = inflater.inflate(R.layout.title_magic_indicator3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +68,7 @@ public final class TitleMagicIndicator3Binding implements ViewBinding {
     public static TitleMagicIndicator3Binding bind(@NonNull View rootView) {
         // If no descendant carries this id, bind throws and names the resource entry instead of
         // returning a partial binding.
-        int id = R$id.titleMagicIndicator3;
+        int id = R.id.titleMagicIndicator3;
         MagicIndicator titleMagicIndicator3 =
                 ViewBindings.findChildViewById(rootView, id);
         if (titleMagicIndicator3 == null) {

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /** TitleMagicIndicator 的 ViewBinding 封装。 */
@@ -68,7 +67,7 @@ public final class TitleMagicIndicatorBinding implements ViewBinding {
     public static TitleMagicIndicatorBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup parent,
                                                      boolean attachToParent) {
-        View root = inflater.inflate(R$layout.title_magic_indicator, parent, false);
+        View root = inflater.inflate(R.layout.title_magic_indicator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,7 +78,7 @@ public final class TitleMagicIndicatorBinding implements ViewBinding {
     public static TitleMagicIndicatorBinding bind(@NonNull View rootView) {
         // Each failed lookup throws NullPointerException with the id's resource name, and the
         // first failure ends bind.
-        int id = R$id.titleMagicIndicator;
+        int id = R.id.titleMagicIndicator;
         MagicIndicator titleMagicIndicator =
                 ViewBindings.findChildViewById(rootView, id);
         if (titleMagicIndicator == null) {
@@ -87,7 +86,7 @@ public final class TitleMagicIndicatorBinding implements ViewBinding {
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        id = R$id.titleMagicLayout;
+        id = R.id.titleMagicLayout;
         ShapeLinearLayout titleMagicLayout =
                 ViewBindings.findChildViewById(rootView, id);
         if (titleMagicLayout == null) {

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class TodayGuideDialogBinding implements ViewBinding {
   @NonNull
@@ -64,7 +63,7 @@ public final class TodayGuideDialogBinding implements ViewBinding {
     // Passing false and adding the view afterwards makes inflate return the new root instead of
     // parent, while parent still supplies layout parameters; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.today_guide_dialog, parent, false);
+    View root = inflater.inflate(R.layout.today_guide_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class TodayGuideDialogBinding implements ViewBinding {
     // was missing.
     int id;
     missingId: {
-      id = R$id.space;
+      id = R.id.space;
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.todayGuideDialogAdd;
+      id = R.id.todayGuideDialogAdd;
       MyTextView todayGuideDialogAdd = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (todayGuideDialogAdd == null) {
         break missingId;
       }
 
-      id = R$id.todayGuideDialogInclude;
+      id = R.id.todayGuideDialogInclude;
       View todayGuideDialogInclude = ViewBindings.findChildViewById(rootView, id);
       if (todayGuideDialogInclude == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class TodayGuideDialogBinding implements ViewBinding {
           binding_todayGuideDialogInclude);
     }
     // Reached only through a break; if space exists but todayGuideDialogAdd does not, id still
-    // holds R$id.todayGuideDialogAdd and that resource name is reported.
+    // holds R.id.todayGuideDialogAdd and that resource name is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class TodayGuideDialogTestBinding implements ViewBinding {
   @NonNull
@@ -39,7 +39,7 @@ public final class TodayGuideDialogTestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The call returns the inflated root itself; if attachToParent is true, parent must be
     // non-null and receives the root afterwards.
-    View root = inflater.inflate(R$layout.today_guide_dialog_test, parent, false);
+    View root = inflater.inflate(R.layout.today_guide_dialog_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

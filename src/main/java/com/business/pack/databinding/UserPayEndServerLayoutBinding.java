@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyEditView;
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class UserPayEndServerLayoutBinding implements ViewBinding {
   @NonNull
@@ -86,7 +85,7 @@ public final class UserPayEndServerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returning the fresh root rather than parent relies on passing false here; when
     // attachToParent is true, parent must be non-null before addView runs.
-    View root = inflater.inflate(R$layout.user_pay_end_server_layout, parent, false);
+    View root = inflater.inflate(R.layout.user_pay_end_server_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +97,31 @@ public final class UserPayEndServerLayoutBinding implements ViewBinding {
     // The last id tried, read only after a break to name the missing view in the exception.
     int id;
     missingId: {
-      id = R$id.btnCancel;
+      id = R.id.btnCancel;
       MyTextView btnCancel = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       MyTextView btnConfirm = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R$id.ivShadow;
+      id = R.id.ivShadow;
       ImageView ivShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
 
-      id = R$id.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -132,13 +131,13 @@ public final class UserPayEndServerLayoutBinding implements ViewBinding {
       // ClassCastException here, before the two remaining lookups run.
       LinearLayout mDialogRoot = (LinearLayout) rootView;
 
-      id = R$id.userPayServerEt;
+      id = R.id.userPayServerEt;
       MyEditView userPayServerEt = (MyEditView) ViewBindings.findChildViewById(rootView, id);
       if (userPayServerEt == null) {
         break missingId;
       }
 
-      id = R$id.userPayServerTitle;
+      id = R.id.userPayServerTitle;
       MyTextView userPayServerTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPayServerTitle == null) {
         break missingId;
@@ -148,7 +147,7 @@ public final class UserPayEndServerLayoutBinding implements ViewBinding {
           ivDismiss, ivShadow, layoutContent, mDialogRoot, userPayServerEt, userPayServerTitle);
     }
     // If every view through layoutContent is found but userPayServerEt is absent, id holds
-    // R$id.userPayServerEt and its resource name ends the message; userPayServerTitle is never
+    // R.id.userPayServerEt and its resource name ends the message; userPayServerTitle is never
     // searched.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

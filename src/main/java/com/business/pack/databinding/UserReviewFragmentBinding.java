@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.widget.CommonRefresh;
 
 public final class UserReviewFragmentBinding implements ViewBinding {
@@ -66,7 +65,7 @@ public final class UserReviewFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the new root; parent, when given, only supplies layout
     // parameters unless attachToParent is true, and then it must be non-null.
-    View root = inflater.inflate(R$layout.user_review_fragment, parent, false);
+    View root = inflater.inflate(R.layout.user_review_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +77,19 @@ public final class UserReviewFragmentBinding implements ViewBinding {
     // Tracks which lookup is running, so the exception names the exact view that failed.
     int id;
     missingId: {
-      id = R$id.reviewEd;
+      id = R.id.reviewEd;
       MyTextView reviewEd = (MyTextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewEd == null) {
         break missingId;
       }
 
-      id = R$id.userReviewFragmentBottomLayout;
+      id = R.id.userReviewFragmentBottomLayout;
       ConstraintLayout userReviewFragmentBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userReviewFragmentBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.userReviewFragmentListView;
+      id = R.id.userReviewFragmentListView;
       CommonRefresh userReviewFragmentListView = (CommonRefresh) ViewBindings.findChildViewById(rootView, id);
       if (userReviewFragmentListView == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class UserReviewFragmentBinding implements ViewBinding {
           userReviewFragmentBottomLayout, userReviewFragmentListView);
     }
     // If reviewEd and the bottom layout are found but the list is absent, id holds
-    // R$id.userReviewFragmentListView and the message ends with its resource name.
+    // R.id.userReviewFragmentListView and the message ends with its resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 public final class ViewAskPickerTimeBinding implements ViewBinding {
@@ -59,7 +58,7 @@ public final class ViewAskPickerTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the root itself; if attachToParent is true, parent must be non-null
     // and receives the root afterwards.
-    View root = inflater.inflate(R$layout.view_ask_picker_time, parent, false);
+    View root = inflater.inflate(R.layout.view_ask_picker_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ViewAskPickerTimeBinding implements ViewBinding {
     // Updated before each lookup so the error path reports the wheel that was not found.
     int id;
     missingId: {
-      id = R$id.wv_end_time;
+      id = R.id.wv_end_time;
       WheelView wvEndTime = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wvEndTime == null) {
         break missingId;
       }
 
-      id = R$id.wv_hold;
+      id = R.id.wv_hold;
       WheelView wvHold = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wvHold == null) {
         break missingId;
       }
 
-      id = R$id.wv_start_time;
+      id = R.id.wv_start_time;
       WheelView wvStartTime = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wvStartTime == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ViewAskPickerTimeBinding implements ViewBinding {
 
       return new ViewAskPickerTimeBinding((FrameLayout) rootView, wvEndTime, wvHold, wvStartTime);
     }
-    // If wv_end_time is found but wv_hold is not, id still equals R$id.wv_hold and wv_start_time
+    // If wv_end_time is found but wv_hold is not, id still equals R.id.wv_hold and wv_start_time
     // is never searched.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

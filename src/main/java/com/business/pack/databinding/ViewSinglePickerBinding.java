@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 public final class ViewSinglePickerBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class ViewSinglePickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the call return the root; parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.view_single_picker, parent, false);
+    View root = inflater.inflate(R.layout.view_single_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,10 +55,10 @@ public final class ViewSinglePickerBinding implements ViewBinding {
 
   @NonNull
   public static ViewSinglePickerBinding bind(@NonNull View rootView) {
-    // With only one lookup, id always equals R$id.wv_hold whenever the error path runs.
+    // With only one lookup, id always equals R.id.wv_hold whenever the error path runs.
     int id;
     missingId: {
-      id = R$id.wv_hold;
+      id = R.id.wv_hold;
       WheelView wvHold = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wvHold == null) {
         break missingId;

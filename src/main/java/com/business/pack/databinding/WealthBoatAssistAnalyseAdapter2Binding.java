@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class WealthBoatAssistAnalyseAdapter2Binding implements ViewBinding {
   @NonNull
@@ -39,7 +39,7 @@ public final class WealthBoatAssistAnalyseAdapter2Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returning the new root depends on passing false; when attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.wealth_boat_assist_analyse_adapter2, parent, false);
+    View root = inflater.inflate(R.layout.wealth_boat_assist_analyse_adapter2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

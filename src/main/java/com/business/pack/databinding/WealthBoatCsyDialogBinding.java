@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.MyTextView2;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 
 public final class WealthBoatCsyDialogBinding implements ViewBinding {
   /**
@@ -105,7 +104,7 @@ public final class WealthBoatCsyDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps inflate returning the layout root instead of the parent; parent
     // only supplies LayoutParams, and attaching is done separately below.
-    View root = inflater.inflate(R$layout.wealth_boat_csy_dialog, parent, false);
+    View root = inflater.inflate(R.layout.wealth_boat_csy_dialog, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -124,37 +123,37 @@ public final class WealthBoatCsyDialogBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so a failure reports that exact view; lookups run in
       // this order, so when several views are missing only the first is named.
-      id = R$id.wealthBoatCsyDialogIv;
+      id = R.id.wealthBoatCsyDialogIv;
       AppCompatImageView wealthBoatCsyDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatCsyDialogIv == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatCsyDialogTv1;
+      id = R.id.wealthBoatCsyDialogTv1;
       MyTextView wealthBoatCsyDialogTv1 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatCsyDialogTv1 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatCsyDialogTv2;
+      id = R.id.wealthBoatCsyDialogTv2;
       MyTextView wealthBoatCsyDialogTv2 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatCsyDialogTv2 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatCsyDialogTv3;
+      id = R.id.wealthBoatCsyDialogTv3;
       MyTextView2 wealthBoatCsyDialogTv3 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatCsyDialogTv3 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatTypeDialogBackIv;
+      id = R.id.wealthBoatTypeDialogBackIv;
       AppCompatImageView wealthBoatTypeDialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogBackIv == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatTypeDialogClose;
+      id = R.id.wealthBoatTypeDialogClose;
       AppCompatImageView wealthBoatTypeDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogClose == null) {
         break missingId;
@@ -164,13 +163,13 @@ public final class WealthBoatCsyDialogBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout wealthBoatTypeDialogLayout = (ConstraintLayout) rootView;
 
-      id = R$id.wealthBoatTypeDialogTitleIv;
+      id = R.id.wealthBoatTypeDialogTitleIv;
       AppCompatImageView wealthBoatTypeDialogTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogTitleIv == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatTypeDialogTitleTv;
+      id = R.id.wealthBoatTypeDialogTitleTv;
       MyTextView wealthBoatTypeDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogTitleTv == null) {
         break missingId;

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.business.pack.R$id;
-import com.business.pack.R$layout;
+import com.business.pack.R;
 import com.business.pack.view.HorizontalProgress;
 
 /**
@@ -167,7 +166,7 @@ public final class WealthBoatJdtDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag makes the inflater return the layout root itself; parent, if given, only
     // supplies LayoutParams for that root.
-    View root = inflater.inflate(R$layout.wealth_boat_jdt_dialog, parent, false);
+    View root = inflater.inflate(R.layout.wealth_boat_jdt_dialog, parent, false);
     // Attaching happens here by hand, so attachToParent true with a null parent fails with a
     // NullPointerException from addView.
     if (attachToParent) {
@@ -188,31 +187,31 @@ public final class WealthBoatJdtDialogBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id first; if, for example, both Iv2 and Tv5 were missing, only Iv2 would
       // be reported, since it is looked up earlier.
-      id = R$id.wealthBoatJdtDialogContent;
+      id = R.id.wealthBoatJdtDialogContent;
       MyTextView wealthBoatJdtDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogContent == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogIv;
+      id = R.id.wealthBoatJdtDialogIv;
       RoundedImageView wealthBoatJdtDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogIv == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogIv2;
+      id = R.id.wealthBoatJdtDialogIv2;
       RoundedImageView wealthBoatJdtDialogIv2 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogIv2 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogIv3;
+      id = R.id.wealthBoatJdtDialogIv3;
       RoundedImageView wealthBoatJdtDialogIv3 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogIv3 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogIvLayout;
+      id = R.id.wealthBoatJdtDialogIvLayout;
       // findChildViewById is generic, so the result is taken as ConstraintLayout without a visible
       // cast; a view of another type under this id fails at runtime.
       ConstraintLayout wealthBoatJdtDialogIvLayout = ViewBindings.findChildViewById(rootView, id);
@@ -220,61 +219,61 @@ public final class WealthBoatJdtDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogLayout1;
+      id = R.id.wealthBoatJdtDialogLayout1;
       ConstraintLayout wealthBoatJdtDialogLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogLayout1 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogPro;
+      id = R.id.wealthBoatJdtDialogPro;
       HorizontalProgress wealthBoatJdtDialogPro = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogPro == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogSpace;
+      id = R.id.wealthBoatJdtDialogSpace;
       Space wealthBoatJdtDialogSpace = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogSpace == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogTitle;
+      id = R.id.wealthBoatJdtDialogTitle;
       MyTextView wealthBoatJdtDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogTv1;
+      id = R.id.wealthBoatJdtDialogTv1;
       MyTextView wealthBoatJdtDialogTv1 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogTv1 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogTv2;
+      id = R.id.wealthBoatJdtDialogTv2;
       MyTextView wealthBoatJdtDialogTv2 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogTv2 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogTv3;
+      id = R.id.wealthBoatJdtDialogTv3;
       MyTextView wealthBoatJdtDialogTv3 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogTv3 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatJdtDialogTv5;
+      id = R.id.wealthBoatJdtDialogTv5;
       MyTextView wealthBoatJdtDialogTv5 = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatJdtDialogTv5 == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatTypeDialogBackIv;
+      id = R.id.wealthBoatTypeDialogBackIv;
       AppCompatImageView wealthBoatTypeDialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogBackIv == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatTypeDialogClose;
+      id = R.id.wealthBoatTypeDialogClose;
       AppCompatImageView wealthBoatTypeDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogClose == null) {
         break missingId;
@@ -284,13 +283,13 @@ public final class WealthBoatJdtDialogBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here instead.
       ConstraintLayout wealthBoatTypeDialogLayout = (ConstraintLayout) rootView;
 
-      id = R$id.wealthBoatTypeDialogTitleIv;
+      id = R.id.wealthBoatTypeDialogTitleIv;
       AppCompatImageView wealthBoatTypeDialogTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogTitleIv == null) {
         break missingId;
       }
 
-      id = R$id.wealthBoatTypeDialogTitleTv;
+      id = R.id.wealthBoatTypeDialogTitleTv;
       MyTextView wealthBoatTypeDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (wealthBoatTypeDialogTitleTv == null) {
         break missingId;

@@ -13,7 +13,7 @@ abstract class MerchantsDbManager : RoomDatabase() {
     companion object {
         private val instance: MerchantsDbManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Room.databaseBuilder(
-                UtilApplication.getInstance(), MerchantsDbManager::class.java,
+                UtilApplication.cxt, MerchantsDbManager::class.java,
                 "merchants.db"
             ).build()
         }

@@ -10,18 +10,18 @@ package com.business.pack.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.base.common.util.ActivityStack
 import com.base.common.util.StringUtils
 import com.base.common.util.loadImageWithWidth
 import com.base.common.util.setOnSingleClick
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.bean.PopupListBean
 import com.business.pack.databinding.ActivePopViewBinding
 import com.business.pack.util.LiveRoomBinder
-import com.business.pack.util.jumpToLink
+import com.business.pack.util.jumpAction
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
@@ -29,7 +29,7 @@ import com.lxj.xpopup.util.e_2
 import com.luck.lib.camerax.utils.DensityUtil
 import java.util.Timer
 import java.util.TimerTask
-import executor.ExecutorProvider
+import com.business.pack.util.ExecutorProvider
 
 class ActivePopDialog(bean: PopupListBean) {
 
@@ -46,7 +46,7 @@ class ActivePopDialog(bean: PopupListBean) {
      * Built against the activity that is current at construction. The dismiss callback stops the
      * timer first, so no tick updates a closed view, and then forwards to callback.
      */
-    private val popupBuilder = XPopup.Builder(ActivityStack.currentActivity(null)).p(object : PopupCallback() {
+    private val popupBuilder = XPopup.Builder(ActivityStack.currentActivity(null)).p(object : SimpleCallback() {
         override fun onDismiss(view: BasePopupView?) {
             super.onDismiss(view)
             cancelTimer()
@@ -57,7 +57,7 @@ class ActivePopDialog(bean: PopupListBean) {
      * Read at dismiss time, so it may be set after construction but before the popup closes; only
      * onDismiss is forwarded.
      */
-    var callback: PopupCallback? = null
+    var callback: SimpleCallback? = null
 
     private val popupView = PopupView(ActivityStack.currentActivity(null))
     @SuppressLint("SetTextI18n")
@@ -142,9 +142,9 @@ class ActivePopDialog(bean: PopupListBean) {
                     txtCountDown.visibility = View.INVISIBLE
                     imgCountDown.visibility = View.INVISIBLE
                 }
-                // Image width is x_2.c() less 30 dp; after loading, corners are rounded with
+                // Image width is ScreenUtils.getScreenWidth() less 30 dp; after loading, corners are rounded with
                 // dp_16, or 0 when context is null.
-                imgIcon.loadImageWithWidth(popupBean.icon, x_2.c() - DensityUtil.dip2px(context, 30f)) {
+                imgIcon.loadImageWithWidth(popupBean.icon, ScreenUtils.getScreenWidth() - DensityUtil.dip2px(context, 30f)) {
                     StringUtils.setRoundCorner(this@apply.imgIcon, context?.resources?.getDimensionPixelSize(R.dimen.dp_16)?.toFloat() ?: 0f)
                 }
                 imgIcon.setOnSingleClick(this@PopupView::onIconClick)
@@ -155,13 +155,13 @@ class ActivePopDialog(bean: PopupListBean) {
         private fun onIconClick(view: View) {
             o()
             // The link opens 400 ms after o() rather than at once.
-            ThreadUtils.o().postDelayed({
+            ThreadUtils.getMainHandler().postDelayed({
                 openLink()
             }, 400)
         }
 
         private fun openLink() {
-            jumpToLink(false, popupBean.link)
+            jumpAction(false, popupBean.link)
         }
 
         private fun onCloseClick(view: View) {

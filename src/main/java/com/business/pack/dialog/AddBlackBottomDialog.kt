@@ -32,8 +32,8 @@ import com.business.pack.util.pullBlackStatusObserver
 import com.business.pack.util.selectT
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import api.AdFileApi
-import log.Logger
+import com.business.pack.api.AdFileApi
+import com.base.common.util.Logger
 
 class AddBlackBottomDialog(private val context: Context) : LifecycleObserver {
 

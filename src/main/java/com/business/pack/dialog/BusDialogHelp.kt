@@ -10,7 +10,7 @@ package com.business.pack.dialog
 import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.getColor
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -119,7 +119,7 @@ fun String?.showOnlineBottomDialog() {
                     .showDialog()
             }
         } else {
-            ZLExtUtils.toast(R.string.user_no_live)
+            showToast(R.string.user_no_live)
         }
     } catch (e: Exception) {
         e.printStackTrace()

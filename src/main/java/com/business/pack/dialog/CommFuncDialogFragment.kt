@@ -66,7 +66,7 @@ class CommFuncDialogFragment : BaseDialogFragment() {
         }
         // A tap is reported only when isFastClick() returns true, and position indexes the same
         // list the adapter displays.
-        adapter.u0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (isFastClick()) {
                 val data = list[position]
                 clickEvent?.onFuncClick(data.type)

@@ -14,7 +14,7 @@ import android.text.TextUtils
 import com.business.pack.R
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.appName
+import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.e_2
@@ -49,7 +49,7 @@ class CommonShareDialog(context: Context) : BottomPopupView(context) {
             override fun shareUrl(): String {
                 if (TextUtils.isEmpty(tempDownAppUrl)) {
                     // The text is the app name between 【 and 】, a space, then the download URL.
-                    return "【"+appName()+"】 " + HttpsConfig.downAppUrl
+                    return "【"+getAppName()+"】 " + HttpsConfig.downAppUrl
                 }else{
                     return tempDownAppUrl
                 }

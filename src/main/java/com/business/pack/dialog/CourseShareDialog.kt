@@ -13,14 +13,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.base.common.util.QrCodeUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
 import com.base.common.util.setText
 import com.base.common.util.setTextOrDefault
 import com.business.pack.R
 import com.business.pack.bean.ShareCourseBean
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.appName
+import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.e_2
@@ -89,7 +89,7 @@ class CourseShareDialog(
      * captures it.
      */
     override fun captureBitmap(): Bitmap {
-      return ZLExtUtils.captureViewToFile(
+      return captureViewToFile(
         rootView,
         rootView.measuredWidth,
         rootView.measuredHeight
@@ -108,7 +108,7 @@ class CourseShareDialog(
      * empty link, the result is 【app name】, a space, then the shareDownH5 course URL.
      */
     override fun getShareText(): String {
-      return "【${appName()}】 " +
+      return "【${getAppName()}】 " +
           if (!TextUtils.isEmpty(dialog.shareBean.link))
             "${dialog.shareBean.link!!}"
           else

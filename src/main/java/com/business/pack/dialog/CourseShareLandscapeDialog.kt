@@ -13,13 +13,13 @@ import android.view.View
 import android.widget.ImageView
 import com.base.common.util.QrCodeUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
 import com.base.common.util.setText
 import com.business.pack.R
 import com.business.pack.bean.ShareCourseBean
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.appName
+import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.business.pack.widget.ShareBtnView2
 import com.lxj.xpopup.core.BottomPopupView
@@ -94,7 +94,7 @@ class CourseShareLandscapeDialog(
      * measured.
      */
     override fun captureBitmap(): Bitmap {
-      return ZLExtUtils.captureViewToFile(
+      return captureViewToFile(
         rootView,
         rootView.measuredWidth,
         rootView.measuredHeight
@@ -106,7 +106,7 @@ class CourseShareLandscapeDialog(
     }
 
     override fun getShareText(): String {
-      return "【${appName()}】 " +
+      return "【${getAppName()}】 " +
           if (!TextUtils.isEmpty(dialog.shareBean.link))
             "${dialog.shareBean.link!!}"
           else "${HttpsConfig.shareDownH5}?type=courseDetail&id=${dialog.shareBean.id}"

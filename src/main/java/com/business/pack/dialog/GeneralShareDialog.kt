@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.QrCodeUtil
 import com.base.common.util.ShareUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
 import com.base.common.util.setText
 import com.base.common.util.setTextOrDefault
@@ -151,7 +151,7 @@ class GeneralShareDialog(
     // bitmap until q() recycles it.
     adapter.setOnItemClickListener { position, _ ->
       if (shareBitmap == null) {
-        shareBitmap = ZLExtUtils.captureViewToFile(
+        shareBitmap = captureViewToFile(
           generalLayout,
           generalLayout.measuredWidth,
           generalLayout.measuredHeight

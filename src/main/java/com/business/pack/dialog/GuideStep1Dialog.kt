@@ -12,7 +12,7 @@ import com.base.common.util.getColor
 import com.business.pack.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import logging.Logger
+import com.base.common.util.Logger
 
 class GuideStep1Dialog @JvmOverloads constructor(
   context: Context,

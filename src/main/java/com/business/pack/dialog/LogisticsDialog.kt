@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.ViewClickUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.bean.PackListBean
 import com.business.pack.databinding.DialogLogisticsBinding
@@ -34,8 +34,8 @@ class LogisticsDialog(private val context: Context) {
      */
     private val popupView = object : BottomPopupView(context) {
         override fun getImplLayoutId(): Int = R.layout.dialog_logistics
-        // The height is 0.8 times x_2.b(), truncated toward zero; for example, 2000 gives 1600.
-        override fun getPopupHeight(): Int = (x_2.b() * 0.8).toInt()
+        // The height is 0.8 times ScreenUtils.getScreenHeight(), truncated toward zero; for example, 2000 gives 1600.
+        override fun getPopupHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8).toInt()
 
         override fun onCreate() {
             super.onCreate()
@@ -97,7 +97,7 @@ class LogisticsDialog(private val context: Context) {
         // the toast still run either way.
         val orderNum = packList?.get(0)?.pack?.orderNo
         ClipboardUtils.copyText(orderNum)
-        ToastUtils.s("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     fun dismiss() {

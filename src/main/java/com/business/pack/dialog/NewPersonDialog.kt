@@ -14,19 +14,19 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import ca.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.business.pack.bean.NewPersonBean
 import com.business.pack.bean.QuestionBean
 import com.business.pack.databinding.DialogNewPersonBinding
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.QuestionViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.e_2
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class NewPersonDialog(
     context: Context,
@@ -48,9 +48,9 @@ class NewPersonDialog(
      * models held there.
      */
     private val builder = XPopup.Builder(context)
-        .p(object : h_2() {
-            override fun i(view: BasePopupView?) {
-                super.i(view)
+        .p(object : SimpleCallback() {
+            override fun onShow(view: BasePopupView?) {
+                super.onShow(view)
                 obtainStore().clear()
             }
         })
@@ -104,12 +104,12 @@ class NewPersonDialog(
         }
 
         private fun onCloseClick() {
-            trackEvent("closeLimitedBenefit")
+            postYm("closeLimitedBenefit")
             o()
         }
 
         private fun onQuestionClick() {
-            trackEvent("submitLimitedBenefit")
+            postYm("submitLimitedBenefit")
             // The trimmed text from the edit field is sent, so any edits the user made replace the
             // bean's original question.
             ArouterNavigator.navigate(
@@ -123,7 +123,7 @@ class NewPersonDialog(
         }
 
         private fun onChangeClick() {
-            trackEvent("changeLimitedBenefit")
+            postYm("changeLimitedBenefit")
             obtainViewModel().fetchQuestion(0, true, 1)
         }
 
@@ -144,7 +144,7 @@ class NewPersonDialog(
     }
 
     fun showPopup() {
-        trackEvent("openLimitedBenefit")
+        postYm("openLimitedBenefit")
         // c(false) is applied to the shared builder again on every call to showPopup.
         builder.c(false)
             .b(popupView)

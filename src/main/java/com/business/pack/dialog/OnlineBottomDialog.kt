@@ -34,8 +34,8 @@ import com.business.pack.view.DrawableSpan
 import com.business.pack.widget.CustomTypefaceSpan
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import api.AdFileApi
-import logging.Logger
+import com.business.pack.api.AdFileApi
+import com.base.common.util.Logger
 
 /**
  * The context must be a FragmentActivity, because the init block casts it without a check and

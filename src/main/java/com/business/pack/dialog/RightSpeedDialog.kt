@@ -10,12 +10,12 @@ import android.text.TextUtils
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.ActivityStack
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.adapter.ListStrAdapter3
-import com.business.pack.util.speedOptions
+import com.business.pack.util.getSpeedList
 import com.lxj.xpopup.core.DrawerPopupView
 
 class RightSpeedDialog(private val selectedSpeed: String, private val title: String?) : DrawerPopupView(ActivityStack.topActivity(null)) {
@@ -34,11 +34,11 @@ class RightSpeedDialog(private val selectedSpeed: String, private val title: Str
     }
 
     override fun getMaxHeight(): Int {
-        return x_2.b()
+        return ScreenUtils.getScreenHeight()
     }
 
     override fun getMaxWidth(): Int {
-        return y_2.a(210f)
+        return SizeUtils.dp2px(210f)
     }
 
     override fun onCreate() {
@@ -50,7 +50,7 @@ class RightSpeedDialog(private val selectedSpeed: String, private val title: Str
         }
         // selectedSpeed is handed to the adapter unchanged, and the rows come from speedOptions().
         val adapter: BaseAdapter<String> = ListStrAdapter3(selectedSpeed)
-        adapter.setData(speedOptions())
+        adapter.setData(getSpeedList())
         val listView = findViewById<RecyclerView>(R.id.rightSpeedDialogList)
         listView.adapter = adapter
         // Map the list position to a playback speed

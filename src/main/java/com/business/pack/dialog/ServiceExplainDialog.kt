@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -30,7 +30,7 @@ import com.business.pack.config.MkvConstant
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.util.jumpWhenOffline
 import com.business.pack.viewmodel.AppViewModel
-import router.ARouterNavigator
+import com.business.pack.util.ArouterNavigator
 import java.util.HashMap
 
 class ServiceExplainDialog : BaseDialogFragment() {
@@ -156,7 +156,7 @@ class ServiceExplainDialog : BaseDialogFragment() {
             val map: HashMap<String, Any> = HashMap()
             map["NowPage"] = nowPage
             map["Web_loadUrl"] = url
-            ARouterNavigator.navigate("/login/WebViewActivity", map)
+            ArouterNavigator.navigate("/login/WebViewActivity", map)
         }
     }
 

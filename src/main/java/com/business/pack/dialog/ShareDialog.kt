@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.base.common.application.UtilApplication
 import com.base.common.util.QrCodeUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.CommentBean
@@ -94,7 +94,7 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
       // card only after layout.
       override fun captureBitmap(): Bitmap {
         return binding.chartShareRootView.let {
-          ZLExtUtils.captureViewToFile(it, it.width, it.height, false, false, true)
+          captureViewToFile(it, it.width, it.height, false, false, true)
         }
       }
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.QrCodeUtils
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.InviteCodeBean
@@ -62,7 +62,7 @@ class TeaShareDialog(
         mTvYear.text = context.getString(R.string.bus_year)
             .format((if (bean.workYear_.isEmpty()) "0" else bean.workYear_).formatCount())
         val mTvAskNumb: TextView = findViewById(R.id.mTvAskNumb)
-        TextViewUtil.setText(mTvAskNumb, AmountFormatter.formatAmount(bean.consultNum))
+        TextViewUtil.setText(mTvAskNumb, AmountFormatter.format(bean.consultNum))
         // inviteCode, teacherId and type=teacherDetail are combined with the teacher-detail H5
         // address; the resulting string feeds both the QR code and the share text, so both carry
         // the same invite code.
@@ -84,7 +84,7 @@ class TeaShareDialog(
             override fun getShareBitmap(): Bitmap {
                 // Reads courseLayout's measured width and height at the moment the share action
                 // asks for the bitmap, so the capture matches the card's last measured size.
-                return ZLExtUtils.captureViewBitmap(
+                return captureViewToFile(
                     courseLayout,
                     courseLayout.measuredWidth,
                     courseLayout.measuredHeight

@@ -14,7 +14,7 @@ import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.business.pack.util.orderPayStatusObserver
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class TeacherServeDialog : BaseDialogFragment() {
 

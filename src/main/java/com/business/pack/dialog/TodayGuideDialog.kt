@@ -12,12 +12,12 @@ import android.widget.TextView
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setViewSolidColor
 import com.base.common.util.loadImageUrl
 import com.business.pack.R
 import com.hjq.shape.view.ShapeView
 import com.lxj.xpopup.impl.FullScreenPopupView
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class TodayGuideDialog(context: Context) : FullScreenPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.today_guide_dialog
@@ -30,7 +30,7 @@ class TodayGuideDialog(context: Context) : FullScreenPopupView(context) {
         val sx = SpUtil.getString("homeSxImg")
         loadImageUrl(findViewById<ImageView>(R.id.askHomeLeftImg), sx)
         TextViewUtil.setText(findViewById<TextView>(R.id.askHomeLeftTitle), "添加")
-        ZLExtUtils.set(findViewById<ShapeView>(R.id.askHomeLeftView), R.color.colorWhite)
+        findViewById<ShapeView>(R.id.askHomeLeftView).setViewSolidColor(R.color.colorWhite)
         ViewClickUtils.clickFast(findViewById<TextView>(R.id.todayGuideDialogAdd)) { onAddRecordClick(it) }
         ViewClickUtils.clickFast(findViewById<LinearLayout>(R.id.askHomeLeftLayout)) { onLeftLayoutClick(it) }
     }

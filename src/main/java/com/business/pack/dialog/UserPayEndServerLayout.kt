@@ -15,9 +15,9 @@ import android.view.View
 import com.base.common.util.JsonUtils
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.MoveViewLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.business.pack.R
 import com.business.pack.bean.ZlMsgToTeacherBean
 import com.business.pack.config.MkvConstant
@@ -54,12 +54,12 @@ class UserPayEndServerLayout @JvmOverloads constructor(
     }
 
     private fun onCancelClick(v: View) {
-        q_2.d(binding.userPayServerEt)
+        KeyboardUtils.hideSoftInput(binding.userPayServerEt)
         removeAndDismiss()
     }
 
     private fun onToggleClick(v: View) {
-        q_2.d(binding.userPayServerEt)
+        KeyboardUtils.hideSoftInput(binding.userPayServerEt)
         contentVisible = !contentVisible
         updateContentVisibility()
     }
@@ -69,9 +69,9 @@ class UserPayEndServerLayout @JvmOverloads constructor(
         // An empty remark only passes the prompt string to logAnyDebug and leaves the panel and
         // cache untouched.
         if (TextUtils.isEmpty(msgToTeacherBean.remark)) {
-            ZLExtUtils.logAnyDebug(R.string.please_input_explain_teacher_targeting)
+            logAnyDebug(R.string.please_input_explain_teacher_targeting)
         } else {
-            q_2.d(binding.userPayServerEt)
+            KeyboardUtils.hideSoftInput(binding.userPayServerEt)
 
             // The cache entry is removed and dismissCallback runs inside the submit callback, not
             // as soon as the request starts.

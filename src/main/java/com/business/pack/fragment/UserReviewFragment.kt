@@ -22,7 +22,7 @@ import com.business.pack.adapter.ReviewAdapter
 import com.business.pack.config.CommentType
 import com.business.pack.config.MkvConstant
 import com.business.pack.databinding.UserReviewFragmentBinding
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.view.AppCommonInputLayout
 import com.business.pack.viewmodel.UserReviewViewModel
 
@@ -93,7 +93,7 @@ class UserReviewFragment:BaseFragment<UserReviewFragmentBinding, UserReviewViewM
         // Tracking happens only for course reviews, and envType picks the event name: for example,
         // envType 0 picks the first name, and the default -2 picks the second.
         if (type == CommentType.Course.getKey()) {
-            trackEvent(if (envType == 0) "tijiao_zbpl" else "tijiao_kcpl")
+            postYm(if (envType == 0) "tijiao_zbpl" else "tijiao_kcpl")
         }
         // The submit result is observed with this fragment as lifecycle owner, and the list
         // reloads only when the result is true; false leaves the list as it is.

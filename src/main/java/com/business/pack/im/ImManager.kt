@@ -173,11 +173,11 @@ class ImManager {
         }
         val tarots = params.tarots
         if (tarots.isNotEmpty()) {
-            requestParams["tarots[]"] = formatString(tarots)
+            requestParams["tarots[]"] = tarots.formatString()
         }
         val tarotIds = params.tarotIds
         if (tarotIds.isNotEmpty()) {
-            requestParams["ids[]"] = formatString(tarotIds)
+            requestParams["ids[]"] = tarotIds.formatString()
         }
         // The enter type is sent only on the ENTER step.
         if (params.step.step == FAQSStep.ENTER.step) {
@@ -224,7 +224,7 @@ class ImManager {
                                     // ENTER replies are not written to the database; their first
                                     // message only supplies the left avatar used by getAvatar.
                                     if (params.step != FAQSStep.ENTER) {
-                                        DbManager.getInstance().messageDao().insert(msgList)
+                                        DbManager.instance.messageDao().insert(msgList)
                                     } else {
                                         if (msgList.isNotEmpty()) {
                                             setLeftAvatar(msgList[0].avatar)
@@ -266,7 +266,7 @@ class ImManager {
         extractBean?.let {
             updateMessage(it)
         }
-        DbManager.getInstance().messageDao().insert(msgList)
+        DbManager.instance.messageDao().insert(msgList)
         processReceiveMsg(msgList)
     }
 
@@ -280,9 +280,9 @@ class ImManager {
     }
 
     private suspend fun updateMessage(msg: MessageBean, updateMsg: (MessageBean) -> Unit = {}) {
-        val messageDao = DbManager.getInstance().messageDao()
+        val messageDao = DbManager.instance.messageDao()
         val messageBean =
-            messageDao.findMessage(MkvConstant.getSpUserId(), msg.msgId)
+            messageDao.findMessage(MkvConstant.spUserId, msg.msgId)
         messageBean?.let {
             // The stored row's mId is copied onto the incoming message so the update hits the
             // existing row and history ordering by mId stays the same.
@@ -337,8 +337,8 @@ class ImManager {
         limit: Int = 10,
         callback: (msg: List<MessageBean>) -> Unit = {}
     ) {
-        val messageDao = DbManager.getInstance().messageDao()
-        val account = MkvConstant.getSpUserId()
+        val messageDao = DbManager.instance.messageDao()
+        val account = MkvConstant.spUserId
         var messages: List<MessageBean>? = null
         // With a message given, history is paged from its mId up to limit rows; with none, or if
         // that query returns null, all messages of the kind are loaded.

@@ -34,7 +34,7 @@ import okhttp3.sse.EventSources
  * description 流式消息管理类
  */
 class SseManager {
-    private val CHAT_URL = HttpsConfig.getBaseHttpUrl()
+    private val CHAT_URL = HttpsConfig.baseHttpUrl
     private val httpClient: OkHttpClient = OkHttpClient.Builder().build()
     private var resInterceptor: ResInterceptor? = null
     private var observer: MyDisposableObserver<Any>? = null
@@ -104,17 +104,17 @@ class SseManager {
         params["msgId"] = message.msgId
         val tarots =  message.clientParam?.tarots?: mutableListOf<String>()
         if (tarots.isNotEmpty()){
-            params["tarots"] = formatString(tarots)
+            params["tarots"] = tarots.formatString()
         }
         val ids = message.clientParam?.ids?: mutableListOf<String>()
         if (ids.isNotEmpty()){
-            params["ids"] = formatString(ids)
+            params["ids"] = ids.formatString()
         }
         // valueOf throws if msgClassify is not a MessageClassify constant name, so the request is
         // never sent.
         val classify = MessageClassify.valueOf(message.msgClassify)
-        if (ImManager.getInstance().showChangeRecord(classify)){
-            params["profileId"] = ImManager.getInstance().getRecordId()
+        if (ImManager.instance.showChangeRecord(classify)){
+            params["profileId"] = ImManager.instance.getRecordId()
         }
         // Every request is sent with the DETAIL step.
         params["step"] = FAQSStep.DETAIL.step
@@ -229,11 +229,11 @@ class SseManager {
             // through its mId. This runs off the main thread while observers get the same object
             // below.
             GlobalScope.launch {
-                val findMessage = DbManager.getInstance().messageDao().findMessage(MkvConstant.spUserId, message.msgId)
+                val findMessage = DbManager.instance.messageDao().findMessage(MkvConstant.spUserId, message.msgId)
                 if (findMessage!=null){
                     message.mId = findMessage.mId
                 }
-                DbManager.getInstance().messageDao().update(message)
+                DbManager.instance.messageDao().update(message)
             }
         }
         processReceiveAnswer(message,true)

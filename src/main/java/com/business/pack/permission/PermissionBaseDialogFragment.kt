@@ -31,9 +31,9 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class PermissionBaseDialogFragment : DialogFragment() {
     /**
@@ -153,8 +153,8 @@ abstract class PermissionBaseDialogFragment : DialogFragment() {
             contentView.setPadding(0, 0, 0, 0)
             val layoutParams = it.attributes
             layoutParams.gravity = getGravity()
-            val screenWidth = x_2.c()
-            val screenHeight = x_2.b()
+            val screenWidth = ScreenUtils.getScreenWidth()
+            val screenHeight = ScreenUtils.getScreenHeight()
             //是否限制高或者宽的上限，true 限制,false没限制
             val isLimit = limitContentWAndH()
             if (isLimit) {
@@ -428,15 +428,15 @@ abstract class PermissionBaseDialogFragment : DialogFragment() {
         // By the time this runs, onCreateView has already called initView, so initData and
         // initListener can use views bound there; the status-bar branch follows
         // isStatusBarColorTransparent.
-        val immersionBar = h_2.y0(this)
+        val immersionBar = ImmersionBar.with(this)
         if (isStatusBarColorTransparent()) {
             immersionBar.t0()
         } else {
-            immersionBar.m0(R.color.colorWhite)
+            immersionBar.statusBarColor(R.color.colorWhite)
         }
-        immersionBar.o0(isDarkFortView())
+        immersionBar.statusBarDarkFont(isDarkFortView())
         immersionBar.Q(true)
-        immersionBar.H()
+        immersionBar.init()
         initData()
         initListener()
     }

@@ -253,7 +253,7 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
      * passed in.
      */
     private fun postCallbackAndFinish(){
-        BusEventHub.liveData("permission_request_callback").postValue(actionType)
+        BusEventHub.get<Int>("permission_request_callback").postValue(actionType)
         finish()
     }
     
@@ -262,7 +262,7 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
      * request that never ran.
      */
     private fun cancelAndFinish(){
-        BusEventHub.liveData("permission_request_callback").postValue(-1)
+        BusEventHub.get<Int>("permission_request_callback").postValue(-1)
         finish()
     }
     

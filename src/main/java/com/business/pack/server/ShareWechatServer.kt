@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.server.ShareApiServer
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import java.util.HashMap
 
 @Route(path = "/common/ShareWechatServer")

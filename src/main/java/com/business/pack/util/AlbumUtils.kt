@@ -49,11 +49,11 @@ fun fillMediaSize(result: ArrayList<LocalMedia>): ArrayList<LocalMedia> {
     result.forEach { media ->
         if (media.width == 0 || media.height == 0) {
             if (PictureMimeType.isHasImage(media.mimeType)) {
-                val imageSize = MediaUtils.getImageSize(MainApplication.getContext(), media.path)
+                val imageSize = MediaUtils.getImageSize(MainApplication.mainApplication, media.path)
                 media.width = imageSize.width
                 media.height = imageSize.height
             } else if (PictureMimeType.isHasVideo(media.mimeType)) {
-                val videoSize = MediaUtils.getVideoSize(MainApplication.getContext(), media.path)
+                val videoSize = MediaUtils.getVideoSize(MainApplication.mainApplication, media.path)
                 media.width = videoSize.width
                 media.height = videoSize.height
             }
@@ -202,7 +202,8 @@ fun FragmentActivity.openAlbum(
 ) {
     // The picker is created only inside the callback given to requestPermissionsWithCallback with
     // getPermissions().
-    requestPermissionsWithCallback(getPermissions()) {
+    requestPermissions(object : PermissionCallback {
+        override fun onGranted() {
         val pictureSelector = PictureSelector.create(this@openAlbum)
         pictureSelector.selectPictures(
             this@openAlbum,
@@ -212,5 +213,8 @@ fun FragmentActivity.openAlbum(
             needCrop,
             callback
         )
-    }
+        }
+
+        override fun onDenied() {}
+    }, *getPermissions())
 }

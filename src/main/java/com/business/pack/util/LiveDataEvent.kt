@@ -20,7 +20,7 @@ fun setSwitchRecord() {}
 fun setPlatterSwitchValue(msgEventBus: PlatterSwitchBean) {
     // postValue may be called off the main thread, and several posts before delivery can collapse
     // so only the last value reaches observers.
-    LiveDataBus.getInstance().with("HoroscopePlatterActivitySwitchListener")
+    LiveDataBus.getInstance().with<PlatterSwitchBean>("HoroscopePlatterActivitySwitchListener")
         .postValue(msgEventBus)
 }
 
@@ -28,13 +28,13 @@ fun setPlatterSwitchListener(listener: Observer<PlatterSwitchBean>) {
     // observeForever ignores lifecycle, so every caller must pass the same Observer instance to
     // removePlatterSwitchListener or it keeps receiving events.
     LiveDataBus.getInstance()
-        .with("HoroscopePlatterActivitySwitchListener")
+        .with<PlatterSwitchBean>("HoroscopePlatterActivitySwitchListener")
         .observeForever(listener)
 }
 
 fun removePlatterSwitchListener(listener: Observer<PlatterSwitchBean>) {
     LiveDataBus.getInstance()
-        .with("HoroscopePlatterActivitySwitchListener")
+        .with<PlatterSwitchBean>("HoroscopePlatterActivitySwitchListener")
         .removeObserver(listener)
 }
 
@@ -44,7 +44,7 @@ fun removePlatterSwitchListener(listener: Observer<PlatterSwitchBean>) {
  * */
 fun setConstellationSwitchValue(msgEventBus: ConstellationSwitchBean) {
     // This channel name must stay identical to the one in the listener and remover below.
-    LiveDataBus.getInstance().with("ConstellationActivitySwitchListener")
+    LiveDataBus.getInstance().with<ConstellationSwitchBean>("ConstellationActivitySwitchListener")
         .postValue(msgEventBus)
 }
 
@@ -52,18 +52,15 @@ fun setConstellationSwitchListener(listener: Observer<ConstellationSwitchBean>) 
     // This listener is not tied to a lifecycle; pair it with removeConstellationSwitchListener
     // using the same Observer instance.
     LiveDataBus.getInstance()
-        .with("ConstellationActivitySwitchListener")
+        .with<ConstellationSwitchBean>("ConstellationActivitySwitchListener")
         .observeForever(listener)
 }
 
 fun removeConstellationSwitchListener(listener: Observer<ConstellationSwitchBean>) {
     LiveDataBus.getInstance()
-        .with("ConstellationActivitySwitchListener")
+        .with<ConstellationSwitchBean>("ConstellationActivitySwitchListener")
         .removeObserver(listener)
 }
-
-/**支付*/
-val payStatusObserver: BusLiveData<String> by lazy { LiveDataBus.getInstance().with("pay_status") }
 
 /**添加档案*/
 val addRecordObserver: BusLiveData<RecordListBean> =

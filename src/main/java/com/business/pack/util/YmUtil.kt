@@ -16,7 +16,7 @@ import com.base.common.util.toLog
 import com.base.common.util.ymOaId
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.business.pack.activity.lastSecondActivity
+import com.business.pack.activity.getLastSecondActivity
 import com.business.pack.config.MkvConstant
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -90,7 +90,7 @@ fun postYm(key: String?, fromPage: String, getMap: HashMap<String, Any>? = null)
                                     newParams["User_Page"] = topPageName.toString()
                             }
                             "SECOND"->{
-                                val secondPageName = lastSecondActivity
+                                val secondPageName = getLastSecondActivity()
                                 if (!TextUtils.isEmpty(secondPageName))
                                     newParams["User_Page"] = secondPageName
                             }
@@ -128,6 +128,17 @@ fun getYmOaId(context: Context?) {
         // Fetches only while no OAID is cached; the value arrives later through the callback.
         if (TextUtils.isEmpty(ymOaId))
             UMConfigure.getOaid(getAppContext(context)) { s -> ymOaId = s }
+    } catch (e: Exception) {
+        e.toLog(logTag)
+    }
+}
+
+/**
+ * Ym：退出登录时结束友盟的账号统计
+ */
+fun clearYm() {
+    try {
+        MobclickAgent.onProfileSignOff()
     } catch (e: Exception) {
         e.toLog(logTag)
     }

@@ -26,7 +26,7 @@ import com.business.pack.R
 import com.effective.android.panel.view.PanelSwitchLayout
 import j4.b_2
 import n4.c_2
-import s4.e_2
+import com.base.common.util.Logger
 
 class AppCommonInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?=null, defStyleAttr: Int=0
@@ -173,11 +173,11 @@ class AppCommonInputLayout @JvmOverloads constructor(
             .d(object : c_2 {
                 override fun f() {
                     keyboardHeight = -1
-                    e_2.b("PanelSwitchHelper onKeyboard onKeyboard===>")
+                    Logger.d("PanelSwitchHelper onKeyboard onKeyboard===>")
                 }
 
                 override fun e() {
-                    e_2.b("PanelSwitchHelper onNone===>")
+                    Logger.d("PanelSwitchHelper onNone===>")
                     // Hides the whole container and reports height 0 with show false.
                     panelSwitchLayout?.visibility = View.GONE
                     listener?.onPanelStateChanged(0, false)
@@ -190,12 +190,12 @@ class AppCommonInputLayout @JvmOverloads constructor(
                     width: Int,
                     height: Int
                 ) {
-                    e_2.b("onPanelSizeChange--->")
+                    Logger.d("onPanelSizeChange--->")
 
                 }
 
                 override fun c(panelView: r4.a?) {
-                    e_2.b("onPanel===>")
+                    Logger.d("onPanel===>")
                 }
             })
             // 键盘弹出时内容区域的滚动距离及滚动的视图

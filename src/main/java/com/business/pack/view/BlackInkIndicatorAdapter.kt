@@ -18,16 +18,17 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionPixelSize
 import com.base.common.view.MyTextView
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.base.common.view.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import com.business.pack.R
-import o1.b_2
-import p1.c_2
-import p1.d_2
+import com.base.common.view.magicindicator.buildins.UIUtil
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class BlackInkIndicatorAdapter:p1.a {
+class BlackInkIndicatorAdapter: CommonNavigatorAdapter {
 
     /**
      * With no primary constructor, the property initializers run before this body, so the lists
@@ -60,7 +61,7 @@ class BlackInkIndicatorAdapter:p1.a {
 
     /**
      * Holds a dimension resource id, not a pixel size; it is converted with
-     * ZLExtUtils.getDimensionPixelSizeF each time it is applied.
+     * getDimensionPixelSize each time it is applied.
      */
     private var normalTextSize: Int = R.dimen.dp_24
 
@@ -86,19 +87,19 @@ class BlackInkIndicatorAdapter:p1.a {
         return titles.size
     }
 
-    override fun getTitleView(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val titleContainer = CommonPagerTitleView(context)
 
         val customLayout = LayoutInflater.from(context).inflate(R.layout.black_ink_indicator_title_layout, titleContainer, false)
         val titleTv = customLayout.findViewById<MyTextView>(R.id.black_ink_indicator_title_tv)
         val underline = customLayout.findViewById<AppCompatImageView>(R.id.black_ink_indicator_title_iv)
         titleTv.text = titles[index]
-        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ZLExtUtils.getDimensionPixelSizeF(context, normalTextSize))
+        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(context, normalTextSize))
         titleContainer.setContentView(customLayout)
-        titleContainer.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
+        titleContainer.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
 
             // 选中
-            override fun c(index: Int, totalCount: Int) {
+            override fun onSelected(index: Int, totalCount: Int) {
                 // An index past the end of the list falls back to entry 0. For example, with the
                 // single default color, index 3 gets color_1B2543. An empty list gives white.
                 if (selectedColors.size == 0) {
@@ -112,7 +113,7 @@ class BlackInkIndicatorAdapter:p1.a {
                 }
 
                 if (!boldSelected) {
-                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ZLExtUtils.getDimensionPixelSizeF(context, selectedTextSize))
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(context, selectedTextSize))
                     // The stroke of 1.1 thickens the glyphs to give selected text a bolder look
                     // without changing the typeface.
                     titleTv.paint.style = Paint.Style.FILL_AND_STROKE
@@ -123,7 +124,7 @@ class BlackInkIndicatorAdapter:p1.a {
             }
 
             // 取消选中
-            override fun a(index: Int, totalCount: Int) {
+            override fun onDeselected(index: Int, totalCount: Int) {
                 // Uses the same index lookup as selection but on normalColors; an empty list gives
                 // color_white_alpha60.
                 if (normalColors.size == 0) {
@@ -137,7 +138,7 @@ class BlackInkIndicatorAdapter:p1.a {
                 }
 
                 if (!boldSelected) {
-                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ZLExtUtils.getDimensionPixelSizeF(context, normalTextSize))
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(context, normalTextSize))
                     titleTv.paint.style = Paint.Style.FILL_AND_STROKE
                     // A stroke width of 0 returns the glyphs to normal weight, even though the
                     // style stays FILL_AND_STROKE.
@@ -147,7 +148,7 @@ class BlackInkIndicatorAdapter:p1.a {
             }
 
             // 离开时缩小
-            override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+            override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
                 if (boldSelected) {
                     // Pivoting on the edge toward the swipe direction keeps that edge fixed while
                     // the text shrinks.
@@ -159,7 +160,7 @@ class BlackInkIndicatorAdapter:p1.a {
             }
 
             // 进入时放大
-            override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+            override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
                 if (boldSelected) {
                     // Grows from 0.75 at enterPercent 0 to 1.0 at 1. At 0.4, the scale is 0.75 +
                     // 0.25 * 0.4 = 0.85.
@@ -176,12 +177,12 @@ class BlackInkIndicatorAdapter:p1.a {
         return titleContainer
     }
 
-    override fun getIndicator(context: Context): c_2? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = b_2.a(context, 4.0).toFloat()
-        indicator.lineWidth = b_2.a(context, 15.0).toFloat()
-        indicator.roundRadius = b_2.a(context, 2.0).toFloat()
+        indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+        indicator.lineWidth = UIUtil.dip2px(context, 15.0).toFloat()
+        indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
 
@@ -189,7 +190,7 @@ class BlackInkIndicatorAdapter:p1.a {
         // A single transparent color means the indicator line is drawn invisibly; the title's
         // underline image does the visible marking.
         colors.add(TextViewUtil.getColor(context, R.color.Transparent))
-        indicator.colors = colors
+        indicator.setColors(*colors.toTypedArray())
         return indicator
     }
 

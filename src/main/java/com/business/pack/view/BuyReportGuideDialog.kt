@@ -12,7 +12,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.business.pack.bean.BuyReportGuideBean
 import com.business.pack.databinding.BuyReportGuideDialogBinding
 import com.business.pack.viewmodel.AppViewModel
@@ -47,7 +47,7 @@ class BuyReportGuideDialog(context: Context) : ViewModelStoreOwner {
             .j(true)
         viewModel = ViewModelProvider(this).get(AppViewModel::class.java)
         centerPopupView = BuyReportGuidePopupView(context, this)
-        popupBuilder.p(object : PopupCallback(){
+        popupBuilder.p(object : SimpleCallback(){
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
                 this@BuyReportGuideDialog.popupView = null

@@ -13,7 +13,7 @@ import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.business.pack.databinding.BuyReportGuideDialogBinding
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lxj.xpopup.core.CenterPopupView
 
 //报告查看引导弹框
@@ -34,7 +34,7 @@ class BuyReportGuidePopupView(context: Context, private val dialog: BuyReportGui
         TextViewUtil.setSpanColor(dialog.binding.buyReportGuideDialogTitle,
             "您有一份${reportName}报告待查看",R.color.color_CC432F,4,4+reportName.length)
         ViewClickUtils.setOnClick(dialog.binding.buyReportGuideDialogBtn) {
-            trackEvent("click_chakbg")
+            postYm("click_chakbg")
             dialog.viewModel.requestReport(dialog.bean).observe(this) {
                 CallServiceUtil.open(it)
                 m.dismiss()

@@ -12,13 +12,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.business.pack.databinding.ChooseCouponDialogBinding
 import com.business.pack.viewmodel.AppViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import log.Logger
+import com.base.common.util.Logger
 
 class ChooseCouponDialog(context: Context, couponType: String?, courseId:String) : ViewModelStoreOwner {
     internal lateinit var binding: ChooseCouponDialogBinding
@@ -41,7 +41,7 @@ class ChooseCouponDialog(context: Context, couponType: String?, courseId:String)
             .j(true)
         viewModel = ViewModelProvider(this).get(AppViewModel::class.java)
         contentView = ChooseCouponPopupView(context, this, couponType,courseId)
-        popupBuilder.p(object : PopupCallback(){
+        popupBuilder.p(object : SimpleCallback(){
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
                 Logger.log("ChooseCouponDialog onDismiss======>")

@@ -12,7 +12,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.business.pack.bean.WishTopicBean
 import com.business.pack.databinding.ChooseTopicDialogBinding
 import com.business.pack.viewmodel.TopicViewModel
@@ -64,7 +64,7 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
         popupView = ChooseTopicDialogPopupView(mContext, this)
 
         popupBuilder.p(
-            object : PopupCallback() {
+            object : SimpleCallback() {
                 override fun onDismiss(view: BasePopupView?) {
                     super.onDismiss(view)
                     currentPopup = null

@@ -13,7 +13,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.hideKeyboard
 import com.base.common.util.onClick
 import com.base.common.util.setHighlightText
@@ -102,7 +102,7 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                         dialog.selectedTopics.add(item)
                         refreshUi()
                     } else if (dialog.selectedTopics.size == 4) {
-                        ZLExtUtils.showToast("只能选四个话题哦")
+                        showToast("只能选四个话题哦")
                     }
                 }
             }
@@ -121,7 +121,7 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                         dialog.selectedTopics.add(item)
                         refreshUi()
                     } else if (dialog.selectedTopics.size == 4) {
-                        ZLExtUtils.showToast("只能选四个话题哦")
+                        showToast("只能选四个话题哦")
                     }
                 }
             }

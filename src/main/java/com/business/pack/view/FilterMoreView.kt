@@ -50,12 +50,12 @@ class FilterMoreView @JvmOverloads constructor(
             orientation = LinearLayoutManager.VERTICAL
         }
         binding.mRvMore.adapter = skillAdapter
-        skillAdapter.u0 { adapter, view, position ->
+        skillAdapter.setOnItemClickListener { adapter, view, position ->
             val tagInfoBean = skillAdapter.data[position]
             // Each tap toggles one tag independently, unlike the state and sex grids, which keep a
             // single selection.
             tagInfoBean.isSelect = !tagInfoBean.isSelect
-            skillAdapter.d0(position, tagInfoBean)
+            skillAdapter.setData(position, tagInfoBean)
             //处理全部
             updateSelectAllState()
         }
@@ -72,7 +72,7 @@ class FilterMoreView @JvmOverloads constructor(
             }
         }
 
-        skillAdapter.o0(list)
+        skillAdapter.setList(list)
     }
 
     private fun initSexView(){
@@ -80,7 +80,7 @@ class FilterMoreView @JvmOverloads constructor(
             orientation = LinearLayoutManager.VERTICAL
         }
         binding.mRvSex.adapter = sexAdapter
-        sexAdapter.u0 { adapter, view, position ->
+        sexAdapter.setOnItemClickListener { adapter, view, position ->
             for((index,item) in sexAdapter.data.withIndex()){
                 // Single choice: only the tapped position ends up selected, so tapping position 2
                 // unselects positions 0 and 1.
@@ -91,7 +91,7 @@ class FilterMoreView @JvmOverloads constructor(
         // A null saved sexBean leaves the grid with whatever items it held before.
         filterBean?.askTypeBean?.sexBean?.let {
             val newList = buildSexOptions(it)
-            sexAdapter.o0(newList)
+            sexAdapter.setList(newList)
         }
     }
 
@@ -100,7 +100,7 @@ class FilterMoreView @JvmOverloads constructor(
             orientation = LinearLayoutManager.VERTICAL
         }
         binding.mRvState.adapter = stateAdapter
-        stateAdapter.u0 { adapter, view, position ->
+        stateAdapter.setOnItemClickListener { adapter, view, position ->
             for((index,item) in stateAdapter.data.withIndex()){
                 item.isSelect = index == position
             }
@@ -108,7 +108,7 @@ class FilterMoreView @JvmOverloads constructor(
         }
         filterBean?.askTypeBean?.stateBean?.let {
             val newList = buildStateOptions(it)
-            stateAdapter.o0(newList)
+            stateAdapter.setList(newList)
         }
     }
 

@@ -90,7 +90,7 @@ class FilterRankView @JvmOverloads constructor(
             orientation = LinearLayoutManager.VERTICAL
         }
         binding.mRvRank.adapter = rankAdapter
-        rankAdapter.u0 { adapter, view, position ->
+        rankAdapter.setOnItemClickListener { adapter, view, position ->
             val selectBean = rankAdapter.data[position]
             filterBean?.rankBean = selectBean
             // Nothing is reported if bindFilter has not yet supplied a bean.
@@ -121,7 +121,7 @@ class FilterRankView @JvmOverloads constructor(
         val select = filterBean?.rankBean
         select?.let {
             val list = buildRankOptions(select)
-            rankAdapter.o0(list)
+            rankAdapter.setList(list)
         }
     }
 }

@@ -56,7 +56,7 @@ class FilterServiceView : FrameLayout {
         gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.mRvService.layoutManager = gridLayoutManager
         binding.mRvService.adapter = rankerAdapter
-        rankerAdapter.u0(::onItemClick)
+        rankerAdapter.setOnItemClickListener(::onItemClick)
 
         init()
     }
@@ -84,6 +84,6 @@ class FilterServiceView : FrameLayout {
             tagSelect.diyServiceBean?.let { bean.select = it.id == bean.id }
         }
 
-        rankerAdapter.o0(data)
+        rankerAdapter.setList(data)
     }
 }

@@ -93,7 +93,7 @@ class FilterView : FrameLayout {
     }
 
     private fun setListeners() {
-        topAdapter.u0(::onTopItemClick)
+        topAdapter.setOnItemClickListener(::onTopItemClick)
     }
 
     private fun onTopItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

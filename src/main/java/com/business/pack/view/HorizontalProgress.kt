@@ -20,7 +20,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R
 
 /**
@@ -91,7 +91,7 @@ class HorizontalProgress(mContext: Context, attrs: AttributeSet) : View(mContext
         progressPaint.isAntiAlias = true
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        textPaint.textSize = y_2.a(12f)
+        textPaint.textSize = SizeUtils.dp2px(12f)
         textPaint.textAlign = Paint.Align.LEFT
     }
 
@@ -173,10 +173,10 @@ class HorizontalProgress(mContext: Context, attrs: AttributeSet) : View(mContext
         // edge. Below 90 it is drawn in the start color just past the fill.
         if (progress >= 90){
             textPaint.color = TextViewUtil.getColor(mContext, R.color.white)
-            x = right - textBounds.width() - y_2.a(3f)
+            x = right - textBounds.width() - SizeUtils.dp2px(3f)
         } else {
             textPaint.color = TextViewUtil.getColor(mContext,startColor)
-            x = right + y_2.a(3f)
+            x = right + SizeUtils.dp2px(3f)
         }
         canvas.drawText(strText, x, baseline.toFloat(), textPaint)
     }

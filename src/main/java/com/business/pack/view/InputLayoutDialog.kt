@@ -32,7 +32,7 @@ import com.util.pack.R.style
 import j4.b_2
 import n4.c_2
 import r4.a
-import s4.e_2
+import com.base.common.util.Logger
 
 @SuppressLint("InflateParams")
 class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
@@ -93,20 +93,20 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
             mHelper = b_2.a(this)
                 .d(object : c_2 {
                     override fun c(panelView: a?) {
-                        e_2.b("onPanel===>")
+                        Logger.d("onPanel===>")
                     }
 
                     override fun d(
                         panelView: a?, portrait: Boolean,
                         oldWidth: Int, oldHeight: Int, width: Int, height: Int
                     ) {
-                        e_2.b("onPanelSizeChange--->")
+                        Logger.d("onPanelSizeChange--->")
                     }
 
                     // The root is hidden before dismiss is called, so nothing stays on screen if
                     // dismiss returns early. The listener is then told height 0 and false.
                     override fun e() {
-                        e_2.b("PanelSwitchHelper onNone===>")
+                        Logger.d("PanelSwitchHelper onNone===>")
                         mRootView?.visibility = View.GONE
                         dismiss()
                         onInputLayoutListener?.onPanelStateChanged(0, false)
@@ -116,7 +116,7 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
                         // Resets the sentinel so that the next height callback is reported to the
                         // listener again.
                         keyboardHeight = -1
-                        e_2.b("PanelSwitchHelper onKeyboard onKeyboard===>")
+                        Logger.d("PanelSwitchHelper onKeyboard onKeyboard===>")
                     }
                 })
                 .b {

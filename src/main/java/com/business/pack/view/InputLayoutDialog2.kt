@@ -34,10 +34,10 @@ import com.base.common.util.SoftInputUtil
 import com.base.common.util.StringUtils
 import com.base.common.util.ViewClickUtils
 import com.business.pack.R
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.util.pack.R.style
 import p4.c_2
-import s4.e_2
+import com.base.common.util.Logger
 
 @SuppressLint("InflateParams")
 class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener {
@@ -122,7 +122,7 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
         // a touch released above the input container closes the dialog
         view.setOnTouchListener { v, event ->
             val bottom = inputContainer?.top ?: -1
-            e_2.b("top =" + bottom + " ; event.y=" + event.y)
+            Logger.d("top =" + bottom + " ; event.y=" + event.y)
             if (bottom >= 0 && (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)) {
                 if (event.y < bottom) {
                     c_2.c(requireContext(), edt!!)
@@ -240,9 +240,9 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.y0(this)
-            .o0(true)
-            .H()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // not focusable until shown; onShow clears the flag again
             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)

@@ -23,10 +23,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.AnimatorUtil
 import com.base.common.util.loadUrl
 import com.base.common.util.setContentText
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.bean.MatchDanMuBean
-import s4.Logger
+import com.base.common.util.Logger
 
 class MatchDanMuView @JvmOverloads constructor(
     context: Context,
@@ -86,7 +86,7 @@ class MatchDanMuView @JvmOverloads constructor(
         halfWidth = (measuredWidth / 2).toFloat()
         // Duration grows with the distance so the speed stays fixed: a halfWidth of 2160 over a
         // c() of 1080 with a duration of 8000 gives 16000 ms.
-        animDuration = (halfWidth / x_2.c() * duration).toLong()
+        animDuration = (halfWidth / ScreenUtils.getScreenWidth() * duration).toLong()
         animator = AnimatorUtil.createAnimator(this, animDuration, -1, LinearInterpolator(),
             ObjectAnimator.RESTART, 0f, -halfWidth)
         animator?.start()

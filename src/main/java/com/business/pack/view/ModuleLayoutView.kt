@@ -13,8 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.common.util.StringUtil
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutViewBinding
@@ -28,13 +28,13 @@ class ModuleLayoutView(context: Context, val attrs: AttributeSet?) :
     private var ymKey = ""
 
     /**
-     * Takes x_2.c() minus y_2.a(32f) and y_2.a(16f), passes the result to StringUtil.divide with 3
+     * Takes ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(32f) and SizeUtils.dp2px(16f), passes the result to StringUtil.divide with 3
      * and 2, and converts it to an Int through toIntString. The value is fixed for the life of the
      * view.
      */
     private val spanCount = run {
         val imgHeight =
-            StringUtil.subtract(x_2.c() - y_2.a(32f), y_2.a(16f))
+            StringUtil.subtract(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f), SizeUtils.dp2px(16f))
         StringUtil.toIntString(StringUtil.divide(imgHeight, 3, 2)).toInt()
     }
 

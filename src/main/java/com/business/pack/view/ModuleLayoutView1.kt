@@ -17,8 +17,8 @@ import com.base.common.util.setClickListener
 import com.base.common.util.showTitle
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView1Binding
-import com.business.pack.util.jumpByLink
-import com.business.pack.util.trackEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 
 /**一行三个*/
 class ModuleLayoutView1(context: Context, attrs: AttributeSet?) :
@@ -59,9 +59,9 @@ class ModuleLayoutView1(context: Context, attrs: AttributeSet?) :
         if (data.moduleConfig.size > index) {
             if (TextUtils.isEmpty(data.moduleConfig[index].link))
                 return
-            jumpByLink(false, data.moduleConfig[index].link)
+            jumpAction(false, data.moduleConfig[index].link)
             // The event is sent only after the jump call, and it uses the key given to bind.
-            trackEvent(ymKey)
+            postYm(ymKey)
         }
     }
 

@@ -18,8 +18,8 @@ import com.base.common.util.setOnClick
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView11Binding
-import com.business.pack.util.reportYmEvent
-import com.business.pack.util.routerJump
+import com.business.pack.util.postYm
+import com.business.pack.util.jumpAction
 
 class ModuleLayoutView11 : ConstraintLayout {
 
@@ -46,8 +46,8 @@ class ModuleLayoutView11 : ConstraintLayout {
         if (recommendData.moduleConfig.size > position) {
             val url = recommendData.moduleConfig[position].link
             if (!TextUtils.isEmpty(url)) {
-                routerJump(false, url)
-                reportYmEvent(ymKey)
+                jumpAction(false, url)
+                postYm(ymKey)
             }
         }
     }

@@ -18,8 +18,8 @@ import com.base.common.util.setOnClick
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView3Binding
-import com.business.pack.util.reportYmEvent
-import com.business.pack.util.routerJump
+import com.business.pack.util.postYm
+import com.business.pack.util.jumpAction
 
 class ModuleLayoutView3 : ConstraintLayout {
 
@@ -44,8 +44,8 @@ class ModuleLayoutView3 : ConstraintLayout {
         if (recommendData.moduleConfig.size > position) {
             val url = recommendData.moduleConfig[position].link
             if (!TextUtils.isEmpty(url)) {
-                routerJump(false, url)
-                reportYmEvent(ymKey)
+                jumpAction(false, url)
+                postYm(ymKey)
             }
         }
     }

@@ -19,8 +19,8 @@ import com.base.common.util.loadImageUrl
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView5Binding
-import com.business.pack.util.reportYmEvent
-import com.business.pack.util.routeTo
+import com.business.pack.util.postYm
+import com.business.pack.util.jumpAction
 
 class ModuleLayoutView5 : ConstraintLayout {
     private var homeRecommend = HomeRecommendBean()
@@ -35,8 +35,8 @@ class ModuleLayoutView5 : ConstraintLayout {
                 homeRecommend.moduleConfig[position].link
             )
         ) {
-            routeTo(false, homeRecommend.moduleConfig[position].link)
-            reportYmEvent(ymKey)
+            jumpAction(false, homeRecommend.moduleConfig[position].link)
+            postYm(ymKey)
         }
     }
 

@@ -19,8 +19,8 @@ import com.base.common.util.loadImageUrl
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView6Binding
-import com.business.pack.util.reportYmEvent
-import com.business.pack.util.routeTo
+import com.business.pack.util.postYm
+import com.business.pack.util.jumpAction
 
 class ModuleLayoutView6: ConstraintLayout {
     private var homeRecommend = HomeRecommendBean()
@@ -32,8 +32,8 @@ class ModuleLayoutView6: ConstraintLayout {
      */
     private fun openModule(position:Int){
         if (homeRecommend.moduleConfig.size > position && !TextUtils.isEmpty(homeRecommend.moduleConfig[position].link)){
-            routeTo(false, homeRecommend.moduleConfig[position].link)
-            reportYmEvent(ymKey)
+            jumpAction(false, homeRecommend.moduleConfig[position].link)
+            postYm(ymKey)
         }
     }
     /**

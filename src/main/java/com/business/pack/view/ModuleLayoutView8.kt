@@ -19,8 +19,8 @@ import com.base.common.util.loadGlideImage
 import com.base.common.util.showTitle
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView8Binding
-import com.business.pack.util.jumpToRoute
-import com.business.pack.util.recordYmEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 
 class ModuleLayoutView8 : ConstraintLayout {
     /**
@@ -50,8 +50,8 @@ class ModuleLayoutView8 : ConstraintLayout {
         // A null or empty link skips both the jump and the event, so the event is recorded only
         // after a jump.
         if (!TextUtils.isEmpty(data.moduleConfig[i].link)) {
-            jumpToRoute(false, data.moduleConfig[i].link)
-            recordYmEvent(ymKey)
+            jumpAction(false, data.moduleConfig[i].link)
+            postYm(ymKey)
         }
     }
 

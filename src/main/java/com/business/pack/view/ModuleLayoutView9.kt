@@ -18,8 +18,8 @@ import com.base.common.util.loadGlideImage
 import com.base.common.util.showTitle
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView9Binding
-import com.business.pack.util.jumpToRoute
-import com.business.pack.util.recordYmEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 
 class ModuleLayoutView9 : ConstraintLayout {
     /**
@@ -47,8 +47,8 @@ class ModuleLayoutView9 : ConstraintLayout {
         // An empty or null link skips navigation and the event, so recordYmEvent only follows a
         // jump.
         if (!TextUtils.isEmpty(data.moduleConfig[i].link)) {
-            jumpToRoute(false, data.moduleConfig[i].link)
-            recordYmEvent(ymKey)
+            jumpAction(false, data.moduleConfig[i].link)
+            postYm(ymKey)
         }
     }
 

@@ -12,7 +12,7 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.widget.NestedScrollView
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * 自定义的 [NestedScrollView] 类，扩展了滚动控制功能。

@@ -37,7 +37,7 @@ import com.base.common.util.loadImage
 import com.base.common.util.loadImageRes
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R
 import com.business.pack.databinding.MySampleCoverVideoBinding
 import com.business.pack.util.ratioOf
@@ -965,7 +965,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
                 if (activity.isDestroyed)return
             }
             // The same size value is used for both width and height of the loading drawable.
-            val size = y_2.a(24.0F)
+            val size = SizeUtils.dp2px(24.0F)
             loadImageRes(binding.sampleCoverVideoLoadingImg,R.drawable.icon_smart_refresh,size,size,null)
         }
     }

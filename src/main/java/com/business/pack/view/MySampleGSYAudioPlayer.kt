@@ -26,12 +26,12 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.clicks
 import com.base.common.util.loadResourceInto
 import com.base.common.util.loadUrlInto
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.databinding.MySampleCoverAudioBinding
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * Demo的实现播放器案例
@@ -228,7 +228,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
             if (activity != null && activity.isDestroyed) {
                 return
             }
-            val cornerRadius = y_2.a(24f)
+            val cornerRadius = SizeUtils.dp2px(24f)
             loadingImg.loadResourceInto(com.business.pack.R.drawable.icon_smart_refresh, cornerRadius, cornerRadius, null)
         }
     }

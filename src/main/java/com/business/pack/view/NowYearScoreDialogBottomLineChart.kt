@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.common.util.getCompatDrawable
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.business.pack.R
 import com.business.pack.adapter.NowYearScoreDialogBottomAdapter
 import com.business.pack.bean.NowYearScoreBean
@@ -92,7 +92,7 @@ class NowYearScoreDialogBottomLineChart constructor(
         mNowYearScoreDialogBottomLineChart.setDrawGridBackground(false)//是否显示表格颜色
         mNowYearScoreDialogBottomLineChart.setDrawBorders(false)//是否显示边界
         // Chart logging follows the debug flag.
-        mNowYearScoreDialogBottomLineChart.setLogEnabled(ZLExtUtils.isDebugMode())
+        mNowYearScoreDialogBottomLineChart.setLogEnabled(isDebugMode())
 
         mNowYearScoreDialogBottomLineChart.legend.g(false)
         // 获取X轴

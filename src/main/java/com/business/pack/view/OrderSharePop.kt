@@ -13,8 +13,8 @@ import android.view.View
 import android.widget.TextView
 import com.base.common.util.QrCodeUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
-import com.blankj.utilcode.util.x_2
+import com.base.common.util.captureViewToFile
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.bean.ChackContentBean
 import com.business.pack.config.HttpsConfig
@@ -66,8 +66,8 @@ class OrderSharePop(
         QrCodeUtil.loadQrCode(findViewById(R.id.chartShareQc), HttpsConfig.shareDownH5, R.dimen.dp_50)
         findViewById<View>(R.id.chartShareRootView).also {
             if (transparentRoot) it.alpha = 0f else it.alpha = 1f
-            // Capture width is x_2.c() minus dp_60.
-            width = x_2.c() - context.resources.getDimension(R.dimen.dp_60).toInt()
+            // Capture width is ScreenUtils.getScreenWidth() minus dp_60.
+            width = ScreenUtils.getScreenWidth() - context.resources.getDimension(R.dimen.dp_60).toInt()
             findViewById<ShareBtnView>(R.id.mBtnShare).also { view ->
                 view.setData(fileUrl)
                 view.setOnShareBtnListener(ShareBtnListener(it, this))
@@ -83,7 +83,7 @@ class OrderSharePop(
 
         override fun getShareBitmap(): Bitmap {
             // Captures the card root at the popup's computed width and fixed height.
-            return ZLExtUtils.captureViewToFile(v, pop.width, pop.height, false, false, true)
+            return captureViewToFile(v, pop.width, pop.height, false, false, true)
         }
 
         /**

@@ -21,7 +21,7 @@ import com.base.common.livedatabus.SingleLiveData
 import com.base.common.util.ActivityStack
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.business.pack.activity.openPsychologicalResult
 import com.business.pack.adapter.PsychologicalAdapter
 import com.business.pack.bean.AskQuestionBean
@@ -76,7 +76,7 @@ class PsychologicalView(context: Context, attrs: AttributeSet) :
     private fun submitAnswer() {
         // Without a selected type nothing is stored and the view stays on the same question.
         if (TextUtils.isEmpty(adapter.selectedType)) {
-            ZLExtUtils.showToast("请回答问题！")
+            showToast("请回答问题！")
         } else {
             // The answer is kept on the problem itself, so stepping back through setAdapterData
             // can show it again.

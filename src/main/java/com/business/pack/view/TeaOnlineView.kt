@@ -20,7 +20,7 @@ import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.databinding.BusTeaOnlineViewBinding
-import com.business.pack.dialog.showUserDialog
+import com.business.pack.dialog.showOnlineBottomDialog
 import com.business.pack.util.onlineStatusEvent
 import com.business.pack.util.openOnlineUserPage
 import com.business.pack.util.openUserPage
@@ -45,9 +45,7 @@ class TeaOnlineView @JvmOverloads constructor(
     private fun initListener() {
         ViewClickUtils.setClickListener(viewBinding.mTvGo) {
             if (helpEnabled) {
-                showUserDialog(
-                    des
-                )
+                des.showOnlineBottomDialog()
             } else {
                 // A null status is ignored, so in that case the click does nothing.
                 requestOnlineStatus(des) {
@@ -67,9 +65,7 @@ class TeaOnlineView @JvmOverloads constructor(
                                 openUserPage(des)
                             }
                         } else {
-                            showUserDialog(
-                                des
-                            )
+                            des.showOnlineBottomDialog()
                         }
                     }
                 }

@@ -9,8 +9,8 @@ package com.business.pack.view
 import android.content.Context
 import android.view.View
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.bean.FilterBean
 import com.business.pack.bean.TagInfoBean
@@ -50,7 +50,7 @@ class TopFilterDialog(
     }
 
     override fun getPopupWidth(): Int {
-        return x_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun onCreate() {
@@ -102,7 +102,7 @@ class TopFilterDialog(
         filterRankView = findViewById(R.id.mViewRank)
         filterServiceView = findViewById(R.id.mViewService)
         filterMoreView = findViewById(R.id.mViewMore)
-        f_2.a(mRootBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mRootBar)
         filterView?.openDialog = true
         if (hasAllTab) {
             filterView?.disableServiceOrder()

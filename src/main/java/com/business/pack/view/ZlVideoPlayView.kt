@@ -19,8 +19,8 @@ import android.widget.FrameLayout
 import com.base.common.util.clickScale
 import com.base.common.util.loadImage
 import com.base.common.util.setTextOrEmpty
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.databinding.ZlVideoPlayViewBinding
 import com.business.pack.util.PlayerSourceHelper
@@ -214,12 +214,12 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
         videoPlayClickListener?.onFullChanged(full)
         
         if (full) {
-            x_2.e(a.i())
-            x_2.f(a.i())
+            ScreenUtils.setFullScreen(ActivityUtils.getTopActivity())
+            ScreenUtils.setLandscape(ActivityUtils.getTopActivity())
             handler.postDelayed(hideRunnable, hideDelay)
         } else {
-            x_2.g(a.i())
-            x_2.h(a.i())
+            ScreenUtils.setNonFullScreen(ActivityUtils.getTopActivity())
+            ScreenUtils.setPortrait(ActivityUtils.getTopActivity())
         }
     }
 
@@ -233,7 +233,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
         binding.courseDetailVideoPlay.alpha = if (type == 1) 0f else 1f
         
         binding.courseDetailVideoPlay.apply {
-            PlayerSourceHelper.setVideoSource(this, url, cover, type)
+            PlayerSourceHelper.setPlayerSource(this, url, false, false)
         }
         binding.courseDetailVideoTitle.setTextOrEmpty(title)
         if (type == 1) {

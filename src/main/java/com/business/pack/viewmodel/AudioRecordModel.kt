@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.base.common.util.UserSession
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.clickNoRepeat
 import com.base.common.util.loadImage
 import com.base.common.view.dialog.ButtonStyle
@@ -34,8 +34,8 @@ import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
 import kotlin.jvm.internal.Ref
-import executor.ExecutorProvider
-import logging.Logger
+import com.business.pack.util.ExecutorProvider
+import com.base.common.util.Logger
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -93,7 +93,7 @@ class AudioRecordModel : AppViewModel() {
             // seeking.
             model.playPosition = 0L
             binding.audioTimeTx.text = "${(duration / 1000)}s"
-            binding.createAudioLottieView.r()
+            binding.createAudioLottieView.pauseAnimation()
             binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
             binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
         }
@@ -104,7 +104,7 @@ class AudioRecordModel : AppViewModel() {
         override fun onError(message: String?) {
             // 播放异常时恢复 UI 到初始状态
             model.playPosition = 0L
-            binding.createAudioLottieView.r()
+            binding.createAudioLottieView.pauseAnimation()
             binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
             binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
         }
@@ -157,11 +157,11 @@ class AudioRecordModel : AppViewModel() {
         if (player.isPlaying) {
             player.stop()
             binding.audioStartTips.text = view.context.getString(R.string.bus_record_listen)
-            binding.createAudioLottieView.r()
+            binding.createAudioLottieView.pauseAnimation()
             binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
         } else {
             binding.audioStartTips.text = view.context.getString(R.string.bus_record_stop)
-            binding.createAudioLottieView.s()
+            binding.createAudioLottieView.playAnimation()
             // filePath comes from the shared path box, which the caller checks is non-empty before
             // calling this.
             player.setDataSource(filePath)
@@ -197,7 +197,7 @@ class AudioRecordModel : AppViewModel() {
         // Calling stopTimer first leaves recordTimer null, so the null check below always creates
         // a fresh timer.
         stopTimer()
-        binding.createAudioLottieView.s()
+        binding.createAudioLottieView.playAnimation()
         countdown = maxDuration
         if (recordTimer == null) {
             recordTimer = Timer()
@@ -210,7 +210,7 @@ class AudioRecordModel : AppViewModel() {
                         // Once countdown drops below zero, after maxDuration + 1 ticks, the timer
                         // stops.
                         if (countdown < 0) {
-                            binding.createAudioLottieView.r()
+                            binding.createAudioLottieView.pauseAnimation()
                             stopTimer()
                         } else {
                             // The first tick runs at once and leaves countdown at maxDuration - 1,
@@ -256,7 +256,7 @@ class AudioRecordModel : AppViewModel() {
                 // UI is reset.
                 if (countdown > maxDuration - minDuration) {
                     audioPath.element = ""
-                    ZLExtUtils.logAnyDebug(context.getString(R.string.bus_record_min).format(minDuration))
+                    logAnyDebug(context.getString(R.string.bus_record_min).format(minDuration))
                     resetRecordUi(binding)
                 } else {
                     // The recorder reports the length in milliseconds; 4200 is shown as 4s.
@@ -285,7 +285,7 @@ class AudioRecordModel : AppViewModel() {
             override fun onRecordReachedMaxTime(maxTime: Int) {
                 stopTimer()
                 binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
-                binding.createAudioLottieView.r()
+                binding.createAudioLottieView.pauseAnimation()
                 binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
                 binding.createAudioReset.visibility = View.VISIBLE
                 binding.createAudioSave.visibility = View.VISIBLE
@@ -305,7 +305,7 @@ class AudioRecordModel : AppViewModel() {
             if (UserSession.isLoggedIn()) {
                 // 检查是否在通话中
                 if (CallServiceUtil.getCallService()?.isCallActive() == true) {
-                    ZLExtUtils.logAnyDebug(MainApplication.mainApplication.getString(R.string.call_calling))
+                    logAnyDebug(MainApplication.mainApplication.getString(R.string.call_calling))
                     return@clickNoRepeat
                 }
             }
@@ -314,10 +314,10 @@ class AudioRecordModel : AppViewModel() {
                 // This uses the same minimum-length rule as onRecordSuccess, so the user cannot
                 // stop a recording before the minimum time.
                 if (countdown > maxDuration - minDuration) {
-                    ZLExtUtils.logAnyDebug(context.getString(R.string.bus_record_min).format(minDuration))
+                    logAnyDebug(context.getString(R.string.bus_record_min).format(minDuration))
                     return@clickNoRepeat
                 }
-                binding.createAudioLottieView.r()
+                binding.createAudioLottieView.pauseAnimation()
                 audioRecorder.completeRecord(false)
             } else {
                 if (!audioPath.element.isNullOrEmpty()) {
@@ -384,7 +384,7 @@ class AudioRecordModel : AppViewModel() {
         // This call check runs before any permission request, so the dialog never opens during a
         // call.
         if (CallServiceUtil.getCallService()?.isCallActive() == true) {
-            ZLExtUtils.logAnyDebug(R.string.call_calling)
+            logAnyDebug(R.string.call_calling)
             return
         }
         val permission = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)

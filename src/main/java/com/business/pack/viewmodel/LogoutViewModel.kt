@@ -10,7 +10,7 @@ package com.business.pack.viewmodel
 
 import android.content.Context
 import android.view.LayoutInflater
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import com.base.common.base.BaseViewModel
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -19,14 +19,14 @@ import com.base.common.net.progressRequest
 import com.base.common.net.request
 import com.base.common.util.ActivityStack
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.R
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.logoutRelease
 import com.business.pack.databinding.CancelGetcodeLayoutBinding
-import executor.ExecutorProvider
+import com.business.pack.util.ExecutorProvider
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
@@ -82,7 +82,7 @@ open class LogoutViewModel : BaseViewModel() {
                     // thread. If mainThread() returns null, the count still drops but nothing is
                     // redrawn.
                     countdown--
-                    ExecutorProvider.mainThread()?.execute {
+                    ExecutorProvider.mainExecutor()?.execute {
                         updateButton(codeBinding)
                     }
                 }
@@ -146,9 +146,9 @@ open class LogoutViewModel : BaseViewModel() {
             onConfirmClick {
                 val code = codeBinding.phoneCodeEdTx.text.toString()
                 // Codes shorter than six characters never reach the server. The hint resource goes
-                // to ZLExtUtils.logAnyDebug and the dialog stays open.
+                // to logAnyDebug and the dialog stays open.
                 if (code.length < 6) {
-                    ZLExtUtils.logAnyDebug(R.string.code_login_hint)
+                    logAnyDebug(R.string.code_login_hint)
                 } else {
                     val maps = HashMap<String, Any>()
                     maps["captcha"] = code

@@ -7,14 +7,14 @@
 package com.business.pack.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import com.base.common.base.BaseViewModel
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.business.pack.bean.QuestionBean
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
 import java.util.LinkedHashMap
 
 open class QuestionViewModel : BaseViewModel() {
@@ -22,12 +22,12 @@ open class QuestionViewModel : BaseViewModel() {
     val questionLiveData = MutableLiveData<QuestionBean>()
     val loadingLiveData = MutableLiveData<Boolean>()
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
     private val loadingMap = LinkedHashMap<Int, Boolean>()
     private val questionCache = LinkedHashMap<Int, QuestionBean?>()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -45,7 +45,7 @@ open class QuestionViewModel : BaseViewModel() {
         // Carries the refresh flag, so a plain load reports false and only a refresh reports true.
         loadingLiveData.value = refresh
         loadingMap[type] = true
-        disposables.d()
+        disposables.clear()
 
         val map = LinkedHashMap<String, Any>()
         //不传type 为综合
@@ -54,8 +54,7 @@ open class QuestionViewModel : BaseViewModel() {
         }
         map["number"] = number
 
-        disposables.b(
-            RetrofitManger.getApi(AdFileApi::class.java)?.getQuestions(map).request(
+        RetrofitManger.getApi(AdFileApi::class.java)?.getQuestions(map)?.request(
                 callback = object : OnResultCallback<BaseResp<QuestionBean>> {
                     override fun onError(resp: BaseResp<QuestionBean>?) {
                         super.onError(resp)
@@ -73,7 +72,6 @@ open class QuestionViewModel : BaseViewModel() {
                         }
                     }
                 }
-            )
-        )
+            )?.let { disposables.add(it) }
     }
 }

@@ -14,8 +14,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.bean.ReviewBean
 import com.business.pack.config.CommentType
-import api.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class ReviewPageLoader(private val courseId: String,
                        private val commentType: Int,
                        private val model: UserReviewViewModel) :

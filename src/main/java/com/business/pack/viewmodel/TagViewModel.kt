@@ -7,7 +7,7 @@ package com.business.pack.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.base.common.base.BaseViewModel

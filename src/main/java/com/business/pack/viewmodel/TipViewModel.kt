@@ -5,7 +5,7 @@
 package com.business.pack.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger

@@ -16,8 +16,7 @@ import com.business.pack.application.PagedLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.bean.WishTopicBean
-import api.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class TopicViewModel : AppViewModel() {
 
     /**

@@ -15,8 +15,7 @@ import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.ReviewBean
 import com.business.pack.config.CommentType
-import api.AdFileApi
-
+import com.business.pack.api.AdFileApi
 /**
  * 评论模块逻辑
  */

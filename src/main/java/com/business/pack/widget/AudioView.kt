@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.UserSession
 import com.base.common.util.loadImage
 import com.business.pack.R
@@ -57,7 +57,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // old end.
                 position = 0L
                 loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
-                binding.createAudioLottieView.r()
+                binding.createAudioLottieView.pauseAnimation()
                 binding.createAudioLottieView.frame = 0
                 binding.audioPlayTimes.text = "${durationSeconds}s"
             }
@@ -67,7 +67,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             override fun onError(s: String?) {
                 position = 0L
                 loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
-                binding.createAudioLottieView.r()
+                binding.createAudioLottieView.pauseAnimation()
                 binding.createAudioLottieView.frame = 0
                 binding.audioPlayTimes.text = "${durationSeconds}s"
             }
@@ -102,7 +102,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 if (UserSession.instance.isLoggedIn()) {
                     val callService = CallServiceUtil.getCallService()
                     if (callService?.isCallActive() == true) {
-                        ZLExtUtils.logAnyDebug(context.getString(R.string.call_calling))
+                        logAnyDebug(context.getString(R.string.call_calling))
                         return@setOnClick
                     }
                 }
@@ -120,7 +120,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (player?.isPlaying == true) {
             stopPlayback()
         } else {
-            binding.createAudioLottieView.s()
+            binding.createAudioLottieView.playAnimation()
             // The seek comes after start and resumes from the position kept by stopPlayback. A
             // position of 0 plays from the top.
             player?.start(AudioManager.STREAM_MUSIC)
@@ -171,7 +171,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun stopPlayback() {
         player.stop()
-        binding.createAudioLottieView.r()
+        binding.createAudioLottieView.pauseAnimation()
         binding.createAudioLottieView.frame = 0
         loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
         // Position is not cleared here, so after a pause the label keeps showing the remaining

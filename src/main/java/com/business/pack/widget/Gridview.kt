@@ -226,8 +226,8 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      */
     private fun bindAdapterListeners() {
         adapter?.run {
-            u0(this@Gridview::onItemClick)
-            r0(this@Gridview::onChildViewClick)
+            setOnItemClickListener(this@Gridview::onItemClick)
+            setOnItemChildClickListener(this@Gridview::onChildViewClick)
         }
     }
 
@@ -288,7 +288,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                                 if (PictureMimeType.getMimeType(media.mimeType) == 2) {
                                     photoLocalBean.coverUrl = media.availablePath
                                 }
-                                photoLocalBean.video = videoMode
+                                photoLocalBean.isVideo = videoMode
                                 photoLocalBeans.add(photoLocalBean)
                             }
                         }
@@ -374,12 +374,12 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun updateAddButton() {
         val photos = adapter?.run { data } ?: ArrayList()
         if (photos.size > maxSize) {
-            adapter?.b0(photos.size - 1)
+            adapter?.removeAt(photos.size - 1)
         } else {
             if (photos.isEmpty()) {
                 // A new tile's video flag follows videoMode.
                 val localBean = GridBean()
-                localBean.video = videoMode
+                localBean.isVideo = videoMode
                 localBean.isShootBtn = true
                 adapter?.addData(localBean)
             } else if (photos.size >= maxSize) {
@@ -393,7 +393,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     }?.run {
                         if (!isShootBtn) {
                             val localBean = GridBean()
-                            localBean.video = videoMode
+                            localBean.isVideo = videoMode
                             localBean.isShootBtn = true
                             adapter?.addData(localBean)
                         }
@@ -416,13 +416,13 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 } ?: ""
                 deletePhoto(position, info) {
                     if (it) {
-                        adapter?.b0(position)
+                        adapter?.removeAt(position)
                         updateAddButton()
                     }
                 }
             }
         } else {
-            adapter?.b0(position)
+            adapter?.removeAt(position)
             updateAddButton()
         }
     }
@@ -462,7 +462,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     ): Gridview {
         this.addShootEnabled = addShootEnabled
         adapter?.updateMode(resetAdapter)
-        adapter?.p0(data)
+        adapter?.setNewInstance(data.toMutableList())
         if (notifyChanged){
             adapter?.notifyDataSetChanged()
         }

@@ -39,7 +39,7 @@ class LogisticsView @JvmOverloads constructor(
         adapter = logisticsAdapter
         layoutManager = LinearLayoutManager(context)
         overScrollMode = OVER_SCROLL_NEVER
-        logisticsAdapter.u0(this::onAdapterItemClick)
+        logisticsAdapter.setOnItemClickListener(this::onAdapterItemClick)
     }
 
     /**
@@ -98,9 +98,9 @@ class LogisticsView @JvmOverloads constructor(
                     addPackListItems(logisticsItems.揽收, allDataList)
                 }
             }
-            logisticsAdapter.o0(allDataList)
+            logisticsAdapter.setList(allDataList)
         } else {
-            logisticsAdapter.o0(packItems)
+            logisticsAdapter.setList(packItems)
         }
     }
 

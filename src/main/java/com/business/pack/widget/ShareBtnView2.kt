@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.base.common.util.ShareUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setConstraintSolidColor
 import com.blankj.utilcode.util.ClipboardUtils
 import com.business.pack.R
 import com.business.pack.databinding.BusLayoutShareView2Binding
@@ -181,7 +181,7 @@ class ShareBtnView2 @JvmOverloads constructor(
         // link visibility read in init.
         viewBinding=BusLayoutShareView2Binding.bind(contentView)
 
-        ZLExtUtils.setConstraintSolidColor(viewBinding.shareLayout, dialogColor)
+        viewBinding.shareLayout.setConstraintSolidColor(dialogColor)
         viewBinding.tvShareLink.visibility =if (showShareLink)View.VISIBLE else View.GONE
 
         // Runs the video check once with an empty address, so the image and video buttons start

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.base.common.util.loadImage
 import com.base.common.util.setOnUniqueClickListener
-import com.business.pack.activity.openMediaPreview
+import com.business.pack.activity.previewImages
 import com.business.pack.databinding.LayoutVideoViewBinding
 
 class VideoView @JvmOverloads constructor(
@@ -40,6 +40,6 @@ class VideoView @JvmOverloads constructor(
             return
         }
         // The preview receives a one-element list holding only this URL.
-        openMediaPreview(urls = arrayListOf(url))
+        previewImages(imageList = arrayListOf(url))
     }
 }

@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setTextGradient
+
 import android.view.View
 import com.base.common.util.getResColor
 import com.base.common.view.MyTextView
@@ -53,13 +55,11 @@ class AskDateAdapter : BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_it
         holder.itemView.isSelected = item.today
         val tvDate: ShapeTextView = holder.getView<MyTextView>(R.id.tvDate)
         if (item.today) {
-            com.base.common.util.ZLExtUtils.setTextGradient(
-                tvDate, com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_ABEE55
+            com.base.common.util.tvDate.setTextGradient(com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_ABEE55
             )
             tvDate.setTextColor(context.getResColor(R.color.colorWhite))
         } else {
-            com.base.common.util.ZLExtUtils.setTextGradient(
-                tvDate, com.business.pack.R.color.transparent, com.business.pack.R.color.transparent
+            com.base.common.util.tvDate.setTextGradient(com.business.pack.R.color.transparent, com.business.pack.R.color.transparent
             )
             tvDate.setTextColor(context.getResColor(R.color.black_80))
         }

@@ -7,7 +7,7 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidStroke
 import com.base.common.util.getColorCompat
 import com.base.common.view.MyTextView
 import com.business.pack.R as PackR
@@ -57,17 +57,17 @@ class AskDateAdapter2:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
         // text.
         when (selectedPosition == holder.bindingAdapterPosition) {
             true -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.color_F55F4E, PackR.color.transparent, 0)
+                mTvDate.setTextSolidStroke(PackR.color.color_F55F4E, PackR.color.transparent, 0)
                 mTvDate.setTextColor(getColorCompat(context, R.color.colorWhite))
             }
             false -> {
                 when (item.today) {
                     true -> {
-                        ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                        mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                         mTvDate.setTextColor(getColorCompat(context, R.color.color_F55F4E))
                     }
                     false -> {
-                        ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                        mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                         mTvDate.setTextColor(getColorCompat(context, R.color.black_80))
                     }
                 }
@@ -91,15 +91,15 @@ class AskDateAdapter2:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
             // Today's row, when it is not the selection, keeps a color_F55F4E outline of width 3
             // with red text, so it stays distinguishable from the selected filled cell.
             item.todayReal && (selectedPosition != holder.bindingAdapterPosition) -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.color_F55F4E, 3)
+                mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.color_F55F4E, 3)
                 mTvDate.setTextColor(getColorCompat(context, R.color.color_F55F4E))
             }
             selectedPosition == holder.bindingAdapterPosition -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.color_F55F4E, PackR.color.transparent, 0)
+                mTvDate.setTextSolidStroke(PackR.color.color_F55F4E, PackR.color.transparent, 0)
                 mTvDate.setTextColor(getColorCompat(context, R.color.colorWhite))
             }
             else -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                 mTvDate.setTextColor(getColorCompat(context, R.color.black_80))
             }
         }

@@ -8,7 +8,7 @@
 package com.lorraro.ask.adapter
 
 import android.view.View
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidStroke
 import com.base.common.util.getColorCompat
 import com.base.common.util.setTextContent
 import com.base.common.view.MyTextView
@@ -54,18 +54,18 @@ class AskDateAdapter3:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
         holder.getView<View>(R.id.ivTextBg).visibility = View.INVISIBLE
         when (selectedPosition == holder.bindingAdapterPosition) {
             true -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                 holder.getView<View>(R.id.ivTextBg).visibility = View.VISIBLE
                 mTvDate.setTextColor(getColorCompat(context, R.color.color_648D4C))
             }
             false -> {
                 when (item.today) {
                     true -> {
-                        ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.color_white, 1)
+                        mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.color_white, 1)
                         mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
                     }
                     false -> {
-                        ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                        mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                         mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
                     }
                 }
@@ -95,16 +95,16 @@ class AskDateAdapter3:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
         holder.itemView.isSelected = item.todayReal || selectedPosition == holder.bindingAdapterPosition
         when {
             item.todayReal && (selectedPosition != holder.bindingAdapterPosition) -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.color_white, 1)
+                mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.color_white, 1)
                 mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
             }
             selectedPosition == holder.bindingAdapterPosition -> {
                 holder.getView<View>(R.id.ivTextBg).visibility = View.VISIBLE
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                 mTvDate.setTextColor(getColorCompat(context, R.color.color_648D4C))
             }
             else -> {
-                ZLExtUtils.setTextSolidStroke(mTvDate,PackR.color.transparent, PackR.color.transparent, 0)
+                mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                 mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
             }
         }

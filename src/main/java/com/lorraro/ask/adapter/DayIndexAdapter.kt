@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setViewGradientColors
 import com.blankj.utilcode.util.y_2
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.TodayIndexBean
@@ -79,7 +79,7 @@ class DayIndexAdapter(): BaseAdapter<TodayIndexBean>(R.layout.day_index_adapter)
         TextViewUtil.setText(dayIndexAdapterTv, bean.indexRandom.toString())
         // The two gradient colours are equal in every branch, so their order in this call does not
         // change the result.
-        ZLExtUtils.setViewGradientColors(view2, gradientColor2, gradientColor1)
+        view2.setViewGradientColors(gradientColor2, gradientColor1)
 
         TextViewUtil.setText(holder.getTextView(R.id.dayIndexAdapterTitle), bean.title)
     }

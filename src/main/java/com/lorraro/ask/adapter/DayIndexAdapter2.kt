@@ -6,7 +6,7 @@
 package com.lorraro.ask.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setViewGradientColors
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.TodayIndexEnum
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -48,7 +48,7 @@ class DayIndexAdapter2() : BaseAdapter<Any>(R.layout.day_index_adapter2) {
             color = R.color.color_EAC870;
             color2 = R.color.color_D6A850
         }
-        ZLExtUtils.setViewGradientColors(holder.getView<ShapeView>(R.id.dayIndexAdapter2View), color, color2)
+        holder.getView<ShapeView>(R.id.dayIndexAdapter2View).setViewGradientColors(color, color2)
         TextViewUtil.setText(
             holder.getTextView(R.id.dayIndexAdapter2Tv), TodayIndexEnum.getTodayIndex(index).title
         );

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidColor
 import com.base.common.view.MyTextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -76,13 +76,13 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
                 // check.
                 if(holder.layoutPosition == 4){
                     TextViewUtil.setTextColorRes(tvItemText, R.color.color_C14A2E)
-                    ZLExtUtils.setTextSolidColor(tvItemText, R.color.color_FFDC98)
+                    tvItemText.setTextSolidColor(R.color.color_FFDC98)
                 } else if (item.iconText.contains("出生地")) {
                     TextViewUtil.setTextColorRes(tvItemText, R.color.colorWhite)
-                    ZLExtUtils.setTextSolidColor(tvItemText, R.color.color_C14A2E)
+                    tvItemText.setTextSolidColor(R.color.color_C14A2E)
                 }else{
                     TextViewUtil.setTextColorRes(tvItemText, R.color.color_333333)
-                    ZLExtUtils.setTextSolidColor(tvItemText, R.color.colorWhite)
+                    tvItemText.setTextSolidColor(R.color.colorWhite)
                 }
             }
             2->{

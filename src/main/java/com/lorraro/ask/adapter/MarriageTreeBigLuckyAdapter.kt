@@ -8,7 +8,7 @@
 package com.lorraro.ask.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidColor
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -46,9 +46,7 @@ class MarriageTreeBigLuckyAdapter : BaseAdapter<TreeDaYunVO>(R.layout.ask_marria
         )
         // The light FFF7F0 fill appears only when the bean is both unlocked and selected; every
         // other case gets F6E1CD.
-        ZLExtUtils.setTextSolidColor(
-            holder.getView<ShapeTextView>(R.id.tv_marriage_year),
-            if (bean.unlocked && bean.mySelected) R.color.color_FFF7F0 else R.color.color_F6E1CD
+        holder.getView<ShapeTextView>(R.id.tv_marriage_year).setTextSolidColor(if (bean.unlocked && bean.mySelected) R.color.color_FFF7F0 else R.color.color_F6E1CD
         )
         holder.setVisible(R.id.iv_marriage_status, bean.mySelected)
     }

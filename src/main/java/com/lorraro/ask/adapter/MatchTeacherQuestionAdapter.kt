@@ -6,7 +6,7 @@
 package com.lorraro.ask.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidStroke
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +33,7 @@ class MatchTeacherQuestionAdapter :
         val label = holder.getView<MyTextView>(R.id.matchTeacherQuestionAdapterTv)
         val background =
             if (selectedId == bean.id) R.color.colorWhite else R.color.transparent
-        ZLExtUtils.setTextSolidStroke(label, background, R.color.white, 1)
+        label.setTextSolidStroke(background, R.color.white, 1)
         val textColor =
             if (selectedId == bean.id) R.color.color_22237F else R.color.colorWhite
         TextViewUtil.setTextColorRes(label, textColor)

@@ -12,7 +12,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidColor
 import com.base.common.util.loadAvatar
 import com.base.common.view.MyTextView
 import com.business.pack.bean.TagInfoBean
@@ -59,11 +59,11 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         if (item.workStatus == TeaWorkStatus.IDLE.code) {
             mTvAskState.visibility = View.VISIBLE
             TextViewUtil.setTextColorRes(mTvAskState, R.color.colorWhite)
-            ZLExtUtils.setTextSolidColor(mTvAskState, R.color.color_648D4C)
+            mTvAskState.setTextSolidColor(R.color.color_648D4C)
         } else {
             mTvAskState.visibility = View.VISIBLE
             TextViewUtil.setTextColorRes(mTvAskState, R.color.colorWhite)
-            ZLExtUtils.setTextSolidColor(mTvAskState, R.color.color_E69CA69C)
+            mTvAskState.setTextSolidColor(R.color.color_E69CA69C)
         }
         holder.setText(R.id.mTvName, item.nickname)
         TextViewUtil.setTextSafely(holder.getTextView(R.id.mTvDes), item.intro)

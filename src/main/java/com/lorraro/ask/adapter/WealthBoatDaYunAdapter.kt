@@ -7,7 +7,7 @@
 package com.lorraro.ask.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextSolidColor
 import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.WealthBoatBean
@@ -45,7 +45,7 @@ class WealthBoatDaYunAdapter :
             purchased && selectedIndex ==bean.index  -> R.color.color_FFF7F0
             else -> R.color.color_F6E1CD
         }
-        ZLExtUtils.setTextSolidColor(holder.getView<ShapeTextView>(R.id.wealthBoatDaYunAdapterTv1),colorRes)
+        holder.getView<ShapeTextView>(R.id.wealthBoatDaYunAdapterTv1).setTextSolidColor(colorRes)
     }
 
     override fun convertItem(

@@ -24,7 +24,7 @@ import com.base.common.util.viewClick
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.bean.StarsBean
 import com.zl.ask.R
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import java.net.URLDecoder
 import router.ArouterNavigator
 

@@ -32,7 +32,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zl.ask.R
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import adfile.AdFileApi
+import com.business.pack.api.AdFileApi
 import log.Logger
 
 /**

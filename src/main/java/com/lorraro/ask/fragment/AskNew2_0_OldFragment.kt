@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.createVerticalLayoutManager
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.FragmentUtils
 import com.business.pack.adapter.PrintOutAdapter
@@ -91,7 +91,7 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         // The loader callback gets a count; 0 or less hides the print-out section and its spacer
         // together.
         binding.mSdList.setup(
-            ZLExtUtils.createVerticalLayoutManager(requireContext()),
+            createVerticalLayoutManager(requireContext()),
             printOutAdapter,
             viewModel.createPrintOutLoader {
                 binding.mSdLayout.visibility = if (it <= 0) View.GONE else View.VISIBLE

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.createVerticalLayoutManager
 import com.base.common.util.clickWithTrigger
 import com.base.common.util.isValidClick
 import com.business.pack.activity.goRecommendTeacherList
@@ -94,14 +94,14 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
     override fun lazyLoad() {
         super.lazyLoad()
         //        老师列表
-        binding.mTeacherList.setup(ZLExtUtils.createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
+        binding.mTeacherList.setup(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
             // The section is hidden only when the count is zero. A count of 0 gives GONE and a
             // count of 3 gives VISIBLE.
             binding.mTeacherLayout.visibility = if (it > 0) View.VISIBLE else View.GONE
         })
 
         //        资料
-        binding.mSdList.setup(ZLExtUtils.createVerticalLayoutManager(requireContext()), printOutAdapter, viewModel.createPrintOutPager {
+        binding.mSdList.setup(createVerticalLayoutManager(requireContext()), printOutAdapter, viewModel.createPrintOutPager {
             binding.mSdLayout.visibility = if (it > 0) View.VISIBLE else View.GONE
         })
 

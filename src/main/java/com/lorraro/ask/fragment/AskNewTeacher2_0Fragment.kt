@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.createVerticalLayoutManager
 import com.base.common.util.clickWithTrigger
 import com.base.common.util.isValidClick
 import com.business.pack.activity.goRecommendTeacherList
@@ -71,11 +71,11 @@ class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, 
     private fun refreshMyData(poolId: String) {
         if (myBizType != 0) {
             //        老师列表
-            binding.mTeacherList.setup(ZLExtUtils.createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
+            binding.mTeacherList.setup(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
             })
         } else {
             //        按 poolId 加载老师列表
-            binding.mTeacherList.setup(ZLExtUtils.createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createPoolTeacherPager(poolId) {
+            binding.mTeacherList.setup(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createPoolTeacherPager(poolId) {
             })
         }
     }

@@ -22,7 +22,9 @@ import com.base.common.base.BaseFragment
 import com.base.common.config.LoadSirHelper
 import com.base.common.util.JsonUtils
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimension
+import com.base.common.util.getDimensionInt
+import com.base.common.util.setRecyclerSolidColor
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.bind
 import com.business.pack.bean.CouponPageTypeEnum
@@ -189,8 +191,8 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
                     val commonNavigator = CommonNavigator(requireContext())
                     commonNavigator.setSkimOver(true)
                     commonNavigator.setAdjustMode(false)
-                    commonNavigator.setTitleMarginStart(ZLExtUtils.getDimensionInt(requireContext(), R.dimen.dp_16))
-                    commonNavigator.setTitleMarginEnd(ZLExtUtils.getDimensionInt(requireContext(), R.dimen.dp_8))
+                    commonNavigator.setTitleMarginStart(getDimensionInt(requireContext(), R.dimen.dp_16))
+                    commonNavigator.setTitleMarginEnd(getDimensionInt(requireContext(), R.dimen.dp_8))
                     commonNavigator.setAdapter(adapter)
                     headerBinding.itemReHeader2Indicator1.setNavigator(commonNavigator)
                     bind(headerBinding.itemReHeader2Indicator1, headerBinding.itemReHeader2Vp)
@@ -217,7 +219,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
             val bannerLp = binding.heightHomeFragmentListView.layoutParams as ConstraintLayout.LayoutParams
             // Uses dp_mius_16 when the banner is shown and dp_16 otherwise.
             val bannerTopMargin = if (isShow) R.dimen.dp_mius_16 else R.dimen.dp_16
-            bannerLp.topMargin = ZLExtUtils.getDimension2(context, bannerTopMargin).toInt()
+            bannerLp.topMargin = getDimension(context, bannerTopMargin).toInt()
             binding.heightHomeFragmentListView.layoutParams = bannerLp
         } catch (_: Exception) {
         }
@@ -258,8 +260,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
             binding.heightHomeFragmentTopLayout.visibility = View.VISIBLE
         } else {
             //非3级 home列表设置透明背景
-            ZLExtUtils.setRecyclerSolidColor(
-                binding.heightHomeFragmentListView, R.color.Transparent
+            binding.heightHomeFragmentListView.setRecyclerSolidColor(R.color.Transparent
             )
             if (userLevel != 3) {
                 //轮播

@@ -25,7 +25,7 @@ import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.util.loadImage
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
@@ -215,8 +215,8 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
             skimOver = true
         }
         commonNavigator?.adjustMode = false
-        commonNavigator?.titleMarginStart = ZLExtUtils.getDimensionInt(context, R.dimen.dp_16)
-        commonNavigator?.titleMarginEnd = ZLExtUtils.getDimensionInt(context, R.dimen.dp_8)
+        commonNavigator?.titleMarginStart = getDimensionInt(context, R.dimen.dp_16)
+        commonNavigator?.titleMarginEnd = getDimensionInt(context, R.dimen.dp_8)
         commonNavigator?.adapter = titleAdapter
         indicator?.navigator = commonNavigator
         // While dragging, the position is passed with smooth set to false, so the pager is not

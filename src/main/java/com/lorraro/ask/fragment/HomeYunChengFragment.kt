@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.loadImage
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.SpUtil
@@ -103,8 +103,8 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         commonNavigator = CommonNavigator(context)
         commonNavigator?.isSkimOver = true
         commonNavigator?.isAdjustMode = false
-        commonNavigator?.titleMarginStart = ZLExtUtils.getDimensionInt(context, R.dimen.dp_12)
-        commonNavigator?.titleMarginEnd = ZLExtUtils.getDimensionInt(context, R.dimen.dp_8)
+        commonNavigator?.titleMarginStart = getDimensionInt(context, R.dimen.dp_12)
+        commonNavigator?.titleMarginEnd = getDimensionInt(context, R.dimen.dp_8)
         commonNavigator?.adapter = homeNavigatorAdapter
         indicator?.navigator = commonNavigator
         indicator?.let {

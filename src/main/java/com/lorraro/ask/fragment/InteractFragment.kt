@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.util.StringUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
@@ -56,8 +56,8 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isSkimOver = true
         commonNavigator.isAdjustMode = false
-        commonNavigator.titleMarginStart = ZLExtUtils.getDimensionInt(context, R.dimen.dp_16)
-        commonNavigator.titleMarginEnd = ZLExtUtils.getDimensionInt(context, R.dimen.dp_0)
+        commonNavigator.titleMarginStart = getDimensionInt(context, R.dimen.dp_16)
+        commonNavigator.titleMarginEnd = getDimensionInt(context, R.dimen.dp_0)
         val blackInkIndicatorAdapter = BlackInkIndicatorAdapter(requireContext(), listNav)
         // Tab clicks are the only way to change pages here, because initViewPage turns off
         // swiping.

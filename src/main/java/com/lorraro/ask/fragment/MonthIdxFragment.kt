@@ -23,7 +23,8 @@ import com.base.common.base.BaseFragment
 import com.base.common.config.LoadSirHelper
 import com.base.common.util.TextViewUtil
 import com.base.common.util.click
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
+import com.base.common.util.showToast
 import com.blankj.utilcode.util.y_2
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
@@ -420,7 +421,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
         // resubmits the same list and loads that month's page.
         monthAdapter.setOnMonthClickListener { _, item ->
             if (defaultRecord == null || TextUtils.isEmpty(defaultRecord?.id)) {
-                ZLExtUtils.showToast("需要先填写档案哦")
+                showToast("需要先填写档案哦")
                 return@setOnMonthClickListener
             }
             // map is used only for its side effect; the list it returns is discarded.
@@ -438,7 +439,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Every card gets dp_12 of space below it.
-                outRect.bottom = ZLExtUtils.getDimensionInt(context, R.dimen.dp_12)
+                outRect.bottom = getDimensionInt(context, R.dimen.dp_12)
             }
         })
         binding.rvDataList.adapter = monthIdxDataAdapter

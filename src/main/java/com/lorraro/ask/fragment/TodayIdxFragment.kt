@@ -24,7 +24,7 @@ import com.base.common.config.LoadSirHelper
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.GridSpacingItemDecoration
 import com.blankj.utilcode.util.y_2
 import com.blankj.utilcode.util.z_2
@@ -369,7 +369,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         // Selecting a position leads to the day-selected callback below, which fills the page.
         dateAdapter.u0 { _, _, position ->
             if (defaultRecord == null || TextUtils.isEmpty(defaultRecord!!.id)) {
-                ZLExtUtils.logAnyDebug("需要先填写档案哦")
+                logAnyDebug("需要先填写档案哦")
                 return@u0
             }
             dateAdapter.selectPosition(position)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.base.BaseFragment
 import com.base.common.config.LoadSirHelper
 import com.base.common.util.DateUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.setSpanTextSize
 import com.base.common.util.setTextValue
 import com.base.common.util.singleClick
@@ -216,7 +216,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 // The free path needs a record id. Without one it only logs and leaves the dialog
                 // open.
                 if (TextUtils.isEmpty(recordId)) {
-                    ZLExtUtils.logAnyDebug("需要先填写档案哦")
+                    logAnyDebug("需要先填写档案哦")
                     return@singleClick
                 }
                 val pay = PayBean.CreateOrderPay()

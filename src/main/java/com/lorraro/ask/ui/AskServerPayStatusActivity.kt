@@ -19,7 +19,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.net.BaseResp
 import com.base.common.util.JsonUtils
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.GsonUtils
 import com.business.pack.bean.UserConfigBean
@@ -172,7 +172,7 @@ class AskServerPayStatusActivity :
         // With no record chosen, this only writes a debug log and returns, so no request is sent
         // and nothing is shown to the user.
         if (recordIds.isEmpty()) {
-            ZLExtUtils.logAnyDebug("请先完善一下你的档案信息哦~")
+            logAnyDebug("请先完善一下你的档案信息哦~")
             return
         }
 

@@ -24,7 +24,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.config.LoadSirHelper
 import com.base.common.util.ResUtils
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
 import com.base.common.util.loadImage
 import com.base.common.view.GridSpacingItemDecoration
 import com.business.pack.R as BusinessR
@@ -211,8 +211,8 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
     private fun selectTodayDress() {
         binding.tvTodayDress.isSelected = false
         binding.tvTomorrowDress.isSelected = false
-        ZLExtUtils.setTextGradient(binding.tvTodayDress, BusinessR.color.color_05E593, BusinessR.color.color_ABEE55)
-        ZLExtUtils.setTextGradient(binding.tvTomorrowDress, BusinessR.color.color_F3F4F8, BusinessR.color.color_F3F4F8)
+        binding.tvTodayDress.setTextGradient(BusinessR.color.color_05E593, BusinessR.color.color_ABEE55)
+        binding.tvTomorrowDress.setTextGradient(BusinessR.color.color_F3F4F8, BusinessR.color.color_F3F4F8)
         binding.tvTodayDress.setTextColor(ResUtils.getColor(this, R.color.colorWhite))
         binding.tvTomorrowDress.setTextColor(ResUtils.getColor(this, R.color.black_80))
         // With no wears an empty Wear is shown so text from an earlier record does not linger.
@@ -243,8 +243,8 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
     private fun selectTomorrowDress() {
         binding.tvTodayDress.isSelected = true
         binding.tvTomorrowDress.isSelected = true
-        ZLExtUtils.setTextGradient(binding.tvTomorrowDress, BusinessR.color.color_05E593, BusinessR.color.color_ABEE55)
-        ZLExtUtils.setTextGradient(binding.tvTodayDress, BusinessR.color.color_F3F4F8, BusinessR.color.color_F3F4F8)
+        binding.tvTomorrowDress.setTextGradient(BusinessR.color.color_05E593, BusinessR.color.color_ABEE55)
+        binding.tvTodayDress.setTextGradient(BusinessR.color.color_F3F4F8, BusinessR.color.color_F3F4F8)
         binding.tvTomorrowDress.setTextColor(ResUtils.getColor(this, R.color.colorWhite))
         binding.tvTodayDress.setTextColor(ResUtils.getColor(this, R.color.black_80))
         // Tomorrow needs a second entry; with fewer than two, the empty Wear clears the text.

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.base.common.base.BaseActivity
 import com.base.common.config.LoadSirHelper
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
 import com.base.common.util.singleClick
@@ -226,8 +226,8 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         binding.tvTodayDress.isSelected = false
         binding.tvTomorrowDress.isSelected = false
 
-        ZLExtUtils.setTextGradient(binding.tvTodayDress, com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_05E593)
-        ZLExtUtils.setTextGradient(binding.tvTomorrowDress, com.business.pack.R.color.color_f4f7f9, com.business.pack.R.color.color_f4f7f9)
+        binding.tvTodayDress.setTextGradient(com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_05E593)
+        binding.tvTomorrowDress.setTextGradient(com.business.pack.R.color.color_f4f7f9, com.business.pack.R.color.color_f4f7f9)
 
         binding.tvTodayDress.setTextColor(TextViewUtil.getColor(this, R.color.colorWhite))
         binding.tvTomorrowDress.setTextColor(TextViewUtil.getColor(this, R.color.black_80))
@@ -243,8 +243,8 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         binding.tvTodayDress.isSelected = true
         binding.tvTomorrowDress.isSelected = true
 
-        ZLExtUtils.setTextGradient(binding.tvTomorrowDress, com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_05E593)
-        ZLExtUtils.setTextGradient(binding.tvTodayDress, com.business.pack.R.color.color_f4f7f9, com.business.pack.R.color.color_f4f7f9)
+        binding.tvTomorrowDress.setTextGradient(com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_05E593)
+        binding.tvTodayDress.setTextGradient(com.business.pack.R.color.color_f4f7f9, com.business.pack.R.color.color_f4f7f9)
         binding.tvTomorrowDress.setTextColor(TextViewUtil.getColor(this, R.color.colorWhite))
         binding.tvTodayDress.setTextColor(TextViewUtil.getColor(this, R.color.black_80))
 

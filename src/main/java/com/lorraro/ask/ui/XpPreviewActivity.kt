@@ -10,7 +10,7 @@ package com.lorraro.ask.ui
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON

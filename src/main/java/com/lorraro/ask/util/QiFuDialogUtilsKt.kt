@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.base.common.util.ActivityStack
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.click
 import com.base.common.util.loadImage
 import com.base.common.util.setGradientText
@@ -379,7 +379,7 @@ fun showQifuFlowerFruitXiangSelectDialog(
                 }
             )
         } else {
-            ZLExtUtils.logAnyDebug("您还未请购贡品")
+            logAnyDebug("您还未请购贡品")
         }
     }
 

@@ -9,7 +9,7 @@ import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.RetrofitManger
 import com.base.common.net.liveDataRequest
 import com.business.pack.util.oss.AliOssManager
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import log.Logger
 
 class AskAnswerViewModel : QAViewModel() {

@@ -20,8 +20,7 @@ import com.business.pack.bean.ShareBean3
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.getPsychologicalTests
 import com.business.pack.viewmodel.AppViewModel
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 open class AskCommonPageViewModel : AppViewModel() {
 
     /** 分享的请求

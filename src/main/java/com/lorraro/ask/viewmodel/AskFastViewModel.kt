@@ -18,8 +18,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.viewmodel.TipViewModel
 import com.lorraro.ask.bean.OrderTeacherBean
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 class AskFastViewModel : TipViewModel() {
 
     /**

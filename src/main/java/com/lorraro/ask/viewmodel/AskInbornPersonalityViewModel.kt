@@ -23,8 +23,7 @@ import com.business.pack.bean.ShareBean2
 import com.business.pack.bean.ShareBean3
 import com.business.pack.config.HttpsConfig
 import com.business.pack.viewmodel.AppViewModel
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 /**
  * 与生俱来的性格
  */

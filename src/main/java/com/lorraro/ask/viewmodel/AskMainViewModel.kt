@@ -36,8 +36,8 @@ import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.bean.AskHomeServiceBean
 import com.lorraro.ask.bean.AskTabFunBean
 import com.lorraro.ask.bean.TeachTypeListBean
-import askapi.ApiService
-import adfile.AdFileApi
+import com.lorraro.ask.api.ApiService
+import com.business.pack.api.AdFileApi
 import java.util.HashMap
 import java.util.LinkedHashMap
 

@@ -7,7 +7,7 @@
  */
 package com.lorraro.ask.viewmodel
 
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger

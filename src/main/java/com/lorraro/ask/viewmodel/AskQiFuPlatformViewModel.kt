@@ -19,7 +19,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.JsonUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
@@ -36,7 +36,7 @@ import com.lorraro.ask.bean.AskQifuWishTributeData
 import com.lorraro.ask.bean.AskQifuWishTributeResp
 import com.lorraro.ask.bean.QifuExtraData
 import com.lorraro.ask.util.AskStringUtil
-import hc.ApiService
+import com.lorraro.ask.api.ApiService
 import java.io.File
 
 /**
@@ -766,13 +766,13 @@ class AskQiFuPlatformViewModel : AppViewModel() {
         // This is a prerequisite failure, so it shows a toast. A false result for an offering that
         // is already present shows no toast.
         if (item.targetId == null) {
-            ZLExtUtils.showToast("请先恭请佛菩萨并许下愿望")
+            showToast("请先恭请佛菩萨并许下愿望")
             return false
         }
 
         // Only tributeType 1 needs a left or right guest, and either one is enough.
         if (tributeType == 1 && item.leftTargetId == null && item.rightTargetId == null) {
-            ZLExtUtils.showToast("请先恭请贵人")
+            showToast("请先恭请贵人")
             return false
         }
 
@@ -782,31 +782,31 @@ class AskQiFuPlatformViewModel : AppViewModel() {
             return item.flower.tributeId == null
         } else if (tributeIndex == 1) { //水果前必须保证有鲜花
             if (item.flower.tributeId == null) {
-                ZLExtUtils.showToast("请先献花")
+                showToast("请先献花")
                 return false
             }
             return item.fruit.tributeId == null
         } else if (tributeIndex == 2) { //茶前必须保证有鲜花和水果
             if (item.flower.tributeId == null) {
-                ZLExtUtils.showToast("请先献花")
+                showToast("请先献花")
                 return false
             }
             if (item.fruit.tributeId == null) {
-                ZLExtUtils.showToast("请先献果")
+                showToast("请先献果")
                 return false
             }
             return item.tea.tributeId == null
         } else if (tributeIndex == 3) { //香前必须保证有鲜花、水果、茶
             if (item.flower.tributeId == null) {
-                ZLExtUtils.showToast("请先献花")
+                showToast("请先献花")
                 return false
             }
             if (item.fruit.tributeId == null) {
-                ZLExtUtils.showToast("请先献果")
+                showToast("请先献果")
                 return false
             }
             if (item.tea.tributeId == null) {
-                ZLExtUtils.showToast("请先献茶")
+                showToast("请先献茶")
                 return false
             }
             // Incense can be offered again after it has burned down, which is signalled by

@@ -6,7 +6,7 @@
 package com.lorraro.ask.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.util.getPsychologicalTests
 
@@ -21,7 +21,7 @@ class AskQuestionPageViewModel : AskCommonPageViewModel() {
         // Moving forward needs an answer type on the current question, while stepping back skips
         // this check.
         if (step == 1 && questionBean.problemList[currentIndex].type.isEmpty()) {
-            ZLExtUtils.showToast("请选择答案~")
+            showToast("请选择答案~")
             return
         }
         if (currentIndex == 0 && step == -1) {

@@ -8,7 +8,7 @@ package com.lorraro.ask.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.config.LoadSirHelper
 import com.base.common.net.BaseResp
@@ -22,8 +22,7 @@ import com.business.pack.config.AskConsult
 import com.business.pack.util.jumpByUrl
 import com.business.pack.util.trackEvent
 import com.lorraro.ask.bean.AskOrderBean
-import service.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class AskQuestionViewModel : BaseViewModel() {
 
     val askInfoLiveData = MutableLiveData<AskInfoBean>()

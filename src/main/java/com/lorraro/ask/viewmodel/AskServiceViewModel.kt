@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.viewmodel
 
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

@@ -16,8 +16,7 @@ import com.business.pack.bean.MessageContentList
 import com.business.pack.im.FAQSStep
 import com.business.pack.im.MessageClassify
 import com.business.pack.im.MessageType
-import service.AdFileApi
-
+import com.business.pack.api.AdFileApi
 //塔罗
 class AskTarotViewModel : BaseViewModel() {
 

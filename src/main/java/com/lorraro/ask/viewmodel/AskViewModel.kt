@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.viewmodel
 
-import adfile.AdFileApi
+import com.business.pack.api.AdFileApi
 import androidx.lifecycle.MutableLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

@@ -13,8 +13,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.lorraro.ask.bean.BigMasterBean
-import service.ApiService
-
+import com.lorraro.ask.api.ApiService
 class BigMasterViewModel : BaseViewModel() {
     /**
      * 获取大师

@@ -20,8 +20,7 @@ import com.business.pack.bean.PageMap
 import com.business.pack.bean.SearchTagBean
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.bean.SearchMixBean
-import service.ApiService
-
+import com.lorraro.ask.api.ApiService
 class CourseSearchViewModel : AppViewModel() {
 
     /**

@@ -16,8 +16,7 @@ import com.business.pack.application.PageLoader
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
-import service.ApiService
-
+import com.lorraro.ask.api.ApiService
 /**
  * fmItem  FM 节目
  */

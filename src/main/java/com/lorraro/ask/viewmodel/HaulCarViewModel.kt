@@ -17,8 +17,7 @@ import com.business.pack.bean.BuyTenYearYsBean
 import com.business.pack.bean.HaulCarBean
 import com.business.pack.bean.HaulCarDataBean
 import com.business.pack.viewmodel.AppViewModel
-import service.ApiService
-
+import com.lorraro.ask.api.ApiService
 /**
  * 流年大运
  */

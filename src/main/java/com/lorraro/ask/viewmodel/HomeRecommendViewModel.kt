@@ -10,8 +10,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
 import com.business.pack.bean.HomeRecommendBean2
 import com.business.pack.viewmodel.AppViewModel
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 /**
  * description ：首页_推荐
  */

@@ -26,9 +26,8 @@ import com.lorraro.ask.config.TreeElementEnum
 import com.lorraro.ask.util.HelperIconResolver
 import com.lorraro.ask.view.marriage.TreeNodeBean
 import com.zl.ask.R
-import askapi.ApiService
-import adfile.AdFileApi
-
+import com.lorraro.ask.api.ApiService
+import com.business.pack.api.AdFileApi
 class MarriageTreeViewModel : AppViewModel() {
 
     /**

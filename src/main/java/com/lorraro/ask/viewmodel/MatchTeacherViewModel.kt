@@ -11,8 +11,7 @@ import com.base.common.net.launchRequest
 import com.business.pack.application.DataLoader
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.viewmodel.AppViewModel
-import askapi.ApiService
-
+import com.lorraro.ask.api.ApiService
 class MatchTeacherViewModel : AppViewModel() {
 
     fun getPpTeacherList(): DataLoader<TeacherListBean?> {

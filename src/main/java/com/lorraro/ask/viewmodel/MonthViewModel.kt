@@ -21,9 +21,8 @@ import com.business.pack.bean.AskTeacherPoolResp
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.bean.MonthLockResp
 import com.lorraro.ask.bean.MonthReportResp
-import hc.ApiService
-import s2.AdFileApi
-
+import com.lorraro.ask.api.ApiService
+import com.business.pack.api.AdFileApi
 class MonthViewModel : AppViewModel() {
     /**
      * Starts as the class's simple name, "MonthViewModel".

@@ -22,7 +22,7 @@ import com.business.pack.bean.MessageContentList
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
-import hc.ApiService
+import com.lorraro.ask.api.ApiService
 import kotlin.jvm.internal.Ref
 
 class OneiromancyTwoViewModel : AppViewModel() {

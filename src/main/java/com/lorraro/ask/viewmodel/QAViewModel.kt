@@ -10,7 +10,7 @@ package com.lorraro.ask.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.alibaba.fastjson.JSON
 import com.base.common.bean.ImCustomMessage
 import com.base.common.livedatabus.SingleLiveData

@@ -17,8 +17,7 @@ import com.business.pack.bean.AudioCouponTipBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.viewmodel.AppViewModel
-import network.ApiService
-
+import com.lorraro.ask.api.ApiService
 class TeaServiceModel : AppViewModel() {
 
     fun loadServiceItems(

@@ -27,8 +27,7 @@ import com.business.pack.bean.ServiceItemBean
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.bean.AskCommentBean
 import com.lorraro.ask.bean.ExtraCommentBean
-import network.ApiService
-
+import com.lorraro.ask.api.ApiService
 class TeacherDetailViewModel : AppViewModel() {
 
     // The comment tag extras are delivered only once, with the first page.

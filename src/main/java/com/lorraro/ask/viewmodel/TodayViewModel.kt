@@ -17,7 +17,7 @@ import com.base.common.net.launchRequest
 import com.business.pack.bean.Day
 import com.business.pack.bean.DayBean
 import com.business.pack.viewmodel.AppViewModel
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import java.util.LinkedHashMap
 
 /**

@@ -10,8 +10,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.lorraro.ask.bean.TripleWorldBean
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 class TripleWorldViewModel : AskCommonPageViewModel() {
     fun fetchTripleWorld(birthday: String): SingleLiveData<TripleWorldBean> {
         val liveData = SingleLiveData<TripleWorldBean>()

@@ -15,8 +15,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.bean.PrintOutBean
 import com.business.pack.viewmodel.AppViewModel
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 class UserPrintOutViewModel : AppViewModel() {
 
     fun createPageLoader(): PageLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean> {

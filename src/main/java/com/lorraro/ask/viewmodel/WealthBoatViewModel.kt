@@ -12,7 +12,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.business.pack.bean.WealthBoatBean
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import java.util.HashMap
 
 class WealthBoatViewModel : AskInbornPersonalityViewModel() {

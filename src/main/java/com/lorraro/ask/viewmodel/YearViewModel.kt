@@ -15,7 +15,7 @@ import com.base.common.net.launchRequest
 import com.business.pack.util.jumpUrl
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.bean.YearReportResp
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import java.util.HashMap
 import java.util.LinkedHashMap
 

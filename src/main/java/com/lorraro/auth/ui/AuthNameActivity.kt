@@ -17,7 +17,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.ZlUserRole
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.base.common.util.click
 import com.base.common.util.loadResource
 import com.base.common.util.loadUrl
@@ -172,7 +172,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
         // The title string is chosen by whether the stored user is a rider.
         setTitleText(getString(if (MkvConstant.isRider()) R.string.auth_merchants_name_auth else R.string.auth_name_auth))
         // The logout entry is added only in debug mode and only for non-riders.
-        if (ZLExtUtils.isDebugMode() && !MkvConstant.isRider()){
+        if (isDebugMode() && !MkvConstant.isRider()){
             setRightText(getString(R.string.auth_logout))
             titleBar?.setOnRightClickListener {
                 viewModel.showLogoutDialog()

@@ -24,8 +24,7 @@ import com.lorraro.auth.bean.AuthBean
 import com.lorraro.auth.bean.AuthParams
 import java.util.LinkedList
 import router.ArouterNavigator
-import unnamed.AuthApi
-
+import com.lorraro.auth.api.AuthApi
 class AuthViewModel : LogoutViewModel() {
 
     /**

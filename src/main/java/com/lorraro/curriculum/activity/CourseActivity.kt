@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.util.toStringValue
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
@@ -95,8 +95,8 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
     ) {
         val commonNavigator = CommonNavigator(this@CourseActivity).apply {
             setSkimOver(true)
-            setTitleMarginStart(ZLExtUtils.getDimensionInt(this@CourseActivity, R.dimen.dp_13))
-            setTitleMarginEnd(ZLExtUtils.getDimensionInt(this@CourseActivity, R.dimen.dp_13))
+            setTitleMarginStart(getDimensionInt(this@CourseActivity, R.dimen.dp_13))
+            setTitleMarginEnd(getDimensionInt(this@CourseActivity, R.dimen.dp_13))
         }
         val titleAdapter = ColorTitleAdapter(
             this,

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.util.click
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -111,8 +111,8 @@ class UserKnowledgeShopActivity : BaseActivity<ActivityUserKnowledgeShopBinding,
     private fun initTabs() {
         val commonNavigator = CommonNavigator(this)
         val margin = R.dimen.dp_16
-        commonNavigator.titleMarginStart = ZLExtUtils.getDimensionInt(this, margin)
-        commonNavigator.titleMarginEnd = ZLExtUtils.getDimensionInt(this, margin)
+        commonNavigator.titleMarginStart = getDimensionInt(this, margin)
+        commonNavigator.titleMarginEnd = getDimensionInt(this, margin)
 
         // Titles are matched to pages by index, so this order must follow the fragment order in
         // initViewPager.

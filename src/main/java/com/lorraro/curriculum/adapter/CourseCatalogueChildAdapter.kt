@@ -12,7 +12,7 @@ package com.lorraro.curriculum.adapter
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.convertObject
 import com.base.common.util.loadImage
 import com.base.common.util.setTextColorRes
 import com.base.common.util.showText
@@ -123,7 +123,7 @@ class CourseCatalogueChildAdapter(private val parentPosition: Int) : BaseAdapter
                 data.remark?.run {
                     // The remark is converted into a playback bean; if conversion yields null,
                     // nothing is posted.
-                    val video = ZLExtUtils.convertObject<CourseDetailBean.CourseVideoBean>(this, CourseDetailBean.CourseVideoBean::class.java)
+                    val video = this.convertObject<CourseDetailBean.CourseVideoBean>(CourseDetailBean.CourseVideoBean::class.java)
                     video?.courseId = data.id
                     video?.useCoupon = data.useCoupon
                     // Section and row positions identify the clicked row; for example, the third

@@ -4,7 +4,7 @@
 package com.lorraro.curriculum.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setVerticalLayoutManager
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
@@ -13,6 +13,6 @@ import com.lorraro.curriculum.bean.HotCourseBean
 class HotCourseAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_adapter) {
     override fun D0(holder: BaseViewHolder, data: HotCourseBean) {
         // This runs on every bind and sets no inner adapter here.
-        ZLExtUtils.setVerticalLayoutManager(holder.getView<RecyclerView>(R.id.hotCourseAdapterListView))
+        holder.getView<RecyclerView>(R.id.hotCourseAdapterListView).setVerticalLayoutManager()
     }
 }

@@ -32,8 +32,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 /**
  * Implements the ViewBinding contract so generic code can ask any binding for its root. The
@@ -425,7 +424,7 @@ public final class CourseDetailActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false to the inflater, so LayoutInflater returns the inflated root rather than
     // the parent. bind needs that root, so attaching is done by hand below.
-    View root = inflater.inflate(R$layout.course_detail_activity, parent, false);
+    View root = inflater.inflate(R.layout.course_detail_activity, parent, false);
     // Precondition: attachToParent true requires a non-null parent, because this branch calls
     // parent.addView with no check.
     if (attachToParent) {
@@ -451,7 +450,7 @@ public final class CourseDetailActivityBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, not after, so at any break it still holds the id that
       // just failed. That is what lets the error message name the right view.
-      id = R$id.appbar;
+      id = R.id.appbar;
       // findChildViewById returns null when no view under rootView carries this id. Its generic
       // result is cast to AppBarLayout by the assignment, so a view of an unrelated class with
       // this id throws ClassCastException here instead of taking the null path.
@@ -462,43 +461,43 @@ public final class CourseDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomFreePayLayout;
+      id = R.id.courseDetailBottomFreePayLayout;
       LinearLayout courseDetailBottomFreePayLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomFreePayLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomFreeTimeHour;
+      id = R.id.courseDetailBottomFreeTimeHour;
       MyTextView courseDetailBottomFreeTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomFreeTimeHour == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomFreeTimeLayout;
+      id = R.id.courseDetailBottomFreeTimeLayout;
       ShapeRelativeLayout courseDetailBottomFreeTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomFreeTimeLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomFreeTimeMinute;
+      id = R.id.courseDetailBottomFreeTimeMinute;
       MyTextView courseDetailBottomFreeTimeMinute = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomFreeTimeMinute == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomFreeTimeSecond;
+      id = R.id.courseDetailBottomFreeTimeSecond;
       MyTextView courseDetailBottomFreeTimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomFreeTimeSecond == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomFreeTimeSecondBefore;
+      id = R.id.courseDetailBottomFreeTimeSecondBefore;
       MyTextView courseDetailBottomFreeTimeSecondBefore = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomFreeTimeSecondBefore == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomIndicator;
+      id = R.id.courseDetailBottomIndicator;
       MagicIndicator courseDetailBottomIndicator = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomIndicator == null) {
         break missingId;
@@ -506,19 +505,19 @@ public final class CourseDetailActivityBinding implements ViewBinding {
 
       // Lookups run in field order, which is alphabetical by id name. A missing
       // courseDetailBottomLayout is reported only if every earlier id in the sequence was found.
-      id = R$id.courseDetailBottomLayout;
+      id = R.id.courseDetailBottomLayout;
       LinearLayout courseDetailBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomNoFreePayLayout;
+      id = R.id.courseDetailBottomNoFreePayLayout;
       ConstraintLayout courseDetailBottomNoFreePayLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomNoFreePayLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayBtn;
+      id = R.id.courseDetailBottomPayBtn;
       MyTextView courseDetailBottomPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayBtn == null) {
         break missingId;
@@ -528,61 +527,61 @@ public final class CourseDetailActivityBinding implements ViewBinding {
       // courseDetailBottomPayBtn2. The eleven earlier lookups succeed, id is set here, the lookup
       // returns null, the break fires, and the exception message ends with this id's resource
       // name.
-      id = R$id.courseDetailBottomPayBtn2;
+      id = R.id.courseDetailBottomPayBtn2;
       MyTextView courseDetailBottomPayBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayBtn2 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayFree;
+      id = R.id.courseDetailBottomPayFree;
       MyTextView courseDetailBottomPayFree = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayFree == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayLayout;
+      id = R.id.courseDetailBottomPayLayout;
       LinearLayout courseDetailBottomPayLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayOldPrice;
+      id = R.id.courseDetailBottomPayOldPrice;
       MyTextView courseDetailBottomPayOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayOldPrice == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayOldPrice2;
+      id = R.id.courseDetailBottomPayOldPrice2;
       MyTextView courseDetailBottomPayOldPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayOldPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayPrice;
+      id = R.id.courseDetailBottomPayPrice;
       MyTextView courseDetailBottomPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayPrice == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayPrice2;
+      id = R.id.courseDetailBottomPayPrice2;
       MyTextView courseDetailBottomPayPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayRmb1;
+      id = R.id.courseDetailBottomPayRmb1;
       MyTextView courseDetailBottomPayRmb1 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayRmb1 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomPayRmb2;
+      id = R.id.courseDetailBottomPayRmb2;
       MyTextView courseDetailBottomPayRmb2 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomPayRmb2 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomToXb;
+      id = R.id.courseDetailBottomToXb;
       MyTextView courseDetailBottomToXb = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomToXb == null) {
         break missingId;
@@ -590,86 +589,86 @@ public final class CourseDetailActivityBinding implements ViewBinding {
 
       // Looked up with the base View type, so any element with this id passes as long as it
       // exists.
-      id = R$id.courseDetailBottomView;
+      id = R.id.courseDetailBottomView;
       View courseDetailBottomView = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomView == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomView2;
+      id = R.id.courseDetailBottomView2;
       View courseDetailBottomView2 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomView2 == null) {
         break missingId;
       }
 
       // The ViewPager2 only needs to exist; bind leaves its adapter and page state untouched.
-      id = R$id.courseDetailBottomVp;
+      id = R.id.courseDetailBottomVp;
       ViewPager2 courseDetailBottomVp = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomVp == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomZbBefore;
+      id = R.id.courseDetailBottomZbBefore;
       MyTextView courseDetailBottomZbBefore = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomZbBefore == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomZbDjsLayout;
+      id = R.id.courseDetailBottomZbDjsLayout;
       RelativeLayout courseDetailBottomZbDjsLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomZbDjsLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomZbDjsLayout2;
+      id = R.id.courseDetailBottomZbDjsLayout2;
       LinearLayout courseDetailBottomZbDjsLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomZbDjsLayout2 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailBottomZbLayout;
+      id = R.id.courseDetailBottomZbLayout;
       RelativeLayout courseDetailBottomZbLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailBottomZbLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterLayout;
+      id = R.id.courseDetailCenterLayout;
       LinearLayout courseDetailCenterLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterOrgLayout;
+      id = R.id.courseDetailCenterOrgLayout;
       LinearLayout courseDetailCenterOrgLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterOrgLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterOrgName;
+      id = R.id.courseDetailCenterOrgName;
       MyTextView courseDetailCenterOrgName = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterOrgName == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterPeople;
+      id = R.id.courseDetailCenterPeople;
       MyTextView courseDetailCenterPeople = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterPeople == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterTitle;
+      id = R.id.courseDetailCenterTitle;
       MyTextView courseDetailCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterTitle == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterTitleDes;
+      id = R.id.courseDetailCenterTitleDes;
       ExpandableTextView courseDetailCenterTitleDes = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterTitleDes == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCenterUserImg;
+      id = R.id.courseDetailCenterUserImg;
       RoundedImageView courseDetailCenterUserImg = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCenterUserImg == null) {
         break missingId;
@@ -677,170 +676,170 @@ public final class CourseDetailActivityBinding implements ViewBinding {
 
       // Each id is searched from rootView rather than from a container found earlier, so no lookup
       // depends on the result of another.
-      id = R$id.courseDetailCoordinatorLayout;
+      id = R.id.courseDetailCoordinatorLayout;
       CoordinatorLayout courseDetailCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCzVip;
+      id = R.id.courseDetailCzVip;
       ConstraintLayout courseDetailCzVip = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCzVip == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCzVipBtn;
+      id = R.id.courseDetailCzVipBtn;
       MyTextView courseDetailCzVipBtn = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCzVipBtn == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCzVipTv;
+      id = R.id.courseDetailCzVipTv;
       MyTextView courseDetailCzVipTv = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCzVipTv == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailCzVipTy;
+      id = R.id.courseDetailCzVipTy;
       MyTextView courseDetailCzVipTy = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailCzVipTy == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailEdLayout;
+      id = R.id.courseDetailEdLayout;
       AppCommonInputLayout courseDetailEdLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailEdLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailImg;
+      id = R.id.courseDetailImg;
       AppCompatImageView courseDetailImg = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailImg == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailImgLayout;
+      id = R.id.courseDetailImgLayout;
       RelativeLayout courseDetailImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailImgLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailImgZbSk;
+      id = R.id.courseDetailImgZbSk;
       MyTextView courseDetailImgZbSk = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailImgZbSk == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailImgZbz;
+      id = R.id.courseDetailImgZbz;
       RelativeLayout courseDetailImgZbz = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailImgZbz == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailImgZbzImg;
+      id = R.id.courseDetailImgZbzImg;
       SVGAImageView courseDetailImgZbzImg = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailImgZbzImg == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailImgZbzTv;
+      id = R.id.courseDetailImgZbzTv;
       MyTextView courseDetailImgZbzTv = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailImgZbzTv == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailReduceLayout;
+      id = R.id.courseDetailReduceLayout;
       RelativeLayout courseDetailReduceLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailReduceLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailReduceTv;
+      id = R.id.courseDetailReduceTv;
       MyTextView courseDetailReduceTv = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailReduceTv == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailReviewEd;
+      id = R.id.courseDetailReviewEd;
       MyTextView courseDetailReviewEd = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailReviewEd == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailReviewLayout;
+      id = R.id.courseDetailReviewLayout;
       ConstraintLayout courseDetailReviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailReviewLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailTeacherImg;
+      id = R.id.courseDetailTeacherImg;
       RoundedImageView courseDetailTeacherImg = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTeacherImg == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailTeacherInfo;
+      id = R.id.courseDetailTeacherInfo;
       MyTextView courseDetailTeacherInfo = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTeacherInfo == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailTeacherLayout;
+      id = R.id.courseDetailTeacherLayout;
       ShapeConstraintLayout courseDetailTeacherLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTeacherLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailTeacherName;
+      id = R.id.courseDetailTeacherName;
       MyTextView courseDetailTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTeacherName == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailTv1;
+      id = R.id.courseDetailTv1;
       MyTextView courseDetailTv1 = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailTv1 == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailVideoLayout;
+      id = R.id.courseDetailVideoLayout;
       RelativeLayout courseDetailVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailVideoLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailVipBtn;
+      id = R.id.courseDetailVipBtn;
       MyTextView courseDetailVipBtn = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailVipBtn == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailVipLayout;
+      id = R.id.courseDetailVipLayout;
       RelativeLayout courseDetailVipLayout = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailVipLayout == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailZbDjsDay;
+      id = R.id.courseDetailZbDjsDay;
       MyTextView courseDetailZbDjsDay = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailZbDjsDay == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailZbDjsHour;
+      id = R.id.courseDetailZbDjsHour;
       MyTextView courseDetailZbDjsHour = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailZbDjsHour == null) {
         break missingId;
       }
 
-      id = R$id.courseDetailZbDjsMinute;
+      id = R.id.courseDetailZbDjsMinute;
       MyTextView courseDetailZbDjsMinute = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailZbDjsMinute == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the line after this check means all 63 views were found.
-      id = R$id.courseDetailZbDjsSecond;
+      id = R.id.courseDetailZbDjsSecond;
       MyTextView courseDetailZbDjsSecond = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailZbDjsSecond == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class FragmentUserKnowledgeCourseBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class FragmentUserKnowledgeCourseBinding implements ViewBinding {
     // Passing parent lets the inflater apply its layout parameters, and false defers attaching to
     // the explicit addView below. That means parent must be non-null whenever attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.fragment_user_knowledge_course, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_knowledge_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,9 +59,9 @@ public final class FragmentUserKnowledgeCourseBinding implements ViewBinding {
   public static FragmentUserKnowledgeCourseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      CommonRefresh list = ViewBindings.findChildViewById(rootView, R$id.list);
+      CommonRefresh list = ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
-        id = R$id.list;
+        id = R.id.list;
         break missingId;
       }
       return new FragmentUserKnowledgeCourseBinding((ConstraintLayout) rootView, list);

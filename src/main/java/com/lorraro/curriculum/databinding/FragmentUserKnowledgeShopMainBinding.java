@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class FragmentUserKnowledgeShopMainBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class FragmentUserKnowledgeShopMainBinding implements ViewBinding {
   @NonNull
   public static FragmentUserKnowledgeShopMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_user_knowledge_shop_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_knowledge_shop_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class FragmentUserKnowledgeShopMainBinding implements ViewBinding {
     // The lookups run in declaration order and stop at the first miss. If both content and
     // list_img are absent, only content appears in the message.
     missingId: {
-      MyTextView content = ViewBindings.findChildViewById(rootView, R$id.content);
+      MyTextView content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
-        id = R$id.content;
+        id = R.id.content;
         break missingId;
       }
-      RecyclerView listImg = ViewBindings.findChildViewById(rootView, R$id.list_img);
+      RecyclerView listImg = ViewBindings.findChildViewById(rootView, R.id.list_img);
       if (listImg == null) {
-        id = R$id.list_img;
+        id = R.id.list_img;
         break missingId;
       }
       // The root must be a FrameLayout; any other root type fails this cast with a

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class FragmentUserKnowledgeTeacherBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class FragmentUserKnowledgeTeacherBinding implements ViewBinding {
   @NonNull
   public static FragmentUserKnowledgeTeacherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_user_knowledge_teacher, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_knowledge_teacher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,14 +58,14 @@ public final class FragmentUserKnowledgeTeacherBinding implements ViewBinding {
   public static FragmentUserKnowledgeTeacherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      CommonRefresh list = ViewBindings.findChildViewById(rootView, R$id.list);
+      CommonRefresh list = ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
-        id = R$id.list;
+        id = R.id.list;
         break missingId;
       }
       return new FragmentUserKnowledgeTeacherBinding((ConstraintLayout) rootView, list);
     }
-    // Reached only after a break from the labeled block. id can then only be R$id.list, the sole
+    // Reached only after a break from the labeled block. id can then only be R.id.list, the sole
     // lookup, so the message always names list.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class HotCourseAdapterBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class HotCourseAdapterBinding implements ViewBinding {
   @NonNull
   public static HotCourseAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hot_course_adapter, parent, false);
+    View root = inflater.inflate(R.layout.hot_course_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class HotCourseTypeAdapterBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class HotCourseTypeAdapterBinding implements ViewBinding {
     // The false keeps inflate returning the inflated root. With true, LayoutInflater would return
     // the parent instead, and bind would then search the parent's children; attaching is left to
     // the addView call.
-    View root = inflater.inflate(R$layout.hot_course_type_adapter, parent, false);
+    View root = inflater.inflate(R.layout.hot_course_type_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,9 +60,9 @@ public final class HotCourseTypeAdapterBinding implements ViewBinding {
   public static HotCourseTypeAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      MyTextView hotCourseTypeAdapterTv = ViewBindings.findChildViewById(rootView, R$id.hotCourseTypeAdapterTv);
+      MyTextView hotCourseTypeAdapterTv = ViewBindings.findChildViewById(rootView, R.id.hotCourseTypeAdapterTv);
       if (hotCourseTypeAdapterTv == null) {
-        id = R$id.hotCourseTypeAdapterTv;
+        id = R.id.hotCourseTypeAdapterTv;
         break missingId;
       }
       // The cast requires the layout root to be a ConstraintLayout; any other type throws

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class ItemClassScheduleBinding implements ViewBinding {
   @NonNull
@@ -82,7 +81,7 @@ public final class ItemClassScheduleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. Attaching happens through addView, so
     // attachToParent true with a null parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout.item_class_schedule, parent, false);
+    View root = inflater.inflate(R.layout.item_class_schedule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,47 +93,47 @@ public final class ItemClassScheduleBinding implements ViewBinding {
     int id;
     // Lookups run in the order img_dot, list_teacher, right_icon, txt_class_name, txt_date,
     // txt_time, vertical_line1, vertical_line2 and stop at the first null. For example, if both
-    // txt_date and vertical_line2 were absent, id would become R$id.txt_date and the later lookups
+    // txt_date and vertical_line2 were absent, id would become R.id.txt_date and the later lookups
     // would never run. Fixing one missing view can therefore reveal the next.
     missingId: {
-      ImageView imgDot = ViewBindings.findChildViewById(rootView, R$id.img_dot);
+      ImageView imgDot = ViewBindings.findChildViewById(rootView, R.id.img_dot);
       if (imgDot == null) {
-        id = R$id.img_dot;
+        id = R.id.img_dot;
         break missingId;
       }
-      RecyclerView listTeacher = ViewBindings.findChildViewById(rootView, R$id.list_teacher);
+      RecyclerView listTeacher = ViewBindings.findChildViewById(rootView, R.id.list_teacher);
       if (listTeacher == null) {
-        id = R$id.list_teacher;
+        id = R.id.list_teacher;
         break missingId;
       }
-      ImageView rightIcon = ViewBindings.findChildViewById(rootView, R$id.right_icon);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, R.id.right_icon);
       if (rightIcon == null) {
-        id = R$id.right_icon;
+        id = R.id.right_icon;
         break missingId;
       }
-      MyTextView txtClassName = ViewBindings.findChildViewById(rootView, R$id.txt_class_name);
+      MyTextView txtClassName = ViewBindings.findChildViewById(rootView, R.id.txt_class_name);
       if (txtClassName == null) {
-        id = R$id.txt_class_name;
+        id = R.id.txt_class_name;
         break missingId;
       }
-      MyTextView txtDate = ViewBindings.findChildViewById(rootView, R$id.txt_date);
+      MyTextView txtDate = ViewBindings.findChildViewById(rootView, R.id.txt_date);
       if (txtDate == null) {
-        id = R$id.txt_date;
+        id = R.id.txt_date;
         break missingId;
       }
-      MyTextView txtTime = ViewBindings.findChildViewById(rootView, R$id.txt_time);
+      MyTextView txtTime = ViewBindings.findChildViewById(rootView, R.id.txt_time);
       if (txtTime == null) {
-        id = R$id.txt_time;
+        id = R.id.txt_time;
         break missingId;
       }
-      ImageView verticalLine1 = ViewBindings.findChildViewById(rootView, R$id.vertical_line1);
+      ImageView verticalLine1 = ViewBindings.findChildViewById(rootView, R.id.vertical_line1);
       if (verticalLine1 == null) {
-        id = R$id.vertical_line1;
+        id = R.id.vertical_line1;
         break missingId;
       }
-      ImageView verticalLine2 = ViewBindings.findChildViewById(rootView, R$id.vertical_line2);
+      ImageView verticalLine2 = ViewBindings.findChildViewById(rootView, R.id.vertical_line2);
       if (verticalLine2 == null) {
-        id = R$id.vertical_line2;
+        id = R.id.vertical_line2;
         break missingId;
       }
       // Several parameters share a type: four ImageViews and three MyTextViews. Swapping two of

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class ItemClassScheduleTeacherBinding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class ItemClassScheduleTeacherBinding implements ViewBinding {
   @NonNull
   public static ItemClassScheduleTeacherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_class_schedule_teacher, parent, false);
+    View root = inflater.inflate(R.layout.item_class_schedule_teacher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ItemClassScheduleTeacherBinding implements ViewBinding {
   public static ItemClassScheduleTeacherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      MyTextView content = ViewBindings.findChildViewById(rootView, R$id.content);
+      MyTextView content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
-        id = R$id.content;
+        id = R.id.content;
         break missingId;
       }
-      RoundedImageView icon = ViewBindings.findChildViewById(rootView, R$id.icon);
+      RoundedImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
-        id = R$id.icon;
+        id = R.id.icon;
         break missingId;
       }
-      MyTextView title = ViewBindings.findChildViewById(rootView, R$id.title);
+      MyTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
-        id = R$id.title;
+        id = R.id.title;
         break missingId;
       }
       // title and content are both MyTextView, so their argument positions must stay matched to

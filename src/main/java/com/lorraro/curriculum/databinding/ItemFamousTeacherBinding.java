@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class ItemFamousTeacherBinding implements ViewBinding {
   /**
@@ -75,7 +74,7 @@ public final class ItemFamousTeacherBinding implements ViewBinding {
   public static ItemFamousTeacherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, since addView is called on it directly.
-    View root = inflater.inflate(R$layout.item_famous_teacher, parent, false);
+    View root = inflater.inflate(R.layout.item_famous_teacher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,24 +87,24 @@ public final class ItemFamousTeacherBinding implements ViewBinding {
     missingId: {
       // image and mask both resolve to RoundedImageView. The lookup order image, image_frame,
       // mask, name decides which id the exception names when several are absent.
-      RoundedImageView image = ViewBindings.findChildViewById(rootView, R$id.image);
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
-        id = R$id.image;
+        id = R.id.image;
         break missingId;
       }
-      FrameLayout imageFrame = ViewBindings.findChildViewById(rootView, R$id.image_frame);
+      FrameLayout imageFrame = ViewBindings.findChildViewById(rootView, R.id.image_frame);
       if (imageFrame == null) {
-        id = R$id.image_frame;
+        id = R.id.image_frame;
         break missingId;
       }
-      RoundedImageView mask = ViewBindings.findChildViewById(rootView, R$id.mask);
+      RoundedImageView mask = ViewBindings.findChildViewById(rootView, R.id.mask);
       if (mask == null) {
-        id = R$id.mask;
+        id = R.id.mask;
         break missingId;
       }
-      TextView name = ViewBindings.findChildViewById(rootView, R$id.name);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
-        id = R$id.name;
+        id = R.id.name;
         break missingId;
       }
       // No lookup is made for this field. The bound root is cast and reused, so rootView1 and the

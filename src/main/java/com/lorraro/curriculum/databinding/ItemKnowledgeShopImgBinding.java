@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class ItemKnowledgeShopImgBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ItemKnowledgeShopImgBinding implements ViewBinding {
   @NonNull
   public static ItemKnowledgeShopImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_knowledge_shop_img, parent, false);
+    View root = inflater.inflate(R.layout.item_knowledge_shop_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,9 +61,9 @@ public final class ItemKnowledgeShopImgBinding implements ViewBinding {
       // Any ImageView or subclass with this id satisfies the lookup. A view with id image that is
       // not an ImageView fails the assignment with a ClassCastException instead of the
       // missing-view exception.
-      ImageView image = ViewBindings.findChildViewById(rootView, R$id.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
-        id = R$id.image;
+        id = R.id.image;
         break missingId;
       }
       // The root is cast to ConstraintLayout; any other root type throws ClassCastException here.

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonListView;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class LiveCourseFragmentBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class LiveCourseFragmentBinding implements ViewBinding {
     // Always inflates with attachToRoot false, so inflate returns the layout's own root rather
     // than parent. When parent is given, it still supplies the root's layout parameters, and the
     // view is added by hand below.
-    View root = inflater.inflate(R$layout.live_course_fragment, parent, false);
+    View root = inflater.inflate(R.layout.live_course_fragment, parent, false);
     if (attachToParent) {
       // This line runs only when attachToParent is true, and that case needs a non-null parent,
       // otherwise this call throws.
@@ -71,15 +70,15 @@ public final class LiveCourseFragmentBinding implements ViewBinding {
     int id;
     // Each lookup sets id before its null check, so after a break id holds the first child not
     // found. For example, with courseFragmentList present and courseFragmentTypeList absent, id
-    // ends as R$id.courseFragmentTypeList.
+    // ends as R.id.courseFragmentTypeList.
     missingId: {
-      id = R$id.courseFragmentList;
+      id = R.id.courseFragmentList;
       CommonListView courseFragmentList = ViewBindings.findChildViewById(rootView, id);
       if (courseFragmentList == null) {
         break missingId;
       }
 
-      id = R$id.courseFragmentTypeList;
+      id = R.id.courseFragmentTypeList;
       RecyclerView courseFragmentTypeList = ViewBindings.findChildViewById(rootView, id);
       if (courseFragmentTypeList == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class NoDataFragmentBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class NoDataFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the layout root is returned. When parent is given, it only
     // lends layout parameters.
-    View root = inflater.inflate(R$layout.no_data_fragment, parent, false);
+    View root = inflater.inflate(R.layout.no_data_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.lorraro.curriculum.R$id;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class SpecialCourseActivityBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class SpecialCourseActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that the returned view is the layout root, which bind expects.
     // Attaching is done below, and only when the caller asks for it.
-    View root = inflater.inflate(R$layout.special_course_activity, parent, false);
+    View root = inflater.inflate(R.layout.special_course_activity, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -69,13 +68,13 @@ public final class SpecialCourseActivityBinding implements ViewBinding {
     // The indicator is checked before the view pager. If both are missing, the error therefore
     // names specialCourseIndicator and the pager is never searched.
     missingId: {
-      id = R$id.specialCourseIndicator;
+      id = R.id.specialCourseIndicator;
       MagicIndicator specialCourseIndicator = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseIndicator == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseVp;
+      id = R.id.specialCourseVp;
       ViewPager2 specialCourseVp = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseVp == null) {
         break missingId;

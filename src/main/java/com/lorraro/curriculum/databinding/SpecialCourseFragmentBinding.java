@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.curriculum.R$layout;
+import com.lorraro.curriculum.R;
 
 public final class SpecialCourseFragmentBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class SpecialCourseFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the CommonRefresh root is what bind receives. addView below attaches
     // it only when asked, and that case needs a non-null parent.
-    View root = inflater.inflate(R$layout.special_course_fragment, parent, false);
+    View root = inflater.inflate(R.layout.special_course_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

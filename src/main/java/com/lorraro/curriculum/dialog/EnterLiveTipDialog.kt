@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.CommonDialog
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.Course
@@ -42,7 +42,7 @@ class EnterLiveTipDialog {
         dialog.setOnConfirmListener {
             val tip = binding.mEtSearch.text.toString()
             if (TextUtils.isEmpty(tip)) {
-                ZLExtUtils.logAnyDebug(R.string.live_enter_empty)
+                logAnyDebug(R.string.live_enter_empty)
                 false
             } else {
                 viewModel?.sendWelcomeTip(item.id, tip)

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.base.BaseViewModel
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.util.safeString
 import com.base.common.util.safeValue
 import com.base.common.util.string
@@ -52,8 +52,8 @@ class CourseChildFragment :
         val context = binding.courseChildFragmentVp.context
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isSkimOver = true
-        commonNavigator.titleMarginStart = ZLExtUtils.getDimensionInt(context, R.dimen.dp_16)
-        commonNavigator.titleMarginEnd = ZLExtUtils.getDimensionInt(context, R.dimen.dp_16)
+        commonNavigator.titleMarginStart = getDimensionInt(context, R.dimen.dp_16)
+        commonNavigator.titleMarginEnd = getDimensionInt(context, R.dimen.dp_16)
         val mAdapter = ColorTitleAdapter(
             context, mTabDataList,
             R.dimen.dp_16, R.dimen.dp_16, false

@@ -17,7 +17,7 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.bean.CouponPageTypeEnum
@@ -48,8 +48,8 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
         val context = binding.courseFragmentVp.context
         val navigator = CommonNavigator(context)
         navigator.isSkimOver = true
-        navigator.titleMarginStart = ZLExtUtils.getDimensionInt(context, R.dimen.dp_13)
-        navigator.titleMarginEnd = ZLExtUtils.getDimensionInt(context, R.dimen.dp_13)
+        navigator.titleMarginStart = getDimensionInt(context, R.dimen.dp_13)
+        navigator.titleMarginEnd = getDimensionInt(context, R.dimen.dp_13)
         // The adapter gets the same title list that lazyLoad built alongside fragmentList, so a
         // tab index is also a page index; taps go to setCurrent so the range check and tracking
         // apply to them too.

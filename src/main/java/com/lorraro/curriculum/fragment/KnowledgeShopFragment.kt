@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.viewmodel.AppViewModel
@@ -29,7 +29,7 @@ class KnowledgeShopFragment : BaseFragment<FragmentKnowledgeShopBinding, AppView
         val navigator = CommonNavigator(requireContext())
         navigator.setSkimOver(true)
         navigator.isAdjustMode = true
-        navigator.titleMarginStart = ZLExtUtils.getDimensionInt(requireContext(),R.dimen.dp_30)
+        navigator.titleMarginStart = getDimensionInt(requireContext(),R.dimen.dp_30)
         // Title resources are listed in the same order as the pages added in initViewPager; the
         // tab index is used directly as the page index.
         val colorTile = ColorTitleAdapter(

@@ -12,8 +12,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.lorraro.curriculum.bean.OrgScheduleBean
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 /**
  *
  * 公开课表

@@ -21,8 +21,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.curriculum.bean.CourseCatalogueBean
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 class CourseCatalogueViewModel : AppViewModel(){
     //点击章节信息
     private val courseVideoData = SingleLiveData<CourseDetailBean.CourseVideoBean>()

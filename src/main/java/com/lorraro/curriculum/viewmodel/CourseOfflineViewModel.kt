@@ -14,8 +14,7 @@ import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.lorraro.curriculum.bean.CourseOfflineBean
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 class CourseOfflineViewModel:BaseViewModel() {
     //获取线下课加载器
 fun getOfflineCoursePageLoader(): PageLoader<BaseResp<PageBean<CourseOfflineBean>>,CourseOfflineBean>{

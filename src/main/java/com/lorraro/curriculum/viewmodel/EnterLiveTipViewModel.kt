@@ -10,10 +10,9 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.business.pack.util.getEnterLiveTipObserver
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 class EnterLiveTipViewModel:BaseViewModel() {
 
     //进入直播第一条发送内容，视频直播地址
@@ -27,7 +26,7 @@ class EnterLiveTipViewModel:BaseViewModel() {
                 // Only a non-null response that reports success is logged and posted. postValue
                 // lets this run off the main thread.
                 if(resp != null && resp.isSuccess()){
-                    ZLExtUtils.logAnyDebug("设置成功")
+                    logAnyDebug("设置成功")
                     getEnterLiveTipObserver().postValue(resp.msg)
                 }
             }

@@ -18,8 +18,7 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.lorraro.curriculum.bean.OrgTeacherBean
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 class FamousTeachersViewModel:BaseViewModel() {
 
     //获取机构名师

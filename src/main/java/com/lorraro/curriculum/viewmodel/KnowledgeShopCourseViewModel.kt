@@ -15,8 +15,7 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 class KnowledgeShopCourseViewModel : AppViewModel() {
 
 

@@ -19,7 +19,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.lorraro.curriculum.bean.OrgInfoBean
 import com.lorraro.curriculum.bean.OrgTeacherBean
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.net.bindLifecycleRequest
 
 class KnowledgeShopMainViewModel : BaseViewModel() {

@@ -21,8 +21,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.curriculum.bean.HotCourseBean
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 class LiveBroadcastViewModel : AppViewModel() {
     /**
      * Returns the live data at once. CourseListCallback fills it later with the course list on

@@ -16,8 +16,7 @@ import com.base.common.net.request
 import com.blankj.utilcode.util.GsonUtils
 import com.lorraro.curriculum.bean.OrgTeacherBean
 import com.lorraro.curriculum.bean.RecommendTeacherBean
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 class RecommendTeachersViewModel : BaseViewModel() {
     val singleLiveData: MutableLiveData<RecommendTeacherBean> by lazy {
         MutableLiveData()

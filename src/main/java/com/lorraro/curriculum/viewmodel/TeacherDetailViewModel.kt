@@ -20,8 +20,7 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.lorraro.curriculum.bean.OrgTeacherDetailBean
-import api.CurriculumApi
-
+import com.lorraro.curriculum.api.CurriculumApi
 class TeacherDetailViewModel : BaseViewModel() {
     val teacherDetailObserver: MutableLiveData<OrgTeacherDetailBean> by lazy {
         MutableLiveData()

@@ -14,16 +14,15 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.request
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.lorraro.curriculum.bean.OrgInfoBean
 import com.lorraro.curriculum.bean.OrgTeacherBean
-import api.CurriculumApi
-import service.AdFileApi
-
+import com.lorraro.curriculum.api.CurriculumApi
+import com.business.pack.api.AdFileApi
 class UserKnowledgeShopMainViewModel : BaseViewModel() {
     val orgInfoObserver: MutableLiveData<OrgInfoBean> by lazy {
         MutableLiveData()
@@ -63,7 +62,7 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
                     // unsuccessful response, an error or a completion leaves it unchanged.
                     if(baseResp != null&& baseResp.isSuccess){
                         val msg = baseResp.msg;
-                        ZLExtUtils.logAnyDebug(msg as String);
+                        logAnyDebug(msg as String);
                         // postValue queues the update for the main thread and may be called from
                         // any thread; if several posts arrive before it runs, observers see only
                         // the last. For example, a confirmed updateFollowStatus(id, 1) delivers

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishBookActivityBinding implements ViewBinding {
   @NonNull
@@ -70,7 +69,7 @@ public final class WishBookActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself, which bind needs. parent,
     // if any, only provides layout parameters.
-    View root = inflater.inflate(R$layout.wish_book_activity, parent, false);
+    View root = inflater.inflate(R.layout.wish_book_activity, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, otherwise addView throws.
       parent.addView(root);
@@ -83,34 +82,34 @@ public final class WishBookActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Lookups run in field order: ivBack, ivCover, ivTitle, layoutTitle, recyclerView. For
-    // example, if only ivTitle and recyclerView are absent, id stops at R$id.ivTitle and the later
+    // example, if only ivTitle and recyclerView are absent, id stops at R.id.ivTitle and the later
     // children are never searched.
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       MyTextView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.layoutTitle;
+      id = R.id.layoutTitle;
       RelativeLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

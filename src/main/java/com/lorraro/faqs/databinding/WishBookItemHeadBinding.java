@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishBookItemHeadBinding implements ViewBinding {
   @NonNull
@@ -83,7 +82,7 @@ public final class WishBookItemHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the layout root as the result. parent, if any, is used only for
     // layout parameters.
-    View root = inflater.inflate(R$layout.wish_book_item_head, parent, false);
+    View root = inflater.inflate(R.layout.wish_book_item_head, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -96,45 +95,45 @@ public final class WishBookItemHeadBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     // The seven lookups run in declaration order and stop at the first failure. For example, if
-    // tvDays and tvEmptyText are both missing, the error reports R$id.tvDays.
+    // tvDays and tvEmptyText are both missing, the error reports R.id.tvDays.
     missingId: {
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivOk;
+      id = R.id.ivOk;
       AppCompatImageView ivOk = ViewBindings.findChildViewById(rootView, id);
       if (ivOk == null) {
         break missingId;
       }
 
-      id = R$id.tvCreate;
+      id = R.id.tvCreate;
       MyTextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R$id.tvDays;
+      id = R.id.tvDays;
       MyTextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
-      id = R$id.tvEmptyText;
+      id = R.id.tvEmptyText;
       TextView tvEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWish;
+      id = R.id.tvWish;
       MyTextView tvWish = ViewBindings.findChildViewById(rootView, id);
       if (tvWish == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishBookRecordActivityBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class WishBookRecordActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the layout root comes back from inflate. Attaching is left to
     // the check below, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.wish_book_record_activity, parent, false);
+    View root = inflater.inflate(R.layout.wish_book_record_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,9 +59,9 @@ public final class WishBookRecordActivityBinding implements ViewBinding {
   public static WishBookRecordActivityBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
-    // With only one lookup, a break always leaves id equal to R$id.recyclerView.
+    // With only one lookup, a break always leaves id equal to R.id.recyclerView.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       CommonRefresh recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishDialogChoosePersonBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class WishDialogChoosePersonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, so bind receives the layout root rather than parent. parent only
     // supplies layout parameters.
-    View root = inflater.inflate(R$layout.wish_dialog_choose_person, parent, false);
+    View root = inflater.inflate(R.layout.wish_dialog_choose_person, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -72,21 +71,21 @@ public final class WishDialogChoosePersonBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     // The order ivAdd, ivClose, rvPersonList decides which id is reported. If ivClose and
-    // rvPersonList are both missing, id is R$id.ivClose.
+    // rvPersonList are both missing, id is R.id.ivClose.
     missingId: {
-      id = R$id.ivAdd;
+      id = R.id.ivAdd;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rvPersonList;
+      id = R.id.rvPersonList;
       RecyclerView rvPersonList = ViewBindings.findChildViewById(rootView, id);
       if (rvPersonList == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishDialogCreateSuccessBinding implements ViewBinding {
   @NonNull
@@ -65,7 +64,7 @@ public final class WishDialogCreateSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the layout root as the return value, and parent only lends layout
     // parameters.
-    View root = inflater.inflate(R$layout.wish_dialog_create_success, parent, false);
+    View root = inflater.inflate(R.layout.wish_dialog_create_success, parent, false);
     if (attachToParent) {
       // When attachToParent is true and parent is null, this call throws.
       parent.addView(root);
@@ -77,28 +76,28 @@ public final class WishDialogCreateSuccessBinding implements ViewBinding {
   public static WishDialogCreateSuccessBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
-    // The search order is ivLayout, ivOk, ivResult, tvTips. With ivOk missing, id is R$id.ivOk,
+    // The search order is ivLayout, ivOk, ivResult, tvTips. With ivOk missing, id is R.id.ivOk,
     // and ivResult and tvTips are not searched.
     missingId: {
-      id = R$id.ivLayout;
+      id = R.id.ivLayout;
       RelativeLayout ivLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivOk;
+      id = R.id.ivOk;
       AppCompatImageView ivOk = ViewBindings.findChildViewById(rootView, id);
       if (ivOk == null) {
         break missingId;
       }
 
-      id = R$id.ivResult;
+      id = R.id.ivResult;
       RoundedImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       MyTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

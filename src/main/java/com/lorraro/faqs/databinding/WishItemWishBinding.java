@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 import io.devlight.xtreeivi.cornercutlinearlayout.CornerCutLinearLayout;
 
@@ -67,7 +66,7 @@ public final class WishItemWishBinding implements ViewBinding {
         // The parent is passed only so the root's layout parameters can be built for it.
         // Attachment is always done by hand below, so the same path serves both attached and
         // detached use.
-        View inflate = layoutInflater.inflate(R$layout.wish_item_wish, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.wish_item_wish, viewGroup, false);
         if (attachToParent) {
             // Requires a non-null viewGroup whenever attachToParent is true.
             viewGroup.addView(inflate);
@@ -80,19 +79,19 @@ public final class WishItemWishBinding implements ViewBinding {
         // id is reused for every lookup, so when the chain stops it still holds the ID that was
         // not found, and the exception below reports that one. For example, if ivAvatar and
         // ivLabel are found but layoutCornerCut is absent, the message names layoutCornerCut.
-        int id = R$id.ivAvatar;
+        int id = R.id.ivAvatar;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.ivLabel;
+            id = R.id.ivLabel;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.layoutCornerCut;
+                id = R.id.layoutCornerCut;
                 CornerCutLinearLayout cornerCutLinearLayout = (CornerCutLinearLayout) ViewBindings.findChildViewById(view, id);
                 if (cornerCutLinearLayout != null) {
-                    id = R$id.tvLabel;
+                    id = R.id.tvLabel;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.tvStatus;
+                        id = R.id.tvStatus;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             return new WishItemWishBinding((ConstraintLayout) view, imageView, appCompatImageView, cornerCutLinearLayout, textView, appCompatTextView);

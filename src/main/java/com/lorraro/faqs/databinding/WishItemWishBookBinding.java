@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishItemWishBookBinding implements ViewBinding {
     @NonNull
@@ -48,7 +47,7 @@ public final class WishItemWishBookBinding implements ViewBinding {
     public static WishItemWishBookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The inflater never attaches the root here. When attachToParent is true, the root is
         // added to viewGroup afterwards, so viewGroup must then not be null.
-        View inflate = layoutInflater.inflate(R$layout.wish_item_wish_book, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.wish_item_wish_book, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -59,10 +58,10 @@ public final class WishItemWishBookBinding implements ViewBinding {
     public static WishItemWishBookBinding bind(@NonNull View view) {
         // The lookup stops at the first absent view, and id keeps its value for the error message.
         // A root lacking only tvWish raises an exception naming tvWish.
-        int id = R$id.tvCreate;
+        int id = R.id.tvCreate;
         MyTextView viewTextView = (MyTextView) ViewBindings.findChildViewById(view, id);
         if (viewTextView != null) {
-            id = R$id.tvWish;
+            id = R.id.tvWish;
             MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, id);
             if (myTextView != null) {
                 return new WishItemWishBookBinding((FrameLayout) view, viewTextView, myTextView);

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishItemWishBookRecordBinding implements ViewBinding {
     @NonNull
@@ -79,7 +78,7 @@ public final class WishItemWishBookRecordBinding implements ViewBinding {
     public static WishItemWishBookRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent is not forwarded to the inflater. Attachment is done by the explicit
         // addView below, which requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.wish_item_wish_book_record, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.wish_item_wish_book_record, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -90,28 +89,28 @@ public final class WishItemWishBookRecordBinding implements ViewBinding {
     public static WishItemWishBookRecordBinding bind(@NonNull View view) {
         // Each lookup searches below view by ID and yields null when the child is absent. The
         // first null ends the chain with id still set to that child's ID.
-        int id = R$id.ivAvatar;
+        int id = R.id.ivAvatar;
         RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
         if (roundedImageView != null) {
-            id = R$id.ivStatus;
+            id = R.id.ivStatus;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.layoutContent;
+                id = R.id.layoutContent;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
-                    id = R$id.tvContent;
+                    id = R.id.tvContent;
                     MyTextView viewTextView = (MyTextView) ViewBindings.findChildViewById(view, id);
                     if (viewTextView != null) {
-                        id = R$id.tvCreate;
+                        id = R.id.tvCreate;
                         MyTextView viewTextView2 = (MyTextView) ViewBindings.findChildViewById(view, id);
                         if (viewTextView2 != null) {
-                            id = R$id.tvDays;
+                            id = R.id.tvDays;
                             MyTextView viewTextView3 = (MyTextView) ViewBindings.findChildViewById(view, id);
                             if (viewTextView3 != null) {
-                                id = R$id.tvFinish;
+                                id = R.id.tvFinish;
                                 MyTextView viewTextView4 = (MyTextView) ViewBindings.findChildViewById(view, id);
                                 if (viewTextView4 != null) {
-                                    id = R$id.tvTitle;
+                                    id = R.id.tvTitle;
                                     MyTextView viewTextView5 = (MyTextView) ViewBindings.findChildViewById(view, id);
                                     if (viewTextView5 != null) {
                                         // The cast requires the root passed in to be a

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
 import com.hjq.shape.layout.ShapeFrameLayout;
-import com.lorraro.faqs.R$id;
-import com.lorraro.faqs.R$layout;
+import com.lorraro.faqs.R;
 
 public final class WishListActivityBinding implements ViewBinding {
     @NonNull
@@ -84,7 +83,7 @@ public final class WishListActivityBinding implements ViewBinding {
     public static WishListActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // false is always passed as the attach flag, so the inflater returns the layout's own root
         // rather than the parent, which bind needs in order to cast it to ConstraintLayout.
-        View inflate = layoutInflater.inflate(R$layout.wish_list_activity, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.wish_list_activity, viewGroup, false);
         // When true, viewGroup must be non-null, and the root is added after its existing
         // children.
         if (attachToParent) {
@@ -98,28 +97,28 @@ public final class WishListActivityBinding implements ViewBinding {
         // Lookups run in the same order as the fields are passed to the constructor. id is
         // overwritten before each one so that, on failure, it names the missing view; for example,
         // it names layoutMusic when the first five children are present.
-        int id = R$id.ivBack;
+        int id = R.id.ivBack;
         ShapeFrameLayout frameLayout = (ShapeFrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R$id.ivButton;
+            id = R.id.ivButton;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.ivCover;
+                id = R.id.ivCover;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView2 != null) {
-                    id = R$id.ivHistory;
+                    id = R.id.ivHistory;
                     ShapeFrameLayout frameLayout2 = (ShapeFrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout2 != null) {
-                        id = R$id.ivMusic;
+                        id = R.id.ivMusic;
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (appCompatImageView3 != null) {
-                            id = R$id.layoutMusic;
+                            id = R.id.layoutMusic;
                             ShapeFrameLayout frameLayout3 = (ShapeFrameLayout) ViewBindings.findChildViewById(view, id);
                             if (frameLayout3 != null) {
-                                id = R$id.layoutTitle;
+                                id = R.id.layoutTitle;
                                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout != null) {
-                                    id = R$id.recyclerView;
+                                    id = R.id.recyclerView;
                                     CommonRefresh commonRefresh = (CommonRefresh) ViewBindings.findChildViewById(view, id);
                                     if (commonRefresh != null) {
                                         // Casting view to ConstraintLayout needs the bound root to

@@ -5,7 +5,7 @@
  */
 package com.lorraro.faqs.viewmodel
 
-import api.WishApi
+import com.lorraro.faqs.api.WishApi
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger

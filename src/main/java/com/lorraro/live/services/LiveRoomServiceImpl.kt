@@ -13,7 +13,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.bean.ZlLiveRole
 import com.base.common.livedatabus.SingleLiveData

@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.AppBaseActivity
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.blankj.utilcode.util.NetworkUtils
 import com.business.pack.view.AppCommonInputLayout
 import com.business.pack.view.InputLayoutDialog
@@ -45,7 +45,7 @@ class LiveActivity : AppBaseActivity() {
             // With no network the message is shown and the text is dropped without being sent.
             if (!NetworkUtils.c()) {
                 val errMsg = getString(R.string.call_network_error)
-                ZLExtUtils.showMessage(errMsg)
+                showToast(errMsg)
                 return
             }
             Logger.info("sendTextMessage ===$text")

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorraro.login.R$layout;
+import com.lorraro.login.R;
 
 public final class TextWebViewActivityBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class TextWebViewActivityBinding implements ViewBinding {
     // Inflating with attachToRoot false makes the returned view the layout's own root rather than
     // parent. If attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.text_web_view_activity, parent, false);
+    View root = inflater.inflate(R.layout.text_web_view_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

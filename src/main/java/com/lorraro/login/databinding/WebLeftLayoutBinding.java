@@ -17,8 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorraro.login.R$id;
-import com.lorraro.login.R$layout;
+import com.lorraro.login.R;
 
 public final class WebLeftLayoutBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class WebLeftLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true, a null parent makes
     // addView throw NullPointerException.
-    View root = inflater.inflate(R$layout.web_left_layout, parent, false);
+    View root = inflater.inflate(R.layout.web_left_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class WebLeftLayoutBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first view
     // not found. Later ids are then never checked.
     missingId: {
-      id = R$id.web_titleBarLeftCloseImg;
+      id = R.id.web_titleBarLeftCloseImg;
       AppCompatImageView webTitleBarLeftCloseImg = ViewBindings.findChildViewById(rootView, id);
       if (webTitleBarLeftCloseImg == null) {
         break missingId;
       }
 
-      id = R$id.web_titleBarLeftImg;
+      id = R.id.web_titleBarLeftImg;
       AppCompatImageView webTitleBarLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (webTitleBarLeftImg == null) {
         break missingId;

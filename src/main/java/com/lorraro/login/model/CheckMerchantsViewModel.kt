@@ -10,7 +10,7 @@ package com.lorraro.login.model
 
 import androidx.lifecycle.MutableLiveData
 
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.base.common.bean.ZlAuthStatus
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

@@ -11,7 +11,7 @@ package com.lorraro.mine.adapter
 import android.text.TextUtils
 import android.view.View
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimension
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.util.showMessageDialog
@@ -127,7 +127,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                             if (data.cashStatus > 0) R.color.color_A0D382_20 else R.color.color_FFA88C_20
                         )
                     )
-                    .n(ZLExtUtils.getDimension2(context, R.dimen.dp_4))
+                    .n(getDimension(context, R.dimen.dp_4))
                 e.e()
                 TextViewUtil.setTextColorRes(
                     holder.getTextView(R.id.expenditureAdapterExplain),

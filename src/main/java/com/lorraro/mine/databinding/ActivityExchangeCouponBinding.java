@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityExchangeCouponBinding implements ViewBinding {
   @NonNull
@@ -103,7 +102,7 @@ public final class ActivityExchangeCouponBinding implements ViewBinding {
     // attachToRoot is false, so the inflater returns the layout's own top view, which bind then
     // casts to FrameLayout. Attaching with true would return parent instead. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.activity_exchange_coupon, parent, false);
+    View root = inflater.inflate(R.layout.activity_exchange_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,68 +116,68 @@ public final class ActivityExchangeCouponBinding implements ViewBinding {
     // assigned before each search, it holds the id that was missing. Lookups run in declaration
     // order, so with both desc and divider absent, only desc is reported.
     missingId: {
-      id = R$id.bottom_view;
+      id = R.id.bottom_view;
       ConstraintLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.btn_exchange;
+      id = R.id.btn_exchange;
       MyTextView btnExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnExchange == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       MyTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       // divider is bound as a plain View, so a view of any type with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.top_image;
+      id = R.id.top_image;
       AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = R$id.txt_coin_count;
+      id = R.id.txt_coin_count;
       MyTextView txtCoinCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCoinCount == null) {
         break missingId;
       }
 
-      id = R$id.txt_coin_unit;
+      id = R.id.txt_coin_unit;
       MyTextView txtCoinUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtCoinUnit == null) {
         break missingId;
       }
 
-      id = R$id.txt_introduce;
+      id = R.id.txt_introduce;
       MyTextView txtIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.txt_limit;
+      id = R.id.txt_limit;
       MyTextView txtLimit = ViewBindings.findChildViewById(rootView, id);
       if (txtLimit == null) {
         break missingId;
       }
 
-      id = R$id.txt_remain;
+      id = R.id.txt_remain;
       MyTextView txtRemain = ViewBindings.findChildViewById(rootView, id);
       if (txtRemain == null) {
         break missingId;

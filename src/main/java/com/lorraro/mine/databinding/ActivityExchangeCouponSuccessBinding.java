@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityExchangeCouponSuccessBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class ActivityExchangeCouponSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is the layout's own root, not parent. Attaching
     // happens afterwards and requires a non-null parent.
-    View root = inflater.inflate(R$layout.activity_exchange_coupon_success, parent, false);
+    View root = inflater.inflate(R.layout.activity_exchange_coupon_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ActivityExchangeCouponSuccessBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the missing view. If
     // btnToCoupon is absent, txtExchangeSuccess is never searched.
     missingId: {
-      id = R$id.btn_to_coupon;
+      id = R.id.btn_to_coupon;
       MyTextView btnToCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnToCoupon == null) {
         break missingId;
       }
 
-      id = R$id.txt_exchange_success;
+      id = R.id.txt_exchange_success;
       MyTextView txtExchangeSuccess = ViewBindings.findChildViewById(rootView, id);
       if (txtExchangeSuccess == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityLearningRecordBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class ActivityLearningRecordBinding implements ViewBinding {
   @NonNull
   public static ActivityLearningRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_learning_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_learning_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ActivityLearningRecordBinding implements ViewBinding {
     // A break from this block leaves id naming the first view not found. The indicator is checked
     // first, then the viewpager.
     missingId: {
-      id = R$id.mine_curriculum_indicator;
+      id = R.id.mine_curriculum_indicator;
       MagicIndicator mineCurriculumIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mineCurriculumIndicator == null) {
         break missingId;
       }
 
-      id = R$id.mine_curriculum_viewpager;
+      id = R.id.mine_curriculum_viewpager;
       ViewPager2 mineCurriculumViewpager = ViewBindings.findChildViewById(rootView, id);
       if (mineCurriculumViewpager == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityMineCurriculumBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class ActivityMineCurriculumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only after inflating with attachToRoot false, so root stays the
     // layout's top view. A true attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_mine_curriculum, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_curriculum, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ActivityMineCurriculumBinding implements ViewBinding {
     // With only one lookup, a break here always means the list view is missing, and the message
     // names it.
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       CommonRefresh list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

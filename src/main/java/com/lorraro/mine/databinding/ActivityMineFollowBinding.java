@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityMineFollowBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class ActivityMineFollowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies layout params during inflation. Attachment happens
     // separately, so the returned root is the inflated layout's top view, not parent.
-    View root = inflater.inflate(R$layout.activity_mine_follow, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_follow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ActivityMineFollowBinding implements ViewBinding {
     // id is set before each search, so a break reports the first missing view. If the indicator is
     // absent, the viewpager is never looked up.
     missingId: {
-      id = R$id.mine_follow_indicator;
+      id = R.id.mine_follow_indicator;
       MagicIndicator mineFollowIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mineFollowIndicator == null) {
         break missingId;
       }
 
-      id = R$id.mine_follow_viewpager;
+      id = R.id.mine_follow_viewpager;
       ViewPager2 mineFollowViewpager = ViewBindings.findChildViewById(rootView, id);
       if (mineFollowViewpager == null) {
         break missingId;

@@ -26,8 +26,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 import com.lorraro.mine.view.LinearBuyVipItemFullView;
 import com.lorraro.mine.view.NoHScrollView;
 
@@ -154,7 +153,7 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     // Passes false even when attaching, so that parent only supplies layout params. With true, the
     // inflater would return parent instead of the new root, and bind would then search and cast
     // the wrong view.
-    View root = inflater.inflate(R$layout.activity_open_vip, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_vip, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null; a null parent makes this call throw
       // NullPointerException.
@@ -173,7 +172,7 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If bottom_view and scroll_view are both absent, the
       // exception names bottom_view, because it is checked first.
-      id = R$id.bottom_view;
+      id = R.id.bottom_view;
       // findChildViewById searches only the descendants of rootView and returns null when none has
       // this id. If a view with the id has a different class, the generic assignment throws
       // ClassCastException here instead.
@@ -182,109 +181,109 @@ public final class ActivityOpenVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.buy_vip_full_parent_view;
+      id = R.id.buy_vip_full_parent_view;
       NoHScrollView buyVipFullParentView = ViewBindings.findChildViewById(rootView, id);
       if (buyVipFullParentView == null) {
         break missingId;
       }
 
-      id = R$id.buy_vip_full_view;
+      id = R.id.buy_vip_full_view;
       LinearBuyVipItemFullView buyVipFullView = ViewBindings.findChildViewById(rootView, id);
       if (buyVipFullView == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       MyTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.ic_vip_open;
+      id = R.id.ic_vip_open;
       ImageView icVipOpen = ViewBindings.findChildViewById(rootView, id);
       if (icVipOpen == null) {
         break missingId;
       }
 
-      id = R$id.img_my_head;
+      id = R.id.img_my_head;
       RoundedImageView imgMyHead = ViewBindings.findChildViewById(rootView, id);
       if (imgMyHead == null) {
         break missingId;
       }
 
-      id = R$id.item_mine_info;
+      id = R.id.item_mine_info;
       ConstraintLayout itemMineInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemMineInfo == null) {
         break missingId;
       }
 
-      id = R$id.list_vip_equity;
+      id = R.id.list_vip_equity;
       RecyclerView listVipEquity = ViewBindings.findChildViewById(rootView, id);
       if (listVipEquity == null) {
         break missingId;
       }
 
-      id = R$id.list_vip_equity_view;
+      id = R.id.list_vip_equity_view;
       ShapeFrameLayout listVipEquityView = ViewBindings.findChildViewById(rootView, id);
       if (listVipEquityView == null) {
         break missingId;
       }
 
-      id = R$id.list_vip_img;
+      id = R.id.list_vip_img;
       RecyclerView listVipImg = ViewBindings.findChildViewById(rootView, id);
       if (listVipImg == null) {
         break missingId;
       }
 
-      id = R$id.list_vip_open;
+      id = R.id.list_vip_open;
       RecyclerView listVipOpen = ViewBindings.findChildViewById(rootView, id);
       if (listVipOpen == null) {
         break missingId;
       }
 
-      id = R$id.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.txt_agreement;
+      id = R.id.txt_agreement;
       MyTextView txtAgreement = ViewBindings.findChildViewById(rootView, id);
       if (txtAgreement == null) {
         break missingId;
       }
 
-      id = R$id.txt_confirm_open;
+      id = R.id.txt_confirm_open;
       MyTextView txtConfirmOpen = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmOpen == null) {
         break missingId;
       }
 
-      id = R$id.txt_confirm_open2;
+      id = R.id.txt_confirm_open2;
       MyTextView txtConfirmOpen2 = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmOpen2 == null) {
         break missingId;
       }
 
-      id = R$id.txt_my_name;
+      id = R.id.txt_my_name;
       MyTextView txtMyName = ViewBindings.findChildViewById(rootView, id);
       if (txtMyName == null) {
         break missingId;
       }
 
-      id = R$id.txt_not_open;
+      id = R.id.txt_not_open;
       MyTextView txtNotOpen = ViewBindings.findChildViewById(rootView, id);
       if (txtNotOpen == null) {
         break missingId;
       }
 
-      id = R$id.txt_vip_pay_tips;
+      id = R.id.txt_vip_pay_tips;
       MyTextView txtVipPayTips = ViewBindings.findChildViewById(rootView, id);
       if (txtVipPayTips == null) {
         break missingId;
       }
 
-      id = R$id.view_vip_pay_tips;
+      id = R.id.view_vip_pay_tips;
       ShapeConstraintLayout viewVipPayTips = ViewBindings.findChildViewById(rootView, id);
       if (viewVipPayTips == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityReportEgDetailBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class ActivityReportEgDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so that the inflater returns the new root rather than parent;
     // the optional addView below does the attaching.
-    View root = inflater.inflate(R$layout.activity_report_eg_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_report_eg_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class ActivityReportEgDetailBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       // rvExample is checked before tvImport, so if both are absent the message names rvExample.
-      id = R$id.rvExample;
+      id = R.id.rvExample;
       RecyclerView rvExample = ViewBindings.findChildViewById(rootView, id);
       if (rvExample == null) {
         break missingId;
       }
 
-      id = R$id.tvImport;
+      id = R.id.tvImport;
       MyTextView tvImport = ViewBindings.findChildViewById(rootView, id);
       if (tvImport == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ActivityReportExampleBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class ActivityReportExampleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so it returns the inflated root itself; if attachToParent is true,
     // addView then needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_report_example, parent, false);
+    View root = inflater.inflate(R.layout.activity_report_example, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ActivityReportExampleBinding implements ViewBinding {
       // searched for.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R$id.rvReport;
+      id = R.id.rvReport;
       RecyclerView rvReport = ViewBindings.findChildViewById(rootView, id);
       if (rvReport == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class ActivityReportExampleBinding implements ViewBinding {
 
       return new ActivityReportExampleBinding((ConstraintLayout) rootView, clRoot, rvReport);
     }
-    // The only path here is the break above, so id is always R$id.rvReport. Its resource name
+    // The only path here is the break above, so id is always R.id.rvReport. Its resource name
     // completes the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

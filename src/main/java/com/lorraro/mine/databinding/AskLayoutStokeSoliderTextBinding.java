@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeFrameLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class AskLayoutStokeSoliderTextBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class AskLayoutStokeSoliderTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so it returns the new root; parent is used only for layout params
     // unless attachToParent triggers the explicit addView below.
-    View root = inflater.inflate(R$layout.ask_layout_stoke_solider_text, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_stoke_solider_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class AskLayoutStokeSoliderTextBinding implements ViewBinding {
       // ShapeFrameLayout throws ClassCastException here, before tvItemTitle is looked up.
       ShapeFrameLayout slItem = (ShapeFrameLayout) rootView;
 
-      id = R$id.tvItemTitle;
+      id = R.id.tvItemTitle;
       // Searches only beneath the root; the root itself is never matched against tvItemTitle.
       MyTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ImgItemLayoutBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class ImgItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent goes to inflate only so the root receives layout params that suit it. Attaching
     // is always left to the next step, so the view is added at most once.
-    View root = inflater.inflate(R$layout.img_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.img_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ImgItemLayoutBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.feedbackAdd;
+      id = R.id.feedbackAdd;
       RoundedImageView feedbackAdd = ViewBindings.findChildViewById(rootView, id);
       if (feedbackAdd == null) {
         break missingId;
       }
 
-      id = R$id.feedbackColse;
+      id = R.id.feedbackColse;
       ImageView feedbackColse = ViewBindings.findChildViewById(rootView, id);
       if (feedbackColse == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemBuyVipBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class ItemBuyVipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets matching layout params, but attachment waits for the
     // explicit addView below, so it happens once or not at all.
-    View root = inflater.inflate(R$layout.item_buy_vip, parent, false);
+    View root = inflater.inflate(R.layout.item_buy_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemBuyVipBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       RoundedImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class ItemBuyVipBinding implements ViewBinding {
       // not, this cast result is discarded and the exception names txt_name.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

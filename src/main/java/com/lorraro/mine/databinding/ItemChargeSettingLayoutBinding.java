@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemChargeSettingLayoutBinding implements ViewBinding {
   /**
@@ -31,7 +30,7 @@ public final class ItemChargeSettingLayoutBinding implements ViewBinding {
   private final LinearLayout rootView_;
 
   /**
-   * This is the child found under R$id.rootView, not the outer view. Code that needs the whole
+   * This is the child found under R.id.rootView, not the outer view. Code that needs the whole
    * item must use getRoot instead.
    */
   @NonNull
@@ -61,7 +60,7 @@ public final class ItemChargeSettingLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemChargeSettingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_charge_setting_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_charge_setting_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,14 +72,14 @@ public final class ItemChargeSettingLayoutBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.rootView;
+      id = R.id.rootView;
       // The local is named rootViewLayout because the parameter already uses the name rootView.
       RelativeLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

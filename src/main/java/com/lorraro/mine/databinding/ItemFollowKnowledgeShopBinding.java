@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemFollowKnowledgeShopBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class ItemFollowKnowledgeShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachToParent decides below whether the root is
     // actually added.
-    View root = inflater.inflate(R$layout.item_follow_knowledge_shop, parent, false);
+    View root = inflater.inflate(R.layout.item_follow_knowledge_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ItemFollowKnowledgeShopBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.follow_count;
+      id = R.id.follow_count;
       MyTextView followCount = ViewBindings.findChildViewById(rootView, id);
       if (followCount == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       MyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.txt_follow;
+      id = R.id.txt_follow;
       MyTextView txtFollow = ViewBindings.findChildViewById(rootView, id);
       if (txtFollow == null) {
         break missingId;

@@ -23,8 +23,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemFollowTeacherBinding implements ViewBinding {
   @NonNull
@@ -91,7 +90,7 @@ public final class ItemFollowTeacherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params. Attaching is left to the addView below, so the
     // root is added at most once.
-    View root = inflater.inflate(R$layout.item_follow_teacher, parent, false);
+    View root = inflater.inflate(R.layout.item_follow_teacher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,49 +105,49 @@ public final class ItemFollowTeacherBinding implements ViewBinding {
     // txt_teacher_tag_2 are both absent, the exception names gender, because it is checked first
     // and the later lookups never run.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       MyTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.gender;
+      id = R.id.gender;
       ImageView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       MyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       LinearLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.txt_follow;
+      id = R.id.txt_follow;
       MyTextView txtFollow = ViewBindings.findChildViewById(rootView, id);
       if (txtFollow == null) {
         break missingId;
       }
 
-      id = R$id.txt_teacher_tag_1;
+      id = R.id.txt_teacher_tag_1;
       ShapeTextView txtTeacherTag1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTeacherTag1 == null) {
         break missingId;
       }
 
-      id = R$id.txt_teacher_tag_2;
+      id = R.id.txt_teacher_tag_2;
       ShapeTextView txtTeacherTag2 = ViewBindings.findChildViewById(rootView, id);
       if (txtTeacherTag2 == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemFollowTopicBinding implements ViewBinding {
   @NonNull
@@ -65,7 +64,7 @@ public final class ItemFollowTopicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Whether it is attached
     // depends solely on attachToParent below.
-    View root = inflater.inflate(R$layout.item_follow_topic, parent, false);
+    View root = inflater.inflate(R.layout.item_follow_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class ItemFollowTopicBinding implements ViewBinding {
     // Lookups stop at the first failure. With avatar present but follow_desc and title both
     // missing, the exception names follow_desc.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.follow_desc;
+      id = R.id.follow_desc;
       MyTextView followDesc = ViewBindings.findChildViewById(rootView, id);
       if (followDesc == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       MyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.txt_follow;
+      id = R.id.txt_follow;
       MyTextView txtFollow = ViewBindings.findChildViewById(rootView, id);
       if (txtFollow == null) {
         break missingId;

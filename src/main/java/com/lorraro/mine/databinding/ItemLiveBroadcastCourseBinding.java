@@ -25,8 +25,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemLiveBroadcastCourseBinding implements ViewBinding {
   /**
@@ -139,7 +138,7 @@ public final class ItemLiveBroadcastCourseBinding implements ViewBinding {
     // Passing false keeps inflate returning the item root rather than the parent, while a non-null
     // parent still supplies layout params. Attaching is done by hand below, and in that case
     // parent is dereferenced, so it has to be given.
-    View root = inflater.inflate(R$layout.item_live_broadcast_course, parent, false);
+    View root = inflater.inflate(R.layout.item_live_broadcast_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,7 +156,7 @@ public final class ItemLiveBroadcastCourseBinding implements ViewBinding {
     // Leaving this block normally means a lookup broke out. A complete match returns from inside
     // the block.
     missingId: {
-      id = R$id.image_layout;
+      id = R.id.image_layout;
       // The target type is inferred from the variable, so a view of another class under this id
       // fails with ClassCastException rather than yielding null.
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
@@ -169,73 +168,73 @@ public final class ItemLiveBroadcastCourseBinding implements ViewBinding {
       // here with ClassCastException.
       ConstraintLayout liveBroadcastCourseAdapterLayout = (ConstraintLayout) rootView;
 
-      id = R$id.liveBroadcastCourseImg;
+      id = R.id.liveBroadcastCourseImg;
       RoundedImageView liveBroadcastCourseImg = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseImg == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCoursePeople;
+      id = R.id.liveBroadcastCoursePeople;
       MyTextView liveBroadcastCoursePeople = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCoursePeople == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTeacherName;
+      id = R.id.liveBroadcastCourseTeacherName;
       MyTextView liveBroadcastCourseTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTeacherName == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTime;
+      id = R.id.liveBroadcastCourseTime;
       MyTextView liveBroadcastCourseTime = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTime == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTitle;
+      id = R.id.liveBroadcastCourseTitle;
       MyTextView liveBroadcastCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTitle == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTypeImg;
+      id = R.id.liveBroadcastCourseTypeImg;
       AppCompatImageView liveBroadcastCourseTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTypeImg == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTypeLayout;
+      id = R.id.liveBroadcastCourseTypeLayout;
       ShapeLinearLayout liveBroadcastCourseTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTypeLayout == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTypeRightLayout;
+      id = R.id.liveBroadcastCourseTypeRightLayout;
       LinearLayout liveBroadcastCourseTypeRightLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTypeRightLayout == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTypeSvg;
+      id = R.id.liveBroadcastCourseTypeSvg;
       SVGAImageView liveBroadcastCourseTypeSvg = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTypeSvg == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTypeTv1;
+      id = R.id.liveBroadcastCourseTypeTv1;
       MyTextView liveBroadcastCourseTypeTv1 = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTypeTv1 == null) {
         break missingId;
       }
 
-      id = R$id.liveBroadcastCourseTypeTv2;
+      id = R.id.liveBroadcastCourseTypeTv2;
       MyTextView liveBroadcastCourseTypeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (liveBroadcastCourseTypeTv2 == null) {
         break missingId;
       }
 
-      id = R$id.top_divider;
+      id = R.id.top_divider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;

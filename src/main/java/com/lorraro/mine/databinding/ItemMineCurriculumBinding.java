@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemMineCurriculumBinding implements ViewBinding {
   @NonNull
@@ -89,7 +88,7 @@ public final class ItemMineCurriculumBinding implements ViewBinding {
     // Inflated with attach false, so the returned view is the item root rather than the parent; a
     // given parent still supplies layout params. When attachToParent is true, the root is added
     // afterwards, and that needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_mine_curriculum, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_curriculum, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,52 +100,52 @@ public final class ItemMineCurriculumBinding implements ViewBinding {
     // On a missing child view, id holds the id that was not found.
     int id;
     // Each failed lookup breaks out of this block while id still holds the missing id. For
-    // example, a layout without txt_date leaves id at R$id.txt_date and skips the two later
+    // example, a layout without txt_date leaves id at R.id.txt_date and skips the two later
     // checks.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       MyTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       ImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       RoundedImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       MyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.txt_coin;
+      id = R.id.txt_coin;
       MyTextView txtCoin = ViewBindings.findChildViewById(rootView, id);
       if (txtCoin == null) {
         break missingId;
       }
 
-      id = R$id.txt_date;
+      id = R.id.txt_date;
       MyTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R$id.txt_order_num;
+      id = R.id.txt_order_num;
       MyTextView txtOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderNum == null) {
         break missingId;
       }
 
-      id = R$id.txt_pay_status;
+      id = R.id.txt_pay_status;
       MyTextView txtPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtPayStatus == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemMycourseBinding implements ViewBinding {
   /**
@@ -139,7 +138,7 @@ public final class ItemMycourseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, inflate returns the item root; with true it would return the parent,
     // which is not the view bind expects.
-    View root = inflater.inflate(R$layout.item_mycourse, parent, false);
+    View root = inflater.inflate(R.layout.item_mycourse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -152,88 +151,88 @@ public final class ItemMycourseBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null breaks out with id set to that view's id. For
     // example, if specialCourseAdapterPrice is missing, the eight lookups before it succeed, id
-    // holds R$id.specialCourseAdapterPrice, and the rest are never searched.
+    // holds R.id.specialCourseAdapterPrice, and the rest are never searched.
     missingId: {
-      id = R$id.rmbTv1;
+      id = R.id.rmbTv1;
       MyTextView rmbTv1 = ViewBindings.findChildViewById(rootView, id);
       if (rmbTv1 == null) {
         break missingId;
       }
 
-      id = R$id.rmbTv2;
+      id = R.id.rmbTv2;
       MyTextView rmbTv2 = ViewBindings.findChildViewById(rootView, id);
       if (rmbTv2 == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterCourseNum;
+      id = R.id.specialCourseAdapterCourseNum;
       MyTextView specialCourseAdapterCourseNum = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterCourseNum == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterImg;
+      id = R.id.specialCourseAdapterImg;
       RoundedImageView specialCourseAdapterImg = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterImg == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterLayout;
+      id = R.id.specialCourseAdapterLayout;
       RelativeLayout specialCourseAdapterLayout = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterLayout == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterLayout2;
+      id = R.id.specialCourseAdapterLayout2;
       RelativeLayout specialCourseAdapterLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterLayout2 == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterOldPrice;
+      id = R.id.specialCourseAdapterOldPrice;
       MyTextView specialCourseAdapterOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterOldPrice == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterPeople;
+      id = R.id.specialCourseAdapterPeople;
       MyTextView specialCourseAdapterPeople = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterPeople == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterPrice;
+      id = R.id.specialCourseAdapterPrice;
       MyTextView specialCourseAdapterPrice = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterPrice == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterTitle;
+      id = R.id.specialCourseAdapterTitle;
       MyTextView specialCourseAdapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterTitle == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterTopImg;
+      id = R.id.specialCourseAdapterTopImg;
       AppCompatImageView specialCourseAdapterTopImg = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterTopImg == null) {
         break missingId;
       }
 
-      id = R$id.specialCourseAdapterView;
+      id = R.id.specialCourseAdapterView;
       // Declared as View, so this lookup cannot fail on type, only on absence.
       View specialCourseAdapterView = ViewBindings.findChildViewById(rootView, id);
       if (specialCourseAdapterView == null) {
         break missingId;
       }
 
-      id = R$id.txtCountDown;
+      id = R.id.txtCountDown;
       MyTextView txtCountDown = ViewBindings.findChildViewById(rootView, id);
       if (txtCountDown == null) {
         break missingId;
       }
 
-      id = R$id.txtCountDownView;
+      id = R.id.txtCountDownView;
       ShapeLinearLayout txtCountDownView = ViewBindings.findChildViewById(rootView, id);
       if (txtCountDownView == null) {
         break missingId;

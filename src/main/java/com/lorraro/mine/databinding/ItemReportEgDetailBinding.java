@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class ItemReportEgDetailBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class ItemReportEgDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view as the item root. When attachToParent is
     // true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.item_report_eg_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_report_eg_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,22 +67,22 @@ public final class ItemReportEgDetailBinding implements ViewBinding {
   public static ItemReportEgDetailBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id that was not found.
     int id;
-    // A missing tvCopy, for instance, leaves id at R$id.tvCopy, skips the tvTitle lookup and
+    // A missing tvCopy, for instance, leaves id at R.id.tvCopy, skips the tvTitle lookup and
     // reaches the throw below.
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MyTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvCopy;
+      id = R.id.tvCopy;
       MyTextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineActivityInformBinding implements ViewBinding {
   /**
@@ -86,7 +85,7 @@ public final class MineActivityInformBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching stays false and happens on the next
     // lines instead, so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.mine_activity_inform, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_inform, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,43 +97,43 @@ public final class MineActivityInformBinding implements ViewBinding {
     // Looks up every required child view; the first one missing ends in an exception naming its ID.
     int id;
     missingId: {
-      id = R$id.fbContentTx;
+      id = R.id.fbContentTx;
       MyEditView fbContentTx = ViewBindings.findChildViewById(rootView, id);
       if (fbContentTx == null) {
         break missingId;
       }
 
-      id = R$id.feedBackGridView;
+      id = R.id.feedBackGridView;
       GridView feedBackGridView = ViewBindings.findChildViewById(rootView, id);
       if (feedBackGridView == null) {
         break missingId;
       }
 
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvReason;
+      id = R.id.mTvReason;
       MyTextView mTvReason = ViewBindings.findChildViewById(rootView, id);
       if (mTvReason == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.uploadBtnView;
+      id = R.id.uploadBtnView;
       ShapeView uploadBtnView = ViewBindings.findChildViewById(rootView, id);
       if (uploadBtnView == null) {
         break missingId;
       }
 
-      id = R$id.uploadButton;
+      id = R.id.uploadButton;
       MyTextView uploadButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineActivityLookServiceReportBinding implements ViewBinding {
   /**
@@ -133,7 +132,7 @@ public final class MineActivityLookServiceReportBinding implements ViewBinding {
     // Passing the parent while forcing attach to false lets the inflater build layout params from
     // the parent without adding the view; the manual addView below then attaches it, which throws
     // if attachToParent is true but parent is null.
-    View root = inflater.inflate(R$layout.mine_activity_look_service_report, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_look_service_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,7 +148,7 @@ public final class MineActivityLookServiceReportBinding implements ViewBinding {
     // Lookups run in the order below, which sorts the names alphabetically; each null jumps out of
     // this labeled block straight to the error path, skipping all later lookups.
     missingId: {
-      id = R$id.lookReportActivityAddress;
+      id = R.id.lookReportActivityAddress;
       // findChildViewById searches the descendants of rootView, so a view nested several levels
       // deep is still found from the root in one call.
       MyTextView lookReportActivityAddress = ViewBindings.findChildViewById(rootView, id);
@@ -157,19 +156,19 @@ public final class MineActivityLookServiceReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomConLayout;
+      id = R.id.lookReportActivityBottomConLayout;
       LinearLayout lookReportActivityBottomConLayout = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomConLayout == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomContent;
+      id = R.id.lookReportActivityBottomContent;
       MyTextView lookReportActivityBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomImg;
+      id = R.id.lookReportActivityBottomImg;
       // The returned value is cast to the local's type on assignment, so an ID that belongs to a
       // view of another class throws ClassCastException here rather than returning null.
       AppCompatImageView lookReportActivityBottomImg = ViewBindings.findChildViewById(rootView, id);
@@ -177,49 +176,49 @@ public final class MineActivityLookServiceReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomLayout;
+      id = R.id.lookReportActivityBottomLayout;
       LinearLayout lookReportActivityBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomLeftBtn;
+      id = R.id.lookReportActivityBottomLeftBtn;
       MyTextView lookReportActivityBottomLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomLeftBtn == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomLeftLayout;
+      id = R.id.lookReportActivityBottomLeftLayout;
       RelativeLayout lookReportActivityBottomLeftLayout = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomLeftLayout == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomRightBtn;
+      id = R.id.lookReportActivityBottomRightBtn;
       MyTextView lookReportActivityBottomRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomRightBtn == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomRightLayout;
+      id = R.id.lookReportActivityBottomRightLayout;
       RelativeLayout lookReportActivityBottomRightLayout = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomRightLayout == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityBottomView;
+      id = R.id.lookReportActivityBottomView;
       View lookReportActivityBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomView == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityLayout;
+      id = R.id.lookReportActivityLayout;
       LinearLayout lookReportActivityLayout = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityLayout == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityListView;
+      id = R.id.lookReportActivityListView;
       // Worked case: if both lookReportActivityBottomImg and this list are absent, the run stops
       // at the image lookup and the exception names only that ID.
       RecyclerView lookReportActivityListView = ViewBindings.findChildViewById(rootView, id);
@@ -227,13 +226,13 @@ public final class MineActivityLookServiceReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lookReportActivityName;
+      id = R.id.lookReportActivityName;
       MyTextView lookReportActivityName = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityName == null) {
         break missingId;
       }
 
-      id = R$id.lookReportActivityTime;
+      id = R.id.lookReportActivityTime;
       MyTextView lookReportActivityTime = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityTime == null) {
         break missingId;

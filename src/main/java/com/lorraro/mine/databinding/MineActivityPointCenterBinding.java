@@ -26,8 +26,7 @@ import com.base.common.view.magicindicator.MagicIndicator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineActivityPointCenterBinding implements ViewBinding {
   /**
@@ -126,7 +125,7 @@ public final class MineActivityPointCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false so the parent only shapes layout params; the next lines attach
     // manually, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.mine_activity_point_center, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_point_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -141,7 +140,7 @@ public final class MineActivityPointCenterBinding implements ViewBinding {
     // left at that ID. For example, if mRvSign and vp are both absent, the exception reports
     // mRvSign, because lookups stop at the seventh of the thirteen.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       // The assignment casts the found view to AppBarLayout, so an ID that names a view of another
       // class throws ClassCastException instead of taking the error path below.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -149,73 +148,73 @@ public final class MineActivityPointCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnSign;
+      id = R.id.btnSign;
       MyTextView btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R$id.collapse;
+      id = R.id.collapse;
       CollapsingToolbarLayout collapse = ViewBindings.findChildViewById(rootView, id);
       if (collapse == null) {
         break missingId;
       }
 
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.mClSignRoot;
+      id = R.id.mClSignRoot;
       ShapeConstraintLayout mClSignRoot = ViewBindings.findChildViewById(rootView, id);
       if (mClSignRoot == null) {
         break missingId;
       }
 
-      id = R$id.mIvBaseTopBg;
+      id = R.id.mIvBaseTopBg;
       ImageView mIvBaseTopBg = ViewBindings.findChildViewById(rootView, id);
       if (mIvBaseTopBg == null) {
         break missingId;
       }
 
-      id = R$id.mRvSign;
+      id = R.id.mRvSign;
       RecyclerView mRvSign = ViewBindings.findChildViewById(rootView, id);
       if (mRvSign == null) {
         break missingId;
       }
 
-      id = R$id.mTvCurrentPoints;
+      id = R.id.mTvCurrentPoints;
       MyTextView mTvCurrentPoints = ViewBindings.findChildViewById(rootView, id);
       if (mTvCurrentPoints == null) {
         break missingId;
       }
 
-      id = R$id.mTvPoints;
+      id = R.id.mTvPoints;
       MyTextView mTvPoints = ViewBindings.findChildViewById(rootView, id);
       if (mTvPoints == null) {
         break missingId;
       }
 
-      id = R$id.mTvSignDes;
+      id = R.id.mTvSignDes;
       MyTextView mTvSignDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvSignDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvSignTitle;
+      id = R.id.mTvSignTitle;
       MyTextView mTvSignTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvSignTitle == null) {
         break missingId;
       }
 
-      id = R$id.mViewLine;
+      id = R.id.mViewLine;
       View mViewLine = ViewBindings.findChildViewById(rootView, id);
       if (mViewLine == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

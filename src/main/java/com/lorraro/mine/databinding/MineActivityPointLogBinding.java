@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineActivityPointLogBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class MineActivityPointLogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only supplies layout params; attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.mine_activity_point_log, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_point_log, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class MineActivityPointLogBinding implements ViewBinding {
     // layoutTool is checked first, so if both views are absent the exception names layoutTool
     // only.
     missingId: {
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.business.pack.widget.MineItemView;
 import com.business.pack.widget.SettingItemLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineActivityTeaUpdateLayoutBinding implements ViewBinding {
   /**
@@ -105,7 +104,7 @@ public final class MineActivityTeaUpdateLayoutBinding implements ViewBinding {
     // A given parent lets the inflater build layout params suited to it. Attachment stays false so
     // that inflate returns the layout's own root instead of the parent, and that root is the view
     // bind expects.
-    View root = inflater.inflate(R$layout.mine_activity_tea_update_layout, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_tea_update_layout, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -122,7 +121,7 @@ public final class MineActivityTeaUpdateLayoutBinding implements ViewBinding {
     // failed, and no later lookups run. Example: if intro_view is absent, the first three lookups
     // succeed, the fourth breaks, and the exception names intro_view.
     missingId: {
-      id = R$id.avatarUpdateView;
+      id = R.id.avatarUpdateView;
       // findChildViewById searches the views beneath rootView. Its result is assigned to
       // SettingItemLayout with an implicit cast, so a view of another type under this ID raises
       // ClassCastException.
@@ -131,55 +130,55 @@ public final class MineActivityTeaUpdateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.beGoodAtView;
+      id = R.id.beGoodAtView;
       SettingItemLayout beGoodAtView = ViewBindings.findChildViewById(rootView, id);
       if (beGoodAtView == null) {
         break missingId;
       }
 
-      id = R$id.firstInfoView;
+      id = R.id.firstInfoView;
       SettingItemLayout firstInfoView = ViewBindings.findChildViewById(rootView, id);
       if (firstInfoView == null) {
         break missingId;
       }
 
-      id = R$id.intro_view;
+      id = R.id.intro_view;
       LinearLayout introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
 
-      id = R$id.msg_tip_voice;
+      id = R.id.msg_tip_voice;
       MineItemView msgTipVoice = ViewBindings.findChildViewById(rootView, id);
       if (msgTipVoice == null) {
         break missingId;
       }
 
-      id = R$id.myselfView;
+      id = R.id.myselfView;
       SettingItemLayout myselfView = ViewBindings.findChildViewById(rootView, id);
       if (myselfView == null) {
         break missingId;
       }
 
-      id = R$id.nameUpdateView;
+      id = R.id.nameUpdateView;
       SettingItemLayout nameUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (nameUpdateView == null) {
         break missingId;
       }
 
-      id = R$id.serverProjectView;
+      id = R.id.serverProjectView;
       SettingItemLayout serverProjectView = ViewBindings.findChildViewById(rootView, id);
       if (serverProjectView == null) {
         break missingId;
       }
 
-      id = R$id.txt_top_tips;
+      id = R.id.txt_top_tips;
       ShapeTextView txtTopTips = ViewBindings.findChildViewById(rootView, id);
       if (txtTopTips == null) {
         break missingId;
       }
 
-      id = R$id.workTimeView;
+      id = R.id.workTimeView;
       SettingItemLayout workTimeView = ViewBindings.findChildViewById(rootView, id);
       if (workTimeView == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineDialogEditReplyLayoutBinding implements ViewBinding {
   @NonNull
@@ -75,7 +74,7 @@ public final class MineDialogEditReplyLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. Instead it is attached below via addView, so
     // the value handed to bind is always the inflated root, whatever the flag is.
-    View root = inflater.inflate(R$layout.mine_dialog_edit_reply_layout, parent, false);
+    View root = inflater.inflate(R.layout.mine_dialog_edit_reply_layout, parent, false);
     // A true flag with a null parent fails on addView, so callers that attach must supply the
     // parent.
     if (attachToParent) {
@@ -92,7 +91,7 @@ public final class MineDialogEditReplyLayoutBinding implements ViewBinding {
     // if both the limit and submit views are absent, only mine_dialog_reply_limit_tv is named,
     // because the block exits there.
     missingId: {
-      id = R$id.mine_dialog_reply_edt;
+      id = R.id.mine_dialog_reply_edt;
       // Matches views beneath rootView. A view found under this ID that is not an EditText causes
       // a ClassCastException on assignment.
       EditText mineDialogReplyEdt = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +99,25 @@ public final class MineDialogEditReplyLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mine_dialog_reply_edt_fl;
+      id = R.id.mine_dialog_reply_edt_fl;
       ShapeFrameLayout mineDialogReplyEdtFl = ViewBindings.findChildViewById(rootView, id);
       if (mineDialogReplyEdtFl == null) {
         break missingId;
       }
 
-      id = R$id.mine_dialog_reply_limit_tv;
+      id = R.id.mine_dialog_reply_limit_tv;
       MyTextView mineDialogReplyLimitTv = ViewBindings.findChildViewById(rootView, id);
       if (mineDialogReplyLimitTv == null) {
         break missingId;
       }
 
-      id = R$id.mine_dialog_reply_submit_tv;
+      id = R.id.mine_dialog_reply_submit_tv;
       MyTextView mineDialogReplySubmitTv = ViewBindings.findChildViewById(rootView, id);
       if (mineDialogReplySubmitTv == null) {
         break missingId;
       }
 
-      id = R$id.mine_dialog_reply_tv;
+      id = R.id.mine_dialog_reply_tv;
       MyTextView mineDialogReplyTv = ViewBindings.findChildViewById(rootView, id);
       if (mineDialogReplyTv == null) {
         break missingId;

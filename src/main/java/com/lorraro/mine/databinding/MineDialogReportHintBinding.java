@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineDialogReportHintBinding implements ViewBinding {
   /**
@@ -61,7 +60,7 @@ public final class MineDialogReportHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to shape layout params. Attaching is done separately below, which
     // keeps root pointing at the layout's own top view for bind.
-    View root = inflater.inflate(R$layout.mine_dialog_report_hint, parent, false);
+    View root = inflater.inflate(R.layout.mine_dialog_report_hint, parent, false);
     // parent must be non-null here, because addView is called on it with no null check.
     if (attachToParent) {
       parent.addView(root);
@@ -74,22 +73,22 @@ public final class MineDialogReportHintBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // A missing view breaks out of this block and skips the return. For example, if mTvDes is
-    // absent, id equals R$id.mTvDes when control falls through to the throw, and mTvTitle is never
+    // absent, id equals R.id.mTvDes when control falls through to the throw, and mTvTitle is never
     // looked up.
     missingId: {
-      id = R$id.mIvClose;
+      id = R.id.mIvClose;
       ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
 
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvTitle;
+      id = R.id.mTvTitle;
       MyTextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineDialogWorkStateBinding implements ViewBinding {
   /**
@@ -61,7 +60,7 @@ public final class MineDialogWorkStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached here even when a parent is given. This makes bind always receive
     // the inflated root, never the parent.
-    View root = inflater.inflate(R$layout.mine_dialog_work_state, parent, false);
+    View root = inflater.inflate(R.layout.mine_dialog_work_state, parent, false);
     // Calling this with attachToParent true and a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -73,16 +72,16 @@ public final class MineDialogWorkStateBinding implements ViewBinding {
   public static MineDialogWorkStateBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // If mTvDes is missing, the block exits at once with id set to R$id.mTvDes, and recyclerView
+    // If mTvDes is missing, the block exits at once with id set to R.id.mTvDes, and recyclerView
     // is never searched.
     missingId: {
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

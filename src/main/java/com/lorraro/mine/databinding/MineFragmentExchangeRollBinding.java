@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentExchangeRollBinding implements ViewBinding {
   /**
@@ -52,7 +51,7 @@ public final class MineFragmentExchangeRollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the value given to bind is the layout root itself, not the
     // parent.
-    View root = inflater.inflate(R$layout.mine_fragment_exchange_roll, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_exchange_roll, parent, false);
     // Requires a non-null parent whenever the flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,9 +64,9 @@ public final class MineFragmentExchangeRollBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // With a single lookup, a break can only mean rvCommon was not found beneath rootView. In that
-    // case id is R$id.rvCommon at the throw.
+    // case id is R.id.rvCommon at the throw.
     missingId: {
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;

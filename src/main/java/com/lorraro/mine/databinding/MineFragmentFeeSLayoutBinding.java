@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentFeeSLayoutBinding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class MineFragmentFeeSLayoutBinding implements ViewBinding {
   public static MineFragmentFeeSLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Stays unattached during inflation, so bind always gets this layout's own root.
-    View root = inflater.inflate(R$layout.mine_fragment_fee_s_layout, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_fee_s_layout, parent, false);
     // A null parent with the flag true throws on addView.
     if (attachToParent) {
       parent.addView(root);

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.TitleBarView;
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentFollowLayoutBinding implements ViewBinding {
   /**
@@ -58,7 +57,7 @@ public final class MineFragmentFollowLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so root is the layout's top view. Attachment, if
     // requested, happens in the next step.
-    View root = inflater.inflate(R$layout.mine_fragment_follow_layout, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_follow_layout, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +72,13 @@ public final class MineFragmentFollowLayoutBinding implements ViewBinding {
     // Lookup order matters for the error message. If both children are absent, the block exits
     // after the first search, and mine_frag_follow_crf is the ID reported.
     missingId: {
-      id = R$id.mine_frag_follow_crf;
+      id = R.id.mine_frag_follow_crf;
       CommonRefresh mineFragFollowCrf = ViewBindings.findChildViewById(rootView, id);
       if (mineFragFollowCrf == null) {
         break missingId;
       }
 
-      id = R$id.mine_frag_follow_tbv;
+      id = R.id.mine_frag_follow_tbv;
       // Assigned to TitleBarView through an implicit cast, so a different view type under this ID
       // throws ClassCastException.
       TitleBarView mineFragFollowTbv = ViewBindings.findChildViewById(rootView, id);

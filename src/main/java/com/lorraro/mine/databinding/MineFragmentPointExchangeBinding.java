@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentPointExchangeBinding implements ViewBinding {
   /**
@@ -58,7 +57,7 @@ public final class MineFragmentPointExchangeBinding implements ViewBinding {
   public static MineFragmentPointExchangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind receives this layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.mine_fragment_point_exchange, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_point_exchange, parent, false);
     // Requires a non-null parent when attaching, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -70,16 +69,16 @@ public final class MineFragmentPointExchangeBinding implements ViewBinding {
   public static MineFragmentPointExchangeBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // A failed search for layoutTool exits at once with id equal to R$id.layoutTool, and vp is not
+    // A failed search for layoutTool exits at once with id equal to R.id.layoutTool, and vp is not
     // looked up.
     missingId: {
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

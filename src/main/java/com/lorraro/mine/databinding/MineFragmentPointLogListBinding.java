@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentPointLogListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class MineFragmentPointLogListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and the view is attached below only when asked,
     // so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.mine_fragment_point_log_list, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_point_log_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class MineFragmentPointLogListBinding implements ViewBinding {
     // A failed lookup breaks out of this block and skips the return, and id still names the
     // missing view for the exception below.
     missingId: {
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;

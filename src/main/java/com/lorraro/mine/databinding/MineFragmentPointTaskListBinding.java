@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentPointTaskListBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class MineFragmentPointTaskListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that it is attached only once, below, while parent still
     // supplies layout params. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.mine_fragment_point_task_list, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_point_task_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class MineFragmentPointTaskListBinding implements ViewBinding {
     // Views are checked in field order, so if both are absent the exception names mRefresh, the
     // first one tried.
     missingId: {
-      id = R$id.mRefresh;
+      id = R.id.mRefresh;
       SmartRefreshLayout mRefresh = ViewBindings.findChildViewById(rootView, id);
       if (mRefresh == null) {
         break missingId;
       }
 
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       RecyclerView rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.TitleBarView;
 import com.hjq.shape.view.ShapeTextView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentQReplyLayoutBinding implements ViewBinding {
   @NonNull
@@ -69,7 +68,7 @@ public final class MineFragmentQReplyLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false here so that addView below is the only attach. A null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.mine_fragment_q_reply_layout, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_q_reply_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +82,25 @@ public final class MineFragmentQReplyLayoutBinding implements ViewBinding {
     // The four lookups run in field order and stop at the first null, and that view's id is left
     // in id for the message below.
     missingId: {
-      id = R$id.mine_reply_empty_stb;
+      id = R.id.mine_reply_empty_stb;
       ViewStub mineReplyEmptyStb = ViewBindings.findChildViewById(rootView, id);
       if (mineReplyEmptyStb == null) {
         break missingId;
       }
 
-      id = R$id.mine_reply_rv;
+      id = R.id.mine_reply_rv;
       RecyclerView mineReplyRv = ViewBindings.findChildViewById(rootView, id);
       if (mineReplyRv == null) {
         break missingId;
       }
 
-      id = R$id.mine_reply_tips_tv;
+      id = R.id.mine_reply_tips_tv;
       ShapeTextView mineReplyTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (mineReplyTipsTv == null) {
         break missingId;
       }
 
-      id = R$id.mine_reply_toolbar;
+      id = R.id.mine_reply_toolbar;
       TitleBarView mineReplyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mineReplyToolbar == null) {
         break missingId;

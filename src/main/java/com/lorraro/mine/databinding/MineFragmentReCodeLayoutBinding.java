@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.TitleBarView;
 import com.hjq.shape.view.ShapeEditText;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentReCodeLayoutBinding implements ViewBinding {
   @NonNull
@@ -84,7 +83,7 @@ public final class MineFragmentReCodeLayoutBinding implements ViewBinding {
     // The view is inflated detached, with parent used only for layout params. If attaching is
     // asked for, addView does it so it happens once. A null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(R$layout.mine_fragment_re_code_layout, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_re_code_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,43 +98,43 @@ public final class MineFragmentReCodeLayoutBinding implements ViewBinding {
     // failing id. For example, if mine_re_code_edt is absent, the first two lookups succeed and
     // the message names mine_re_code_edt, not any of the later ids.
     missingId: {
-      id = R$id.mine_re_code_bg_iv;
+      id = R.id.mine_re_code_bg_iv;
       ImageView mineReCodeBgIv = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeBgIv == null) {
         break missingId;
       }
 
-      id = R$id.mine_re_code_bind_tv;
+      id = R.id.mine_re_code_bind_tv;
       MyTextView mineReCodeBindTv = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeBindTv == null) {
         break missingId;
       }
 
-      id = R$id.mine_re_code_edt;
+      id = R.id.mine_re_code_edt;
       ShapeEditText mineReCodeEdt = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeEdt == null) {
         break missingId;
       }
 
-      id = R$id.mine_re_code_edt_clear_iv;
+      id = R.id.mine_re_code_edt_clear_iv;
       ImageView mineReCodeEdtClearIv = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeEdtClearIv == null) {
         break missingId;
       }
 
-      id = R$id.mine_re_code_tips_tv;
+      id = R.id.mine_re_code_tips_tv;
       MyTextView mineReCodeTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeTipsTv == null) {
         break missingId;
       }
 
-      id = R$id.mine_re_code_title_tv;
+      id = R.id.mine_re_code_title_tv;
       MyTextView mineReCodeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.mine_re_code_toolbar;
+      id = R.id.mine_re_code_toolbar;
       TitleBarView mineReCodeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mineReCodeToolbar == null) {
         break missingId;

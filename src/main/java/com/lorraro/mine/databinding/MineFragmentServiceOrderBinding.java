@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.CommonRefresh;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineFragmentServiceOrderBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class MineFragmentServiceOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.mine_fragment_service_order, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_service_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class MineFragmentServiceOrderBinding implements ViewBinding {
     // layoutRefresh is checked first, so if both views are missing the message names
     // layoutRefresh.
     missingId: {
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R$id.mTvOrderHint;
+      id = R.id.mTvOrderHint;
       MyTextView mTvOrderHint = ViewBindings.findChildViewById(rootView, id);
       if (mTvOrderHint == null) {
         break missingId;

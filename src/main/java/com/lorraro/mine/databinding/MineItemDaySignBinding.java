@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineItemDaySignBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class MineItemDaySignBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is kept detached here, with parent used for layout params. addView below attaches
     // it when asked and needs a non-null parent.
-    View root = inflater.inflate(R$layout.mine_item_day_sign, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_day_sign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class MineItemDaySignBinding implements ViewBinding {
     // Lookups run in the order mIvBg, mIvIcon, mTvDayNumb. A null breaks out with id still set to
     // that lookup, so a missing mIvIcon gives a message naming mIvIcon.
     missingId: {
-      id = R$id.mIvBg;
+      id = R.id.mIvBg;
       ShapeView mIvBg = ViewBindings.findChildViewById(rootView, id);
       if (mIvBg == null) {
         break missingId;
       }
 
-      id = R$id.mIvIcon;
+      id = R.id.mIvIcon;
       ImageView mIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.mTvDayNumb;
+      id = R.id.mTvDayNumb;
       MyTextView mTvDayNumb = ViewBindings.findChildViewById(rootView, id);
       if (mTvDayNumb == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class MineItemHalfTagBinding implements ViewBinding {
   @NonNull
   public static MineItemHalfTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mine_item_half_tag, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_half_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

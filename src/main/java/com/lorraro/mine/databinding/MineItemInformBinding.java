@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineItemInformBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class MineItemInformBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, with parent only giving layout params. With attachToParent
     // true, parent must be non-null for addView.
-    View root = inflater.inflate(R$layout.mine_item_inform, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_inform, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class MineItemInformBinding implements ViewBinding {
     // mIvIcon is tried before mTvName, and id keeps whichever lookup returned null when the block
     // is left.
     missingId: {
-      id = R$id.mIvIcon;
+      id = R.id.mIvIcon;
       ImageView mIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;

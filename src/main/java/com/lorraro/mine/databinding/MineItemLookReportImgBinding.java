@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineItemLookReportImgBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class MineItemLookReportImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent here only supplies layout params. Attaching is left to addView below, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.mine_item_look_report_img, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_look_report_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class MineItemLookReportImgBinding implements ViewBinding {
     // With one required view, the only way out of this block other than the return is a missing
     // mIvImg.
     missingId: {
-      id = R$id.mIvImg;
+      id = R.id.mIvImg;
       ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvImg == null) {
         break missingId;

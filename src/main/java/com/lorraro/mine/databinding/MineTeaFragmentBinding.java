@@ -31,8 +31,7 @@ import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.widget.SettingItemLayout;
 import com.business.pack.widget.ZlBannerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineTeaFragmentBinding implements ViewBinding {
   /**
@@ -43,7 +42,7 @@ public final class MineTeaFragmentBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   /**
-   * Holds the view found under R$id.groupConsult; like every public field, bind sets it only after
+   * Holds the view found under R.id.groupConsult; like every public field, bind sets it only after
    * finding it, so it is never null once the binding exists.
    */
   @NonNull
@@ -218,7 +217,7 @@ public final class MineTeaFragmentBinding implements ViewBinding {
     // attachToParent is always passed as false here because LayoutInflater returns the parent, not
     // the new root, when it attaches; passing parent still lets the root get layout parameters
     // from it.
-    View root = inflater.inflate(R$layout.mine_tea_fragment, parent, false);
+    View root = inflater.inflate(R.layout.mine_tea_fragment, parent, false);
     // Attaching is done by hand after inflating; calling this with attachToParent true and a null
     // parent fails with a NullPointerException at addView.
     if (attachToParent) {
@@ -236,9 +235,9 @@ public final class MineTeaFragmentBinding implements ViewBinding {
     // exception below.
     missingId: {
       // Lookups run in a fixed order and stop at the first miss. If both groupCourse and mIvSex
-      // were absent, id would still be R$id.groupCourse at the break, and only that name would be
+      // were absent, id would still be R.id.groupCourse at the break, and only that name would be
       // reported.
-      id = R$id.groupConsult;
+      id = R.id.groupConsult;
       // ViewBindings.findChildViewById searches under rootView and returns null when no view
       // carries the id; the result is assigned to the declared type without a check.
       Group groupConsult = ViewBindings.findChildViewById(rootView, id);
@@ -246,43 +245,43 @@ public final class MineTeaFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.groupCourse;
+      id = R.id.groupCourse;
       Group groupCourse = ViewBindings.findChildViewById(rootView, id);
       if (groupCourse == null) {
         break missingId;
       }
 
-      id = R$id.mIvLevel;
+      id = R.id.mIvLevel;
       ImageView mIvLevel = ViewBindings.findChildViewById(rootView, id);
       if (mIvLevel == null) {
         break missingId;
       }
 
-      id = R$id.mIvSex;
+      id = R.id.mIvSex;
       ImageView mIvSex = ViewBindings.findChildViewById(rootView, id);
       if (mIvSex == null) {
         break missingId;
       }
 
-      id = R$id.mLlAskTeaInfo;
+      id = R.id.mLlAskTeaInfo;
       LinearLayout mLlAskTeaInfo = ViewBindings.findChildViewById(rootView, id);
       if (mLlAskTeaInfo == null) {
         break missingId;
       }
 
-      id = R$id.mLlFans;
+      id = R.id.mLlFans;
       LinearLayout mLlFans = ViewBindings.findChildViewById(rootView, id);
       if (mLlFans == null) {
         break missingId;
       }
 
-      id = R$id.mLlFansCourse;
+      id = R.id.mLlFansCourse;
       LinearLayout mLlFansCourse = ViewBindings.findChildViewById(rootView, id);
       if (mLlFansCourse == null) {
         break missingId;
       }
 
-      id = R$id.mLlState;
+      id = R.id.mLlState;
       ShapeLinearLayout mLlState = ViewBindings.findChildViewById(rootView, id);
       if (mLlState == null) {
         break missingId;
@@ -292,139 +291,139 @@ public final class MineTeaFragmentBinding implements ViewBinding {
       // throws ClassCastException here rather than the missing-view exception.
       SwipeRefreshLayout mRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R$id.mRlLevel;
+      id = R.id.mRlLevel;
       RelativeLayout mRlLevel = ViewBindings.findChildViewById(rootView, id);
       if (mRlLevel == null) {
         break missingId;
       }
 
-      id = R$id.mTvAccount;
+      id = R.id.mTvAccount;
       MyTextView mTvAccount = ViewBindings.findChildViewById(rootView, id);
       if (mTvAccount == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskState;
+      id = R.id.mTvAskState;
       MyTextView mTvAskState = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskState == null) {
         break missingId;
       }
 
-      id = R$id.mTvFans;
+      id = R.id.mTvFans;
       MyTextView mTvFans = ViewBindings.findChildViewById(rootView, id);
       if (mTvFans == null) {
         break missingId;
       }
 
-      id = R$id.mTvFansCourse;
+      id = R.id.mTvFansCourse;
       TextView mTvFansCourse = ViewBindings.findChildViewById(rootView, id);
       if (mTvFansCourse == null) {
         break missingId;
       }
 
-      id = R$id.mTvLevel;
+      id = R.id.mTvLevel;
       MyTextView mTvLevel = ViewBindings.findChildViewById(rootView, id);
       if (mTvLevel == null) {
         break missingId;
       }
 
-      id = R$id.mTvOrder;
+      id = R.id.mTvOrder;
       MyTextView mTvOrder = ViewBindings.findChildViewById(rootView, id);
       if (mTvOrder == null) {
         break missingId;
       }
 
-      id = R$id.mineBannerView;
+      id = R.id.mineBannerView;
       ZlBannerView mineBannerView = ViewBindings.findChildViewById(rootView, id);
       if (mineBannerView == null) {
         break missingId;
       }
 
-      id = R$id.mineRootView;
+      id = R.id.mineRootView;
       NestedScrollView mineRootView = ViewBindings.findChildViewById(rootView, id);
       if (mineRootView == null) {
         break missingId;
       }
 
-      id = R$id.rightArrow;
+      id = R.id.rightArrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R$id.updateUserInfoBt;
+      id = R.id.updateUserInfoBt;
       ImageButton updateUserInfoBt = ViewBindings.findChildViewById(rootView, id);
       if (updateUserInfoBt == null) {
         break missingId;
       }
 
-      id = R$id.userFeedBackView;
+      id = R.id.userFeedBackView;
       SettingItemLayout userFeedBackView = ViewBindings.findChildViewById(rootView, id);
       if (userFeedBackView == null) {
         break missingId;
       }
 
-      id = R$id.userHearImg;
+      id = R.id.userHearImg;
       RoundedImageView userHearImg = ViewBindings.findChildViewById(rootView, id);
       if (userHearImg == null) {
         break missingId;
       }
 
-      id = R$id.userIdText;
+      id = R.id.userIdText;
       TextView userIdText = ViewBindings.findChildViewById(rootView, id);
       if (userIdText == null) {
         break missingId;
       }
 
-      id = R$id.userIdTextCourse;
+      id = R.id.userIdTextCourse;
       TextView userIdTextCourse = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextCourse == null) {
         break missingId;
       }
 
-      id = R$id.userInviteView;
+      id = R.id.userInviteView;
       SettingItemLayout userInviteView = ViewBindings.findChildViewById(rootView, id);
       if (userInviteView == null) {
         break missingId;
       }
 
-      id = R$id.userKnowledgeStoreView;
+      id = R.id.userKnowledgeStoreView;
       SettingItemLayout userKnowledgeStoreView = ViewBindings.findChildViewById(rootView, id);
       if (userKnowledgeStoreView == null) {
         break missingId;
       }
 
-      id = R$id.userKnowledgeTeaView;
+      id = R.id.userKnowledgeTeaView;
       SettingItemLayout userKnowledgeTeaView = ViewBindings.findChildViewById(rootView, id);
       if (userKnowledgeTeaView == null) {
         break missingId;
       }
 
-      id = R$id.userLevel;
+      id = R.id.userLevel;
       SettingItemLayout userLevel = ViewBindings.findChildViewById(rootView, id);
       if (userLevel == null) {
         break missingId;
       }
 
-      id = R$id.userNameTx;
+      id = R.id.userNameTx;
       MyTextView userNameTx = ViewBindings.findChildViewById(rootView, id);
       if (userNameTx == null) {
         break missingId;
       }
 
-      id = R$id.userServerView;
+      id = R.id.userServerView;
       SettingItemLayout userServerView = ViewBindings.findChildViewById(rootView, id);
       if (userServerView == null) {
         break missingId;
       }
 
-      id = R$id.userSettingView;
+      id = R.id.userSettingView;
       SettingItemLayout userSettingView = ViewBindings.findChildViewById(rootView, id);
       if (userSettingView == null) {
         break missingId;
       }
 
-      id = R$id.userStreet;
+      id = R.id.userStreet;
       SettingItemLayout userStreet = ViewBindings.findChildViewById(rootView, id);
       if (userStreet == null) {
         break missingId;

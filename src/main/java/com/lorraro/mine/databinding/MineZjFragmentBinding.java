@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.SettingItemLayout;
-import com.lorraro.mine.R$id;
-import com.lorraro.mine.R$layout;
+import com.lorraro.mine.R;
 
 public final class MineZjFragmentBinding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class MineZjFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so the new root is returned instead of the parent; it is
     // added to parent by hand below, which fails on a null parent.
-    View root = inflater.inflate(R$layout.mine_zj_fragment, parent, false);
+    View root = inflater.inflate(R.layout.mine_zj_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,27 +77,27 @@ public final class MineZjFragmentBinding implements ViewBinding {
   public static MineZjFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The lookup uses R$id.item_mine_info, while the field keeps the name itemMineInfo; each id
+      // The lookup uses R.id.item_mine_info, while the field keeps the name itemMineInfo; each id
       // assignment comes before its lookup so a break leaves id naming the missing view.
-      id = R$id.item_mine_info;
+      id = R.id.item_mine_info;
       ConstraintLayout itemMineInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemMineInfo == null) {
         break missingId;
       }
 
-      id = R$id.userIdText;
+      id = R.id.userIdText;
       TextView userIdText = ViewBindings.findChildViewById(rootView, id);
       if (userIdText == null) {
         break missingId;
       }
 
-      id = R$id.userNameTx;
+      id = R.id.userNameTx;
       MyTextView userNameTx = ViewBindings.findChildViewById(rootView, id);
       if (userNameTx == null) {
         break missingId;
       }
 
-      id = R$id.userSettingView;
+      id = R.id.userSettingView;
       SettingItemLayout userSettingView = ViewBindings.findChildViewById(rootView, id);
       if (userSettingView == null) {
         break missingId;

@@ -16,7 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
+import com.base.common.util.setTextSolidColor
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
@@ -72,11 +73,11 @@ class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollow
         private fun updateFollowButton(view: MyTextView, tabStatus: Int) {
             if (tabStatus == 1) {
                 // 已关注状态 - 纯色背景
-                ZLExtUtils.setTextSolidColor(view, R.color.color_F4F7F9)
+                view.setTextSolidColor(R.color.color_F4F7F9)
                 TextViewUtil.setTextColorRes(view, R.color.color_ABB2C8)
             } else {
                 // 未关注状态 - 渐变背景
-                ZLExtUtils.setTextGradient(view, R.color.color_05E593, R.color.color_ABEE55)
+                view.setTextGradient(R.color.color_05E593, R.color.color_ABEE55)
                 TextViewUtil.setTextColorRes(view, R.color.white)
             }
         }

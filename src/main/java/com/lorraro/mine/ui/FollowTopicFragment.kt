@@ -15,7 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
+import com.base.common.util.setTextSolidColor
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
@@ -124,11 +125,11 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
             // with white text.
             if (tabStatus == 1) {
                 // 已关注样式
-                ZLExtUtils.setTextSolidColor(textView, R.color.color_F4F7F9)
+                textView.setTextSolidColor(R.color.color_F4F7F9)
                 TextViewUtil.setTextColorRes(textView, R.color.color_ABB2C8)
             } else {
                 // 未关注样式
-                ZLExtUtils.setTextGradient(textView, R.color.color_05E593, R.color.color_ABEE55)
+                textView.setTextGradient(R.color.color_05E593, R.color.color_ABEE55)
                 TextViewUtil.setTextColorRes(textView, R.color.white)
             }
         }

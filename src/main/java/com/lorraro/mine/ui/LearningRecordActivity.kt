@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.viewmodel.AppViewModel
@@ -71,8 +71,8 @@ class LearningRecordActivity : BaseActivity<ActivityLearningRecordBinding, AppVi
 
     private fun initIndicator() {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.setTitleMarginStart(ZLExtUtils.getDimensionInt(this, R.dimen.dp_16))
-        commonNavigator.setTitleMarginEnd(ZLExtUtils.getDimensionInt(this, R.dimen.dp_16))
+        commonNavigator.setTitleMarginStart(getDimensionInt(this, R.dimen.dp_16))
+        commonNavigator.setTitleMarginEnd(getDimensionInt(this, R.dimen.dp_16))
 
         // Titles are matched to pages by index, so this array and the fragment list must stay the
         // same length and order.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -77,8 +77,8 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
         // This is a resource id, not pixels; it is converted for the margins and passed as-is to
         // TabTitleAdapter.
         val itemPadding = R.dimen.dp_16
-        commonNavigator.setTitleMarginStart(ZLExtUtils.getDimensionInt(this, itemPadding))
-        commonNavigator.setTitleMarginEnd(ZLExtUtils.getDimensionInt(this, itemPadding))
+        commonNavigator.setTitleMarginStart(getDimensionInt(this, itemPadding))
+        commonNavigator.setTitleMarginEnd(getDimensionInt(this, itemPadding))
 
         val list = mutableListOf<String>()
         list.add(MainApplication.getAppContext().getString(R.string.mine_teacher))

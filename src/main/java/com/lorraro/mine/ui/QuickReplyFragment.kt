@@ -30,7 +30,7 @@ import com.lorraro.mine.adapter.ReplyAdapter
 import com.lorraro.mine.databinding.MineFragmentQReplyLayoutBinding
 import com.lorraro.mine.ui.dialog.EditReplyDialog
 import com.lorraro.mine.ui.dialog.ReplyListener
-import vc.ReplyApi
+import com.lorraro.mine.httpapi.ReplyApi
 import java.util.Collections
 
 class QuickReplyFragment : AppBaseFragment() {

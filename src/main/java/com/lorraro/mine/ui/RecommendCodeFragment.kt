@@ -18,7 +18,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.RetrofitManger
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.ImageLoader
 import com.base.common.util.ViewClickUtils
 import com.base.common.viewbindingdelegate.viewBinding
@@ -27,8 +27,7 @@ import com.business.pack.util.inviteCodeEvent
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineFragmentReCodeLayoutBinding
 
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class RecommendCodeFragment :
     AppBaseFragment() {
     private val viewBinding: MineFragmentReCodeLayoutBinding by viewBinding(MineFragmentReCodeLayoutBinding::bind)
@@ -105,7 +104,7 @@ class RecommendCodeFragment :
                     true
                 )
             } else {
-                ZLExtUtils.logAnyDebug(viewBinding.mineReCodeEdt.getHint())
+                logAnyDebug(viewBinding.mineReCodeEdt.getHint())
             }
         }
     }

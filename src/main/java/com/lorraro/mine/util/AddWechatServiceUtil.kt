@@ -8,7 +8,7 @@ package com.lorraro.mine.util
 
 import android.content.Context
 import com.base.common.util.PayManager
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
@@ -54,7 +54,7 @@ object AddWechatServiceUtil {
         val api: IWXAPI? = PayManager.getWxApi()
         // 微信版本太低，请先升级微信
         if ((api?.wxAppSupportAPI ?: 0) < 671090490) {
-            ZLExtUtils.logAnyDebug("微信版本太低，请先升级微信")
+            logAnyDebug("微信版本太低，请先升级微信")
             return
         }
 

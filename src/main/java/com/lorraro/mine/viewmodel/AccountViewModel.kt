@@ -14,8 +14,7 @@ import com.base.common.net.request
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.AccountBean
 import network.Call
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 /**
  * merchant 商家, teacher 老师，其他为个人
  */

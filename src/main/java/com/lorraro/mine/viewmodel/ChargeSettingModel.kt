@@ -31,8 +31,7 @@ import com.lorraro.mine.adapter.ChargeSettingAdapter
 import com.lorraro.mine.bean.ChargeItemBean
 import com.lorraro.mine.bean.TeaChargeBean
 import com.lorraro.mine.databinding.DialogChargeSettingLayout2Binding
-import vc.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class ChargeSettingModel : BaseViewModel() {
 
     /**

@@ -14,8 +14,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.business.pack.util.exchangeCouponEvent
 import com.lorraro.mine.bean.ExchangeCouponBean
-import vc.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class ExchangeCouponViewModel : BaseViewModel() {
 
     val exchangeDataObserver: MutableLiveData<ExchangeCouponBean?> by lazy { MutableLiveData<ExchangeCouponBean?>() }

@@ -17,8 +17,7 @@ import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.ExpenditureBean
 import oe.Call
-import vc.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class ExpenditureViewModel : AppViewModel() {
 
     // 时间区间，格式为 开始@结束

@@ -15,8 +15,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.FollowListBean
-import vc.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class FollowViewModel : AppViewModel() {
 
     fun createPageLoader(firstLoadState: (Boolean) -> Unit): PageLoader<BaseResp<PageBean<FollowListBean>>, FollowListBean> {

@@ -23,7 +23,7 @@ import com.business.pack.util.AmountFormatter
 import com.business.pack.util.oss.AliOssManager
 import com.lorraro.mine.bean.InformBean
 import com.lorraro.mine.bean.TipOffBean
-import api.ReplyApi
+import com.lorraro.mine.httpapi.ReplyApi
 import java.util.LinkedList
 
 class InformViewModel : BaseViewModel() {

@@ -17,8 +17,7 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class LearningRecordViewModel : AppViewModel() {
     val recordData by lazy { MutableLiveData<List<CourseBean>>() }
 

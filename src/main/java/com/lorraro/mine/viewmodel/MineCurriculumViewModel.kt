@@ -16,8 +16,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.MineCurriculumBean
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class MineCurriculumViewModel : AppViewModel() {
     fun createPageLoader(): PageLoader<BaseResp<PageBean<MineCurriculumBean>>, MineCurriculumBean> {
         return CurriculumPageLoader()

@@ -24,9 +24,8 @@ import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.FollowOrgBean
 import com.lorraro.mine.bean.FollowTeacherBean
-import baseapi.AdFileApi
-import api.ReplyApi
-
+import com.business.pack.api.AdFileApi
+import com.lorraro.mine.httpapi.ReplyApi
 class MineFollowViewModel : AppViewModel() {
 
     /**

@@ -27,8 +27,7 @@ import com.business.pack.widget.SettingItemLayout
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.PopUpdateNameLayoutBinding
 import logging.Logger
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class MineTeaUpdateViewModel : AppViewModel() {
     /**
      * 头像或者昵称修改

@@ -19,7 +19,7 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.OpenVipBean
-import api.ReplyApi
+import com.lorraro.mine.httpapi.ReplyApi
 import java.util.LinkedList
 
 class OpenVipViewModel : AppViewModel() {

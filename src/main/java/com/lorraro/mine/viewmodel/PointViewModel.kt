@@ -25,8 +25,7 @@ import com.lorraro.mine.bean.PointAccountBean
 import com.lorraro.mine.bean.PointExchangeBean
 import com.lorraro.mine.bean.PointLogBean
 import com.lorraro.mine.bean.PointTaskListBean
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class PointViewModel : BaseViewModel() {
 
     /**

@@ -16,8 +16,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
 import com.business.pack.bean.ReportExampleBean
 import com.business.pack.bean.TemplateBean
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class ReportExampleViewModel : BaseViewModel() {
 
     /**

@@ -17,8 +17,7 @@ import com.business.pack.bean.PageMap
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.viewmodel.AppViewModel
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 class ReportViewModel : AppViewModel() {
 
     /**

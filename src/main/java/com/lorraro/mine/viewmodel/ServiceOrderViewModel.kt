@@ -17,9 +17,8 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.bean.ServiceOrderBean
 import com.business.pack.viewmodel.AppViewModel
-import adfile.AdFileApi
-import api.ReplyApi
-
+import com.business.pack.api.AdFileApi
+import com.lorraro.mine.httpapi.ReplyApi
 class ServiceOrderViewModel : AppViewModel() {
 
     /**

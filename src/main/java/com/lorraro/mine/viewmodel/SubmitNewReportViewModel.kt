@@ -15,8 +15,7 @@ import com.base.common.util.StringUtil
 import com.business.pack.bean.ReportRequestBean
 import com.business.pack.bean.TeaServiceReportBean
 import com.zl.horoscope.viewmodel.BaseHoroscopeViewModel
-import api.ReplyApi
-
+import com.lorraro.mine.httpapi.ReplyApi
 /**
  * 提交报告ViewModel（基类）
  */

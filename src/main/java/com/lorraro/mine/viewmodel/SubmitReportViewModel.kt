@@ -10,7 +10,7 @@
 package com.lorraro.mine.viewmodel
 
 import android.view.View
-import api.ReplyApi
+import com.lorraro.mine.httpapi.ReplyApi
 import com.base.common.dialog.LoadingLifecycleDialog
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp

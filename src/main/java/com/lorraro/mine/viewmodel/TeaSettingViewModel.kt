@@ -4,7 +4,7 @@
  */
 package com.lorraro.mine.viewmodel
 
-import api.ReplyApi
+import com.lorraro.mine.httpapi.ReplyApi
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

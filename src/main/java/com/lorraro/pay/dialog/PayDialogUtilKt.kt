@@ -18,7 +18,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.formatAmount
 import com.base.common.util.fromJson
 import com.base.common.util.getAppContext
@@ -47,9 +47,8 @@ import com.lorraro.pay.bean.PayBean
 import com.lorraro.pay.databinding.PayTimeDialogBinding
 import com.lorraro.pay.databinding.TopUpDialogBinding
 import logging.Logger
-import payapi.PayApi
-import rechargeapi.RechargeApi
-
+import com.lorraro.pay.api.PayApi
+import com.lorraro.pay.api.RechargeApi
 /**
  *
  * @Description: PayDialogUtils 业务弹窗帮助类
@@ -371,7 +370,7 @@ fun buildGoodChoosePayDialog(
         if(isClickAllowed(1500L)) {
             if (payAdapter.getSelectedType() == -1L) {
                 Logger.log("PayDialogUtilClass_点击支付__请选择支付类型")
-                ZLExtUtils.logAnyDebug("请选择支付类型!")
+                logAnyDebug("请选择支付类型!")
             } else {
                 Logger.log("PayDialogUtilClass_点击支付——orderNo：${currentOrderNo} ,id:$productId")
                 val payType: Long = payAdapter.getSelectedType()
@@ -517,7 +516,7 @@ private fun buildWebChoosePayDialog(
         if(isClickAllowed(1500L)) {
             if (payAdapter.getSelectedType() == -1L) {
                 Logger.log("PayDialogUtilClass_点击支付__请选择支付类型")
-                ZLExtUtils.logAnyDebug("请选择支付类型!")
+                logAnyDebug("请选择支付类型!")
             } else {
                 val payType: Long = payAdapter.getSelectedType()
                 // The caller's map is mutated and sent as the request body. platform and payType

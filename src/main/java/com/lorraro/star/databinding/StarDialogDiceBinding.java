@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.lorraro.star.R$id;
-import com.lorraro.star.R$layout;
+import com.lorraro.star.R;
 
 /**
  * 掷骰子弹窗 ViewBinding
@@ -55,7 +54,7 @@ public final class StarDialogDiceBinding implements ViewBinding {
         // Inflating against parent without attaching lets parent supply the root's layout params,
         // while attaching is left to the addView below. parent must therefore be non-null whenever
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.star_dialog_dice, parent, false);
+        View root = inflater.inflate(R.layout.star_dialog_dice, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,7 +63,7 @@ public final class StarDialogDiceBinding implements ViewBinding {
 
     @NonNull
     public static StarDialogDiceBinding bind(@NonNull View view) {
-        int id = R$id.ivDice;
+        int id = R.id.ivDice;
         SVGAImageView ivDice = ViewBindings.findChildViewById(view, id);
         if (ivDice == null) {
             // Fails at bind time, naming the missing resource, so a layout without ivDice never

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthActivityAuthMerchantsBinding implements ViewBinding {
   @NonNull
@@ -70,7 +69,7 @@ public final class AuthActivityAuthMerchantsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params and the inflater never attaches, so bind sees this
     // layout's own root. addView below needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.auth_activity_auth_merchants, parent, false);
+    View root = inflater.inflate(R.layout.auth_activity_auth_merchants, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +81,7 @@ public final class AuthActivityAuthMerchantsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.layoutCertification;
+      id = R.id.layoutCertification;
       View layoutCertification = ViewBindings.findChildViewById(rootView, id);
       if (layoutCertification == null) {
         break missingId;
@@ -91,21 +90,21 @@ public final class AuthActivityAuthMerchantsBinding implements ViewBinding {
       // section's id before layoutInfo is looked up.
       AuthLayoutCertificationBinding binding_layoutCertification = AuthLayoutCertificationBinding.bind(layoutCertification);
 
-      id = R$id.layoutInfo;
+      id = R.id.layoutInfo;
       View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
       AuthLayoutMerchantsInfoBinding binding_layoutInfo = AuthLayoutMerchantsInfoBinding.bind(layoutInfo);
 
-      id = R$id.layoutIntroduce;
+      id = R.id.layoutIntroduce;
       View layoutIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (layoutIntroduce == null) {
         break missingId;
       }
       AuthLayoutIntroduceBinding binding_layoutIntroduce = AuthLayoutIntroduceBinding.bind(layoutIntroduce);
 
-      id = R$id.tvSubmit;
+      id = R.id.tvSubmit;
       // Declared as MyTextView, so a view of another class under this id fails with
       // ClassCastException at this assignment rather than at the null check.
       MyTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +112,7 @@ public final class AuthActivityAuthMerchantsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.viewBottom;
+      id = R.id.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
@@ -125,7 +124,7 @@ public final class AuthActivityAuthMerchantsBinding implements ViewBinding {
           binding_layoutCertification, binding_layoutInfo, binding_layoutIntroduce, tvSubmit,
           viewBottom);
     }
-    // For example, if the three sections bind but tvSubmit is absent, id is R$id.tvSubmit here and
+    // For example, if the three sections bind but tvSubmit is absent, id is R.id.tvSubmit here and
     // its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.CircleImageView;
 import com.base.common.view.MyTextView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthActivityFaceBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class AuthActivityFaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true it must be non-null, since
     // addView is then called on it.
-    View root = inflater.inflate(R$layout.auth_activity_face, parent, false);
+    View root = inflater.inflate(R.layout.auth_activity_face, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class AuthActivityFaceBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.mIvHeader;
+      id = R.id.mIvHeader;
       // findChildViewById returns whatever type the variable asks for, so a view with this id but
       // a different class fails with ClassCastException rather than at the null check.
       CircleImageView mIvHeader = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class AuthActivityFaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mTvAuthFace;
+      id = R.id.mTvAuthFace;
       MyTextView mTvAuthFace = ViewBindings.findChildViewById(rootView, id);
       if (mTvAuthFace == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class AuthActivityFaceBinding implements ViewBinding {
       // hold.
       return new AuthActivityFaceBinding((LinearLayout) rootView, mIvHeader, mTvAuthFace);
     }
-    // If mIvHeader is found but mTvAuthFace is not, id is R$id.mTvAuthFace here and its resource
+    // If mIvHeader is found but mTvAuthFace is not, id is R.id.mTvAuthFace here and its resource
     // name goes into the thrown message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 /**
  * Binding the same root twice gives two separate holders that point at the same views.
@@ -130,7 +129,7 @@ public final class AuthActivityNameBinding implements ViewBinding {
     // false is always passed to the inflater because an attaching inflate returns the parent, not
     // the new root. Attaching is done by addView instead, so bind still gets this layout's root.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.auth_activity_name, parent, false);
+    View root = inflater.inflate(R.layout.auth_activity_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,7 +144,7 @@ public final class AuthActivityNameBinding implements ViewBinding {
     // sequence is reported. For example, with mEtName and mTvInfo both absent, the message names
     // mEtName.
     missingId: {
-      id = R$id.mEtIdCard;
+      id = R.id.mEtIdCard;
       // A view under this id that is not an EditText fails with ClassCastException at this
       // assignment instead of reaching the null check.
       EditText mEtIdCard = ViewBindings.findChildViewById(rootView, id);
@@ -153,91 +152,91 @@ public final class AuthActivityNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mEtName;
+      id = R.id.mEtName;
       EditText mEtName = ViewBindings.findChildViewById(rootView, id);
       if (mEtName == null) {
         break missingId;
       }
 
-      id = R$id.mIvBackDelete;
+      id = R.id.mIvBackDelete;
       ImageView mIvBackDelete = ViewBindings.findChildViewById(rootView, id);
       if (mIvBackDelete == null) {
         break missingId;
       }
 
-      id = R$id.mIvBackground;
+      id = R.id.mIvBackground;
       ImageView mIvBackground = ViewBindings.findChildViewById(rootView, id);
       if (mIvBackground == null) {
         break missingId;
       }
 
-      id = R$id.mIvFront;
+      id = R.id.mIvFront;
       ImageView mIvFront = ViewBindings.findChildViewById(rootView, id);
       if (mIvFront == null) {
         break missingId;
       }
 
-      id = R$id.mIvFrontDelete;
+      id = R.id.mIvFrontDelete;
       ImageView mIvFrontDelete = ViewBindings.findChildViewById(rootView, id);
       if (mIvFrontDelete == null) {
         break missingId;
       }
 
-      id = R$id.mLineName;
+      id = R.id.mLineName;
       View mLineName = ViewBindings.findChildViewById(rootView, id);
       if (mLineName == null) {
         break missingId;
       }
 
-      id = R$id.mTvCardTitle;
+      id = R.id.mTvCardTitle;
       MyTextView mTvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvCardTitle == null) {
         break missingId;
       }
 
-      id = R$id.mTvGO;
+      id = R.id.mTvGO;
       MyTextView mTvGO = ViewBindings.findChildViewById(rootView, id);
       if (mTvGO == null) {
         break missingId;
       }
 
-      id = R$id.mTvHead;
+      id = R.id.mTvHead;
       MyTextView mTvHead = ViewBindings.findChildViewById(rootView, id);
       if (mTvHead == null) {
         break missingId;
       }
 
-      id = R$id.mTvIdCard;
+      id = R.id.mTvIdCard;
       MyTextView mTvIdCard = ViewBindings.findChildViewById(rootView, id);
       if (mTvIdCard == null) {
         break missingId;
       }
 
-      id = R$id.mTvInfo;
+      id = R.id.mTvInfo;
       MyTextView mTvInfo = ViewBindings.findChildViewById(rootView, id);
       if (mTvInfo == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;
       }
 
-      id = R$id.mTvNational;
+      id = R.id.mTvNational;
       MyTextView mTvNational = ViewBindings.findChildViewById(rootView, id);
       if (mTvNational == null) {
         break missingId;
       }
 
-      id = R$id.mTvUploadHead;
+      id = R.id.mTvUploadHead;
       MyTextView mTvUploadHead = ViewBindings.findChildViewById(rootView, id);
       if (mTvUploadHead == null) {
         break missingId;
       }
 
-      id = R$id.mTvUploadNational;
+      id = R.id.mTvUploadNational;
       MyTextView mTvUploadNational = ViewBindings.findChildViewById(rootView, id);
       if (mTvUploadNational == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthActivityStatusBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class AuthActivityStatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; addView does it afterwards so bind receives the layout root.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.auth_activity_status, parent, false);
+    View root = inflater.inflate(R.layout.auth_activity_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +63,14 @@ public final class AuthActivityStatusBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.tvStep;
+      id = R.id.tvStep;
       MyTextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
       // Checked only after tvStep was found, so if both views are absent the message names tvStep.
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       MyTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class AuthActivityStatusBinding implements ViewBinding {
 
       return new AuthActivityStatusBinding((ConstraintLayout) rootView, tvStep, tvTip);
     }
-    // id holds the failing lookup, for example R$id.tvTip when only tvStep exists, and is turned
+    // id holds the failing lookup, for example R.id.tvTip when only tvStep exists, and is turned
     // into a resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

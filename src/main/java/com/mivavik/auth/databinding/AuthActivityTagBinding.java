@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthActivityTagBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class AuthActivityTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the inflated root rather than the parent reaches bind;
     // addView then needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.auth_activity_tag, parent, false);
+    View root = inflater.inflate(R.layout.auth_activity_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class AuthActivityTagBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.mRvTag;
+      id = R.id.mRvTag;
       // A view with this id that is not a RecyclerView throws ClassCastException here, not the
       // missing-view exception.
       RecyclerView mRvTag = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +80,13 @@ public final class AuthActivityTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mTvGO;
+      id = R.id.mTvGO;
       MyTextView mTvGO = ViewBindings.findChildViewById(rootView, id);
       if (mTvGO == null) {
         break missingId;
       }
 
-      id = R$id.mTvWantConsult;
+      id = R.id.mTvWantConsult;
       MyTextView mTvWantConsult = ViewBindings.findChildViewById(rootView, id);
       if (mTvWantConsult == null) {
         break missingId;
@@ -96,7 +95,7 @@ public final class AuthActivityTagBinding implements ViewBinding {
       return new AuthActivityTagBinding((ConstraintLayout) rootView, mRvTag, mTvGO,
           mTvWantConsult);
     }
-    // If only mTvWantConsult is missing, id is R$id.mTvWantConsult at this point and its resource
+    // If only mTvWantConsult is missing, id is R.id.mTvWantConsult at this point and its resource
     // name is put in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.business.pack.widget.Gridview;
 import com.business.pack.widget.RequiredTextView;
 import com.hjq.shape.view.ShapeView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthLayoutCertificationBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class AuthLayoutCertificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is left to addView, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.auth_layout_certification, parent, false);
+    View root = inflater.inflate(R.layout.auth_layout_certification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class AuthLayoutCertificationBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       // This is the first lookup, so if bg is missing nothing else is checked and the message
       // names bg.
       ShapeView bg = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +79,13 @@ public final class AuthLayoutCertificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.layoutCredentials;
+      id = R.id.layoutCredentials;
       RequiredTextView layoutCredentials = ViewBindings.findChildViewById(rootView, id);
       if (layoutCredentials == null) {
         break missingId;
       }
 
-      id = R$id.layoutGrid;
+      id = R.id.layoutGrid;
       Gridview layoutGrid = ViewBindings.findChildViewById(rootView, id);
       if (layoutGrid == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class AuthLayoutCertificationBinding implements ViewBinding {
           layoutGrid);
     }
     // For example, with bg and layoutCredentials present but layoutGrid absent, id here is
-    // R$id.layoutGrid.
+    // R.id.layoutGrid.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -21,8 +21,7 @@ import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.RequiredTextView;
 import com.hjq.shape.view.ShapeView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthLayoutIntroduceBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class AuthLayoutIntroduceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach so that bind gets this layout's root. Attaching, if asked
     // for, happens through addView on a parent that must then be non-null.
-    View root = inflater.inflate(R$layout.auth_layout_introduce, parent, false);
+    View root = inflater.inflate(R.layout.auth_layout_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class AuthLayoutIntroduceBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       // The certification section also uses the bg id. The search stays under rootView, so each
       // section finds its own view.
       ShapeView bg = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +85,19 @@ public final class AuthLayoutIntroduceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.etIntroduce;
+      id = R.id.etIntroduce;
       MyEditTextView etIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (etIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.layoutTitle;
+      id = R.id.layoutTitle;
       RequiredTextView layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       MyTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class AuthLayoutIntroduceBinding implements ViewBinding {
       return new AuthLayoutIntroduceBinding((ConstraintLayout) rootView, bg, etIntroduce,
           layoutTitle, tvCount);
     }
-    // With etIntroduce missing, id is R$id.etIntroduce here and the lookups for layoutTitle and
+    // With etIntroduce missing, id is R.id.etIntroduce here and the lookups for layoutTitle and
     // tvCount never run.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

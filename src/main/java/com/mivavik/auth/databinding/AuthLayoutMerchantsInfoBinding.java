@@ -23,8 +23,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.widget.RequiredTextView;
 import com.hjq.shape.view.ShapeView;
-import com.mivavik.auth.R$id;
-import com.mivavik.auth.R$layout;
+import com.mivavik.auth.R;
 
 public final class AuthLayoutMerchantsInfoBinding implements ViewBinding {
   /**
@@ -117,7 +116,7 @@ public final class AuthLayoutMerchantsInfoBinding implements ViewBinding {
     // False is passed even when attaching, so the parent only supplies layout params and the
     // inflater returns the layout's own root rather than the parent. Attaching is then done
     // explicitly below.
-    View root = inflater.inflate(R$layout.auth_layout_merchants_info, parent, false);
+    View root = inflater.inflate(R.layout.auth_layout_merchants_info, parent, false);
     // When attachToParent is true, parent must be non-null, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -140,79 +139,79 @@ public final class AuthLayoutMerchantsInfoBinding implements ViewBinding {
     // was not found. For example, if bg1 and etNickname resolve but etTemple does not, the
     // exception names the etTemple resource and the later views are never searched.
     missingId: {
-      id = R$id.bg1;
+      id = R.id.bg1;
       ShapeView bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
-      id = R$id.etNickname;
+      id = R.id.etNickname;
       MyEditTextView etNickname = ViewBindings.findChildViewById(rootView, id);
       if (etNickname == null) {
         break missingId;
       }
 
-      id = R$id.etTemple;
+      id = R.id.etTemple;
       MyEditTextView etTemple = ViewBindings.findChildViewById(rootView, id);
       if (etTemple == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.layoutAddress;
+      id = R.id.layoutAddress;
       RequiredTextView layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R$id.layoutNickname;
+      id = R.id.layoutNickname;
       RequiredTextView layoutNickname = ViewBindings.findChildViewById(rootView, id);
       if (layoutNickname == null) {
         break missingId;
       }
 
-      id = R$id.layoutRelation;
+      id = R.id.layoutRelation;
       RequiredTextView layoutRelation = ViewBindings.findChildViewById(rootView, id);
       if (layoutRelation == null) {
         break missingId;
       }
 
-      id = R$id.layoutTemple;
+      id = R.id.layoutTemple;
       RequiredTextView layoutTemple = ViewBindings.findChildViewById(rootView, id);
       if (layoutTemple == null) {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R$id.tvAddressSelect;
+      id = R.id.tvAddressSelect;
       MyTextView tvAddressSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvRelation;
+      id = R.id.tvRelation;
       MyTextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.util.pack.R$id;
-import com.util.pack.R$layout;
+import com.util.pack.R;
 
 public final class ItemCommIndicatorTextAskBinding implements ViewBinding {
   /**
@@ -55,7 +54,7 @@ public final class ItemCommIndicatorTextAskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, so the root of this
     // layout is what gets bound.
-    View root = inflater.inflate(R$layout.item_comm_indicator_text_ask, parent, false);
+    View root = inflater.inflate(R.layout.item_comm_indicator_text_ask, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,13 +70,13 @@ public final class ItemCommIndicatorTextAskBinding implements ViewBinding {
     // id is set before each search, so after a break it names the missing view. If numTextView is
     // found but titleView is not, the exception names titleView.
     missingId: {
-      id = R$id.numTextView;
+      id = R.id.numTextView;
       MyTextView numTextView = ViewBindings.findChildViewById(rootView, id);
       if (numTextView == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       MyTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

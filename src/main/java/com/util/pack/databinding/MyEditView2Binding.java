@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.util.pack.R$id;
-import com.util.pack.R$layout;
+import com.util.pack.R;
 
 public final class MyEditView2Binding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class MyEditView2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView below, so the parent contributes only layout params and the
     // inflater returns this layout's root.
-    View root = inflater.inflate(R$layout.my_edit_view2, parent, false);
+    View root = inflater.inflate(R.layout.my_edit_view2, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class MyEditView2Binding implements ViewBinding {
     // Lookups run in order and record their id first. If mEtInput is found but mHintText is
     // missing, id is left at mHintText and the exception names it.
     missingId: {
-      id = R$id.mEtInput;
+      id = R.id.mEtInput;
       MyEditTextView mEtInput = ViewBindings.findChildViewById(rootView, id);
       if (mEtInput == null) {
         break missingId;
       }
 
-      id = R$id.mHintText;
+      id = R.id.mHintText;
       MyTextView mHintText = ViewBindings.findChildViewById(rootView, id);
       if (mHintText == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.util.pack.R$id;
-import com.util.pack.R$layout;
+import com.util.pack.R;
 
 public final class MyEditView3Binding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class MyEditView3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so it returns this layout's root. The parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.my_edit_view3, parent, false);
+    View root = inflater.inflate(R.layout.my_edit_view3, parent, false);
     // parent must not be null when attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class MyEditView3Binding implements ViewBinding {
     // Each id is assigned before its search, so a break exits with id naming the missing child. A
     // missing mEtInput stops the method before mHintText is searched.
     missingId: {
-      id = R$id.mEtInput;
+      id = R.id.mEtInput;
       MyEditTextView mEtInput = ViewBindings.findChildViewById(rootView, id);
       if (mEtInput == null) {
         break missingId;
       }
 
-      id = R$id.mHintText;
+      id = R.id.mHintText;
       MyTextView mHintText = ViewBindings.findChildViewById(rootView, id);
       if (mHintText == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
-import com.util.pack.R$id;
-import com.util.pack.R$layout;
+import com.util.pack.R;
 
 public final class MyEditView5Binding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class MyEditView5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as this layout's root. The parent, if given, only
     // shapes its layout params.
-    View root = inflater.inflate(R$layout.my_edit_view5, parent, false);
+    View root = inflater.inflate(R.layout.my_edit_view5, parent, false);
     // Attaching with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class MyEditView5Binding implements ViewBinding {
     // Because id is updated before each lookup, the break leaves it pointing at the first view not
     // found. For example, a layout without mHintText fails with that name.
     missingId: {
-      id = R$id.mEtInput;
+      id = R.id.mEtInput;
       MyEditTextView mEtInput = ViewBindings.findChildViewById(rootView, id);
       if (mEtInput == null) {
         break missingId;
       }
 
-      id = R$id.mHintText;
+      id = R.id.mHintText;
       MyTextView mHintText = ViewBindings.findChildViewById(rootView, id);
       if (mHintText == null) {
         break missingId;

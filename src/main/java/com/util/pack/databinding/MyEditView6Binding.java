@@ -19,8 +19,7 @@ import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
-import com.util.pack.R$id;
-import com.util.pack.R$layout;
+import com.util.pack.R;
 
 public final class MyEditView6Binding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class MyEditView6Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the root of this layout is returned and bound. The parent
     // only provides layout params.
-    View root = inflater.inflate(R$layout.my_edit_view6, parent, false);
+    View root = inflater.inflate(R.layout.my_edit_view6, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,19 +83,19 @@ public final class MyEditView6Binding implements ViewBinding {
     // mEditView and mEtInput resolve but mHintText does not, id stays at mHintText and the
     // exception names it.
     missingId: {
-      id = R$id.mEditView;
+      id = R.id.mEditView;
       ShapeView mEditView = ViewBindings.findChildViewById(rootView, id);
       if (mEditView == null) {
         break missingId;
       }
 
-      id = R$id.mEtInput;
+      id = R.id.mEtInput;
       MyEditTextView mEtInput = ViewBindings.findChildViewById(rootView, id);
       if (mEtInput == null) {
         break missingId;
       }
 
-      id = R$id.mHintText;
+      id = R.id.mHintText;
       MyTextView mHintText = ViewBindings.findChildViewById(rootView, id);
       if (mHintText == null) {
         break missingId;

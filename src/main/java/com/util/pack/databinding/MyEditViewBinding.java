@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
-import com.util.pack.R$id;
-import com.util.pack.R$layout;
+import com.util.pack.R;
 
 public final class MyEditViewBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class MyEditViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so the inflater returns this layout's root and the
     // parent only contributes layout params.
-    View root = inflater.inflate(R$layout.my_edit_view, parent, false);
+    View root = inflater.inflate(R.layout.my_edit_view, parent, false);
     // Calling with attachToParent true and a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -77,13 +76,13 @@ public final class MyEditViewBinding implements ViewBinding {
     // id is stored before each search, so a break leaves it at the missing view. When mEtInput is
     // absent, mHintText is never searched and the message names mEtInput.
     missingId: {
-      id = R$id.mEtInput;
+      id = R.id.mEtInput;
       MyEditTextView mEtInput = ViewBindings.findChildViewById(rootView, id);
       if (mEtInput == null) {
         break missingId;
       }
 
-      id = R$id.mHintText;
+      id = R.id.mHintText;
       MyTextView mHintText = ViewBindings.findChildViewById(rootView, id);
       if (mHintText == null) {
         break missingId;

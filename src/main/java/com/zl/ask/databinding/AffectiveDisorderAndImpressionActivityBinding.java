@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.view.PsychologicalView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AffectiveDisorderAndImpressionActivityBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class AffectiveDisorderAndImpressionActivityBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only contributes layout params here. Attaching happens through addView, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.affective_disorder_and_impression_activity, parent, false);
+    View root = inflater.inflate(R.layout.affective_disorder_and_impression_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +72,21 @@ public final class AffectiveDisorderAndImpressionActivityBinding implements View
     int id;
     // Each lookup writes its ID to id before searching, so breaking out of this block leaves id
     // naming the first view not found. For example, with ivCover present and psyView absent, id is
-    // R$id.psyView when the throw below runs.
+    // R.id.psyView when the throw below runs.
     missingId: {
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.psyView;
+      id = R.id.psyView;
       PsychologicalView psyView = ViewBindings.findChildViewById(rootView, id);
       if (psyView == null) {
         break missingId;
       }
 
-      id = R$id.spaceView;
+      id = R.id.spaceView;
       Space spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

@@ -21,8 +21,7 @@ import com.base.common.view.MyTextView;
 import com.business.pack.widget.CustomView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AffectiveDisorderAndImpressionResultActivityBinding implements ViewBinding {
   @NonNull
@@ -81,7 +80,7 @@ public final class AffectiveDisorderAndImpressionResultActivityBinding implement
     // Passing parent with attachToRoot false gives the root layout params computed from parent
     // without adding it. The addView below does the attaching, which requires a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.affective_disorder_and_impression_result_activity, parent, false);
+    View root = inflater.inflate(R.layout.affective_disorder_and_impression_result_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +94,43 @@ public final class AffectiveDisorderAndImpressionResultActivityBinding implement
     // resultTv, tvScore. The first null breaks out with id still holding that view's ID, so only
     // the earliest missing view is reported even if several are absent.
     missingId: {
-      id = R$id.ivButton;
+      id = R.id.ivButton;
       AppCompatImageView ivButton = ViewBindings.findChildViewById(rootView, id);
       if (ivButton == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       CustomView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.questionLayout;
+      id = R.id.questionLayout;
       ShapeLinearLayout questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
-      id = R$id.questionView6;
+      id = R.id.questionView6;
       ShapeView questionView6 = ViewBindings.findChildViewById(rootView, id);
       if (questionView6 == null) {
         break missingId;
       }
 
-      id = R$id.resultTv;
+      id = R.id.resultTv;
       MyTextView resultTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = R$id.tvScore;
+      id = R.id.tvScore;
       MyTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
@@ -142,7 +141,7 @@ public final class AffectiveDisorderAndImpressionResultActivityBinding implement
       return new AffectiveDisorderAndImpressionResultActivityBinding((ConstraintLayout) rootView,
           ivButton, ivCover, progress, questionLayout, questionView6, resultTv, tvScore);
     }
-    // For example, if resultTv is missing, id equals R$id.resultTv here and the message ends with
+    // For example, if resultTv is missing, id equals R.id.resultTv here and the message ends with
     // that ID's full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AlmanacJsXlAdapterBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AlmanacJsXlAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here. Attachment happens in the addView call, which
     // needs parent non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.almanac_js_xl_adapter, parent, false);
+    View root = inflater.inflate(R.layout.almanac_js_xl_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class AlmanacJsXlAdapterBinding implements ViewBinding {
     missingId: {
       // If the text view is absent, bind never returns a binding. It breaks to the throw below,
       // where id still holds this ID.
-      id = R$id.almanacJsXlAdapterTv;
+      id = R.id.almanacJsXlAdapterTv;
       MyTextView almanacJsXlAdapterTv = ViewBindings.findChildViewById(rootView, id);
       if (almanacJsXlAdapterTv == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AnimalSignAdapterBinding implements ViewBinding {
   @NonNull
@@ -71,7 +70,7 @@ public final class AnimalSignAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but attachToRoot false applies parent's layout params to the root. A
     // true attachToParent then needs a non-null parent for addView.
-    View root = inflater.inflate(R$layout.animal_sign_adapter, parent, false);
+    View root = inflater.inflate(R.layout.animal_sign_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +83,25 @@ public final class AnimalSignAdapterBinding implements ViewBinding {
     // id is reassigned before each lookup, so when a lookup returns null the break carries the ID
     // of that first missing view to the throw. Views later in the list are not checked.
     missingId: {
-      id = R$id.animalSignAdapterCard;
+      id = R.id.animalSignAdapterCard;
       CardView animalSignAdapterCard = ViewBindings.findChildViewById(rootView, id);
       if (animalSignAdapterCard == null) {
         break missingId;
       }
 
-      id = R$id.animalSignAdapterImg;
+      id = R.id.animalSignAdapterImg;
       AppCompatImageView animalSignAdapterImg = ViewBindings.findChildViewById(rootView, id);
       if (animalSignAdapterImg == null) {
         break missingId;
       }
 
-      id = R$id.animalSignAdapterImgLayout;
+      id = R.id.animalSignAdapterImgLayout;
       RelativeLayout animalSignAdapterImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (animalSignAdapterImgLayout == null) {
         break missingId;
       }
 
-      id = R$id.animalSignAdapterTv;
+      id = R.id.animalSignAdapterTv;
       MyTextView animalSignAdapterTv = ViewBindings.findChildViewById(rootView, id);
       if (animalSignAdapterTv == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class AnimalSignAdapterBinding implements ViewBinding {
 
       // animalSignAdapterView is the last required child. Only when it too is found does control
       // reach the return instead of the throw.
-      id = R$id.animalSignAdapterView;
+      id = R.id.animalSignAdapterView;
       Space animalSignAdapterView = ViewBindings.findChildViewById(rootView, id);
       if (animalSignAdapterView == null) {
         break missingId;
@@ -123,7 +122,7 @@ public final class AnimalSignAdapterBinding implements ViewBinding {
           animalSignAdapterView);
     }
     // For example, with the card and image found but animalSignAdapterImgLayout absent, the
-    // message gives the resource name of R$id.animalSignAdapterImgLayout.
+    // message gives the resource name of R.id.animalSignAdapterImgLayout.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.CountEditText;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskActivityAskBinding implements ViewBinding {
   @NonNull
@@ -87,7 +86,7 @@ public final class AskActivityAskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params to the inflated root. addView then attaches it and needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_activity_ask, parent, false);
+    View root = inflater.inflate(R.layout.ask_activity_ask, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,19 +99,19 @@ public final class AskActivityAskBinding implements ViewBinding {
     // Checks run in this order: etDes, flTip, the four sub-layouts, tvAsk, tvNotice. id always
     // names the view being looked up, so a break reports the first one missing.
     missingId: {
-      id = R$id.etDes;
+      id = R.id.etDes;
       CountEditText etDes = ViewBindings.findChildViewById(rootView, id);
       if (etDes == null) {
         break missingId;
       }
 
-      id = R$id.flTip;
+      id = R.id.flTip;
       FrameLayout flTip = ViewBindings.findChildViewById(rootView, id);
       if (flTip == null) {
         break missingId;
       }
 
-      id = R$id.layoutConsult;
+      id = R.id.layoutConsult;
       // A sub-layout is first found as a plain View under this ID. A null result breaks out just
       // like a missing plain view.
       View layoutConsult = ViewBindings.findChildViewById(rootView, id);
@@ -123,34 +122,34 @@ public final class AskActivityAskBinding implements ViewBinding {
       // Anything it throws therefore surfaces ahead of the checks on those later views.
       AskLayoutConsultBinding binding_layoutConsult = AskLayoutConsultBinding.bind(layoutConsult);
 
-      id = R$id.layoutGuess;
+      id = R.id.layoutGuess;
       View layoutGuess = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuess == null) {
         break missingId;
       }
       AskLayoutGuessBinding binding_layoutGuess = AskLayoutGuessBinding.bind(layoutGuess);
 
-      id = R$id.layoutRecord;
+      id = R.id.layoutRecord;
       View layoutRecord = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecord == null) {
         break missingId;
       }
       AskLayoutRecordBinding binding_layoutRecord = AskLayoutRecordBinding.bind(layoutRecord);
 
-      id = R$id.layoutTip;
+      id = R.id.layoutTip;
       View layoutTip = ViewBindings.findChildViewById(rootView, id);
       if (layoutTip == null) {
         break missingId;
       }
       AskLayoutTipBinding binding_layoutTip = AskLayoutTipBinding.bind(layoutTip);
 
-      id = R$id.tvAsk;
+      id = R.id.tvAsk;
       MyTextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = R$id.tvNotice;
+      id = R.id.tvNotice;
       MyTextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
@@ -163,7 +162,7 @@ public final class AskActivityAskBinding implements ViewBinding {
           tvAsk, tvNotice);
     }
     // Only a missing top-level view or sub-layout root reaches here. If tvAsk alone is absent, for
-    // example, the message gives R$id.tvAsk's resource name.
+    // example, the message gives R.id.tvAsk's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskActivityAskMatchBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class AskActivityAskMatchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached here. The three-argument inflate adds it to parent only through
     // addView, which needs parent non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_activity_ask_match, parent, false);
+    View root = inflater.inflate(R.layout.ask_activity_ask_match, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,22 +68,22 @@ public final class AskActivityAskMatchBinding implements ViewBinding {
   @NonNull
   public static AskActivityAskMatchBinding bind(@NonNull View rootView) {
     int id;
-    // If mIvBg is found but mTvMatching is not, the break leaves id as R$id.mTvMatching, and
+    // If mIvBg is found but mTvMatching is not, the break leaves id as R.id.mTvMatching, and
     // mTvSysMatch is never looked up.
     missingId: {
-      id = R$id.mIvBg;
+      id = R.id.mIvBg;
       ImageView mIvBg = ViewBindings.findChildViewById(rootView, id);
       if (mIvBg == null) {
         break missingId;
       }
 
-      id = R$id.mTvMatching;
+      id = R.id.mTvMatching;
       MyTextView mTvMatching = ViewBindings.findChildViewById(rootView, id);
       if (mTvMatching == null) {
         break missingId;
       }
 
-      id = R$id.mTvSysMatch;
+      id = R.id.mTvSysMatch;
       TextView mTvSysMatch = ViewBindings.findChildViewById(rootView, id);
       if (mTvSysMatch == null) {
         break missingId;

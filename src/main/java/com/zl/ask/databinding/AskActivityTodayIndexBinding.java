@@ -25,8 +25,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.lorraro.ask.view.AskFortuneView;
 import com.lorraro.ask.view.AskTodayIndexView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskActivityTodayIndexBinding implements ViewBinding {
   /**
@@ -217,7 +216,7 @@ public final class AskActivityTodayIndexBinding implements ViewBinding {
     // attachToParent is forced to false here so the inflater returns the layout's own root rather
     // than the parent. A given parent only supplies layout params, and attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.ask_activity_today_index, parent, false);
+    View root = inflater.inflate(R.layout.ask_activity_today_index, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -242,7 +241,7 @@ public final class AskActivityTodayIndexBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss. For example, if both tvDate and
       // viewLine6 are absent, the message names tvDate's resource, because its check comes
       // earlier.
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       // The found view is cast to the local's type at this assignment. A view with this id but a
       // different class throws ClassCastException instead of taking the missing-view path.
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -250,133 +249,133 @@ public final class AskActivityTodayIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivChange;
+      id = R.id.ivChange;
       ImageView ivChange = ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
-      id = R$id.layoutBad;
+      id = R.id.layoutBad;
       AskFortuneView layoutBad = ViewBindings.findChildViewById(rootView, id);
       if (layoutBad == null) {
         break missingId;
       }
 
-      id = R$id.layoutGood;
+      id = R.id.layoutGood;
       AskFortuneView layoutGood = ViewBindings.findChildViewById(rootView, id);
       if (layoutGood == null) {
         break missingId;
       }
 
-      id = R$id.layoutTodayIndex;
+      id = R.id.layoutTodayIndex;
       AskTodayIndexView layoutTodayIndex = ViewBindings.findChildViewById(rootView, id);
       if (layoutTodayIndex == null) {
         break missingId;
       }
 
-      id = R$id.llFortune;
+      id = R.id.llFortune;
       LinearLayout llFortune = ViewBindings.findChildViewById(rootView, id);
       if (llFortune == null) {
         break missingId;
       }
 
-      id = R$id.rvDate;
+      id = R.id.rvDate;
       RecyclerView rvDate = ViewBindings.findChildViewById(rootView, id);
       if (rvDate == null) {
         break missingId;
       }
 
-      id = R$id.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R$id.rvPosition;
+      id = R.id.rvPosition;
       RecyclerView rvPosition = ViewBindings.findChildViewById(rootView, id);
       if (rvPosition == null) {
         break missingId;
       }
 
-      id = R$id.tvDaily;
+      id = R.id.tvDaily;
       MyTextView tvDaily = ViewBindings.findChildViewById(rootView, id);
       if (tvDaily == null) {
         break missingId;
       }
 
-      id = R$id.tvDailyAdvice;
+      id = R.id.tvDailyAdvice;
       MyTextView tvDailyAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyAdvice == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       MyTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvDetail;
+      id = R.id.tvDetail;
       MyTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvDress;
+      id = R.id.tvDress;
       MyTextView tvDress = ViewBindings.findChildViewById(rootView, id);
       if (tvDress == null) {
         break missingId;
       }
 
-      id = R$id.tvGoods;
+      id = R.id.tvGoods;
       MyTextView tvGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       MyTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       MyTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvToday;
+      id = R.id.tvToday;
       MyTextView tvToday = ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = R$id.tvTodayDress;
+      id = R.id.tvTodayDress;
       MyTextView tvTodayDress = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayDress == null) {
         break missingId;
       }
 
-      id = R$id.tvTodayIndex;
+      id = R.id.tvTodayIndex;
       MyTextView tvTodayIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvTomorrowDress;
+      id = R.id.tvTomorrowDress;
       MyTextView tvTomorrowDress = ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrowDress == null) {
         break missingId;
       }
 
-      id = R$id.tvWear;
+      id = R.id.tvWear;
       MyTextView tvWear = ViewBindings.findChildViewById(rootView, id);
       if (tvWear == null) {
         break missingId;
@@ -384,43 +383,43 @@ public final class AskActivityTodayIndexBinding implements ViewBinding {
 
       // From here on the children are checked as plain View, so a view of any class with the
       // matching id satisfies them.
-      id = R$id.viewFortuneLine;
+      id = R.id.viewFortuneLine;
       View viewFortuneLine = ViewBindings.findChildViewById(rootView, id);
       if (viewFortuneLine == null) {
         break missingId;
       }
 
-      id = R$id.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine3;
+      id = R.id.viewLine3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine4;
+      id = R.id.viewLine4;
       View viewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine4 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine5;
+      id = R.id.viewLine5;
       View viewLine5 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine5 == null) {
         break missingId;
       }
 
-      id = R$id.viewLine6;
+      id = R.id.viewLine6;
       View viewLine6 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine6 == null) {
         break missingId;

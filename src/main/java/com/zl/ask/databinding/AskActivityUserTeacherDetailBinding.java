@@ -24,8 +24,7 @@ import com.base.common.view.magicindicator.MagicIndicator;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lorraro.ask.view.componet.DetailInfoView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskActivityUserTeacherDetailBinding implements ViewBinding {
   /**
@@ -59,7 +58,7 @@ public final class AskActivityUserTeacherDetailBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   /**
-   * The field is named toolbarLayout, but bind resolves it from R$id.toolbar_layout, so the
+   * The field is named toolbarLayout, but bind resolves it from R.id.toolbar_layout, so the
    * resource entry is spelled differently from the field.
    */
   @NonNull
@@ -108,7 +107,7 @@ public final class AskActivityUserTeacherDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, so it returns the layout root. Attaching happens
     // below, and only on request.
-    View root = inflater.inflate(R$layout.ask_activity_user_teacher_detail, parent, false);
+    View root = inflater.inflate(R.layout.ask_activity_user_teacher_detail, parent, false);
     // A true attachToParent requires a non-null parent, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -125,62 +124,62 @@ public final class AskActivityUserTeacherDetailBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which id is reported when several are missing:
       // appBarLayout is checked first and topLayoutView last.
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.mLLScroll;
+      id = R.id.mLLScroll;
       LinearLayout mLLScroll = ViewBindings.findChildViewById(rootView, id);
       if (mLLScroll == null) {
         break missingId;
       }
 
-      id = R$id.mLlBottomBtn;
+      id = R.id.mLlBottomBtn;
       LinearLayout mLlBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (mLlBottomBtn == null) {
         break missingId;
       }
 
-      id = R$id.mTvChat;
+      id = R.id.mTvChat;
       MyTextView mTvChat = ViewBindings.findChildViewById(rootView, id);
       if (mTvChat == null) {
         break missingId;
       }
 
-      id = R$id.mTvConsult;
+      id = R.id.mTvConsult;
       MyTextView mTvConsult = ViewBindings.findChildViewById(rootView, id);
       if (mTvConsult == null) {
         break missingId;
       }
 
-      id = R$id.mViewBaseInfo;
+      id = R.id.mViewBaseInfo;
       DetailInfoView mViewBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (mViewBaseInfo == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       // scrollView is a descendant NestedScrollView found by id, not the root.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.topLayoutView;
+      id = R.id.topLayoutView;
       View topLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (topLayoutView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskActivityUserTeacherMoreBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class AskActivityUserTeacherMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the layout root comes back. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.ask_activity_user_teacher_more, parent, false);
+    View root = inflater.inflate(R.layout.ask_activity_user_teacher_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskAdapterLunarInfoItem0Binding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class AskAdapterLunarInfoItem0Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false so the item root is returned. With attachToParent true the view is added
     // to parent at once, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.ask_adapter_lunar_info_item_0, parent, false);
+    View root = inflater.inflate(R.layout.ask_adapter_lunar_info_item_0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class AskAdapterLunarInfoItem0Binding implements ViewBinding {
     missingId: {
       // Checks run lunarChong, lunarLunar, lunarZodiacLeft, lunarZodiacRight in that order. If the
       // last two are both absent, only lunarZodiacLeft is reported.
-      id = R$id.lunarChong;
+      id = R.id.lunarChong;
       MyTextView lunarChong = ViewBindings.findChildViewById(rootView, id);
       if (lunarChong == null) {
         break missingId;
       }
 
-      id = R$id.lunarLunar;
+      id = R.id.lunarLunar;
       MyTextView lunarLunar = ViewBindings.findChildViewById(rootView, id);
       if (lunarLunar == null) {
         break missingId;
       }
 
-      id = R$id.lunarZodiacLeft;
+      id = R.id.lunarZodiacLeft;
       AppCompatImageView lunarZodiacLeft = ViewBindings.findChildViewById(rootView, id);
       if (lunarZodiacLeft == null) {
         break missingId;
       }
 
-      id = R$id.lunarZodiacRight;
+      id = R.id.lunarZodiacRight;
       AppCompatImageView lunarZodiacRight = ViewBindings.findChildViewById(rootView, id);
       if (lunarZodiacRight == null) {
         break missingId;

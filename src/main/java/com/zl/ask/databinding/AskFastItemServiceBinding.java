@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFastItemServiceBinding implements ViewBinding {
   /**
@@ -96,7 +95,7 @@ public final class AskFastItemServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; parent only supplies layout params here, and attaching
     // happens below so that the root, not the parent, is the view that gets bound.
-    View root = inflater.inflate(R$layout.ask_fast_item_service, parent, false);
+    View root = inflater.inflate(R.layout.ask_fast_item_service, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this call throws
       // NullPointerException.
@@ -114,55 +113,55 @@ public final class AskFastItemServiceBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the first absent id decides the reported name; for example,
       // with both mTvPrice and mTvUnit absent, the message names mTvPrice.
-      id = R$id.mLlPrice;
+      id = R.id.mLlPrice;
       LinearLayout mLlPrice = ViewBindings.findChildViewById(rootView, id);
       if (mLlPrice == null) {
         break missingId;
       }
 
-      id = R$id.mTvAnalysis;
+      id = R.id.mTvAnalysis;
       MyTextView mTvAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (mTvAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.mTvExplain;
+      id = R.id.mTvExplain;
       MyTextView mTvExplain = ViewBindings.findChildViewById(rootView, id);
       if (mTvExplain == null) {
         break missingId;
       }
 
-      id = R$id.mTvPrice;
+      id = R.id.mTvPrice;
       MyTextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice == null) {
         break missingId;
       }
 
-      id = R$id.mTvRmb;
+      id = R.id.mTvRmb;
       MyTextView mTvRmb = ViewBindings.findChildViewById(rootView, id);
       if (mTvRmb == null) {
         break missingId;
       }
 
-      id = R$id.mTvTitleSmall;
+      id = R.id.mTvTitleSmall;
       MyTextView mTvTitleSmall = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitleSmall == null) {
         break missingId;
       }
 
-      id = R$id.mTvUnit;
+      id = R.id.mTvUnit;
       MyTextView mTvUnit = ViewBindings.findChildViewById(rootView, id);
       if (mTvUnit == null) {
         break missingId;
       }
 
-      id = R$id.stateCheck;
+      id = R.id.stateCheck;
       ImageView stateCheck = ViewBindings.findChildViewById(rootView, id);
       if (stateCheck == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

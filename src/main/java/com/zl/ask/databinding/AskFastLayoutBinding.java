@@ -22,8 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFastLayoutBinding implements ViewBinding {
   /**
@@ -84,7 +83,7 @@ public final class AskFastLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root parent-generated layout params while leaving
     // the attach decision to the flag below.
-    View root = inflater.inflate(R$layout.ask_fast_layout, parent, false);
+    View root = inflater.inflate(R.layout.ask_fast_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -99,37 +98,37 @@ public final class AskFastLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups start with askFastTopBg and end with vp; a layout missing several of these ids
       // reports only the earliest one in this sequence.
-      id = R$id.askFastTopBg;
+      id = R.id.askFastTopBg;
       ImageView askFastTopBg = ViewBindings.findChildViewById(rootView, id);
       if (askFastTopBg == null) {
         break missingId;
       }
 
-      id = R$id.askFastTopView;
+      id = R.id.askFastTopView;
       ImageView askFastTopView = ViewBindings.findChildViewById(rootView, id);
       if (askFastTopView == null) {
         break missingId;
       }
 
-      id = R$id.coordinateReturn;
+      id = R.id.coordinateReturn;
       AppCompatImageView coordinateReturn = ViewBindings.findChildViewById(rootView, id);
       if (coordinateReturn == null) {
         break missingId;
       }
 
-      id = R$id.coordinateText;
+      id = R.id.coordinateText;
       MyTextView coordinateText = ViewBindings.findChildViewById(rootView, id);
       if (coordinateText == null) {
         break missingId;
       }
 
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
       if (layoutTool == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.view.TeaOnlineView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFastServerLayoutBinding implements ViewBinding {
   /**
@@ -96,7 +95,7 @@ public final class AskFastServerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the root, rather than parent, comes back from inflate; parent
     // only supplies layout params.
-    View root = inflater.inflate(R$layout.ask_fast_server_layout, parent, false);
+    View root = inflater.inflate(R.layout.ask_fast_server_layout, parent, false);
     if (attachToParent) {
       // Requires parent to be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -111,37 +110,37 @@ public final class AskFastServerLayoutBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing id is reported; for example, a tree without both
       // recyclerView and teaOnlineView reports recyclerView.
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.emptyViewImg;
+      id = R.id.emptyViewImg;
       ImageView emptyViewImg = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewImg == null) {
         break missingId;
       }
 
-      id = R$id.emptyViewTv;
+      id = R.id.emptyViewTv;
       AppCompatTextView emptyViewTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewTv == null) {
         break missingId;
       }
 
-      id = R$id.jumpAskFastBt;
+      id = R.id.jumpAskFastBt;
       MyTextView jumpAskFastBt = ViewBindings.findChildViewById(rootView, id);
       if (jumpAskFastBt == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Here the parameter rootView is the tree root being searched and the local rootView_ is the
       // nested child with id rootView, the reverse of how the fields are named.
       RelativeLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +148,7 @@ public final class AskFastServerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.teaOnlineView;
+      id = R.id.teaOnlineView;
       TeaOnlineView teaOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (teaOnlineView == null) {
         break missingId;

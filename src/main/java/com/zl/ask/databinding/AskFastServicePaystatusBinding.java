@@ -25,8 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFastServicePaystatusBinding implements ViewBinding {
   /**
@@ -105,7 +104,7 @@ public final class AskFastServicePaystatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here; attaching, when requested, is done separately so that the
     // return value stays the inflated root.
-    View root = inflater.inflate(R$layout.ask_fast_service_paystatus, parent, false);
+    View root = inflater.inflate(R.layout.ask_fast_service_paystatus, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException at this call.
       parent.addView(root);
@@ -122,19 +121,19 @@ public final class AskFastServicePaystatusBinding implements ViewBinding {
     missingId: {
       // The nine lookups run from coordinateReturn to tvTip, and the first null ends the search;
       // for example, a tree lacking both jumpRdBt and tvTip reports jumpRdBt.
-      id = R$id.coordinateReturn;
+      id = R.id.coordinateReturn;
       AppCompatImageView coordinateReturn = ViewBindings.findChildViewById(rootView, id);
       if (coordinateReturn == null) {
         break missingId;
       }
 
-      id = R$id.createTipsText;
+      id = R.id.createTipsText;
       TextView createTipsText = ViewBindings.findChildViewById(rootView, id);
       if (createTipsText == null) {
         break missingId;
       }
 
-      id = R$id.createTipsTx;
+      id = R.id.createTipsTx;
       // The lookup also fixes the declared type, so a view with this id that is not an EditText
       // will not bind as one.
       EditText createTipsTx = ViewBindings.findChildViewById(rootView, id);
@@ -142,37 +141,37 @@ public final class AskFastServicePaystatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.jumpAskFastBt;
+      id = R.id.jumpAskFastBt;
       MyTextView jumpAskFastBt = ViewBindings.findChildViewById(rootView, id);
       if (jumpAskFastBt == null) {
         break missingId;
       }
 
-      id = R$id.jumpRdBt;
+      id = R.id.jumpRdBt;
       ImageView jumpRdBt = ViewBindings.findChildViewById(rootView, id);
       if (jumpRdBt == null) {
         break missingId;
       }
 
-      id = R$id.jumpRdView;
+      id = R.id.jumpRdView;
       ShapeRelativeLayout jumpRdView = ViewBindings.findChildViewById(rootView, id);
       if (jumpRdView == null) {
         break missingId;
       }
 
-      id = R$id.rdHeaderView;
+      id = R.id.rdHeaderView;
       RoundedImageView rdHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (rdHeaderView == null) {
         break missingId;
       }
 
-      id = R$id.rdNameView;
+      id = R.id.rdNameView;
       MyTextView rdNameView = ViewBindings.findChildViewById(rootView, id);
       if (rdNameView == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       MyTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentAskBinding implements ViewBinding {
   /**
@@ -91,7 +90,7 @@ public final class AskFragmentAskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent argument supplies layout params, while attach stays false so that the inflated
     // root rather than the parent is returned.
-    View root = inflater.inflate(R$layout.ask_fragment_ask, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_ask, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this line throws.
       parent.addView(root);
@@ -107,43 +106,43 @@ public final class AskFragmentAskBinding implements ViewBinding {
     missingId: {
       // The check order runs from clRecord to rvCommon; for example, when both mLlOut and rvCommon
       // are absent, the message names mLlOut because it is checked first.
-      id = R$id.clRecord;
+      id = R.id.clRecord;
       ConstraintLayout clRecord = ViewBindings.findChildViewById(rootView, id);
       if (clRecord == null) {
         break missingId;
       }
 
-      id = R$id.mIvCustomerService;
+      id = R.id.mIvCustomerService;
       ImageView mIvCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (mIvCustomerService == null) {
         break missingId;
       }
 
-      id = R$id.mIvUserImg;
+      id = R.id.mIvUserImg;
       RoundedImageView mIvUserImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvUserImg == null) {
         break missingId;
       }
 
-      id = R$id.mLlOut;
+      id = R.id.mLlOut;
       LinearLayout mLlOut = ViewBindings.findChildViewById(rootView, id);
       if (mLlOut == null) {
         break missingId;
       }
 
-      id = R$id.mTvReplaceUserInfo;
+      id = R.id.mTvReplaceUserInfo;
       AppCompatTextView mTvReplaceUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (mTvReplaceUserInfo == null) {
         break missingId;
       }
 
-      id = R$id.mTvUserName;
+      id = R.id.mTvUserName;
       MyTextView mTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (mTvUserName == null) {
         break missingId;
       }
 
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       // Looked up with the declared type CommonRefresh, so the view with this id has to be an
       // instance of that class.
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);

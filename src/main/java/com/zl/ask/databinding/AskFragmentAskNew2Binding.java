@@ -28,8 +28,7 @@ import com.hjq.shape.view.ShapeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorraro.ask.view.componet.AskRecordView;
 import com.lorraro.ask.view.componet.QuestionView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentAskNew2Binding implements ViewBinding {
   /**
@@ -115,7 +114,7 @@ public final class AskFragmentAskNew2Binding implements ViewBinding {
     // The inflater is always told not to attach, because attaching would make it return the parent
     // instead of the layout's own root, which bind needs; parent still supplies the root's layout
     // params.
-    View root = inflater.inflate(R$layout.ask_fragment_ask_new2, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_ask_new2, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -131,7 +130,7 @@ public final class AskFragmentAskNew2Binding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are absent the exception names the
       // earliest one; with both mTvTab and vp gone, the message names mTvTab.
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       // The generic result is cast to the local's type, so a view that has the right id but a
       // different class throws ClassCastException here instead of reaching the null check.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -139,61 +138,61 @@ public final class AskFragmentAskNew2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.askBannerView;
+      id = R.id.askBannerView;
       ZlBannerView askBannerView = ViewBindings.findChildViewById(rootView, id);
       if (askBannerView == null) {
         break missingId;
       }
 
-      id = R$id.askHomeRootBar;
+      id = R.id.askHomeRootBar;
       View askHomeRootBar = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootBar == null) {
         break missingId;
       }
 
-      id = R$id.askHomeRootView;
+      id = R.id.askHomeRootView;
       ConstraintLayout askHomeRootView = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootView == null) {
         break missingId;
       }
 
-      id = R$id.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTvTab;
+      id = R.id.mTvTab;
       MyTextView mTvTab = ViewBindings.findChildViewById(rootView, id);
       if (mTvTab == null) {
         break missingId;
       }
 
-      id = R$id.mViewFilter;
+      id = R.id.mViewFilter;
       FilterView mViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (mViewFilter == null) {
         break missingId;
       }
 
-      id = R$id.mViewIndicator;
+      id = R.id.mViewIndicator;
       ShapeView mViewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mViewIndicator == null) {
         break missingId;
       }
 
-      id = R$id.questView;
+      id = R.id.questView;
       QuestionView questView = ViewBindings.findChildViewById(rootView, id);
       if (questView == null) {
         break missingId;
       }
 
-      id = R$id.recordView;
+      id = R.id.recordView;
       AskRecordView recordView = ViewBindings.findChildViewById(rootView, id);
       if (recordView == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

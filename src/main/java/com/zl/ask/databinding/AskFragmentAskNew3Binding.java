@@ -27,8 +27,7 @@ import com.business.pack.widget.CommonListView;
 import com.business.pack.widget.ZlBannerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorraro.ask.view.componet.QuestionView2;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentAskNew3Binding implements ViewBinding {
   /**
@@ -153,7 +152,7 @@ public final class AskFragmentAskNew3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always asked not to attach, since attaching would make it return the parent
     // rather than the layout's root that bind expects; parent still provides the layout params.
-    View root = inflater.inflate(R$layout.ask_fragment_ask_new3, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_ask_new3, parent, false);
     // A true attachToParent requires a non-null parent, because addView is then called on it
     // directly.
     if (attachToParent) {
@@ -169,7 +168,7 @@ public final class AskFragmentAskNew3Binding implements ViewBinding {
     missingId: {
       // Each step records the id before the lookup, so after a break id still holds the failing
       // view's id for the message below.
-      id = R$id.askBannerView;
+      id = R.id.askBannerView;
       // The generic lookup is cast to the local's declared type, so a view with this id but
       // another class throws ClassCastException here rather than being treated as missing.
       ZlBannerView askBannerView = ViewBindings.findChildViewById(rootView, id);
@@ -177,13 +176,13 @@ public final class AskFragmentAskNew3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.askHomeRootLayout;
+      id = R.id.askHomeRootLayout;
       LinearLayout askHomeRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootLayout == null) {
         break missingId;
       }
 
-      id = R$id.askHomeRootView;
+      id = R.id.askHomeRootView;
       ConstraintLayout askHomeRootView = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootView == null) {
         break missingId;
@@ -191,73 +190,73 @@ public final class AskFragmentAskNew3Binding implements ViewBinding {
 
       // The resource id is written in snake case while the field uses camel case; the lookup
       // depends only on the id, so renaming the field alone leaves binding unaffected.
-      id = R$id.black_ink_indicator_title_iv;
+      id = R.id.black_ink_indicator_title_iv;
       AppCompatImageView blackInkIndicatorTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (blackInkIndicatorTitleIv == null) {
         break missingId;
       }
 
-      id = R$id.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.mSdLayout;
+      id = R.id.mSdLayout;
       RelativeLayout mSdLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSdLayout == null) {
         break missingId;
       }
 
-      id = R$id.mSdList;
+      id = R.id.mSdList;
       CommonListView mSdList = ViewBindings.findChildViewById(rootView, id);
       if (mSdList == null) {
         break missingId;
       }
 
-      id = R$id.mSdMore;
+      id = R.id.mSdMore;
       MyTextView mSdMore = ViewBindings.findChildViewById(rootView, id);
       if (mSdMore == null) {
         break missingId;
       }
 
-      id = R$id.mSdTitleLayout;
+      id = R.id.mSdTitleLayout;
       ConstraintLayout mSdTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSdTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTeacherLayout;
+      id = R.id.mTeacherLayout;
       RelativeLayout mTeacherLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTeacherLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTeacherList;
+      id = R.id.mTeacherList;
       CommonListView mTeacherList = ViewBindings.findChildViewById(rootView, id);
       if (mTeacherList == null) {
         break missingId;
       }
 
-      id = R$id.mTeacherMore;
+      id = R.id.mTeacherMore;
       MyTextView mTeacherMore = ViewBindings.findChildViewById(rootView, id);
       if (mTeacherMore == null) {
         break missingId;
       }
 
-      id = R$id.mTeacherTitleLayout;
+      id = R.id.mTeacherTitleLayout;
       ConstraintLayout mTeacherTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTeacherTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTvMoreSd;
+      id = R.id.mTvMoreSd;
       MyTextView mTvMoreSd = ViewBindings.findChildViewById(rootView, id);
       if (mTvMoreSd == null) {
         break missingId;
       }
 
-      id = R$id.mTvMoreTeachers;
+      id = R.id.mTvMoreTeachers;
       MyTextView mTvMoreTeachers = ViewBindings.findChildViewById(rootView, id);
       if (mTvMoreTeachers == null) {
         break missingId;
@@ -265,25 +264,25 @@ public final class AskFragmentAskNew3Binding implements ViewBinding {
 
       // The three tab texts are checked in order mTvTab, mTvTab2, mTvTab3; if the last two are
       // both absent, the message names mTvTab2, since the first failure ends the block.
-      id = R$id.mTvTab;
+      id = R.id.mTvTab;
       MyTextView mTvTab = ViewBindings.findChildViewById(rootView, id);
       if (mTvTab == null) {
         break missingId;
       }
 
-      id = R$id.mTvTab2;
+      id = R.id.mTvTab2;
       MyTextView mTvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvTab2 == null) {
         break missingId;
       }
 
-      id = R$id.mTvTab3;
+      id = R.id.mTvTab3;
       MyTextView mTvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (mTvTab3 == null) {
         break missingId;
       }
 
-      id = R$id.questView;
+      id = R.id.questView;
       QuestionView2 questView = ViewBindings.findChildViewById(rootView, id);
       if (questView == null) {
         break missingId;

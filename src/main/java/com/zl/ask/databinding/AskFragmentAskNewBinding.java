@@ -28,8 +28,7 @@ import com.hjq.shape.view.ShapeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorraro.ask.view.componet.AskRecordView;
 import com.lorraro.ask.view.componet.QuestionView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentAskNewBinding implements ViewBinding {
   /**
@@ -113,7 +112,7 @@ public final class AskFragmentAskNewBinding implements ViewBinding {
     // Attaching is never delegated to the inflater, because with attach true it would return the
     // parent rather than the layout root that bind needs; parent still shapes the root's layout
     // params.
-    View root = inflater.inflate(R$layout.ask_fragment_ask_new, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_ask_new, parent, false);
     // attachToParent true requires a non-null parent, since addView is invoked on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -128,31 +127,31 @@ public final class AskFragmentAskNewBinding implements ViewBinding {
     missingId: {
       // The lookup order fixes which id the error names when several are absent: missing both
       // layoutTool and questView gives a message naming layoutTool.
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.askBannerView;
+      id = R.id.askBannerView;
       ZlBannerView askBannerView = ViewBindings.findChildViewById(rootView, id);
       if (askBannerView == null) {
         break missingId;
       }
 
-      id = R$id.askHomeRootBar;
+      id = R.id.askHomeRootBar;
       View askHomeRootBar = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootBar == null) {
         break missingId;
       }
 
-      id = R$id.askHomeRootView;
+      id = R.id.askHomeRootView;
       ConstraintLayout askHomeRootView = ViewBindings.findChildViewById(rootView, id);
       if (askHomeRootView == null) {
         break missingId;
       }
 
-      id = R$id.layoutTool;
+      id = R.id.layoutTool;
       // The generic result is cast to MagicIndicator on assignment, so a view with this id but
       // another class throws ClassCastException rather than counting as missing.
       MagicIndicator layoutTool = ViewBindings.findChildViewById(rootView, id);
@@ -160,37 +159,37 @@ public final class AskFragmentAskNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTvTab;
+      id = R.id.mTvTab;
       MyTextView mTvTab = ViewBindings.findChildViewById(rootView, id);
       if (mTvTab == null) {
         break missingId;
       }
 
-      id = R$id.mViewIndicator;
+      id = R.id.mViewIndicator;
       ShapeView mViewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mViewIndicator == null) {
         break missingId;
       }
 
-      id = R$id.questView;
+      id = R.id.questView;
       QuestionView questView = ViewBindings.findChildViewById(rootView, id);
       if (questView == null) {
         break missingId;
       }
 
-      id = R$id.recordView;
+      id = R.id.recordView;
       AskRecordView recordView = ViewBindings.findChildViewById(rootView, id);
       if (recordView == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

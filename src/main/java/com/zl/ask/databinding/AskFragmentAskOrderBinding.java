@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentAskOrderBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AskFragmentAskOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is kept out of the inflater so it returns the layout root rather than the parent;
     // a true attachToParent then needs a non-null parent for addView.
-    View root = inflater.inflate(R$layout.ask_fragment_ask_order, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_ask_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class AskFragmentAskOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;

@@ -27,8 +27,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.lorraro.ask.view.componet.CourseTabView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentHomeCourseBinding implements ViewBinding {
   @NonNull
@@ -123,7 +122,7 @@ public final class AskFragmentHomeCourseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while forcing attach to false lets the inflater build the root's layout
     // params from parent without adding it; the branch below adds it only when asked.
-    View root = inflater.inflate(R$layout.ask_fragment_home_course, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_home_course, parent, false);
     // A true flag needs a non-null parent, because addView is called on parent directly.
     if (attachToParent) {
       parent.addView(root);
@@ -137,27 +136,27 @@ public final class AskFragmentHomeCourseBinding implements ViewBinding {
     int id;
     // Each lookup stores its id in id before searching, so a break leaves id at the view that
     // failed. For example, if askBannerView and mClHotCourse are found but mLlSearch is not, id
-    // equals R$id.mLlSearch and the message names that view.
+    // equals R.id.mLlSearch and the message names that view.
     missingId: {
-      id = R$id.askBannerView;
+      id = R.id.askBannerView;
       ZlBannerView askBannerView = ViewBindings.findChildViewById(rootView, id);
       if (askBannerView == null) {
         break missingId;
       }
 
-      id = R$id.mClHotCourse;
+      id = R.id.mClHotCourse;
       ShapeConstraintLayout mClHotCourse = ViewBindings.findChildViewById(rootView, id);
       if (mClHotCourse == null) {
         break missingId;
       }
 
-      id = R$id.mLlSearch;
+      id = R.id.mLlSearch;
       ShapeLinearLayout mLlSearch = ViewBindings.findChildViewById(rootView, id);
       if (mLlSearch == null) {
         break missingId;
       }
 
-      id = R$id.mLlSubjectCourse;
+      id = R.id.mLlSubjectCourse;
       ShapeLinearLayout mLlSubjectCourse = ViewBindings.findChildViewById(rootView, id);
       if (mLlSubjectCourse == null) {
         break missingId;
@@ -167,31 +166,31 @@ public final class AskFragmentHomeCourseBinding implements ViewBinding {
       // SwipeRefreshLayout fails here with ClassCastException, not with the missing-view message.
       SwipeRefreshLayout mRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R$id.mRvHotCourse;
+      id = R.id.mRvHotCourse;
       RecyclerView mRvHotCourse = ViewBindings.findChildViewById(rootView, id);
       if (mRvHotCourse == null) {
         break missingId;
       }
 
-      id = R$id.mRvLivePre;
+      id = R.id.mRvLivePre;
       ShapeRecyclerView mRvLivePre = ViewBindings.findChildViewById(rootView, id);
       if (mRvLivePre == null) {
         break missingId;
       }
 
-      id = R$id.mRvSubjectCourse;
+      id = R.id.mRvSubjectCourse;
       RecyclerView mRvSubjectCourse = ViewBindings.findChildViewById(rootView, id);
       if (mRvSubjectCourse == null) {
         break missingId;
       }
 
-      id = R$id.mTvLookAllCoursse;
+      id = R.id.mTvLookAllCoursse;
       MyTextView mTvLookAllCoursse = ViewBindings.findChildViewById(rootView, id);
       if (mTvLookAllCoursse == null) {
         break missingId;
       }
 
-      id = R$id.mViewHotCourse;
+      id = R.id.mViewHotCourse;
       View mViewHotCourse = ViewBindings.findChildViewById(rootView, id);
       if (mViewHotCourse == null) {
         break missingId;
@@ -200,14 +199,14 @@ public final class AskFragmentHomeCourseBinding implements ViewBinding {
       // throw for views missing inside it; mViewSubjectCourseHead below is handled the same way.
       BusItemRvHeadHotCourseBinding binding_mViewHotCourse = BusItemRvHeadHotCourseBinding.bind(mViewHotCourse);
 
-      id = R$id.mViewSubjectCourseHead;
+      id = R.id.mViewSubjectCourseHead;
       View mViewSubjectCourseHead = ViewBindings.findChildViewById(rootView, id);
       if (mViewSubjectCourseHead == null) {
         break missingId;
       }
       BusItemRvHeadSubjectCourseBinding binding_mViewSubjectCourseHead = BusItemRvHeadSubjectCourseBinding.bind(mViewSubjectCourseHead);
 
-      id = R$id.questView;
+      id = R.id.questView;
       CourseTabView questView = ViewBindings.findChildViewById(rootView, id);
       if (questView == null) {
         break missingId;

@@ -23,8 +23,7 @@ import com.base.common.view.BadgeDrawableView;
 import com.business.pack.widget.CommonRefresh;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.lorraro.ask.view.componet.HomeAuditionView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentHomeCourseRvBinding implements ViewBinding {
   @NonNull
@@ -85,7 +84,7 @@ public final class AskFragmentHomeCourseRvBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout params; attaching happens separately
     // below.
-    View root = inflater.inflate(R$layout.ask_fragment_home_course_rv, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_home_course_rv, parent, false);
     // A true flag with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -98,46 +97,46 @@ public final class AskFragmentHomeCourseRvBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     // Lookups run in field order, so when several views are absent the error reports only the
-    // first. For example, if both mIvDing and toolbarView are gone, id is R$id.mIvDing at the
+    // first. For example, if both mIvDing and toolbarView are gone, id is R.id.mIvDing at the
     // break and toolbarView is never searched.
     missingId: {
-      id = R$id.mBadgeView;
+      id = R.id.mBadgeView;
       BadgeDrawableView mBadgeView = ViewBindings.findChildViewById(rootView, id);
       if (mBadgeView == null) {
         break missingId;
       }
 
-      id = R$id.mHomeAuditionView;
+      id = R.id.mHomeAuditionView;
       HomeAuditionView mHomeAuditionView = ViewBindings.findChildViewById(rootView, id);
       if (mHomeAuditionView == null) {
         break missingId;
       }
 
-      id = R$id.mIvDing;
+      id = R.id.mIvDing;
       ImageView mIvDing = ViewBindings.findChildViewById(rootView, id);
       if (mIvDing == null) {
         break missingId;
       }
 
-      id = R$id.mLlSearch;
+      id = R.id.mLlSearch;
       ShapeLinearLayout mLlSearch = ViewBindings.findChildViewById(rootView, id);
       if (mLlSearch == null) {
         break missingId;
       }
 
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;
       }
 
-      id = R$id.signInView;
+      id = R.id.signInView;
       ImageView signInView = ViewBindings.findChildViewById(rootView, id);
       if (signInView == null) {
         break missingId;
       }
 
-      id = R$id.toolbarView;
+      id = R.id.toolbarView;
       RelativeLayout toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

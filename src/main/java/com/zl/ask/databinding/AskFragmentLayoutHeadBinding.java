@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentLayoutHeadBinding implements ViewBinding {
   @NonNull
@@ -137,7 +136,7 @@ public final class AskFragmentLayoutHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater receives parent for layout params but false for attaching, so the root is added
     // at most once, by the branch below.
-    View root = inflater.inflate(R$layout.ask_fragment_layout_head, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_layout_head, parent, false);
     // Requires a non-null parent when the flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -151,108 +150,108 @@ public final class AskFragmentLayoutHeadBinding implements ViewBinding {
     int id;
     // The seventeen lookups follow field order. For example, if only mTvAskGuideDes and
     // mTvTeacherList are absent, the first twelve lookups succeed, the thirteenth break leaves id
-    // at R$id.mTvAskGuideDes, and mTvTeacherList is never searched.
+    // at R.id.mTvAskGuideDes, and mTvTeacherList is never searched.
     missingId: {
       // findChildViewById returns a generic type inferred from the assignment, so a view that has
       // this id but is of another class fails with ClassCastException here rather than with the
       // missing-view message.
-      id = R$id.mClAiAsk;
+      id = R.id.mClAiAsk;
       ShapeConstraintLayout mClAiAsk = ViewBindings.findChildViewById(rootView, id);
       if (mClAiAsk == null) {
         break missingId;
       }
 
-      id = R$id.mClAskGuide;
+      id = R.id.mClAskGuide;
       ShapeConstraintLayout mClAskGuide = ViewBindings.findChildViewById(rootView, id);
       if (mClAskGuide == null) {
         break missingId;
       }
 
-      id = R$id.mClFindTeacher;
+      id = R.id.mClFindTeacher;
       ShapeConstraintLayout mClFindTeacher = ViewBindings.findChildViewById(rootView, id);
       if (mClFindTeacher == null) {
         break missingId;
       }
 
-      id = R$id.mIvAskAi;
+      id = R.id.mIvAskAi;
       ImageView mIvAskAi = ViewBindings.findChildViewById(rootView, id);
       if (mIvAskAi == null) {
         break missingId;
       }
 
-      id = R$id.mIvAskAiIcon;
+      id = R.id.mIvAskAiIcon;
       ImageView mIvAskAiIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIvAskAiIcon == null) {
         break missingId;
       }
 
-      id = R$id.mIvAskGuide;
+      id = R.id.mIvAskGuide;
       ImageView mIvAskGuide = ViewBindings.findChildViewById(rootView, id);
       if (mIvAskGuide == null) {
         break missingId;
       }
 
-      id = R$id.mIvAskGuideIcon;
+      id = R.id.mIvAskGuideIcon;
       ImageView mIvAskGuideIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIvAskGuideIcon == null) {
         break missingId;
       }
 
-      id = R$id.mIvMeiMei;
+      id = R.id.mIvMeiMei;
       ImageView mIvMeiMei = ViewBindings.findChildViewById(rootView, id);
       if (mIvMeiMei == null) {
         break missingId;
       }
 
-      id = R$id.mLlAsk;
+      id = R.id.mLlAsk;
       LinearLayout mLlAsk = ViewBindings.findChildViewById(rootView, id);
       if (mLlAsk == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskAi;
+      id = R.id.mTvAskAi;
       MyTextView mTvAskAi = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskAi == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskAiDes;
+      id = R.id.mTvAskAiDes;
       TextView mTvAskAiDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskAiDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskGuide;
+      id = R.id.mTvAskGuide;
       MyTextView mTvAskGuide = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskGuide == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskGuideDes;
+      id = R.id.mTvAskGuideDes;
       TextView mTvAskGuideDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskGuideDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvFindTeacher;
+      id = R.id.mTvFindTeacher;
       MyTextView mTvFindTeacher = ViewBindings.findChildViewById(rootView, id);
       if (mTvFindTeacher == null) {
         break missingId;
       }
 
-      id = R$id.mTvFindTeacherDes;
+      id = R.id.mTvFindTeacherDes;
       TextView mTvFindTeacherDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvFindTeacherDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvMatchNow;
+      id = R.id.mTvMatchNow;
       ShapeTextView mTvMatchNow = ViewBindings.findChildViewById(rootView, id);
       if (mTvMatchNow == null) {
         break missingId;
       }
 
-      id = R$id.mTvTeacherList;
+      id = R.id.mTvTeacherList;
       MyTextView mTvTeacherList = ViewBindings.findChildViewById(rootView, id);
       if (mTvTeacherList == null) {
         break missingId;

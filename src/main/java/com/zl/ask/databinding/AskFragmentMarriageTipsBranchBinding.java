@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.common.view.NestedScrollableHost;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentMarriageTipsBranchBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class AskFragmentMarriageTipsBranchBinding implements ViewBinding {
   @NonNull
   public static AskFragmentMarriageTipsBranchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_fragment_marriage_tips_branch, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_marriage_tips_branch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

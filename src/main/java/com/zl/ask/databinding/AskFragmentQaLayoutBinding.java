@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentQaLayoutBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AskFragmentQaLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but attaching is always false here, so the inflater can give the root
     // layout params that suit the parent, and attaching happens at most once, by hand, below.
-    View root = inflater.inflate(R$layout.ask_fragment_qa_layout, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_qa_layout, parent, false);
     // A true flag requires a non-null parent; with a null parent this call throws.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class AskFragmentQaLayoutBinding implements ViewBinding {
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R$id.ask_fragment_qa_cr;
+      id = R.id.ask_fragment_qa_cr;
       CommonRefresh askFragmentQaCr = ViewBindings.findChildViewById(rootView, id);
       if (askFragmentQaCr == null) {
         break missingId;

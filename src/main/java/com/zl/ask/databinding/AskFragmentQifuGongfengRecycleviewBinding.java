@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentQifuGongfengRecycleviewBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class AskFragmentQifuGongfengRecycleviewBinding implements ViewBind
   @NonNull
   public static AskFragmentQifuGongfengRecycleviewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_fragment_qifu_gongfeng_recycleview, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_qifu_gongfeng_recycleview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class AskFragmentQifuGongfengRecycleviewBinding implements ViewBind
     missingId: {
       // Only descendants of rootView are searched, so a view with this id elsewhere in the window
       // is never picked up.
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentQifuOfferPushaListBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class AskFragmentQifuOfferPushaListBinding implements ViewBinding {
   @NonNull
   public static AskFragmentQifuOfferPushaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_fragment_qifu_offer_pusha_list, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_qifu_offer_pusha_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class AskFragmentQifuOfferPushaListBinding implements ViewBinding {
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R$id.recycleView;
+      id = R.id.recycleView;
       // findChildViewById is generic, so the assignment casts the found view to RecyclerView; a
       // view of some other type with this id throws ClassCastException here.
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentQifuWishRecycleviewBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AskFragmentQifuWishRecycleviewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to the branch below so the inflater can still use the parent for
     // layout params without adding the view twice.
-    View root = inflater.inflate(R$layout.ask_fragment_qifu_wish_recycleview, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_qifu_wish_recycleview, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true; otherwise this throws.
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class AskFragmentQifuWishRecycleviewBinding implements ViewBinding 
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         // A null lookup skips the return and falls through to the exception, so this method never

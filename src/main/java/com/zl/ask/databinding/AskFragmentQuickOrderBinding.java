@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentQuickOrderBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AskFragmentQuickOrderBinding implements ViewBinding {
   @NonNull
   public static AskFragmentQuickOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_fragment_quick_order, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_quick_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class AskFragmentQuickOrderBinding implements ViewBinding {
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R$id.layoutRefresh;
+      id = R.id.layoutRefresh;
       // The found view must be a CommonRefresh; a view of another type carrying this id throws
       // ClassCastException on this assignment.
       CommonRefresh layoutRefresh = ViewBindings.findChildViewById(rootView, id);

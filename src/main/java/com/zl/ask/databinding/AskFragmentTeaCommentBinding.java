@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentTeaCommentBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class AskFragmentTeaCommentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the branch below, so the inflater may use the parent for layout params
     // without adding the view to it.
-    View root = inflater.inflate(R$layout.ask_fragment_tea_comment, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_tea_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +72,7 @@ public final class AskFragmentTeaCommentBinding implements ViewBinding {
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;

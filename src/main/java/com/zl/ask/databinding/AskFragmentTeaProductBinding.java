@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentTeaProductBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class AskFragmentTeaProductBinding implements ViewBinding {
     // The tree is always inflated with attachToParent false, so parent only supplies layout params
     // here; attaching is done by hand just below, which means parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_fragment_tea_product, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_tea_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class AskFragmentTeaProductBinding implements ViewBinding {
       // here with ClassCastException.
       SmartRefreshLayout layoutRefresh = (SmartRefreshLayout) rootView;
 
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       RecyclerView rvCommon = ViewBindings.findChildViewById(rootView, id);
       if (rvCommon == null) {
         break missingId;

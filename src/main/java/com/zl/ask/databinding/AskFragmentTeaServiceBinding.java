@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.view.TeaOnlineView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentTeaServiceBinding implements ViewBinding {
   @NonNull
@@ -77,7 +76,7 @@ public final class AskFragmentTeaServiceBinding implements ViewBinding {
     // Inflation never attaches the view itself; parent only provides layout params, and the
     // addView below runs only on request, so a null parent is allowed only when attachToParent is
     // false.
-    View root = inflater.inflate(R$layout.ask_fragment_tea_service, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_tea_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +90,7 @@ public final class AskFragmentTeaServiceBinding implements ViewBinding {
     missingId: {
       // Children are searched in declaration order and the first miss ends the chain. If both
       // mTvTitle and recyclerView were absent, only mTvTitle's name would reach the error.
-      id = R$id.mLlTitle;
+      id = R.id.mLlTitle;
       ConstraintLayout mLlTitle = ViewBindings.findChildViewById(rootView, id);
       if (mLlTitle == null) {
         break missingId;
@@ -101,25 +100,25 @@ public final class AskFragmentTeaServiceBinding implements ViewBinding {
       // the same LinearLayout.
       LinearLayout mRootView = (LinearLayout) rootView;
 
-      id = R$id.mTvTitle;
+      id = R.id.mTvTitle;
       MyTextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.mTvTitleSmall;
+      id = R.id.mTvTitleSmall;
       MyTextView mTvTitleSmall = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitleSmall == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.teaOnlineView;
+      id = R.id.teaOnlineView;
       // findChildViewById is generic, so the cast to the declared type happens at this assignment;
       // a view that has this id but a different class throws ClassCastException here, not a
       // missing-view error.

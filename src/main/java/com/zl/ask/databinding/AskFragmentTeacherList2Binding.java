@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentTeacherList2Binding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskFragmentTeacherList2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attaching, so parent affects only layout params; the
     // addView call below requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_fragment_teacher_list2, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_teacher_list2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AskFragmentTeacherList2Binding implements ViewBinding {
     // id holds the last looked-up view id so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       // The search covers the root's descendants by id. A null result sends control to the error
       // path instead of the constructor.
       RecyclerView rvCommon = ViewBindings.findChildViewById(rootView, id);

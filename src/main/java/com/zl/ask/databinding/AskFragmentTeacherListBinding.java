@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskFragmentTeacherListBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskFragmentTeacherListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; parent supplies only layout params, and it must
     // be non-null if attachToParent asks for the addView below.
-    View root = inflater.inflate(R$layout.ask_fragment_teacher_list, parent, false);
+    View root = inflater.inflate(R.layout.ask_fragment_teacher_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AskFragmentTeacherListBinding implements ViewBinding {
     // id holds the last looked-up view id so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.rvCommon;
+      id = R.id.rvCommon;
       // Although the id is rvCommon, the result is typed as CommonRefresh, so a view with this id
       // but another class fails at this assignment with ClassCastException.
       CommonRefresh rvCommon = ViewBindings.findChildViewById(rootView, id);

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.TitleBarView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskHomeFragmentBinding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class AskHomeFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets parent supply layout params without adding the view
     // yet; the manual addView means parent must be non-null whenever attaching is requested.
-    View root = inflater.inflate(R$layout.ask_home_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ask_home_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class AskHomeFragmentBinding implements ViewBinding {
     missingId: {
       // The lookup order matches the field order, and each step reassigns id before searching, so
       // id always names the view whose search failed last.
-      id = R$id.askHomeFragmentBackImg;
+      id = R.id.askHomeFragmentBackImg;
       AppCompatImageView askHomeFragmentBackImg = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentBackImg == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentTitleBar;
+      id = R.id.askHomeFragmentTitleBar;
       TitleBarView askHomeFragmentTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentView2;
+      id = R.id.askHomeFragmentView2;
       // Even the Space placeholder is required: if it is removed from the layout, binding fails
       // with a missing-view error just as it would for the pager.
       Space askHomeFragmentView2 = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +100,7 @@ public final class AskHomeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentViewPager;
+      id = R.id.askHomeFragmentViewPager;
       ViewPager2 askHomeFragmentViewPager = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentViewPager == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.TitleBarView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskHomeGongjuFragmentBinding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class AskHomeGongjuFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching it, and the addView below does the attaching only on
     // request; a null parent combined with attachToParent true is not allowed.
-    View root = inflater.inflate(R$layout.ask_home_gongju_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ask_home_gongju_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class AskHomeGongjuFragmentBinding implements ViewBinding {
     missingId: {
       // Each search reassigns id before it runs, so on failure id names that view; the next
       // failure check is never reached once one view is missing.
-      id = R$id.askHomeFragmentBackImg;
+      id = R.id.askHomeFragmentBackImg;
       AppCompatImageView askHomeFragmentBackImg = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentBackImg == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentTitleBar;
+      id = R.id.askHomeFragmentTitleBar;
       TitleBarView askHomeFragmentTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentView2;
+      id = R.id.askHomeFragmentView2;
       // The Space is checked like every other child, so a layout that drops it fails to bind even
       // though it has no visible content.
       Space askHomeFragmentView2 = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +100,7 @@ public final class AskHomeGongjuFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentViewPager;
+      id = R.id.askHomeFragmentViewPager;
       ViewPager2 askHomeFragmentViewPager = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentViewPager == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class AskHomeWanYearLiFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached; parent only supplies layout params and must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_home_wan_year_li_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ask_home_wan_year_li_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.view.TitleBarView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskHomeYunchengFragmentBinding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class AskHomeYunchengFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater; parent influences only layout params, and the
     // addView below needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_home_yuncheng_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ask_home_yuncheng_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,26 +79,26 @@ public final class AskHomeYunchengFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id right before each search keeps the error message tied to the view that actually
-      // failed. For example, a missing title bar leaves id equal to R$id.askHomeFragmentTitleBar.
-      id = R$id.askHomeFragmentBackImg;
+      // failed. For example, a missing title bar leaves id equal to R.id.askHomeFragmentTitleBar.
+      id = R.id.askHomeFragmentBackImg;
       AppCompatImageView askHomeFragmentBackImg = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentBackImg == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentTitleBar;
+      id = R.id.askHomeFragmentTitleBar;
       TitleBarView askHomeFragmentTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentView2;
+      id = R.id.askHomeFragmentView2;
       Space askHomeFragmentView2 = ViewBindings.findChildViewById(rootView, id);
       if (askHomeFragmentView2 == null) {
         break missingId;
       }
 
-      id = R$id.askHomeFragmentViewPager;
+      id = R.id.askHomeFragmentViewPager;
       // The generic lookup casts its result to ViewPager2 at this assignment, so a view with this
       // id but another class throws ClassCastException instead of a missing-view error.
       ViewPager2 askHomeFragmentViewPager = ViewBindings.findChildViewById(rootView, id);

@@ -25,8 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.view.HorizontalProgress;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskInbornPersonalityActivityBinding implements ViewBinding {
     /**
@@ -269,7 +268,7 @@ public final class AskInbornPersonalityActivityBinding implements ViewBinding {
         // false is always passed to the inflater even when attachToParent is true, so the returned
         // View is the layout's own root rather than the parent; parent is still used by
         // LayoutInflater to build the root's layout parameters.
-        View root = inflater.inflate(R$layout.ask_inborn_personality_activity, parent, false);
+        View root = inflater.inflate(R.layout.ask_inborn_personality_activity, parent, false);
         // Attachment happens here instead, so parent must be non-null whenever attachToParent is
         // true, because addView is called on it.
         if (attachToParent) {
@@ -292,7 +291,7 @@ public final class AskInbornPersonalityActivityBinding implements ViewBinding {
         // Each step sets id before searching, then breaks out of this block on null; control never
         // falls off the end of the block, because its last statement returns.
         missingId: {
-            id = R$id.homeScrollView;
+            id = R.id.homeScrollView;
             // ViewBindings.findChildViewById searches under rootView for the id and returns null
             // rather than throwing when it is absent. Its generic result is cast to the variable's
             // type, so a view of another class under this id fails with ClassCastException at the
@@ -302,121 +301,121 @@ public final class AskInbornPersonalityActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.ivCover;
+            id = R.id.ivCover;
             AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.ivResult;
+            id = R.id.ivResult;
             AppCompatImageView ivResult = ViewBindings.findChildViewById(rootView, id);
             if (ivResult == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultHuo;
+            id = R.id.ivResultHuo;
             AppCompatImageView ivResultHuo = ViewBindings.findChildViewById(rootView, id);
             if (ivResultHuo == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultJin;
+            id = R.id.ivResultJin;
             AppCompatImageView ivResultJin = ViewBindings.findChildViewById(rootView, id);
             if (ivResultJin == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultMu;
+            id = R.id.ivResultMu;
             AppCompatImageView ivResultMu = ViewBindings.findChildViewById(rootView, id);
             if (ivResultMu == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultShui;
+            id = R.id.ivResultShui;
             AppCompatImageView ivResultShui = ViewBindings.findChildViewById(rootView, id);
             if (ivResultShui == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultStatusHuo;
+            id = R.id.ivResultStatusHuo;
             AppCompatImageView ivResultStatusHuo = ViewBindings.findChildViewById(rootView, id);
             if (ivResultStatusHuo == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultStatusJin;
+            id = R.id.ivResultStatusJin;
             AppCompatImageView ivResultStatusJin = ViewBindings.findChildViewById(rootView, id);
             if (ivResultStatusJin == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultStatusMu;
+            id = R.id.ivResultStatusMu;
             AppCompatImageView ivResultStatusMu = ViewBindings.findChildViewById(rootView, id);
             if (ivResultStatusMu == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultStatusShui;
+            id = R.id.ivResultStatusShui;
             AppCompatImageView ivResultStatusShui = ViewBindings.findChildViewById(rootView, id);
             if (ivResultStatusShui == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultStatusTu;
+            id = R.id.ivResultStatusTu;
             AppCompatImageView ivResultStatusTu = ViewBindings.findChildViewById(rootView, id);
             if (ivResultStatusTu == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultTianGan;
+            id = R.id.ivResultTianGan;
             AppCompatImageView ivResultTianGan = ViewBindings.findChildViewById(rootView, id);
             if (ivResultTianGan == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultTu;
+            id = R.id.ivResultTu;
             AppCompatImageView ivResultTu = ViewBindings.findChildViewById(rootView, id);
             if (ivResultTu == null) {
                 break missingId;
             }
 
-            id = R$id.ivResultWx;
+            id = R.id.ivResultWx;
             AppCompatImageView ivResultWx = ViewBindings.findChildViewById(rootView, id);
             if (ivResultWx == null) {
                 break missingId;
             }
 
-            id = R$id.ivRiZhuTianGan;
+            id = R.id.ivRiZhuTianGan;
             AppCompatImageView ivRiZhuTianGan = ViewBindings.findChildViewById(rootView, id);
             if (ivRiZhuTianGan == null) {
                 break missingId;
             }
 
-            id = R$id.ivRiZhuTianGanDesc;
+            id = R.id.ivRiZhuTianGanDesc;
             AppCompatImageView ivRiZhuTianGanDesc = ViewBindings.findChildViewById(rootView, id);
             if (ivRiZhuTianGanDesc == null) {
                 break missingId;
             }
 
-            id = R$id.ivRiZhuTianGanResult;
+            id = R.id.ivRiZhuTianGanResult;
             AppCompatImageView ivRiZhuTianGanResult = ViewBindings.findChildViewById(rootView, id);
             if (ivRiZhuTianGanResult == null) {
                 break missingId;
             }
 
-            id = R$id.ivWuXing;
+            id = R.id.ivWuXing;
             AppCompatImageView ivWuXing = ViewBindings.findChildViewById(rootView, id);
             if (ivWuXing == null) {
                 break missingId;
             }
 
-            id = R$id.ivWuXingInfo;
+            id = R.id.ivWuXingInfo;
             AppCompatImageView ivWuXingInfo = ViewBindings.findChildViewById(rootView, id);
             if (ivWuXingInfo == null) {
                 break missingId;
             }
 
-            id = R$id.layoutJy;
+            id = R.id.layoutJy;
             LinearLayout layoutJy = ViewBindings.findChildViewById(rootView, id);
             if (layoutJy == null) {
                 break missingId;
@@ -424,7 +423,7 @@ public final class AskInbornPersonalityActivityBinding implements ViewBinding {
 
             // Looked up as a plain View and wrapped in its own binding below, rather than stored
             // directly.
-            id = R$id.layoutPersonInfo;
+            id = R.id.layoutPersonInfo;
             View layoutPersonInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutPersonInfo == null) {
                 break missingId;
@@ -434,148 +433,148 @@ public final class AskInbornPersonalityActivityBinding implements ViewBinding {
             // as layoutQd.
             AskViewUserHeadInfoBinding binding_layoutPersonInfo = AskViewUserHeadInfoBinding.bind(layoutPersonInfo);
 
-            id = R$id.layoutQd;
+            id = R.id.layoutQd;
             LinearLayout layoutQd = ViewBindings.findChildViewById(rootView, id);
             if (layoutQd == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResult;
+            id = R.id.layoutResult;
             ConstraintLayout layoutResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutResult == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResultHuo;
+            id = R.id.layoutResultHuo;
             RelativeLayout layoutResultHuo = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultHuo == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResultInfo;
+            id = R.id.layoutResultInfo;
             LinearLayout layoutResultInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultInfo == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResultJin;
+            id = R.id.layoutResultJin;
             RelativeLayout layoutResultJin = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultJin == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResultMu;
+            id = R.id.layoutResultMu;
             RelativeLayout layoutResultMu = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultMu == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResultShui;
+            id = R.id.layoutResultShui;
             RelativeLayout layoutResultShui = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultShui == null) {
                 break missingId;
             }
 
-            id = R$id.layoutResultTu;
+            id = R.id.layoutResultTu;
             RelativeLayout layoutResultTu = ViewBindings.findChildViewById(rootView, id);
             if (layoutResultTu == null) {
                 break missingId;
             }
 
-            id = R$id.layoutYd;
+            id = R.id.layoutYd;
             LinearLayout layoutYd = ViewBindings.findChildViewById(rootView, id);
             if (layoutYd == null) {
                 break missingId;
             }
 
-            id = R$id.pLiProgress;
+            id = R.id.pLiProgress;
             HorizontalProgress pLiProgress = ViewBindings.findChildViewById(rootView, id);
             if (pLiProgress == null) {
                 break missingId;
             }
 
-            id = R$id.pRenProgress;
+            id = R.id.pRenProgress;
             HorizontalProgress pRenProgress = ViewBindings.findChildViewById(rootView, id);
             if (pRenProgress == null) {
                 break missingId;
             }
 
             // For example, if pXinProgress and tvRen are both missing, the break here comes first,
-            // so id holds R$id.pXinProgress and the message names that id; tvRen is never
+            // so id holds R.id.pXinProgress and the message names that id; tvRen is never
             // searched.
-            id = R$id.pXinProgress;
+            id = R.id.pXinProgress;
             HorizontalProgress pXinProgress = ViewBindings.findChildViewById(rootView, id);
             if (pXinProgress == null) {
                 break missingId;
             }
 
-            id = R$id.pYiProgress;
+            id = R.id.pYiProgress;
             HorizontalProgress pYiProgress = ViewBindings.findChildViewById(rootView, id);
             if (pYiProgress == null) {
                 break missingId;
             }
 
-            id = R$id.pZhiProgress;
+            id = R.id.pZhiProgress;
             HorizontalProgress pZhiProgress = ViewBindings.findChildViewById(rootView, id);
             if (pZhiProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tvJy;
+            id = R.id.tvJy;
             MyTextView tvJy = ViewBindings.findChildViewById(rootView, id);
             if (tvJy == null) {
                 break missingId;
             }
 
-            id = R$id.tvLi;
+            id = R.id.tvLi;
             MyTextView tvLi = ViewBindings.findChildViewById(rootView, id);
             if (tvLi == null) {
                 break missingId;
             }
 
-            id = R$id.tvQd;
+            id = R.id.tvQd;
             MyTextView tvQd = ViewBindings.findChildViewById(rootView, id);
             if (tvQd == null) {
                 break missingId;
             }
 
-            id = R$id.tvRen;
+            id = R.id.tvRen;
             MyTextView tvRen = ViewBindings.findChildViewById(rootView, id);
             if (tvRen == null) {
                 break missingId;
             }
 
-            id = R$id.tvResult;
+            id = R.id.tvResult;
             MyTextView tvResult = ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
 
-            id = R$id.tvResultTitle;
+            id = R.id.tvResultTitle;
             MyTextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvResultTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvXin;
+            id = R.id.tvXin;
             MyTextView tvXin = ViewBindings.findChildViewById(rootView, id);
             if (tvXin == null) {
                 break missingId;
             }
 
-            id = R$id.tvYd;
+            id = R.id.tvYd;
             MyTextView tvYd = ViewBindings.findChildViewById(rootView, id);
             if (tvYd == null) {
                 break missingId;
             }
 
-            id = R$id.tvYi;
+            id = R.id.tvYi;
             MyTextView tvYi = ViewBindings.findChildViewById(rootView, id);
             if (tvYi == null) {
                 break missingId;
             }
 
-            id = R$id.tvZhi;
+            id = R.id.tvZhi;
             MyTextView tvZhi = ViewBindings.findChildViewById(rootView, id);
             if (tvZhi == null) {
                 break missingId;

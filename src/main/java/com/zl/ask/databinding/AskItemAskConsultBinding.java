@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemAskConsultBinding implements ViewBinding {
     @NonNull
@@ -54,7 +53,7 @@ public final class AskItemAskConsultBinding implements ViewBinding {
     @NonNull
     public static AskItemAskConsultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.ask_item_ask_consult, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_ask_consult, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,13 +71,13 @@ public final class AskItemAskConsultBinding implements ViewBinding {
         // As in the other bindings, id is set before each search so that after a break it names
         // the view that was absent; if ivIcon is missing, tvTitle is never searched.
         missingId: {
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemCommentTagBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class AskItemCommentTagBinding implements ViewBinding {
   @NonNull
   public static AskItemCommentTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_item_comment_tag, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_comment_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

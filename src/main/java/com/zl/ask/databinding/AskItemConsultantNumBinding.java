@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemConsultantNumBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskItemConsultantNumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent only to build layout params for the root. Attaching is done
     // below, so a parent must be supplied whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_item_consultant_num, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_consultant_num, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AskItemConsultantNumBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MyTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       // Leaving the labelled block is the only way to reach the throw; on success the method
       // returns inside it.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemExampleImgBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class AskItemExampleImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView afterwards gives the root the parent's layout params
     // without attaching it twice.
-    View root = inflater.inflate(R$layout.ask_item_example_img, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_example_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

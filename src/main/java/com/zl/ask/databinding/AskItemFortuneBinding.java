@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemFortuneBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class AskItemFortuneBinding implements ViewBinding {
   @NonNull
   public static AskItemFortuneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_item_fortune, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_fortune, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,15 +63,15 @@ public final class AskItemFortuneBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.point;
+      id = R.id.point;
       ShapeView point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
       // Reassigning id before each lookup keeps the message accurate. If point is found but
-      // tvTitle is not, id still holds R$id.tvTitle at the break, so the error names tvTitle.
-      id = R$id.tvTitle;
+      // tvTitle is not, id still holds R.id.tvTitle at the break, so the error names tvTitle.
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemGuessBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskItemGuessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand after inflating, so attachToParent true with a null parent is not
     // allowed.
-    View root = inflater.inflate(R$layout.ask_item_guess, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_guess, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AskItemGuessBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.tvQuestion;
+      id = R.id.tvQuestion;
       MyTextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class AskItemGuessBinding implements ViewBinding {
       // ConstraintLayout.
       return new AskItemGuessBinding((ConstraintLayout) rootView, tvQuestion);
     }
-    // Reached only through the break above; id still holds R$id.tvQuestion, which is converted to
+    // Reached only through the break above; id still holds R.id.tvQuestion, which is converted to
     // a readable resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

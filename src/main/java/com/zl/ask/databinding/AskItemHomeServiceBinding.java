@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.CircleImageView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemHomeServiceBinding implements ViewBinding {
   @NonNull
@@ -62,7 +61,7 @@ public final class AskItemHomeServiceBinding implements ViewBinding {
   @NonNull
   public static AskItemHomeServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_item_home_service, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_home_service, parent, false);
     // A parent is required whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,27 +76,27 @@ public final class AskItemHomeServiceBinding implements ViewBinding {
     missingId: {
       // The resource name is iv_teacher_bg while the field is ivTeacherBg; a rename in the layout
       // must change the id here, not the field name.
-      id = R$id.iv_teacher_bg;
+      id = R.id.iv_teacher_bg;
       ImageView ivTeacherBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTeacherBg == null) {
         break missingId;
       }
 
       // Example: if iv_teacher_bg is found but mIvAvatar is not, the break leaves id equal to
-      // R$id.mIvAvatar and the message names mIvAvatar. mTvGo and mTvName are then never searched.
-      id = R$id.mIvAvatar;
+      // R.id.mIvAvatar and the message names mIvAvatar. mTvGo and mTvName are then never searched.
+      id = R.id.mIvAvatar;
       CircleImageView mIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mIvAvatar == null) {
         break missingId;
       }
 
-      id = R$id.mTvGo;
+      id = R.id.mTvGo;
       MyTextView mTvGo = ViewBindings.findChildViewById(rootView, id);
       if (mTvGo == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemHomeServiceConsultBinding implements ViewBinding {
   @NonNull
@@ -67,7 +66,7 @@ public final class AskItemHomeServiceConsultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with the parent's layout params but left unattached. addView below
     // attaches it, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.ask_item_home_service_consult, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_home_service_consult, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,33 +78,33 @@ public final class AskItemHomeServiceConsultBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.mTvGo;
+      id = R.id.mTvGo;
       MyTextView mTvGo = ViewBindings.findChildViewById(rootView, id);
       if (mTvGo == null) {
         break missingId;
       }
 
-      id = R$id.mTvLookReport;
+      id = R.id.mTvLookReport;
       MyTextView mTvLookReport = ViewBindings.findChildViewById(rootView, id);
       if (mTvLookReport == null) {
         break missingId;
       }
 
-      // Worked case: with mTvGo and mTvLookReport present and mTvMsg absent, id is R$id.mTvMsg at
+      // Worked case: with mTvGo and mTvLookReport present and mTvMsg absent, id is R.id.mTvMsg at
       // the break. The error then names mTvMsg, and the last two views are not checked.
-      id = R$id.mTvMsg;
+      id = R.id.mTvMsg;
       MyTextView mTvMsg = ViewBindings.findChildViewById(rootView, id);
       if (mTvMsg == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;
       }
 
-      id = R$id.mTvVoice;
+      id = R.id.mTvVoice;
       MyTextView mTvVoice = ViewBindings.findChildViewById(rootView, id);
       if (mTvVoice == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemJiTimeBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class AskItemJiTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the root's layout attributes resolve against it even when it is not
     // attached.
-    View root = inflater.inflate(R$layout.ask_item_ji_time, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_ji_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class AskItemJiTimeBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.todayMore;
+      id = R.id.todayMore;
       MyTextView todayMore = ViewBindings.findChildViewById(rootView, id);
       if (todayMore == null) {
         break missingId;
@@ -78,13 +77,13 @@ public final class AskItemJiTimeBinding implements ViewBinding {
 
       // Lookup is by id only, and the result is assigned to an ImageView, so a view with this id
       // of another type would throw ClassCastException.
-      id = R$id.todayNow;
+      id = R.id.todayNow;
       ImageView todayNow = ViewBindings.findChildViewById(rootView, id);
       if (todayNow == null) {
         break missingId;
       }
 
-      id = R$id.todayTime;
+      id = R.id.todayTime;
       MyTextView todayTime = ViewBindings.findChildViewById(rootView, id);
       if (todayTime == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class AskItemJiTimeBinding implements ViewBinding {
 
       return new AskItemJiTimeBinding((LinearLayout) rootView, todayMore, todayNow, todayTime);
     }
-    // If todayMore is present but todayNow is missing, id holds R$id.todayNow here and the message
+    // If todayMore is present but todayNow is missing, id holds R.id.todayNow here and the message
     // names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

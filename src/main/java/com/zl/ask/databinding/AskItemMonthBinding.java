@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemMonthBinding implements ViewBinding {
   @NonNull
@@ -70,7 +69,7 @@ public final class AskItemMonthBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes layout params from the parent but is attached only by the explicit addView,
     // so a parent is needed whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_item_month, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_month, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,34 +81,34 @@ public final class AskItemMonthBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R$id.ivDateBg;
+      id = R.id.ivDateBg;
       AppCompatImageView ivDateBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDateBg == null) {
         break missingId;
       }
 
-      id = R$id.ivLock;
+      id = R.id.ivLock;
       AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R$id.ivSanJiao;
+      id = R.id.ivSanJiao;
       AppCompatImageView ivSanJiao = ViewBindings.findChildViewById(rootView, id);
       if (ivSanJiao == null) {
         break missingId;
       }
 
       // slCircleView is bound as a single field; nothing inside it is looked up.
-      id = R$id.slCircleView;
+      id = R.id.slCircleView;
       ShapeConstraintLayout slCircleView = ViewBindings.findChildViewById(rootView, id);
       if (slCircleView == null) {
         break missingId;
       }
 
-      // Example: if the first four lookups succeed and tvDate is absent, id is R$id.tvDate at the
+      // Example: if the first four lookups succeed and tvDate is absent, id is R.id.tvDate at the
       // break and the error reports tvDate.
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       MyTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemPosition2Binding implements ViewBinding {
   @NonNull
@@ -74,7 +73,7 @@ public final class AskItemPosition2Binding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params from it; attaching is
     // forced off here and done by addView below. Passing attachToParent as true therefore needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.ask_item_position2, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_position2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,40 +85,40 @@ public final class AskItemPosition2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     // The lookups run in field order and stop at the first gap. For example, if ivIcon is found
-    // but tvDes is not, id still holds R$id.tvDes at the break, the message names tvDes, and the
+    // but tvDes is not, id still holds R.id.tvDes at the break, the message names tvDes, and the
     // last four views are never searched.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvDes;
+      id = R.id.tvDes;
       MyTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewColor;
+      id = R.id.viewColor;
       ShapeView viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemPositionBinding implements ViewBinding {
   @NonNull
@@ -74,7 +73,7 @@ public final class AskItemPositionBinding implements ViewBinding {
     // Inflating against parent with attach set to false keeps parent-derived layout params without
     // adding the view twice. When attachToParent is true, parent must not be null, because addView
     // is called on it.
-    View root = inflater.inflate(R$layout.ask_item_position, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_position, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,40 +84,40 @@ public final class AskItemPositionBinding implements ViewBinding {
   public static AskItemPositionBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
-    // If, say, tvName is absent, id was last set to R$id.tvName before the break, so the exception
+    // If, say, tvName is absent, id was last set to R.id.tvName before the break, so the exception
     // names tvName. tvTitle, viewColor and viewLine are not looked up.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvDes;
+      id = R.id.tvDes;
       MyTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewColor;
+      id = R.id.viewColor;
       ShapeView viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

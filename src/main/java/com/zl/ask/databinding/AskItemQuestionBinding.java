@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemQuestionBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class AskItemQuestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false so that the parent only supplies layout params. A true
     // attachToParent then adds the view itself, which requires a non-null parent.
-    View root = inflater.inflate(R$layout.ask_item_question, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_question, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class AskItemQuestionBinding implements ViewBinding {
     // mTvQuestion is checked first. If both views are missing, only mTvQuestion appears in the
     // message.
     missingId: {
-      id = R$id.mTvQuestion;
+      id = R.id.mTvQuestion;
       MyTextView mTvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (mTvQuestion == null) {
         break missingId;
       }
 
-      id = R$id.mViewCir;
+      id = R.id.mViewCir;
       ShapeView mViewCir = ViewBindings.findChildViewById(rootView, id);
       if (mViewCir == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemQuestionIcon40Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class AskItemQuestionIcon40Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is handed to the inflater only to size the root; attaching happens through
     // addView below and needs parent to be non-null.
-    View root = inflater.inflate(R$layout.ask_item_question_icon_40, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_question_icon_40, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +72,21 @@ public final class AskItemQuestionIcon40Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     // The order is itemQuestion, mIvQa, mTvQuestionName. If only mIvQa is missing, id equals
-    // R$id.mIvQa at the break, and mTvQuestionName is never searched.
+    // R.id.mIvQa at the break, and mTvQuestionName is never searched.
     missingId: {
-      id = R$id.itemQuestion;
+      id = R.id.itemQuestion;
       AppCompatImageView itemQuestion = ViewBindings.findChildViewById(rootView, id);
       if (itemQuestion == null) {
         break missingId;
       }
 
-      id = R$id.mIvQa;
+      id = R.id.mIvQa;
       AppCompatImageView mIvQa = ViewBindings.findChildViewById(rootView, id);
       if (mIvQa == null) {
         break missingId;
       }
 
-      id = R$id.mTvQuestionName;
+      id = R.id.mTvQuestionName;
       MyTextView mTvQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (mTvQuestionName == null) {
         break missingId;

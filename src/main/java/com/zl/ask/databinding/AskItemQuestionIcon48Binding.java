@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemQuestionIcon48Binding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class AskItemQuestionIcon48Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand below, so the inflater always gets false and uses parent
     // only for layout params. A true flag needs a non-null parent.
-    View root = inflater.inflate(R$layout.ask_item_question_icon_48, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_question_icon_48, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class AskItemQuestionIcon48Binding implements ViewBinding {
     // mIvQa is looked up before mTvQuestionName. When mIvQa is missing, the text view is never
     // searched and the message names mIvQa.
     missingId: {
-      id = R$id.mIvQa;
+      id = R.id.mIvQa;
       AppCompatImageView mIvQa = ViewBindings.findChildViewById(rootView, id);
       if (mIvQa == null) {
         break missingId;
       }
 
-      id = R$id.mTvQuestionName;
+      id = R.id.mTvQuestionName;
       MyTextView mTvQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (mTvQuestionName == null) {
         break missingId;

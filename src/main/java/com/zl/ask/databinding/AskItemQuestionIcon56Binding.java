@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemQuestionIcon56Binding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class AskItemQuestionIcon56Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always receives attach as false, so the parent only sets layout params.
     // Attaching is done below with addView, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.ask_item_question_icon_56, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_question_icon_56, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,16 +64,16 @@ public final class AskItemQuestionIcon56Binding implements ViewBinding {
   public static AskItemQuestionIcon56Binding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
-    // If only mTvQuestionName is missing, id holds R$id.mTvQuestionName when the block is left, so
+    // If only mTvQuestionName is missing, id holds R.id.mTvQuestionName when the block is left, so
     // that id is reported.
     missingId: {
-      id = R$id.mIvQa;
+      id = R.id.mIvQa;
       AppCompatImageView mIvQa = ViewBindings.findChildViewById(rootView, id);
       if (mIvQa == null) {
         break missingId;
       }
 
-      id = R$id.mTvQuestionName;
+      id = R.id.mTvQuestionName;
       MyTextView mTvQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (mTvQuestionName == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemQuestionIconBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class AskItemQuestionIconBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Forcing attach to false here leaves attaching to addView below, so a true attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.ask_item_question_icon, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_question_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class AskItemQuestionIconBinding implements ViewBinding {
     int id;
     // mIvQa is tried first, so when both views are absent the message names mIvQa.
     missingId: {
-      id = R$id.mIvQa;
+      id = R.id.mIvQa;
       ImageView mIvQa = ViewBindings.findChildViewById(rootView, id);
       if (mIvQa == null) {
         break missingId;
       }
 
-      id = R$id.mTvQuestionName;
+      id = R.id.mTvQuestionName;
       MyTextView mTvQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (mTvQuestionName == null) {
         break missingId;

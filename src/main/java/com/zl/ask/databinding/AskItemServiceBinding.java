@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemServiceBinding implements ViewBinding {
     /**
@@ -101,7 +100,7 @@ public final class AskItemServiceBinding implements ViewBinding {
         // Passes false here even when attachToParent is true, so the parent only supplies layout
         // params during inflation and the addView below does the attaching. When attachToParent is
         // true, parent must be non-null or addView fails.
-        View root = inflater.inflate(R$layout.ask_item_service, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_service, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,61 +115,61 @@ public final class AskItemServiceBinding implements ViewBinding {
         // are checked in declaration order, so if both tvBuy and tvTag are absent, the message
         // names tvBuy and tvTag is never looked up.
         missingId: {
-            id = R$id.clDiscount;
+            id = R.id.clDiscount;
             ShapeConstraintLayout clDiscount = ViewBindings.findChildViewById(rootView, id);
             if (clDiscount == null) {
                 break missingId;
             }
 
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvAmount;
+            id = R.id.tvAmount;
             MyTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tvBuy;
+            id = R.id.tvBuy;
             MyTextView tvBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvBuy == null) {
                 break missingId;
             }
 
-            id = R$id.tvCoupon;
+            id = R.id.tvCoupon;
             MyTextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
-            id = R$id.tvDiscount;
+            id = R.id.tvDiscount;
             MyTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
-            id = R$id.tvExample;
+            id = R.id.tvExample;
             MyTextView tvExample = ViewBindings.findChildViewById(rootView, id);
             if (tvExample == null) {
                 break missingId;
             }
 
-            id = R$id.tvRmb;
+            id = R.id.tvRmb;
             MyTextView tvRmb = ViewBindings.findChildViewById(rootView, id);
             if (tvRmb == null) {
                 break missingId;
             }
 
-            id = R$id.tvTag;
+            id = R.id.tvTag;
             MyTextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }
 
-            id = R$id.tvUnit;
+            id = R.id.tvUnit;
             MyTextView tvUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;

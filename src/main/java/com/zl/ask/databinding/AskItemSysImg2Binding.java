@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemSysImg2Binding implements ViewBinding {
     @NonNull
@@ -48,7 +47,7 @@ public final class AskItemSysImg2Binding implements ViewBinding {
             boolean attachToParent) {
         // A given parent only supplies layout params here; the addView call does the attaching,
         // and it needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.ask_item_sys_img2, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_sys_img2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class AskItemSysImg2Binding implements ViewBinding {
         // When a view is missing, id still holds the id that was not found.
         int id;
         missingId: {
-            id = R$id.mIvQa;
+            id = R.id.mIvQa;
             RoundedImageView mIvQa = ViewBindings.findChildViewById(rootView, id);
             if (mIvQa == null) {
                 break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemSysImgBinding implements ViewBinding {
     @NonNull
@@ -48,7 +47,7 @@ public final class AskItemSysImgBinding implements ViewBinding {
         // Inflation never attaches the view itself; parent, when non-null, provides layout params
         // only. Attaching is left to the addView below, which requires parent to be non-null if
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.ask_item_sys_img, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_sys_img, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class AskItemSysImgBinding implements ViewBinding {
         // When a view is missing, id still holds the id that was not found.
         int id;
         missingId: {
-            id = R$id.mIvQa;
+            id = R.id.mIvQa;
             RoundedImageView mIvQa = ViewBindings.findChildViewById(rootView, id);
             if (mIvQa == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTag1Binding implements ViewBinding {
     @NonNull
@@ -42,7 +42,7 @@ public final class AskItemTag1Binding implements ViewBinding {
     @NonNull
     public static AskItemTag1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.ask_item_tag1, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tag1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTag2Binding implements ViewBinding {
     @NonNull
@@ -42,7 +42,7 @@ public final class AskItemTag2Binding implements ViewBinding {
     @NonNull
     public static AskItemTag2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.ask_item_tag2, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tag2, parent, false);
         // Requires a non-null parent when attachToParent is true, because inflation above never
         // attaches.
         if (attachToParent) {

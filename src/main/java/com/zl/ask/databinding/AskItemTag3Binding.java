@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTag3Binding implements ViewBinding {
     @NonNull
@@ -43,7 +43,7 @@ public final class AskItemTag3Binding implements ViewBinding {
     public static AskItemTag3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent is used only for layout params; attaching is a separate step done below.
-        View root = inflater.inflate(R$layout.ask_item_tag3, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tag3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

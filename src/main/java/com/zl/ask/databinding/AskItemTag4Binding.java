@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTag4Binding implements ViewBinding {
     @NonNull
@@ -42,7 +42,7 @@ public final class AskItemTag4Binding implements ViewBinding {
     @NonNull
     public static AskItemTag4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.ask_item_tag4, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tag4, parent, false);
         // Inflation above never attaches, so addView does it here, and a null parent fails at this
         // call.
         if (attachToParent) {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTagAskBinding implements ViewBinding {
     @NonNull
@@ -44,7 +44,7 @@ public final class AskItemTagAskBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing parent only gives the new view matching layout params; attaching is done below,
         // and only when requested.
-        View root = inflater.inflate(R$layout.ask_item_tag_ask, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tag_ask, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

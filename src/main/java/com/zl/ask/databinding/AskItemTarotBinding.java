@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTarotBinding implements ViewBinding {
     @NonNull
@@ -58,7 +57,7 @@ public final class AskItemTarotBinding implements ViewBinding {
             boolean attachToParent) {
         // false is passed so the inflater does not attach the view; a given parent only provides
         // layout params. The addView below attaches when asked to, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.ask_item_tarot, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tarot, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class AskItemTarotBinding implements ViewBinding {
         // Lookup order is ivIcon, tvPick, tvTitle. If ivIcon is missing, the other two are never
         // searched for and only ivIcon is named in the message.
         missingId: {
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvPick;
+            id = R.id.tvPick;
             MyTextView tvPick = ViewBindings.findChildViewById(rootView, id);
             if (tvPick == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

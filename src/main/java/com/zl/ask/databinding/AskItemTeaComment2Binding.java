@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.CircleImageView;
 import com.base.common.view.MyTextView;
 import com.business.pack.view.OrderStarView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaComment2Binding implements ViewBinding {
     @NonNull
@@ -84,7 +83,7 @@ public final class AskItemTeaComment2Binding implements ViewBinding {
             boolean attachToParent) {
         // The parent is used only for layout params during inflation. The separate addView
         // attaches when attachToParent is true, and it fails on a null parent.
-        View root = inflater.inflate(R$layout.ask_item_tea_comment2, parent, false);
+        View root = inflater.inflate(R.layout.ask_item_tea_comment2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,37 +98,37 @@ public final class AskItemTeaComment2Binding implements ViewBinding {
         // mTvTime and viewLine, the break happens at mTvTime, id keeps that id, and viewLine is
         // never searched for.
         missingId: {
-            id = R$id.mIvImg;
+            id = R.id.mIvImg;
             CircleImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
             if (mIvImg == null) {
                 break missingId;
             }
 
-            id = R$id.mServerName;
+            id = R.id.mServerName;
             MyTextView mServerName = ViewBindings.findChildViewById(rootView, id);
             if (mServerName == null) {
                 break missingId;
             }
 
-            id = R$id.mTvDes;
+            id = R.id.mTvDes;
             MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
             if (mTvDes == null) {
                 break missingId;
             }
 
-            id = R$id.mTvName;
+            id = R.id.mTvName;
             MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
             if (mTvName == null) {
                 break missingId;
             }
 
-            id = R$id.mTvTime;
+            id = R.id.mTvTime;
             MyTextView mTvTime = ViewBindings.findChildViewById(rootView, id);
             if (mTvTime == null) {
                 break missingId;
             }
 
-            id = R$id.spdStarView;
+            id = R.id.spdStarView;
             // The lookup is generic, so the result is cast to OrderStarView by this assignment; a
             // different view type with this id would throw ClassCastException here.
             OrderStarView spdStarView = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +136,7 @@ public final class AskItemTeaComment2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.CircleImageView;
 import com.base.common.view.MyTextView;
 import com.business.pack.view.OrderStarView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaCommentBinding implements ViewBinding {
   /**
@@ -85,7 +84,7 @@ public final class AskItemTeaCommentBinding implements ViewBinding {
     // The inflater is always told not to attach, so it returns this layout's root rather than
     // parent; parent only supplies matching layout params, and any attaching happens on the next
     // line.
-    View root = inflater.inflate(R$layout.ask_item_tea_comment, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_comment, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is then called on it
     // directly.
     if (attachToParent) {
@@ -99,43 +98,43 @@ public final class AskItemTeaCommentBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.mIvImg;
+      id = R.id.mIvImg;
       CircleImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvImg == null) {
         break missingId;
       }
 
-      id = R$id.mServerName;
+      id = R.id.mServerName;
       MyTextView mServerName = ViewBindings.findChildViewById(rootView, id);
       if (mServerName == null) {
         break missingId;
       }
 
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;
       }
 
-      id = R$id.mTvTime;
+      id = R.id.mTvTime;
       MyTextView mTvTime = ViewBindings.findChildViewById(rootView, id);
       if (mTvTime == null) {
         break missingId;
       }
 
-      id = R$id.spdStarView;
+      id = R.id.spdStarView;
       OrderStarView spdStarView = ViewBindings.findChildViewById(rootView, id);
       if (spdStarView == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaCommentFoot1Binding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskItemTeaCommentFoot1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater, so the returned view is this layout's root
     // and never the parent, which keeps the cast in bind valid.
-    View root = inflater.inflate(R$layout.ask_item_tea_comment_foot1, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_comment_foot1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class AskItemTeaCommentFoot1Binding implements ViewBinding {
     // With only one required view, the block can exit only when mTvCommentAll is missing, so the
     // exception always names that id.
     missingId: {
-      id = R$id.mTvCommentAll;
+      id = R.id.mTvCommentAll;
       MyTextView mTvCommentAll = ViewBindings.findChildViewById(rootView, id);
       if (mTvCommentAll == null) {
         break missingId;

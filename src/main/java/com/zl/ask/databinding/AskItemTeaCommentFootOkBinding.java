@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaCommentFootOkBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskItemTeaCommentFootOkBinding implements ViewBinding {
   @NonNull
   public static AskItemTeaCommentFootOkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_item_tea_comment_foot_ok, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_comment_foot_ok, parent, false);
     // Precondition: when attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class AskItemTeaCommentFootOkBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.mTvCommentAll;
+      id = R.id.mTvCommentAll;
       MyTextView mTvCommentAll = ViewBindings.findChildViewById(rootView, id);
       if (mTvCommentAll == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaCommentHead1Binding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class AskItemTeaCommentHead1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and adding the root afterwards means bind always
     // receives this layout's own root, whatever was passed as parent.
-    View root = inflater.inflate(R$layout.ask_item_tea_comment_head1, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_comment_head1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class AskItemTeaCommentHead1Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.mTvCommentCount;
+      id = R.id.mTvCommentCount;
       MyTextView mTvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (mTvCommentCount == null) {
         break missingId;

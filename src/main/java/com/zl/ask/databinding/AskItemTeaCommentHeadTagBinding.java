@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaCommentHeadTagBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class AskItemTeaCommentHeadTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Whether or not parent is given, the inflater returns the inflated root itself, which is only
     // then optionally added to parent.
-    View root = inflater.inflate(R$layout.ask_item_tea_comment_head_tag, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_comment_head_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class AskItemTeaCommentHeadTagBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.mRvTag;
+      id = R.id.mRvTag;
       RecyclerView mRvTag = ViewBindings.findChildViewById(rootView, id);
       if (mRvTag == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaCommonFootMoreBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AskItemTeaCommonFootMoreBinding implements ViewBinding {
   @NonNull
   public static AskItemTeaCommonFootMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_item_tea_common_foot_more, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_common_foot_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class AskItemTeaCommonFootMoreBinding implements ViewBinding {
     missingId: {
       // id is assigned before the lookup so that, if the lookup fails, the code after the block
       // can still report which id was searched.
-      id = R$id.mTvMore;
+      id = R.id.mTvMore;
       MyTextView mTvMore = ViewBindings.findChildViewById(rootView, id);
       if (mTvMore == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskItemTeaServiceBinding implements ViewBinding {
   /**
@@ -145,7 +144,7 @@ public final class AskItemTeaServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies layout params; passing false keeps the return value equal
     // to this layout's root, which bind must be able to cast to ConstraintLayout.
-    View root = inflater.inflate(R$layout.ask_item_tea_service, parent, false);
+    View root = inflater.inflate(R.layout.ask_item_tea_service, parent, false);
     // A true attachToParent with a null parent reaches addView on null, so callers that attach
     // must pass a container.
     if (attachToParent) {
@@ -161,19 +160,19 @@ public final class AskItemTeaServiceBinding implements ViewBinding {
     // Nineteen lookups run in declaration order, and each assigns id first so that a break leaves
     // id pointing at the view that failed.
     missingId: {
-      id = R$id.imSdYh;
+      id = R.id.imSdYh;
       AppCompatImageView imSdYh = ViewBindings.findChildViewById(rootView, id);
       if (imSdYh == null) {
         break missingId;
       }
 
-      id = R$id.mImTj;
+      id = R.id.mImTj;
       AppCompatImageView mImTj = ViewBindings.findChildViewById(rootView, id);
       if (mImTj == null) {
         break missingId;
       }
 
-      id = R$id.mLlFree;
+      id = R.id.mLlFree;
       // findChildViewById is generic, so the type check happens at this assignment: the view under
       // mLlFree must be a ShapeLinearLayout or a subclass, otherwise a ClassCastException is
       // thrown here rather than the missing-view exception.
@@ -182,91 +181,91 @@ public final class AskItemTeaServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mLlPrice;
+      id = R.id.mLlPrice;
       LinearLayout mLlPrice = ViewBindings.findChildViewById(rootView, id);
       if (mLlPrice == null) {
         break missingId;
       }
 
-      id = R$id.mLlPrice2;
+      id = R.id.mLlPrice2;
       LinearLayout mLlPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (mLlPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.mTvAnalysis;
+      id = R.id.mTvAnalysis;
       MyTextView mTvAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (mTvAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.mTvExplain;
+      id = R.id.mTvExplain;
       MyTextView mTvExplain = ViewBindings.findChildViewById(rootView, id);
       if (mTvExplain == null) {
         break missingId;
       }
 
-      id = R$id.mTvFreePrice;
+      id = R.id.mTvFreePrice;
       MyTextView mTvFreePrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvFreePrice == null) {
         break missingId;
       }
 
-      id = R$id.mTvGo;
+      id = R.id.mTvGo;
       MyTextView mTvGo = ViewBindings.findChildViewById(rootView, id);
       if (mTvGo == null) {
         break missingId;
       }
 
-      id = R$id.mTvOldPrice;
+      id = R.id.mTvOldPrice;
       MyTextView mTvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvOldPrice == null) {
         break missingId;
       }
 
-      id = R$id.mTvOldPrice2;
+      id = R.id.mTvOldPrice2;
       MyTextView mTvOldPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvOldPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.mTvPrice;
+      id = R.id.mTvPrice;
       MyTextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice == null) {
         break missingId;
       }
 
-      id = R$id.mTvPrice2;
+      id = R.id.mTvPrice2;
       MyTextView mTvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice2 == null) {
         break missingId;
       }
 
-      id = R$id.mTvRmb;
+      id = R.id.mTvRmb;
       MyTextView mTvRmb = ViewBindings.findChildViewById(rootView, id);
       if (mTvRmb == null) {
         break missingId;
       }
 
-      id = R$id.mTvRmb2;
+      id = R.id.mTvRmb2;
       MyTextView mTvRmb2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvRmb2 == null) {
         break missingId;
       }
 
-      id = R$id.mTvTitleSmall;
+      id = R.id.mTvTitleSmall;
       MyTextView mTvTitleSmall = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitleSmall == null) {
         break missingId;
       }
 
-      id = R$id.mTvUnit;
+      id = R.id.mTvUnit;
       MyTextView mTvUnit = ViewBindings.findChildViewById(rootView, id);
       if (mTvUnit == null) {
         break missingId;
       }
 
-      id = R$id.mTvUnit2;
+      id = R.id.mTvUnit2;
       MyTextView mTvUnit2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvUnit2 == null) {
         break missingId;
@@ -274,7 +273,7 @@ public final class AskItemTeaServiceBinding implements ViewBinding {
 
       // viewLine is checked last, so a message naming it means the eighteen views before it were
       // all found.
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
@@ -288,7 +287,7 @@ public final class AskItemTeaServiceBinding implements ViewBinding {
           viewLine);
     }
     // Example: if mTvPrice is the first absent view, the eleven views before it are found and then
-    // dropped, getResourceName converts R$id.mTvPrice to its resource name, and the exception
+    // dropped, getResourceName converts R.id.mTvPrice to its resource name, and the exception
     // message ends with that name; no binding is returned.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutFortuneBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class AskLayoutFortuneBinding implements ViewBinding {
     // Attach is forced to false so that inflate returns the layout root itself. With true it would
     // return parent, and bind needs the root. parent must be non-null whenever attachToParent is
     // true, because addView is called on it directly.
-    View root = inflater.inflate(R$layout.ask_layout_fortune, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_fortune, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,27 +77,27 @@ public final class AskLayoutFortuneBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so a break leaves it at the first missing view. For
     // example, if tvContent is found but tvDes is not, the message names the resource of
-    // R$id.tvDes.
+    // R.id.tvDes.
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MyTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvDes;
+      id = R.id.tvDes;
       MyTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -22,8 +22,7 @@ import com.business.pack.widget.ChangeQuestionView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.lorraro.ask.view.AskTitleView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutGuessBinding implements ViewBinding {
   @NonNull
@@ -74,7 +73,7 @@ public final class AskLayoutGuessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so that its layout params apply. Attaching is done separately so that
     // inflate returns the layout root, which bind requires.
-    View root = inflater.inflate(R$layout.ask_layout_guess, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_guess, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +87,31 @@ public final class AskLayoutGuessBinding implements ViewBinding {
     // reassigned before each one. If only rvGuess is absent, the first two succeed, the break
     // happens at rvGuess, and the message names rvGuess's resource.
     missingId: {
-      id = R$id.clQuestion;
+      id = R.id.clQuestion;
       ShapeConstraintLayout clQuestion = ViewBindings.findChildViewById(rootView, id);
       if (clQuestion == null) {
         break missingId;
       }
 
-      id = R$id.layoutChange;
+      id = R.id.layoutChange;
       ChangeQuestionView layoutChange = ViewBindings.findChildViewById(rootView, id);
       if (layoutChange == null) {
         break missingId;
       }
 
-      id = R$id.rvGuess;
+      id = R.id.rvGuess;
       ShapeRecyclerView rvGuess = ViewBindings.findChildViewById(rootView, id);
       if (rvGuess == null) {
         break missingId;
       }
 
-      id = R$id.tvChange;
+      id = R.id.tvChange;
       MyTextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R$id.tvGuess;
+      id = R.id.tvGuess;
       AskTitleView tvGuess = ViewBindings.findChildViewById(rootView, id);
       if (tvGuess == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutHeadBigImgBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class AskLayoutHeadBigImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If parent is given, it supplies layout params. The view is added to it only when
     // attachToParent is true, and in that case parent must be non-null.
-    View root = inflater.inflate(R$layout.ask_layout_head_big_img, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_head_big_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class AskLayoutHeadBigImgBinding implements ViewBinding {
     // There is a single child to find, so a break here always means mIvBigImg was not found. The
     // message then carries that view's resource name.
     missingId: {
-      id = R$id.mIvBigImg;
+      id = R.id.mIvBigImg;
       ImageView mIvBigImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvBigImg == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutHeadBigMasteerBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class AskLayoutHeadBigMasteerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false and the view is added manually, so the returned root is the
     // LinearLayout. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_layout_head_big_masteer, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_head_big_masteer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutHomeAuditionViewBinding implements ViewBinding {
   @NonNull
@@ -69,7 +68,7 @@ public final class AskLayoutHomeAuditionViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false so that inflate returns the root, then the root is added by hand
     // if requested. parent must be non-null in that case.
-    View root = inflater.inflate(R$layout.ask_layout_home_audition_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_home_audition_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class AskLayoutHomeAuditionViewBinding implements ViewBinding {
     // mIvClose, mIvImg and mIvPlay are found but mTvDes is not, the message names mTvDes's
     // resource and mTvName is never searched.
     missingId: {
-      id = R$id.mIvClose;
+      id = R.id.mIvClose;
       ImageView mIvClose = ViewBindings.findChildViewById(rootView, id);
       if (mIvClose == null) {
         break missingId;
       }
 
-      id = R$id.mIvImg;
+      id = R.id.mIvImg;
       ImageView mIvImg = ViewBindings.findChildViewById(rootView, id);
       if (mIvImg == null) {
         break missingId;
       }
 
-      id = R$id.mIvPlay;
+      id = R.id.mIvPlay;
       ImageView mIvPlay = ViewBindings.findChildViewById(rootView, id);
       if (mIvPlay == null) {
         break missingId;
       }
 
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;

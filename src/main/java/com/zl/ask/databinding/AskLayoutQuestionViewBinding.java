@@ -28,8 +28,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutQuestionViewBinding implements ViewBinding {
   /**
@@ -179,7 +178,7 @@ public final class AskLayoutQuestionViewBinding implements ViewBinding {
     // The parent is passed only so the root's layout_* attributes become LayoutParams; attaching
     // is left to addView, because inflating with attach set to true would return the parent rather
     // than the inflated root that bind expects.
-    View root = inflater.inflate(R$layout.ask_layout_question_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_question_view, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -197,7 +196,7 @@ public final class AskLayoutQuestionViewBinding implements ViewBinding {
     // the error path. The first missing view in this order is the one reported, even if later ones
     // are missing too.
     missingId: {
-      id = R$id.layoutTool2;
+      id = R.id.layoutTool2;
       // findChildViewById searches the views under rootView and returns null when none has the ID;
       // the declared type decides the unchecked cast, so a view of a different class fails with
       // ClassCastException rather than taking the missing-ID path.
@@ -206,145 +205,145 @@ public final class AskLayoutQuestionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mClServiceView;
+      id = R.id.mClServiceView;
       ShapeConstraintLayout mClServiceView = ViewBindings.findChildViewById(rootView, id);
       if (mClServiceView == null) {
         break missingId;
       }
 
-      id = R$id.mIvBg;
+      id = R.id.mIvBg;
       ImageView mIvBg = ViewBindings.findChildViewById(rootView, id);
       if (mIvBg == null) {
         break missingId;
       }
 
-      id = R$id.mIvBg1;
+      id = R.id.mIvBg1;
       ImageView mIvBg1 = ViewBindings.findChildViewById(rootView, id);
       if (mIvBg1 == null) {
         break missingId;
       }
 
-      id = R$id.mIvBgLeft;
+      id = R.id.mIvBgLeft;
       ImageView mIvBgLeft = ViewBindings.findChildViewById(rootView, id);
       if (mIvBgLeft == null) {
         break missingId;
       }
 
-      id = R$id.mIvBgRight;
+      id = R.id.mIvBgRight;
       ImageView mIvBgRight = ViewBindings.findChildViewById(rootView, id);
       if (mIvBgRight == null) {
         break missingId;
       }
 
-      id = R$id.mLlBi;
+      id = R.id.mLlBi;
       ShapeLinearLayout mLlBi = ViewBindings.findChildViewById(rootView, id);
       if (mLlBi == null) {
         break missingId;
       }
 
-      id = R$id.mLlLookMore;
+      id = R.id.mLlLookMore;
       ShapeLinearLayout mLlLookMore = ViewBindings.findChildViewById(rootView, id);
       if (mLlLookMore == null) {
         break missingId;
       }
 
-      id = R$id.mLlQa;
+      id = R.id.mLlQa;
       ShapeLinearLayout mLlQa = ViewBindings.findChildViewById(rootView, id);
       if (mLlQa == null) {
         break missingId;
       }
 
-      id = R$id.mLlService;
+      id = R.id.mLlService;
       ConstraintLayout mLlService = ViewBindings.findChildViewById(rootView, id);
       if (mLlService == null) {
         break missingId;
       }
 
-      id = R$id.mRlIndicator;
+      id = R.id.mRlIndicator;
       ShapeRelativeLayout mRlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mRlIndicator == null) {
         break missingId;
       }
 
-      id = R$id.mRvQa;
+      id = R.id.mRvQa;
       ShapeRecyclerView mRvQa = ViewBindings.findChildViewById(rootView, id);
       if (mRvQa == null) {
         break missingId;
       }
 
-      id = R$id.mRvService;
+      id = R.id.mRvService;
       ShapeRecyclerView mRvService = ViewBindings.findChildViewById(rootView, id);
       if (mRvService == null) {
         break missingId;
       }
 
-      id = R$id.mRvServiceAsk;
+      id = R.id.mRvServiceAsk;
       ShapeRecyclerView mRvServiceAsk = ViewBindings.findChildViewById(rootView, id);
       if (mRvServiceAsk == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskDes;
+      id = R.id.mTvAskDes;
       MyTextView mTvAskDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvAskNow;
+      id = R.id.mTvAskNow;
       MyTextView mTvAskNow = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskNow == null) {
         break missingId;
       }
 
-      id = R$id.mTvAssurance;
+      id = R.id.mTvAssurance;
       TextView mTvAssurance = ViewBindings.findChildViewById(rootView, id);
       if (mTvAssurance == null) {
         break missingId;
       }
 
-      id = R$id.mTvBi;
+      id = R.id.mTvBi;
       MyTextView mTvBi = ViewBindings.findChildViewById(rootView, id);
       if (mTvBi == null) {
         break missingId;
       }
 
-      id = R$id.mTvCounselor;
+      id = R.id.mTvCounselor;
       TextView mTvCounselor = ViewBindings.findChildViewById(rootView, id);
       if (mTvCounselor == null) {
         break missingId;
       }
 
-      id = R$id.mTvDiyDes;
+      id = R.id.mTvDiyDes;
       MyTextView mTvDiyDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDiyDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvDiyService;
+      id = R.id.mTvDiyService;
       MyTextView mTvDiyService = ViewBindings.findChildViewById(rootView, id);
       if (mTvDiyService == null) {
         break missingId;
       }
 
-      id = R$id.mTvGuarantee;
+      id = R.id.mTvGuarantee;
       TextView mTvGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (mTvGuarantee == null) {
         break missingId;
       }
 
-      id = R$id.mTvLook;
+      id = R.id.mTvLook;
       MyTextView mTvLook = ViewBindings.findChildViewById(rootView, id);
       if (mTvLook == null) {
         break missingId;
       }
 
-      id = R$id.mTvPrivacy;
+      id = R.id.mTvPrivacy;
       TextView mTvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.mViewSelectLine;
+      id = R.id.mViewSelectLine;
       ShapeView mViewSelectLine = ViewBindings.findChildViewById(rootView, id);
       if (mViewSelectLine == null) {
         break missingId;
@@ -357,7 +356,7 @@ public final class AskLayoutQuestionViewBinding implements ViewBinding {
           mRvQa, mRvService, mRvServiceAsk, mTvAskDes, mTvAskNow, mTvAssurance, mTvBi, mTvCounselor,
           mTvDiyDes, mTvDiyService, mTvGuarantee, mTvLook, mTvPrivacy, mViewSelectLine);
     }
-    // Example: if mIvBg1 is absent, id still holds R$id.mIvBg1 at the break. getResourceName turns
+    // Example: if mIvBg1 is absent, id still holds R.id.mIvBg1 at the break. getResourceName turns
     // it into the package:id/mIvBg1 form, so the message names the view rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     // Thrown as NullPointerException, so callers that handle a missing view catch that type and

@@ -21,8 +21,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.lorraro.ask.view.AskTitleView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutRecordBinding implements ViewBinding {
   @NonNull
@@ -76,7 +75,7 @@ public final class AskLayoutRecordBinding implements ViewBinding {
     // The parent only supplies LayoutParams here; attaching happens through addView below, so the
     // inflated root, not the parent, is what reaches bind. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.ask_layout_record, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class AskLayoutRecordBinding implements ViewBinding {
   public static AskLayoutRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.clAddRecord;
+      id = R.id.clAddRecord;
       ShapeConstraintLayout clAddRecord = ViewBindings.findChildViewById(rootView, id);
       if (clAddRecord == null) {
         break missingId;
@@ -97,25 +96,25 @@ public final class AskLayoutRecordBinding implements ViewBinding {
       // so the root is taken by cast instead, and no null check or id update is needed for it.
       ConstraintLayout clRecord = (ConstraintLayout) rootView;
 
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.tvAddRecord;
+      id = R.id.tvAddRecord;
       MyTextView tvAddRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRecord == null) {
         break missingId;
       }
 
-      id = R$id.tvRecord;
+      id = R.id.tvRecord;
       AskTitleView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
@@ -126,7 +125,7 @@ public final class AskLayoutRecordBinding implements ViewBinding {
       return new AskLayoutRecordBinding((ConstraintLayout) rootView, clAddRecord, clRecord, ivAvatar,
           ivRightArrow, tvAddRecord, tvRecord);
     }
-    // id still holds the ID of the last failed lookup, for example R$id.tvRecord when only the
+    // id still holds the ID of the last failed lookup, for example R.id.tvRecord when only the
     // title view is missing, and its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

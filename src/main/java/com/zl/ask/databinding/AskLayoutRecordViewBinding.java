@@ -26,8 +26,7 @@ import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.lorraro.ask.view.AskTodayIndexView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutRecordViewBinding implements ViewBinding {
   @NonNull
@@ -117,7 +116,7 @@ public final class AskLayoutRecordViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent only to build LayoutParams; attaching is done manually so that
     // bind receives the inflated root itself.
-    View root = inflater.inflate(R$layout.ask_layout_record_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_record_view, parent, false);
     // parent must be non-null whenever attachToParent is true, since addView is called on it
     // without a check.
     if (attachToParent) {
@@ -132,37 +131,37 @@ public final class AskLayoutRecordViewBinding implements ViewBinding {
     // returned null.
     int id;
     missingId: {
-      id = R$id.homeBackGroundNoDataImg;
+      id = R.id.homeBackGroundNoDataImg;
       AppCompatImageView homeBackGroundNoDataImg = ViewBindings.findChildViewById(rootView, id);
       if (homeBackGroundNoDataImg == null) {
         break missingId;
       }
 
-      id = R$id.homeUserDay;
+      id = R.id.homeUserDay;
       AppCompatTextView homeUserDay = ViewBindings.findChildViewById(rootView, id);
       if (homeUserDay == null) {
         break missingId;
       }
 
-      id = R$id.homeUserImg;
+      id = R.id.homeUserImg;
       RoundedImageView homeUserImg = ViewBindings.findChildViewById(rootView, id);
       if (homeUserImg == null) {
         break missingId;
       }
 
-      id = R$id.homeUserName;
+      id = R.id.homeUserName;
       MyTextView homeUserName = ViewBindings.findChildViewById(rootView, id);
       if (homeUserName == null) {
         break missingId;
       }
 
-      id = R$id.layoutTodayIndex;
+      id = R.id.layoutTodayIndex;
       AskTodayIndexView layoutTodayIndex = ViewBindings.findChildViewById(rootView, id);
       if (layoutTodayIndex == null) {
         break missingId;
       }
 
-      id = R$id.mClDayNumb;
+      id = R.id.mClDayNumb;
       ShapeConstraintLayout mClDayNumb = ViewBindings.findChildViewById(rootView, id);
       if (mClDayNumb == null) {
         break missingId;
@@ -170,37 +169,37 @@ public final class AskLayoutRecordViewBinding implements ViewBinding {
 
       // Groups are found like any other view, so a layout without this helper fails here just as a
       // missing visible widget would.
-      id = R$id.mGroupHasData;
+      id = R.id.mGroupHasData;
       Group mGroupHasData = ViewBindings.findChildViewById(rootView, id);
       if (mGroupHasData == null) {
         break missingId;
       }
 
-      id = R$id.mGroupNoData;
+      id = R.id.mGroupNoData;
       Group mGroupNoData = ViewBindings.findChildViewById(rootView, id);
       if (mGroupNoData == null) {
         break missingId;
       }
 
-      id = R$id.mIvChange;
+      id = R.id.mIvChange;
       AppCompatImageView mIvChange = ViewBindings.findChildViewById(rootView, id);
       if (mIvChange == null) {
         break missingId;
       }
 
-      id = R$id.mIvSex;
+      id = R.id.mIvSex;
       ImageView mIvSex = ViewBindings.findChildViewById(rootView, id);
       if (mIvSex == null) {
         break missingId;
       }
 
-      id = R$id.mTvMore;
+      id = R.id.mTvMore;
       MyTextView mTvMore = ViewBindings.findChildViewById(rootView, id);
       if (mTvMore == null) {
         break missingId;
       }
 
-      id = R$id.mTvNoName;
+      id = R.id.mTvNoName;
       MyTextView mTvNoName = ViewBindings.findChildViewById(rootView, id);
       if (mTvNoName == null) {
         break missingId;
@@ -213,7 +212,7 @@ public final class AskLayoutRecordViewBinding implements ViewBinding {
           mGroupNoData, mIvChange, mIvSex, mTvMore, mTvNoName);
     }
     // Example: if mIvSex is missing, the lookups for mIvChange and all earlier IDs succeed, id
-    // holds R$id.mIvSex at the break, and the message ends with its resource name in
+    // holds R.id.mIvSex at the break, and the message ends with its resource name in
     // package:id/mIvSex form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutSearchCourseBinding implements ViewBinding {
   @NonNull
@@ -68,7 +67,7 @@ public final class AskLayoutSearchCourseBinding implements ViewBinding {
     // attachToRoot is always false here, and attachment is done by hand below. A non-null parent
     // still lets the inflater build layout params from it. If attachToParent is true, parent must
     // not be null, or addView throws a NullPointerException.
-    View root = inflater.inflate(R$layout.ask_layout_search_course, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_search_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +80,25 @@ public final class AskLayoutSearchCourseBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break it holds the ID that was not found.
       // Lookups run in field order, so only the first missing view is reported.
-      id = R$id.mEtSearch;
+      id = R.id.mEtSearch;
       EditText mEtSearch = ViewBindings.findChildViewById(rootView, id);
       if (mEtSearch == null) {
         break missingId;
       }
 
-      id = R$id.mIvClear;
+      id = R.id.mIvClear;
       ImageView mIvClear = ViewBindings.findChildViewById(rootView, id);
       if (mIvClear == null) {
         break missingId;
       }
 
-      id = R$id.mIvIcon;
+      id = R.id.mIvIcon;
       ImageView mIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.mTvSearch;
+      id = R.id.mTvSearch;
       MyTextView mTvSearch = ViewBindings.findChildViewById(rootView, id);
       if (mTvSearch == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTarotCardBinding implements ViewBinding {
   @NonNull
@@ -81,7 +80,7 @@ public final class AskLayoutTarotCardBinding implements ViewBinding {
     // The inflater gets the parent only for layout params and never attaches the view itself.
     // Attaching happens in the next step, which needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.ask_layout_tarot_card, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_tarot_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,19 +93,19 @@ public final class AskLayoutTarotCardBinding implements ViewBinding {
     missingId: {
       // Each lookup searches the hierarchy under rootView. When an ID is absent, the labelled
       // break skips the constructor and goes straight to the throw below.
-      id = R$id.cvTarot;
+      id = R.id.cvTarot;
       CardView cvTarot = ViewBindings.findChildViewById(rootView, id);
       if (cvTarot == null) {
         break missingId;
       }
 
-      id = R$id.ivTarot;
+      id = R.id.ivTarot;
       RoundedImageView ivTarot = ViewBindings.findChildViewById(rootView, id);
       if (ivTarot == null) {
         break missingId;
       }
 
-      id = R$id.ivTarotOpen;
+      id = R.id.ivTarotOpen;
       // The lookup result is cast to SVGAImageView on assignment. A view with this ID but of
       // another class fails with a ClassCastException, not with the missing-ID message.
       SVGAImageView ivTarotOpen = ViewBindings.findChildViewById(rootView, id);
@@ -114,25 +113,25 @@ public final class AskLayoutTarotCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvPosition;
+      id = R.id.tvPosition;
       MyTextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R$id.tvTarot;
+      id = R.id.tvTarot;
       TextView tvTarot = ViewBindings.findChildViewById(rootView, id);
       if (tvTarot == null) {
         break missingId;
       }
 
-      id = R$id.tvTarotName;
+      id = R.id.tvTarotName;
       MyTextView tvTarotName = ViewBindings.findChildViewById(rootView, id);
       if (tvTarotName == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -143,7 +142,7 @@ public final class AskLayoutTarotCardBinding implements ViewBinding {
       return new AskLayoutTarotCardBinding((ConstraintLayout) rootView, cvTarot, ivTarot,
           ivTarotOpen, tvPosition, tvTarot, tvTarotName, tvTitle);
     }
-    // id still holds whichever lookup broke out, for example R$id.tvTarot if only that view is
+    // id still holds whichever lookup broke out, for example R.id.tvTarot if only that view is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

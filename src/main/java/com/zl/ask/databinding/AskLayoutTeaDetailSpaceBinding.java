@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTeaDetailSpaceBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class AskLayoutTeaDetailSpaceBinding implements ViewBinding {
   @NonNull
   public static AskLayoutTeaDetailSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_layout_tea_detail_space, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_tea_detail_space, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTeaServiceHeadBinding implements ViewBinding {
   @NonNull
@@ -98,7 +97,7 @@ public final class AskLayoutTeaServiceHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached. The optional addView below does the attaching, and it
     // requires parent to be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_layout_tea_service_head, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_tea_service_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,27 +110,27 @@ public final class AskLayoutTeaServiceHeadBinding implements ViewBinding {
     missingId: {
       // mClBg is found by ID below the root, so it is a separate ConstraintLayout from the one
       // that getRoot returns.
-      id = R$id.mClBg;
+      id = R.id.mClBg;
       // Setting id before this lookup means a failure at any step reports the right name. With
-      // mClBg present but mIvBg2 absent, the break leaves id equal to R$id.mIvBg2.
+      // mClBg present but mIvBg2 absent, the break leaves id equal to R.id.mIvBg2.
       ConstraintLayout mClBg = ViewBindings.findChildViewById(rootView, id);
       if (mClBg == null) {
         break missingId;
       }
 
-      id = R$id.mIvBg2;
+      id = R.id.mIvBg2;
       ImageView mIvBg2 = ViewBindings.findChildViewById(rootView, id);
       if (mIvBg2 == null) {
         break missingId;
       }
 
-      id = R$id.mIvIcon;
+      id = R.id.mIvIcon;
       ImageView mIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIvIcon == null) {
         break missingId;
       }
 
-      id = R$id.mLlPrice;
+      id = R.id.mLlPrice;
       // If a view with this ID exists but is not a LinearLayout, the implicit cast on assignment
       // throws a ClassCastException instead of taking the missing-ID path.
       LinearLayout mLlPrice = ViewBindings.findChildViewById(rootView, id);
@@ -139,43 +138,43 @@ public final class AskLayoutTeaServiceHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mTvCommentCount;
+      id = R.id.mTvCommentCount;
       MyTextView mTvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (mTvCommentCount == null) {
         break missingId;
       }
 
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.mTvExtra;
+      id = R.id.mTvExtra;
       MyTextView mTvExtra = ViewBindings.findChildViewById(rootView, id);
       if (mTvExtra == null) {
         break missingId;
       }
 
-      id = R$id.mTvName;
+      id = R.id.mTvName;
       MyTextView mTvName = ViewBindings.findChildViewById(rootView, id);
       if (mTvName == null) {
         break missingId;
       }
 
-      id = R$id.mTvPrice;
+      id = R.id.mTvPrice;
       MyTextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice == null) {
         break missingId;
       }
 
-      id = R$id.mTvRmb;
+      id = R.id.mTvRmb;
       MyTextView mTvRmb = ViewBindings.findChildViewById(rootView, id);
       if (mTvRmb == null) {
         break missingId;
       }
 
-      id = R$id.mTvUnit;
+      id = R.id.mTvUnit;
       MyTextView mTvUnit = ViewBindings.findChildViewById(rootView, id);
       if (mTvUnit == null) {
         break missingId;

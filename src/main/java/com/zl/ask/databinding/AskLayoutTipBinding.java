@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.lorraro.ask.view.AskTitleView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTipBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class AskLayoutTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view itself. The parent is used for layout params, and addView
     // below attaches the root only on request.
-    View root = inflater.inflate(R$layout.ask_layout_tip, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AskLayoutTipBinding implements ViewBinding {
     int id;
     missingId: {
       // tvTip is looked up first, so if both views are missing, the exception names tvTip.
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AskTitleView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTipContent;
+      id = R.id.tvTipContent;
       MyTextView tvTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;

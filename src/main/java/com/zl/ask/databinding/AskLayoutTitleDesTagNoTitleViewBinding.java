@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTitleDesTagNoTitleViewBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class AskLayoutTitleDesTagNoTitleViewBinding implements ViewBinding
   @NonNull
   public static AskLayoutTitleDesTagNoTitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_layout_title_des_tag_no_title_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_title_des_tag_no_title_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class AskLayoutTitleDesTagNoTitleViewBinding implements ViewBinding
     missingId: {
       // The labelled block and the id variable follow the same pattern as multi-view bindings,
       // even with only one lookup. A failure always reports mBoxLayout.
-      id = R$id.mBoxLayout;
+      id = R.id.mBoxLayout;
       FlexboxLayout mBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBoxLayout == null) {
         break missingId;

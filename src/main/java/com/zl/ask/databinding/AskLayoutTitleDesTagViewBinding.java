@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.google.android.flexbox.FlexboxLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTitleDesTagViewBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class AskLayoutTitleDesTagViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached. Attachment happens only through the addView call below, which
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.ask_layout_title_des_tag_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_title_des_tag_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class AskLayoutTitleDesTagViewBinding implements ViewBinding {
   public static AskLayoutTitleDesTagViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.mBoxLayout;
+      id = R.id.mBoxLayout;
       FlexboxLayout mBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBoxLayout == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class AskLayoutTitleDesTagViewBinding implements ViewBinding {
 
       // Reached only once mBoxLayout was found, so id now switches to the title's ID for error
       // reporting.
-      id = R$id.mTvTitle;
+      id = R.id.mTvTitle;
       MyTextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTitleDesViewBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class AskLayoutTitleDesViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only informs layout params during inflation. Whether the root is attached depends
     // solely on attachToParent.
-    View root = inflater.inflate(R$layout.ask_layout_title_des_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_title_des_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class AskLayoutTitleDesViewBinding implements ViewBinding {
   public static AskLayoutTitleDesViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.mTvTitle;
+      id = R.id.mTvTitle;
       MyTextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.mTvTitleDes;
+      id = R.id.mTvTitleDes;
       // Typed as plain TextView, so any TextView subclass carrying this ID is accepted. A
       // non-TextView view throws a ClassCastException on assignment.
       TextView mTvTitleDes = ViewBindings.findChildViewById(rootView, id);

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.ExpandableTextView;
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTitleExpandDesViewBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class AskLayoutTitleExpandDesViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params suited to it, but attachToParent is
     // given as false so that the inflater returns the root itself rather than the parent.
-    View root = inflater.inflate(R$layout.ask_layout_title_expand_des_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_title_expand_des_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class AskLayoutTitleExpandDesViewBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R$id.mTvTitle;
+      id = R.id.mTvTitle;
       MyTextView mTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitle == null) {
         break missingId;
       }
 
-      id = R$id.mTvTitleDes;
+      id = R.id.mTvTitleDes;
       ExpandableTextView mTvTitleDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvTitleDes == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTitleTextDesViewBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class AskLayoutTitleTextDesViewBinding implements ViewBinding {
   @NonNull
   public static AskLayoutTitleTextDesViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_layout_title_text_des_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_title_text_des_view, parent, false);
     // Attaching happens here rather than in the inflater so that the method can return the root
     // view. A true flag requires a non-null parent.
     if (attachToParent) {
@@ -77,25 +76,25 @@ public final class AskLayoutTitleTextDesViewBinding implements ViewBinding {
     // Worked case: if mTvAskTime and mTvGoodNumb are found but mTvHelpPerson is not, the break
     // skips the mTvWorkYear lookup and the message names mTvHelpPerson.
     missingId: {
-      id = R$id.mTvAskTime;
+      id = R.id.mTvAskTime;
       MyTextView mTvAskTime = ViewBindings.findChildViewById(rootView, id);
       if (mTvAskTime == null) {
         break missingId;
       }
 
-      id = R$id.mTvGoodNumb;
+      id = R.id.mTvGoodNumb;
       MyTextView mTvGoodNumb = ViewBindings.findChildViewById(rootView, id);
       if (mTvGoodNumb == null) {
         break missingId;
       }
 
-      id = R$id.mTvHelpPerson;
+      id = R.id.mTvHelpPerson;
       MyTextView mTvHelpPerson = ViewBindings.findChildViewById(rootView, id);
       if (mTvHelpPerson == null) {
         break missingId;
       }
 
-      id = R$id.mTvWorkYear;
+      id = R.id.mTvWorkYear;
       MyTextView mTvWorkYear = ViewBindings.findChildViewById(rootView, id);
       if (mTvWorkYear == null) {
         break missingId;

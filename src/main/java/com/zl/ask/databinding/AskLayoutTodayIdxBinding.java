@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTodayIdxBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class AskLayoutTodayIdxBinding implements ViewBinding {
   @NonNull
   public static AskLayoutTodayIdxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_layout_today_idx, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_today_idx, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class AskLayoutTodayIdxBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.rvFortune;
+      id = R.id.rvFortune;
       RecyclerView rvFortune = ViewBindings.findChildViewById(rootView, id);
       if (rvFortune == null) {
         break missingId;
       }
 
-      id = R$id.rvIndex;
+      id = R.id.rvIndex;
       RecyclerView rvIndex = ViewBindings.findChildViewById(rootView, id);
       if (rvIndex == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLayoutTodayIndexBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class AskLayoutTodayIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent gives the root matching layout params. Attaching is done
     // separately so that bind receives the root and not the parent.
-    View root = inflater.inflate(R$layout.ask_layout_today_index, parent, false);
+    View root = inflater.inflate(R.layout.ask_layout_today_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +69,22 @@ public final class AskLayoutTodayIndexBinding implements ViewBinding {
   public static AskLayoutTodayIndexBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
-    // Example: if rvFortune is absent, the break leaves id at R$id.rvFortune, rvIndex is never
+    // Example: if rvFortune is absent, the break leaves id at R.id.rvFortune, rvIndex is never
     // looked up, and the exception names rvFortune.
     missingId: {
-      id = R$id.mTvDes;
+      id = R.id.mTvDes;
       MyTextView mTvDes = ViewBindings.findChildViewById(rootView, id);
       if (mTvDes == null) {
         break missingId;
       }
 
-      id = R$id.rvFortune;
+      id = R.id.rvFortune;
       RecyclerView rvFortune = ViewBindings.findChildViewById(rootView, id);
       if (rvFortune == null) {
         break missingId;
       }
 
-      id = R$id.rvIndex;
+      id = R.id.rvIndex;
       RecyclerView rvIndex = ViewBindings.findChildViewById(rootView, id);
       if (rvIndex == null) {
         break missingId;

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLonelyActivityBinding implements ViewBinding {
   @NonNull
@@ -104,7 +103,7 @@ public final class AskLonelyActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater. Passing false here keeps the returned view
     // as the root, which is what bind needs.
-    View root = inflater.inflate(R$layout.ask_lonely_activity, parent, false);
+    View root = inflater.inflate(R.layout.ask_lonely_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,61 +118,61 @@ public final class AskLonelyActivityBinding implements ViewBinding {
     // reported. For example, if both ivCover and tvTitle are missing, ivCover is checked first and
     // is the one named.
     missingId: {
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ShapeLinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.homeScrollView;
+      id = R.id.homeScrollView;
       NestedScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollView == null) {
         break missingId;
       }
 
-      id = R$id.ivButtonNext;
+      id = R.id.ivButtonNext;
       ShapeButton ivButtonNext = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonNext == null) {
         break missingId;
       }
 
-      id = R$id.ivButtonPreview;
+      id = R.id.ivButtonPreview;
       ShapeButton ivButtonPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonPreview == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestionIndex;
+      id = R.id.tvQuestionIndex;
       ShapeButton tvQuestionIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vButtonDivider;
+      id = R.id.vButtonDivider;
       // This is the last lookup; only after it succeeds does control fall through to the
       // constructor.
       View vButtonDivider = ViewBindings.findChildViewById(rootView, id);

@@ -24,8 +24,7 @@ import com.base.common.view.MyTextView;
 import com.business.pack.widget.CustomView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskLonelyScoreActivityBinding implements ViewBinding {
   @NonNull
@@ -97,7 +96,7 @@ public final class AskLonelyScoreActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent when one is given. Attaching stays a separate step so the
     // method can return the root.
-    View root = inflater.inflate(R$layout.ask_lonely_score_activity, parent, false);
+    View root = inflater.inflate(R.layout.ask_lonely_score_activity, parent, false);
     if (attachToParent) {
       // A true flag needs a non-null parent, because addView is called on it directly.
       parent.addView(root);
@@ -109,34 +108,34 @@ public final class AskLonelyScoreActivityBinding implements ViewBinding {
   public static AskLonelyScoreActivityBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
-    // Example: if tvDesc is missing, the break fires with id equal to R$id.tvDesc.
+    // Example: if tvDesc is missing, the break fires with id equal to R.id.tvDesc.
     // tvQuestionIndex, tvResult and tvScore are never looked up, and the message names tvDesc.
     missingId: {
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ShapeLinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.homeScrollView;
+      id = R.id.homeScrollView;
       NestedScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollView == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.ivRetry;
+      id = R.id.ivRetry;
       AppCompatImageView ivRetry = ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       // The generic result of findChildViewById is cast to CustomView on this assignment, so a
       // view of another class under this id throws ClassCastException here.
       CustomView progress = ViewBindings.findChildViewById(rootView, id);
@@ -144,25 +143,25 @@ public final class AskLonelyScoreActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       MyTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestionIndex;
+      id = R.id.tvQuestionIndex;
       ShapeButton tvQuestionIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvResult;
+      id = R.id.tvResult;
       MyTextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tvScore;
+      id = R.id.tvScore;
       MyTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuFoudaoBackhomeConfirmDialogBinding implements ViewBinding {
   @NonNull
@@ -91,7 +90,7 @@ public final class AskQifuFoudaoBackhomeConfirmDialogBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false so the inflater can build layout params from
     // it, while adding the view stays under the attachToParent flag below.
-    View root = inflater.inflate(R$layout.ask_qifu_foudao_backhome_confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_foudao_backhome_confirm_dialog, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws NullPointerException; the root is
       // added before bind runs, so a failed bind still leaves it in the parent.
@@ -107,7 +106,7 @@ public final class AskQifuFoudaoBackhomeConfirmDialogBinding implements ViewBind
     // Each failed lookup breaks out of this block, skipping the return and falling through to the
     // throw; reaching the return means every view was found.
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       // findChildViewById searches the root's descendants, not the root itself, and lookups run in
       // field order, so with both iv_close and iv_dialog_bg missing the error names iv_close.
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -115,49 +114,49 @@ public final class AskQifuFoudaoBackhomeConfirmDialogBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.iv_dialog_bg;
+      id = R.id.iv_dialog_bg;
       AppCompatImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_btn0;
+      id = R.id.iv_dialog_btn0;
       AppCompatImageView ivDialogBtn0 = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBtn0 == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_btn1;
+      id = R.id.iv_dialog_btn1;
       AppCompatImageView ivDialogBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBtn1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_icon;
+      id = R.id.iv_dialog_icon;
       AppCompatImageView ivDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_icon;
+      id = R.id.iv_left_icon;
       AppCompatImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_icon;
+      id = R.id.iv_right_icon;
       AppCompatImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       MyTextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_xian_desc;
+      id = R.id.tv_xian_desc;
       MyTextView tvXianDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvXianDesc == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuHomeTopImgtitleViewBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class AskQifuHomeTopImgtitleViewBinding implements ViewBinding {
   @NonNull
   public static AskQifuHomeTopImgtitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_qifu_home_top_imgtitle_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_home_top_imgtitle_view, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView, before bind
     // has run.
     if (attachToParent) {
@@ -60,7 +59,7 @@ public final class AskQifuHomeTopImgtitleViewBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.iv_home_title;
+      id = R.id.iv_home_title;
       AppCompatImageView ivHomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeTitle == null) {
         break missingId;

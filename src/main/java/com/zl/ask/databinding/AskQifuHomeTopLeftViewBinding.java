@@ -16,8 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuHomeTopLeftViewBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class AskQifuHomeTopLeftViewBinding implements ViewBinding {
   public static AskQifuHomeTopLeftViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attachment is decided by attachToParent.
-    View root = inflater.inflate(R$layout.ask_qifu_home_top_left_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_home_top_left_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class AskQifuHomeTopLeftViewBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.iv_music_status;
+      id = R.id.iv_music_status;
       AppCompatImageView ivMusicStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicStatus == null) {
         break missingId;

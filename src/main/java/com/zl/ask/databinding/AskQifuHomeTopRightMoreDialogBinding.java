@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuHomeTopRightMoreDialogBinding implements ViewBinding {
   /**
@@ -66,7 +65,7 @@ public final class AskQifuHomeTopRightMoreDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that attachToParent alone decides whether the root is added; a
     // true flag with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.ask_qifu_home_top_right_more_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_home_top_right_more_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +79,25 @@ public final class AskQifuHomeTopRightMoreDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run record, share, sort, tips; if both share and tips are missing, the exception
       // names tv_qifu_share, the first one reached.
-      id = R$id.tv_qifu_record;
+      id = R.id.tv_qifu_record;
       MyTextView tvQifuRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvQifuRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_qifu_share;
+      id = R.id.tv_qifu_share;
       MyTextView tvQifuShare = ViewBindings.findChildViewById(rootView, id);
       if (tvQifuShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_qifu_sort;
+      id = R.id.tv_qifu_sort;
       MyTextView tvQifuSort = ViewBindings.findChildViewById(rootView, id);
       if (tvQifuSort == null) {
         break missingId;
       }
 
-      id = R$id.tv_qifu_tips;
+      id = R.id.tv_qifu_tips;
       MyTextView tvQifuTips = ViewBindings.findChildViewById(rootView, id);
       if (tvQifuTips == null) {
         break missingId;

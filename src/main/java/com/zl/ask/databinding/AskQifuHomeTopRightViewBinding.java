@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuHomeTopRightViewBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class AskQifuHomeTopRightViewBinding implements ViewBinding {
   public static AskQifuHomeTopRightViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.ask_qifu_home_top_right_view, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_home_top_right_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class AskQifuHomeTopRightViewBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.iv_icon_music_bg;
+      id = R.id.iv_icon_music_bg;
       AppCompatImageView ivIconMusicBg = ViewBindings.findChildViewById(rootView, id);
       if (ivIconMusicBg == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class AskQifuHomeTopRightViewBinding implements ViewBinding {
 
       // Resolved second, so if both iv_icon_music_bg and this view are missing, the message names
       // iv_icon_music_bg.
-      id = R$id.iv_music_status;
+      id = R.id.iv_music_status;
       SVGAImageView ivMusicStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_more;
+      id = R.id.iv_top_more;
       AppCompatImageView ivTopMore = ViewBindings.findChildViewById(rootView, id);
       if (ivTopMore == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuMineRecordAdapterItemBinding implements ViewBinding {
   @NonNull
@@ -80,7 +79,7 @@ public final class AskQifuMineRecordAdapterItemBinding implements ViewBinding {
     // Passing the parent with false gives the root the parent's layout params without adding it;
     // attachToParent then decides whether to add it, and that step fails with NullPointerException
     // if parent is null.
-    View root = inflater.inflate(R$layout.ask_qifu_mine_record_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_mine_record_adapter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +94,43 @@ public final class AskQifuMineRecordAdapterItemBinding implements ViewBinding {
       // iv_item_img is bound as AppCompatImageView here, while
       // AskQifuMineWishesRecordAdapterItemBinding binds the same id as ShapeImageView, so each
       // layout's own view type must match its binding.
-      id = R$id.iv_item_img;
+      id = R.id.iv_item_img;
       AppCompatImageView ivItemImg = ViewBindings.findChildViewById(rootView, id);
       if (ivItemImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_appytime;
+      id = R.id.tv_appytime;
       MyTextView tvAppytime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppytime == null) {
         break missingId;
       }
 
-      id = R$id.tv_count_day;
+      id = R.id.tv_count_day;
       MyTextView tvCountDay = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       MyTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_detail;
+      id = R.id.tv_detail;
       MyTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_need_day;
+      id = R.id.tv_need_day;
       MyTextView tvNeedDay = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedDay == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

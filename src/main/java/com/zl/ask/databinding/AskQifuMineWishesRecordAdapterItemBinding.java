@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuMineWishesRecordAdapterItemBinding implements ViewBinding {
   @NonNull
@@ -68,7 +67,7 @@ public final class AskQifuMineWishesRecordAdapterItemBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent for layout params only; attachToParent then controls addView,
     // which throws NullPointerException when parent is null.
-    View root = inflater.inflate(R$layout.ask_qifu_mine_wishes_record_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_mine_wishes_record_adapter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +81,25 @@ public final class AskQifuMineWishesRecordAdapterItemBinding implements ViewBind
     missingId: {
       // Lookup order is iv_item_img, tv_appytime, tv_count_day, tv_need_day, and the first missing
       // one is the one reported.
-      id = R$id.iv_item_img;
+      id = R.id.iv_item_img;
       ShapeImageView ivItemImg = ViewBindings.findChildViewById(rootView, id);
       if (ivItemImg == null) {
         break missingId;
       }
 
-      id = R$id.tv_appytime;
+      id = R.id.tv_appytime;
       MyTextView tvAppytime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppytime == null) {
         break missingId;
       }
 
-      id = R$id.tv_count_day;
+      id = R.id.tv_count_day;
       MyTextView tvCountDay = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_need_day;
+      id = R.id.tv_need_day;
       MyTextView tvNeedDay = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedDay == null) {
         break missingId;

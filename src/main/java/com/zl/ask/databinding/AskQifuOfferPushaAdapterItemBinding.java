@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuOfferPushaAdapterItemBinding implements ViewBinding {
   @NonNull
@@ -81,7 +80,7 @@ public final class AskQifuOfferPushaAdapterItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it; attaching is left
     // to the next step, which is why the third argument is always false.
-    View root = inflater.inflate(R$layout.ask_qifu_offer_pusha_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_offer_pusha_adapter_item, parent, false);
     // A true attachToParent needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -98,37 +97,37 @@ public final class AskQifuOfferPushaAdapterItemBinding implements ViewBinding {
       // root needs no id lookup.
       ConstraintLayout clItemView = (ConstraintLayout) rootView;
 
-      id = R$id.iv_pusa_bg;
+      id = R.id.iv_pusa_bg;
       AppCompatImageView ivPusaBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPusaBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_pusa_icon;
+      id = R.id.iv_pusa_icon;
       AppCompatImageView ivPusaIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPusaIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_small_bg;
+      id = R.id.iv_small_bg;
       AppCompatImageView ivSmallBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_pusa_name;
+      id = R.id.tv_pusa_name;
       MyTextView tvPusaName = ViewBindings.findChildViewById(rootView, id);
       if (tvPusaName == null) {
         break missingId;
       }
 
-      id = R$id.tv_pusa_title;
+      id = R.id.tv_pusa_title;
       MyTextView tvPusaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPusaTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

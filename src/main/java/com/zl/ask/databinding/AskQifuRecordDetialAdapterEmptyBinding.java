@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuRecordDetialAdapterEmptyBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskQifuRecordDetialAdapterEmptyBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The tree is always inflated detached; the parent, when given, only supplies layout params,
     // and addView below does the attaching.
-    View root = inflater.inflate(R$layout.ask_qifu_record_detial_adapter_empty, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_record_detial_adapter_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class AskQifuRecordDetialAdapterEmptyBinding implements ViewBinding
   public static AskQifuRecordDetialAdapterEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       MyTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
@@ -69,7 +68,7 @@ public final class AskQifuRecordDetialAdapterEmptyBinding implements ViewBinding
       // here rather than the missing-view exception.
       return new AskQifuRecordDetialAdapterEmptyBinding((ConstraintLayout) rootView, tvText);
     }
-    // Only one lookup precedes this, so id is always R$id.tv_text when the message is built.
+    // Only one lookup precedes this, so id is always R.id.tv_text when the message is built.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

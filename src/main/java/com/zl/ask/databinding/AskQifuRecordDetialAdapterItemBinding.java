@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuRecordDetialAdapterItemBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class AskQifuRecordDetialAdapterItemBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the optional parent only shapes the layout params; a true
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.ask_qifu_record_detial_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_record_detial_adapter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class AskQifuRecordDetialAdapterItemBinding implements ViewBinding 
     missingId: {
       // Lookups run in the order sv_ring, tv_date, tv_desc, v_line; if two are missing, only the
       // earlier one is reported.
-      id = R$id.sv_ring;
+      id = R.id.sv_ring;
       ShapeView svRing = ViewBindings.findChildViewById(rootView, id);
       if (svRing == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       MyTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       MyTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuSortTipsDialogBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class AskQifuSortTipsDialogBinding implements ViewBinding {
   public static AskQifuSortTipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; the parent only provides layout params.
-    View root = inflater.inflate(R$layout.ask_qifu_sort_tips_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_sort_tips_dialog, parent, false);
     // Attaching needs a non-null parent, since addView is called on it without a check.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class AskQifuSortTipsDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_close is checked first, so if both views are missing the message names iv_close.
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_bg;
+      id = R.id.iv_dialog_bg;
       AppCompatImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;

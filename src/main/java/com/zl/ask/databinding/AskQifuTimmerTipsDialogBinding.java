@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuTimmerTipsDialogBinding implements ViewBinding {
   @NonNull
@@ -92,7 +91,7 @@ public final class AskQifuTimmerTipsDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; the attach step below is separate and runs
     // only on request.
-    View root = inflater.inflate(R$layout.ask_qifu_timmer_tips_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_timmer_tips_dialog, parent, false);
     // A null parent combined with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -105,7 +104,7 @@ public final class AskQifuTimmerTipsDialogBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -113,31 +112,31 @@ public final class AskQifuTimmerTipsDialogBinding implements ViewBinding {
 
       // llTimmer is looked up like any other child, and the wheels are also searched from the
       // root, so they are found whether or not they sit inside this LinearLayout.
-      id = R$id.ll_timmer;
+      id = R.id.ll_timmer;
       LinearLayout llTimmer = ViewBindings.findChildViewById(rootView, id);
       if (llTimmer == null) {
         break missingId;
       }
 
-      id = R$id.tv_close_tips;
+      id = R.id.tv_close_tips;
       MyTextView tvCloseTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_open_tips;
+      id = R.id.tv_open_tips;
       MyTextView tvOpenTips = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_desc;
+      id = R.id.tv_tips_desc;
       MyTextView tvTipsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_title;
+      id = R.id.tv_tips_title;
       MyTextView tvTipsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsTitle == null) {
         break missingId;
@@ -145,19 +144,19 @@ public final class AskQifuTimmerTipsDialogBinding implements ViewBinding {
 
       // The wheels are checked as wv_apm, wv_hour, wv_min; with two missing, only the first of
       // these in that order is reported.
-      id = R$id.wv_apm;
+      id = R.id.wv_apm;
       WheelView wvApm = ViewBindings.findChildViewById(rootView, id);
       if (wvApm == null) {
         break missingId;
       }
 
-      id = R$id.wv_hour;
+      id = R.id.wv_hour;
       WheelView wvHour = ViewBindings.findChildViewById(rootView, id);
       if (wvHour == null) {
         break missingId;
       }
 
-      id = R$id.wv_min;
+      id = R.id.wv_min;
       WheelView wvMin = ViewBindings.findChildViewById(rootView, id);
       if (wvMin == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuWishAdapterTipsTagBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class AskQifuWishAdapterTipsTagBinding implements ViewBinding {
   @NonNull
   public static AskQifuWishAdapterTipsTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_qifu_wish_adapter_tips_tag, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_wish_adapter_tips_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

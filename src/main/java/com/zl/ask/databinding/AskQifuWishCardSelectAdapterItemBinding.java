@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuWishCardSelectAdapterItemBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class AskQifuWishCardSelectAdapterItemBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; the parent, if given, only supplies layout params, and a true
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.ask_qifu_wish_card_select_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_wish_card_select_adapter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class AskQifuWishCardSelectAdapterItemBinding implements ViewBindin
     missingId: {
       // id is set before the lookup so that the exception below can name it if the search returns
       // null.
-      id = R$id.aiv_img;
+      id = R.id.aiv_img;
       AppCompatImageView aivImg = ViewBindings.findChildViewById(rootView, id);
       if (aivImg == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class AskQifuWishCardSelectAdapterItemBinding implements ViewBindin
       // missing-view exception.
       return new AskQifuWishCardSelectAdapterItemBinding((ConstraintLayout) rootView, aivImg);
     }
-    // With a single lookup in the block, id here is always R$id.aiv_img.
+    // With a single lookup in the block, id here is always R.id.aiv_img.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

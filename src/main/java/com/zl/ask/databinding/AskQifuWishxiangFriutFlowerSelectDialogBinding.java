@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView2;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuWishxiangFriutFlowerSelectDialogBinding implements ViewBinding {
   @NonNull
@@ -77,7 +76,7 @@ public final class AskQifuWishxiangFriutFlowerSelectDialogBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here: with true the inflater would return parent instead of the
     // layout root, and bind would then search the wrong tree.
-    View root = inflater.inflate(R$layout.ask_qifu_wishxiang_friut_flower_select_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_wishxiang_friut_flower_select_dialog, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -93,31 +92,31 @@ public final class AskQifuWishxiangFriutFlowerSelectDialogBinding implements Vie
     missingId: {
       // Lookups run in this order, so when several views are absent the error names the first,
       // e.g. hisRecycleView before recycleView.
-      id = R$id.hisRecycleView;
+      id = R.id.hisRecycleView;
       RecyclerView hisRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (hisRecycleView == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_title;
+      id = R.id.iv_dialog_title;
       MyTextView2 ivDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivGongFengtitle;
+      id = R.id.ivGongFengtitle;
       AppCompatImageView ivGongFengtitle = ViewBindings.findChildViewById(rootView, id);
       if (ivGongFengtitle == null) {
         break missingId;
       }
 
-      id = R$id.recycleView;
+      id = R.id.recycleView;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskQifuXianxiangGuoFlowerConfirmDialogBinding implements ViewBinding {
   @NonNull
@@ -85,7 +84,7 @@ public final class AskQifuXianxiangGuoFlowerConfirmDialogBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout attributes become proper layout params;
     // attaching is left to the branch below so that the returned view is the layout root.
-    View root = inflater.inflate(R$layout.ask_qifu_xianxiang_guo_flower_confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ask_qifu_xianxiang_guo_flower_confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +97,7 @@ public final class AskQifuXianxiangGuoFlowerConfirmDialogBinding implements View
     int id;
     missingId: {
       // Each lookup sets id before searching, so at a break id still holds the id that failed.
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       // findChildViewById returns a generic type, so a view with this id but another class fails
       // with ClassCastException here rather than being treated as missing.
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -106,43 +105,43 @@ public final class AskQifuXianxiangGuoFlowerConfirmDialogBinding implements View
         break missingId;
       }
 
-      id = R$id.iv_dialog_bg;
+      id = R.id.iv_dialog_bg;
       AppCompatImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_commit;
+      id = R.id.iv_dialog_commit;
       AppCompatImageView ivDialogCommit = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogCommit == null) {
         break missingId;
       }
 
-      id = R$id.iv_dialog_icon;
+      id = R.id.iv_dialog_icon;
       AppCompatImageView ivDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_icon;
+      id = R.id.iv_left_icon;
       AppCompatImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_icon;
+      id = R.id.iv_right_icon;
       AppCompatImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       MyTextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_xian_desc;
+      id = R.id.tv_xian_desc;
       MyTextView tvXianDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvXianDesc == null) {
         break missingId;

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskSelfValueActivityBinding implements ViewBinding {
   @NonNull
@@ -98,7 +97,7 @@ public final class AskSelfValueActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true here would make inflate return parent, not the layout root, so attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.ask_self_value_activity, parent, false);
+    View root = inflater.inflate(R.layout.ask_self_value_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,55 +111,55 @@ public final class AskSelfValueActivityBinding implements ViewBinding {
     missingId: {
       // Order matters only for the error: if contentLayout and tvTitle are both absent, the
       // message names contentLayout, since it is checked first.
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ShapeLinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.homeScrollView;
+      id = R.id.homeScrollView;
       NestedScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollView == null) {
         break missingId;
       }
 
-      id = R$id.ivButtonNext;
+      id = R.id.ivButtonNext;
       ShapeButton ivButtonNext = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonNext == null) {
         break missingId;
       }
 
-      id = R$id.ivButtonPreview;
+      id = R.id.ivButtonPreview;
       ShapeButton ivButtonPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonPreview == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestionIndex;
+      id = R.id.tvQuestionIndex;
       ShapeButton tvQuestionIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vButtonDivider;
+      id = R.id.vButtonDivider;
       // No subtype check applies here, so this lookup fails only when no view under the root
       // carries the id.
       View vButtonDivider = ViewBindings.findChildViewById(rootView, id);

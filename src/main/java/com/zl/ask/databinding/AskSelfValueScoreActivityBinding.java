@@ -24,8 +24,7 @@ import com.base.common.view.MyTextView;
 import com.business.pack.widget.CustomView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskSelfValueScoreActivityBinding implements ViewBinding {
   @NonNull
@@ -93,7 +92,7 @@ public final class AskSelfValueScoreActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params here; with attachToRoot true the inflater would
     // return parent and bind would look in the wrong tree.
-    View root = inflater.inflate(R$layout.ask_self_value_score_activity, parent, false);
+    View root = inflater.inflate(R.layout.ask_self_value_score_activity, parent, false);
     // Requires a non-null parent when true, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -108,49 +107,49 @@ public final class AskSelfValueScoreActivityBinding implements ViewBinding {
     missingId: {
       // Once id is set, a break leaves it pointing at the failed lookup; checks stop at the first
       // absent view, so later ones are never searched.
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ShapeLinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.homeScrollView;
+      id = R.id.homeScrollView;
       NestedScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollView == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.ivRetry;
+      id = R.id.ivRetry;
       AppCompatImageView ivRetry = ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       CustomView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestionIndex;
+      id = R.id.tvQuestionIndex;
       ShapeButton tvQuestionIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvResult;
+      id = R.id.tvResult;
       AppCompatTextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tvScore;
+      id = R.id.tvScore;
       MyTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskTodayAdapterPostionItemBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class AskTodayAdapterPostionItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the item root; with true the inflater would return
     // parent.
-    View root = inflater.inflate(R$layout.ask_today_adapter_postion_item, parent, false);
+    View root = inflater.inflate(R.layout.ask_today_adapter_postion_item, parent, false);
     // A null parent with attachToParent true throws in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,7 +78,7 @@ public final class AskTodayAdapterPostionItemBinding implements ViewBinding {
     // Looks up each required child; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.ivCaiWei;
+      id = R.id.ivCaiWei;
       AppCompatImageView ivCaiWei = ViewBindings.findChildViewById(rootView, id);
       if (ivCaiWei == null) {
         break missingId;
@@ -89,13 +88,13 @@ public final class AskTodayAdapterPostionItemBinding implements ViewBinding {
       // ClassCastException here, ahead of any check on tvCaiWei or tvCaiWeiTips.
       ShapeConstraintLayout slCaiView = (ShapeConstraintLayout) rootView;
 
-      id = R$id.tvCaiWei;
+      id = R.id.tvCaiWei;
       MyTextView tvCaiWei = ViewBindings.findChildViewById(rootView, id);
       if (tvCaiWei == null) {
         break missingId;
       }
 
-      id = R$id.tvCaiWeiTips;
+      id = R.id.tvCaiWeiTips;
       MyTextView tvCaiWeiTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCaiWeiTips == null) {
         break missingId;

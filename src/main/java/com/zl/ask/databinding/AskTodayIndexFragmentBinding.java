@@ -30,8 +30,7 @@ import com.hjq.shape.layout.ShapeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorraro.ask.view.AskTodayIndexView;
 import com.lorraro.ask.view.componet.KongView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 /**
  * Instances come only from bind, through the private constructor, so code holding one can use
@@ -227,7 +226,7 @@ public final class AskTodayIndexFragmentBinding implements ViewBinding {
     // Always passes false for attaching, even when attachToParent is true: LayoutInflater returns
     // the parent when it attaches, but bind needs the layout's own root. The parent is still
     // passed so the root gets matching LayoutParams.
-    View root = inflater.inflate(R$layout.ask_today_index_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ask_today_index_fragment, parent, false);
     // Attachment is done by hand so the return value stays the layout root; asking to attach with
     // a null parent fails here with a NullPointerException.
     if (attachToParent) {
@@ -249,7 +248,7 @@ public final class AskTodayIndexFragmentBinding implements ViewBinding {
     // Lookup order decides only which id is reported when several views are missing; the error
     // names just the first, so later gaps show up one at a time.
     missingId: {
-      id = R$id.dateLayout;
+      id = R.id.dateLayout;
       // The result type is inferred from the variable, so a view that has this id but a different
       // class causes a ClassCastException here rather than a null.
       ConstraintLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -257,55 +256,55 @@ public final class AskTodayIndexFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.flDate;
+      id = R.id.flDate;
       FrameLayout flDate = ViewBindings.findChildViewById(rootView, id);
       if (flDate == null) {
         break missingId;
       }
 
-      id = R$id.layoutTodayIndex;
+      id = R.id.layoutTodayIndex;
       AskTodayIndexView layoutTodayIndex = ViewBindings.findChildViewById(rootView, id);
       if (layoutTodayIndex == null) {
         break missingId;
       }
 
-      id = R$id.llFortune;
+      id = R.id.llFortune;
       LinearLayout llFortune = ViewBindings.findChildViewById(rootView, id);
       if (llFortune == null) {
         break missingId;
       }
 
-      id = R$id.mBanner;
+      id = R.id.mBanner;
       ZlBannerView mBanner = ViewBindings.findChildViewById(rootView, id);
       if (mBanner == null) {
         break missingId;
       }
 
-      id = R$id.mClBad;
+      id = R.id.mClBad;
       ShapeConstraintLayout mClBad = ViewBindings.findChildViewById(rootView, id);
       if (mClBad == null) {
         break missingId;
       }
 
-      id = R$id.mClDailyAdvice;
+      id = R.id.mClDailyAdvice;
       ShapeConstraintLayout mClDailyAdvice = ViewBindings.findChildViewById(rootView, id);
       if (mClDailyAdvice == null) {
         break missingId;
       }
 
-      id = R$id.mClGood;
+      id = R.id.mClGood;
       ShapeConstraintLayout mClGood = ViewBindings.findChildViewById(rootView, id);
       if (mClGood == null) {
         break missingId;
       }
 
-      id = R$id.mClRootGood;
+      id = R.id.mClRootGood;
       ShapeConstraintLayout mClRootGood = ViewBindings.findChildViewById(rootView, id);
       if (mClRootGood == null) {
         break missingId;
       }
 
-      id = R$id.mClWear;
+      id = R.id.mClWear;
       ShapeConstraintLayout mClWear = ViewBindings.findChildViewById(rootView, id);
       if (mClWear == null) {
         break missingId;
@@ -315,31 +314,31 @@ public final class AskTodayIndexFragmentBinding implements ViewBinding {
       // mClWear value, but nothing can break out between this line and the next assignment.
       SmartRefreshLayout mRefreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R$id.mRvKong;
+      id = R.id.mRvKong;
       KongView mRvKong = ViewBindings.findChildViewById(rootView, id);
       if (mRvKong == null) {
         break missingId;
       }
 
-      id = R$id.rvDate;
+      id = R.id.rvDate;
       ShapeRecyclerView rvDate = ViewBindings.findChildViewById(rootView, id);
       if (rvDate == null) {
         break missingId;
       }
 
-      id = R$id.rvGoods;
+      id = R.id.rvGoods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R$id.rvPosition;
+      id = R.id.rvPosition;
       ShapeRecyclerView rvPosition = ViewBindings.findChildViewById(rootView, id);
       if (rvPosition == null) {
         break missingId;
       }
 
-      id = R$id.todayIndexFragmentScrollView;
+      id = R.id.todayIndexFragmentScrollView;
       // The scroll view is matched by id anywhere under the root, not only as a direct child, so
       // the nesting can change without changing this lookup.
       MyNestedScrollView todayIndexFragmentScrollView = ViewBindings.findChildViewById(rootView, id);
@@ -347,103 +346,103 @@ public final class AskTodayIndexFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.todayIndexFragmentTeacherImg;
+      id = R.id.todayIndexFragmentTeacherImg;
       AppCompatImageView todayIndexFragmentTeacherImg = ViewBindings.findChildViewById(rootView, id);
       if (todayIndexFragmentTeacherImg == null) {
         break missingId;
       }
 
-      id = R$id.tvAdviceBad;
+      id = R.id.tvAdviceBad;
       MyTextView tvAdviceBad = ViewBindings.findChildViewById(rootView, id);
       if (tvAdviceBad == null) {
         break missingId;
       }
 
-      id = R$id.tvAdviceBadDes;
+      id = R.id.tvAdviceBadDes;
       MyTextView tvAdviceBadDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAdviceBadDes == null) {
         break missingId;
       }
 
-      id = R$id.tvAdviceGood;
+      id = R.id.tvAdviceGood;
       MyTextView tvAdviceGood = ViewBindings.findChildViewById(rootView, id);
       if (tvAdviceGood == null) {
         break missingId;
       }
 
-      id = R$id.tvAdviceGoodDes;
+      id = R.id.tvAdviceGoodDes;
       MyTextView tvAdviceGoodDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAdviceGoodDes == null) {
         break missingId;
       }
 
-      id = R$id.tvDaily;
+      id = R.id.tvDaily;
       MyTextView tvDaily = ViewBindings.findChildViewById(rootView, id);
       if (tvDaily == null) {
         break missingId;
       }
 
-      id = R$id.tvDailyAdvice;
+      id = R.id.tvDailyAdvice;
       MyTextView tvDailyAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyAdvice == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       MyTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvDateDes;
+      id = R.id.tvDateDes;
       MyTextView tvDateDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDateDes == null) {
         break missingId;
       }
 
-      id = R$id.tvDress;
+      id = R.id.tvDress;
       MyTextView tvDress = ViewBindings.findChildViewById(rootView, id);
       if (tvDress == null) {
         break missingId;
       }
 
-      id = R$id.tvGoods;
+      id = R.id.tvGoods;
       MyTextView tvGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       MyTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvToday;
+      id = R.id.tvToday;
       MyTextView tvToday = ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = R$id.tvTodayDress;
+      id = R.id.tvTodayDress;
       MyTextView tvTodayDress = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayDress == null) {
         break missingId;
       }
 
-      id = R$id.tvTomorrowDress;
+      id = R.id.tvTomorrowDress;
       MyTextView tvTomorrowDress = ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrowDress == null) {
         break missingId;
       }
 
-      id = R$id.tvWear;
+      id = R.id.tvWear;
       MyTextView tvWear = ViewBindings.findChildViewById(rootView, id);
       if (tvWear == null) {
         break missingId;
       }
 
-      id = R$id.viewFortuneLine;
+      id = R.id.viewFortuneLine;
       // Declared as plain View, so any widget class carrying this id satisfies the check.
       View viewFortuneLine = ViewBindings.findChildViewById(rootView, id);
       if (viewFortuneLine == null) {
@@ -460,7 +459,7 @@ public final class AskTodayIndexFragmentBinding implements ViewBinding {
           tvTomorrowDress, tvWear, viewFortuneLine);
     }
     // Turns the numeric id into a readable resource name of the form package:id/entry. For
-    // example, if mClWear is absent, id holds R$id.mClWear and the message ends in id/mClWear. An
+    // example, if mClWear is absent, id holds R.id.mClWear and the message ends in id/mClWear. An
     // id unknown to these Resources would make this call throw its own exception instead.
     String missingId = rootView.getResources().getResourceName(id);
     // An unchecked exception, so callers need no throws clause; a layout that does not match this

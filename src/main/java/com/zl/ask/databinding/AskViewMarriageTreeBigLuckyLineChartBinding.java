@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.lorraro.ask.view.marriage.AskMarriageItemLineChartView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 /**
  * The constructor is private, so an instance comes only from bind. Each instance is tied to the
@@ -177,7 +176,7 @@ public final class AskViewMarriageTreeBigLuckyLineChartBinding implements ViewBi
   @NonNull
   public static AskViewMarriageTreeBigLuckyLineChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.ask_view_marriage_tree_big_lucky_line_chart, parent, false);
+    View root = inflater.inflate(R.layout.ask_view_marriage_tree_big_lucky_line_chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -200,67 +199,67 @@ public final class AskViewMarriageTreeBigLuckyLineChartBinding implements ViewBi
       // findChildViewById searches the root's descendants, not the root itself, and returns the
       // type of the variable it is assigned to. If the view under this id is of another class, the
       // assignment throws ClassCastException instead of taking the null path.
-      id = R$id.ask_marriage_item_line_chart;
+      id = R.id.ask_marriage_item_line_chart;
       LineChart askMarriageItemLineChart = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart2;
+      id = R.id.ask_marriage_item_line_chart2;
       View askMarriageItemLineChart2 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart2 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart21;
+      id = R.id.ask_marriage_item_line_chart21;
       AskMarriageItemLineChartView askMarriageItemLineChart21 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart21 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart22;
+      id = R.id.ask_marriage_item_line_chart22;
       AskMarriageItemLineChartView askMarriageItemLineChart22 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart22 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart23;
+      id = R.id.ask_marriage_item_line_chart23;
       AskMarriageItemLineChartView askMarriageItemLineChart23 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart23 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart24;
+      id = R.id.ask_marriage_item_line_chart24;
       AskMarriageItemLineChartView askMarriageItemLineChart24 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart24 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart25;
+      id = R.id.ask_marriage_item_line_chart25;
       AskMarriageItemLineChartView askMarriageItemLineChart25 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart25 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart26;
+      id = R.id.ask_marriage_item_line_chart26;
       AskMarriageItemLineChartView askMarriageItemLineChart26 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart26 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart27;
+      id = R.id.ask_marriage_item_line_chart27;
       AskMarriageItemLineChartView askMarriageItemLineChart27 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart27 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart28;
+      id = R.id.ask_marriage_item_line_chart28;
       AskMarriageItemLineChartView askMarriageItemLineChart28 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart28 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart29;
+      id = R.id.ask_marriage_item_line_chart29;
       AskMarriageItemLineChartView askMarriageItemLineChart29 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart29 == null) {
         break missingId;
@@ -268,49 +267,49 @@ public final class AskViewMarriageTreeBigLuckyLineChartBinding implements ViewBi
 
       // The plain View ids 3 to 9 are checked after 29. If both askMarriageItemLineChart29 and
       // askMarriageItemLineChart3 are absent, the message names the chart29 id.
-      id = R$id.ask_marriage_item_line_chart3;
+      id = R.id.ask_marriage_item_line_chart3;
       View askMarriageItemLineChart3 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart3 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart4;
+      id = R.id.ask_marriage_item_line_chart4;
       View askMarriageItemLineChart4 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart4 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart5;
+      id = R.id.ask_marriage_item_line_chart5;
       View askMarriageItemLineChart5 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart5 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart6;
+      id = R.id.ask_marriage_item_line_chart6;
       View askMarriageItemLineChart6 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart6 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart7;
+      id = R.id.ask_marriage_item_line_chart7;
       View askMarriageItemLineChart7 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart7 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart8;
+      id = R.id.ask_marriage_item_line_chart8;
       View askMarriageItemLineChart8 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart8 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart9;
+      id = R.id.ask_marriage_item_line_chart9;
       View askMarriageItemLineChart9 = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChart9 == null) {
         break missingId;
       }
 
-      id = R$id.ask_marriage_item_line_chart_listview;
+      id = R.id.ask_marriage_item_line_chart_listview;
       RecyclerView askMarriageItemLineChartListview = ViewBindings.findChildViewById(rootView, id);
       if (askMarriageItemLineChartListview == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.business.pack.databinding.AskHomeLeftLayoutBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskViewUserHeadInfoBinding implements ViewBinding {
   @NonNull
@@ -75,7 +74,7 @@ public final class AskViewUserHeadInfoBinding implements ViewBinding {
   public static AskViewUserHeadInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, because it is used directly below.
-    View root = inflater.inflate(R$layout.ask_view_user_head_info, parent, false);
+    View root = inflater.inflate(R.layout.ask_view_user_head_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +89,7 @@ public final class AskViewUserHeadInfoBinding implements ViewBinding {
       // any child lookup runs.
       final ShapeConstraintLayout layoutPersonInfo = (ShapeConstraintLayout) rootView;
 
-      id = R$id.layoutRightIcon;
+      id = R.id.layoutRightIcon;
       View layoutRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutRightIcon == null) {
         break missingId;
@@ -100,19 +99,19 @@ public final class AskViewUserHeadInfoBinding implements ViewBinding {
       // missingId path.
       AskHomeLeftLayoutBinding binding_layoutRightIcon = AskHomeLeftLayoutBinding.bind(layoutRightIcon);
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MyTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       MyTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       MyTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.business.pack.view.MyNestedScrollView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskYearIdxFragmentBinding implements ViewBinding {
   @NonNull
@@ -68,7 +67,7 @@ public final class AskYearIdxFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false and the root is attached separately below. A non-null parent
     // therefore only supplies LayoutParams unless attachToParent is true.
-    View root = inflater.inflate(R$layout.ask_year_idx_fragment, parent, false);
+    View root = inflater.inflate(R.layout.ask_year_idx_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,20 +82,20 @@ public final class AskYearIdxFragmentBinding implements ViewBinding {
       // exception.
       final SmartRefreshLayout mRefreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R$id.rvYear;
+      id = R.id.rvYear;
       RecyclerView rvYear = ViewBindings.findChildViewById(rootView, id);
       if (rvYear == null) {
         break missingId;
       }
 
-      id = R$id.tvUnlock;
+      id = R.id.tvUnlock;
       MyTextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       // Checked last, so its absence is reported only when rvYear and tvUnlock have both resolved.
-      id = R$id.yearIndexFragmentScrollView;
+      id = R.id.yearIndexFragmentScrollView;
       MyNestedScrollView yearIndexFragmentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (yearIndexFragmentScrollView == null) {
         break missingId;

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class AskYearIdxProductBinding implements ViewBinding {
   /**
@@ -113,7 +112,7 @@ public final class AskYearIdxProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so inflate returns the layout's root. When attachToParent is true,
     // the view is added afterwards and parent must not be null.
-    View root = inflater.inflate(R$layout.ask_year_idx_product, parent, false);
+    View root = inflater.inflate(R.layout.ask_year_idx_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,37 +129,37 @@ public final class AskYearIdxProductBinding implements ViewBinding {
 
       // Lookups run in field order and stop at the first null. For example, if tvMoney and
       // yearProductClose are both absent, only the tvMoney id appears in the exception.
-      id = R$id.rvYearProduct;
+      id = R.id.rvYearProduct;
       RecyclerView rvYearProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvYearProduct == null) {
         break missingId;
       }
 
-      id = R$id.tvMoney;
+      id = R.id.tvMoney;
       MyTextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvUnlock;
+      id = R.id.tvUnlock;
       MyTextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
-      id = R$id.tvYearProductDes;
+      id = R.id.tvYearProductDes;
       MyTextView tvYearProductDes = ViewBindings.findChildViewById(rootView, id);
       if (tvYearProductDes == null) {
         break missingId;
       }
 
-      id = R$id.tvYou;
+      id = R.id.tvYou;
       MyTextView tvYou = ViewBindings.findChildViewById(rootView, id);
       if (tvYou == null) {
         break missingId;
       }
 
-      id = R$id.yearProductBg;
+      id = R.id.yearProductBg;
       // findChildViewById returns whatever type the assignment expects. A view of another class
       // under this id throws ClassCastException instead of taking the null path.
       AppCompatImageView yearProductBg = ViewBindings.findChildViewById(rootView, id);
@@ -168,25 +167,25 @@ public final class AskYearIdxProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.yearProductClose;
+      id = R.id.yearProductClose;
       AppCompatImageView yearProductClose = ViewBindings.findChildViewById(rootView, id);
       if (yearProductClose == null) {
         break missingId;
       }
 
-      id = R$id.yearProductReport;
+      id = R.id.yearProductReport;
       MyTextView yearProductReport = ViewBindings.findChildViewById(rootView, id);
       if (yearProductReport == null) {
         break missingId;
       }
 
-      id = R$id.yearProductTitle;
+      id = R.id.yearProductTitle;
       AppCompatImageView yearProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (yearProductTitle == null) {
         break missingId;
       }
 
-      id = R$id.yearReportBottom;
+      id = R.id.yearReportBottom;
       ShapeConstraintLayout yearReportBottom = ViewBindings.findChildViewById(rootView, id);
       if (yearReportBottom == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class ItemRecommendFooter2Binding implements ViewBinding {
   @NonNull
@@ -40,7 +40,7 @@ public final class ItemRecommendFooter2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets parent supply layout params while returning the layout root
     // itself, which bind expects; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.item_recommend_footer2, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_footer2, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorraro.ask.view.componet.IconPanelView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class ItemRecommendFooterBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class ItemRecommendFooterBinding implements ViewBinding {
   @NonNull
   public static ItemRecommendFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_recommend_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ItemRecommendFooterBinding implements ViewBinding {
     // The block is left with break only on a failed lookup; the successful path returns inside it,
     // so the code after the block runs only for a missing view.
     missingId: {
-      id = R$id.iconPanelView;
+      id = R.id.iconPanelView;
       IconPanelView iconPanelView = ViewBindings.findChildViewById(rootView, id);
       if (iconPanelView == null) {
         break missingId;

@@ -26,8 +26,7 @@ import com.base.common.view.magicindicator.MagicIndicator;
 import com.business.pack.widget.ZlBannerView;
 import com.lorraro.ask.view.DayIndexHomeView;
 import com.lorraro.ask.view.componet.IconPanelView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class ItemRecommendHeader2Binding implements ViewBinding {
   @NonNull
@@ -95,7 +94,7 @@ public final class ItemRecommendHeader2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving parent with false still lets parent shape the root's layout params; the returned view
     // is the layout root, which bind expects.
-    View root = inflater.inflate(R$layout.item_recommend_header2, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_header2, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -108,10 +107,10 @@ public final class ItemRecommendHeader2Binding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     // Lookups run in field order and the first miss ends the block; for example, if
-    // itemReHeader2Iv1 is absent, id is left at R$id.itemReHeader2Iv1, the message names that
+    // itemReHeader2Iv1 is absent, id is left at R.id.itemReHeader2Iv1, the message names that
     // resource, and the ViewPager2, banner and DayIndexHomeView are never searched.
     missingId: {
-      id = R$id.itemReHeader2Indicator1;
+      id = R.id.itemReHeader2Indicator1;
       // ViewBindings.findChildViewById searches the root's descendants, not the root itself, and
       // the typed assignment casts the match, so a view with this ID but another class throws
       // ClassCastException rather than being reported as missing.
@@ -120,43 +119,43 @@ public final class ItemRecommendHeader2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.itemReHeader2Indicator2;
+      id = R.id.itemReHeader2Indicator2;
       RecyclerView itemReHeader2Indicator2 = ViewBindings.findChildViewById(rootView, id);
       if (itemReHeader2Indicator2 == null) {
         break missingId;
       }
 
-      id = R$id.itemReHeader2Ipv;
+      id = R.id.itemReHeader2Ipv;
       IconPanelView itemReHeader2Ipv = ViewBindings.findChildViewById(rootView, id);
       if (itemReHeader2Ipv == null) {
         break missingId;
       }
 
-      id = R$id.itemReHeader2Iv1;
+      id = R.id.itemReHeader2Iv1;
       AppCompatImageView itemReHeader2Iv1 = ViewBindings.findChildViewById(rootView, id);
       if (itemReHeader2Iv1 == null) {
         break missingId;
       }
 
-      id = R$id.itemReHeader2MlvLayout;
+      id = R.id.itemReHeader2MlvLayout;
       ConstraintLayout itemReHeader2MlvLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemReHeader2MlvLayout == null) {
         break missingId;
       }
 
-      id = R$id.itemReHeader2Vp;
+      id = R.id.itemReHeader2Vp;
       ViewPager2 itemReHeader2Vp = ViewBindings.findChildViewById(rootView, id);
       if (itemReHeader2Vp == null) {
         break missingId;
       }
 
-      id = R$id.lowHomeFragmentBannerView;
+      id = R.id.lowHomeFragmentBannerView;
       ZlBannerView lowHomeFragmentBannerView = ViewBindings.findChildViewById(rootView, id);
       if (lowHomeFragmentBannerView == null) {
         break missingId;
       }
 
-      id = R$id.lowHomeFragmentDiHv;
+      id = R.id.lowHomeFragmentDiHv;
       DayIndexHomeView lowHomeFragmentDiHv = ViewBindings.findChildViewById(rootView, id);
       if (lowHomeFragmentDiHv == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.ZlBannerView;
 import com.lorraro.ask.view.componet.IconPanelView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class ItemRecommendHeaderBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class ItemRecommendHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_recommend_header, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemRecommendHeaderBinding implements ViewBinding {
       // The ID is stored before the lookup, so if the icon panel is missing the message names
       // iconPanelView and the banner is never searched; if only the banner is missing, id has been
       // overwritten and the message names mBanner.
-      id = R$id.iconPanelView;
+      id = R.id.iconPanelView;
       IconPanelView iconPanelView = ViewBindings.findChildViewById(rootView, id);
       if (iconPanelView == null) {
         break missingId;
       }
 
-      id = R$id.mBanner;
+      id = R.id.mBanner;
       ZlBannerView mBanner = ViewBindings.findChildViewById(rootView, id);
       if (mBanner == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class ItemRecommendImageBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class ItemRecommendImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is given to the inflater only for layout params; the flag passed is false, so the
     // returned view is the layout root, and addView below attaches it when asked.
-    View root = inflater.inflate(R$layout.item_recommend_image, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ItemRecommendImageBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       // The search covers the root's descendants only, so an imageView ID placed on the root
       // itself would count as missing.
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);

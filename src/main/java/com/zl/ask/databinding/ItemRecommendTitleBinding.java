@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class ItemRecommendTitleBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class ItemRecommendTitleBinding implements ViewBinding {
   @NonNull
   public static ItemRecommendTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_recommend_title, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemRecommendTitleBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       // A view found with this ID that is not a MyTextView causes a ClassCastException at this
       // assignment, not the missing-view message below.
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class LayoutIconPanelBinding implements ViewBinding {
   @NonNull
@@ -76,7 +75,7 @@ public final class LayoutIconPanelBinding implements ViewBinding {
   @NonNull
   public static LayoutIconPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_icon_panel, parent, false);
+    View root = inflater.inflate(R.layout.layout_icon_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,28 +87,28 @@ public final class LayoutIconPanelBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     // Lookups stop at the first absent child; if indicatorSelectLine is missing, for example, id
-    // holds R$id.indicatorSelectLine, recyclerView and tvTitle are skipped, and the message names
+    // holds R.id.indicatorSelectLine, recyclerView and tvTitle are skipped, and the message names
     // that ID.
     missingId: {
-      id = R$id.indicator;
+      id = R.id.indicator;
       ShapeRelativeLayout indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.indicatorList;
+      id = R.id.indicatorList;
       RecyclerView indicatorList = ViewBindings.findChildViewById(rootView, id);
       if (indicatorList == null) {
         break missingId;
       }
 
-      id = R$id.indicatorSelectLine;
+      id = R.id.indicatorSelectLine;
       ShapeView indicatorSelectLine = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSelectLine == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -120,7 +119,7 @@ public final class LayoutIconPanelBinding implements ViewBinding {
       // since this step cannot miss.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

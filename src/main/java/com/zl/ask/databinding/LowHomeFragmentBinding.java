@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorraro.ask.view.DayIndexHomeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class LowHomeFragmentBinding implements ViewBinding {
   @NonNull
@@ -72,7 +71,7 @@ public final class LowHomeFragmentBinding implements ViewBinding {
   @NonNull
   public static LowHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.low_home_fragment, parent, false);
+    View root = inflater.inflate(R.layout.low_home_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +83,7 @@ public final class LowHomeFragmentBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.heightHomeFragmentListView;
+      id = R.id.heightHomeFragmentListView;
       RecyclerView heightHomeFragmentListView = ViewBindings.findChildViewById(rootView, id);
       if (heightHomeFragmentListView == null) {
         break missingId;
@@ -92,13 +91,13 @@ public final class LowHomeFragmentBinding implements ViewBinding {
 
       // The header layout also contains this ID, and the search visits the root's children in
       // order, so it returns whichever match is reached first.
-      id = R$id.lowHomeFragmentDiHv;
+      id = R.id.lowHomeFragmentDiHv;
       DayIndexHomeView lowHomeFragmentDiHv = ViewBindings.findChildViewById(rootView, id);
       if (lowHomeFragmentDiHv == null) {
         break missingId;
       }
 
-      id = R$id.lowHomeFragmentHeader;
+      id = R.id.lowHomeFragmentHeader;
       View lowHomeFragmentHeader = ViewBindings.findChildViewById(rootView, id);
       if (lowHomeFragmentHeader == null) {
         break missingId;
@@ -113,8 +112,8 @@ public final class LowHomeFragmentBinding implements ViewBinding {
       SmartRefreshLayout lowHomeFragmentRefreshLayout = (SmartRefreshLayout) rootView;
 
       // If the list view, DayIndexHomeView and header are all found but lowHomeFragmentSv is
-      // absent, id is R$id.lowHomeFragmentSv and the message names that resource.
-      id = R$id.lowHomeFragmentSv;
+      // absent, id is R.id.lowHomeFragmentSv and the message names that resource.
+      id = R.id.lowHomeFragmentSv;
       NestedScrollView lowHomeFragmentSv = ViewBindings.findChildViewById(rootView, id);
       if (lowHomeFragmentSv == null) {
         break missingId;

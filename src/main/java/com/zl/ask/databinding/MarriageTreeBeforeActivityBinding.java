@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 /**
  * Implementing ViewBinding lets generic code handle it through getRoot alone, while screen code
@@ -158,7 +157,7 @@ public final class MarriageTreeBeforeActivityBinding implements ViewBinding {
         // Always passes false here, even when attachToParent is true. The parent still supplies
         // the root's layout parameters, and inflate then returns the new root itself rather than
         // the parent, which bind needs as its search root.
-        View root = inflater.inflate(R$layout.marriage_tree_before_activity, parent, false);
+        View root = inflater.inflate(R.layout.marriage_tree_before_activity, parent, false);
         // With attachToParent true, parent must be non-null, since addView is called on it
         // directly.
         if (attachToParent) {
@@ -181,7 +180,7 @@ public final class MarriageTreeBeforeActivityBinding implements ViewBinding {
         // Every break missingId jumps past the return to the error code after the block; the block
         // cannot end normally because its last statement is a return.
         missingId: {
-            id = R$id.marriageTreeBeforeActivityAddress;
+            id = R.id.marriageTreeBeforeActivityAddress;
             // findChildViewById returns null when no view under rootView has the id. The result
             // goes into a typed local, so a view with the right id but of another class fails here
             // with ClassCastException instead of reaching the null check.
@@ -190,13 +189,13 @@ public final class MarriageTreeBeforeActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityBack;
+            id = R.id.marriageTreeBeforeActivityBack;
             AppCompatImageView marriageTreeBeforeActivityBack = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityBack == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityBack2;
+            id = R.id.marriageTreeBeforeActivityBack2;
             AppCompatImageView marriageTreeBeforeActivityBack2 = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityBack2 == null) {
                 break missingId;
@@ -205,91 +204,91 @@ public final class MarriageTreeBeforeActivityBinding implements ViewBinding {
             // Lookup order decides which id is reported when several are absent. If both Birthday
             // and Layout5 were missing, id would hold the Birthday id when the break runs, and
             // Layout5 would never be looked up.
-            id = R$id.marriageTreeBeforeActivityBirthday;
+            id = R.id.marriageTreeBeforeActivityBirthday;
             MyTextView marriageTreeBeforeActivityBirthday = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityBirthday == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityChooseRecordIv;
+            id = R.id.marriageTreeBeforeActivityChooseRecordIv;
             AppCompatImageView marriageTreeBeforeActivityChooseRecordIv = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityChooseRecordIv == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityChooseRecordTv;
+            id = R.id.marriageTreeBeforeActivityChooseRecordTv;
             MyTextView marriageTreeBeforeActivityChooseRecordTv = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityChooseRecordTv == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityLayout1;
+            id = R.id.marriageTreeBeforeActivityLayout1;
             ShapeConstraintLayout marriageTreeBeforeActivityLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityLayout1 == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityLayout2;
+            id = R.id.marriageTreeBeforeActivityLayout2;
             ShapeConstraintLayout marriageTreeBeforeActivityLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityLayout2 == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityLayout3;
+            id = R.id.marriageTreeBeforeActivityLayout3;
             ShapeConstraintLayout marriageTreeBeforeActivityLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityLayout3 == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityLayout5;
+            id = R.id.marriageTreeBeforeActivityLayout5;
             ShapeConstraintLayout marriageTreeBeforeActivityLayout5 = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityLayout5 == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityName;
+            id = R.id.marriageTreeBeforeActivityName;
             MyEditTextView marriageTreeBeforeActivityName = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityName == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityReturn;
+            id = R.id.marriageTreeBeforeActivityReturn;
             AppCompatImageView marriageTreeBeforeActivityReturn = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityReturn == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivitySexMan;
+            id = R.id.marriageTreeBeforeActivitySexMan;
             MyTextView marriageTreeBeforeActivitySexMan = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivitySexMan == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivitySexWomen;
+            id = R.id.marriageTreeBeforeActivitySexWomen;
             MyTextView marriageTreeBeforeActivitySexWomen = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivitySexWomen == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityStart;
+            id = R.id.marriageTreeBeforeActivityStart;
             ShapeConstraintLayout marriageTreeBeforeActivityStart = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityStart == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityTitle;
+            id = R.id.marriageTreeBeforeActivityTitle;
             MyTextView marriageTreeBeforeActivityTitle = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityTitle == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityTitleIv;
+            id = R.id.marriageTreeBeforeActivityTitleIv;
             AppCompatImageView marriageTreeBeforeActivityTitleIv = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityTitleIv == null) {
                 break missingId;
             }
 
-            id = R$id.marriageTreeBeforeActivityView1;
+            id = R.id.marriageTreeBeforeActivityView1;
             Space marriageTreeBeforeActivityView1 = ViewBindings.findChildViewById(rootView, id);
             if (marriageTreeBeforeActivityView1 == null) {
                 break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class MatchTeacherActivityBinding implements ViewBinding {
     @NonNull
@@ -48,7 +47,7 @@ public final class MatchTeacherActivityBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the call returns the new root rather than parent;
         // attaching is then done by hand, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.match_teacher_activity, parent, false);
+        View root = inflater.inflate(R.layout.match_teacher_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +60,7 @@ public final class MatchTeacherActivityBinding implements ViewBinding {
         // With only one lookup, the error path below can only ever name the
         // matchTeacherActivityList id.
         missingId: {
-            id = R$id.matchTeacherActivityList;
+            id = R.id.matchTeacherActivityList;
             CommonRefresh matchTeacherActivityList = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherActivityList == null) {
                 break missingId;

@@ -21,8 +21,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.business.pack.view.HorizontalProgress;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class MatchTeacherAfterActivityBinding implements ViewBinding {
     @NonNull
@@ -91,7 +90,7 @@ public final class MatchTeacherAfterActivityBinding implements ViewBinding {
         // false is passed even when attaching, so inflate returns the new root, not parent. parent
         // only supplies layout parameters here, and a true attachToParent then needs it non-null
         // for addView.
-        View root = inflater.inflate(R$layout.match_teacher_after_activity, parent, false);
+        View root = inflater.inflate(R.layout.match_teacher_after_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,7 +103,7 @@ public final class MatchTeacherAfterActivityBinding implements ViewBinding {
         // failed.
         int id;
         missingId: {
-            id = R$id.matchTeacherAfterActivityImg;
+            id = R.id.matchTeacherAfterActivityImg;
             // A found view of a different class than the local's type fails here with
             // ClassCastException rather than at the null check.
             RoundedImageView matchTeacherAfterActivityImg = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +111,19 @@ public final class MatchTeacherAfterActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.matchTeacherAfterActivityPpTv;
+            id = R.id.matchTeacherAfterActivityPpTv;
             MyTextView matchTeacherAfterActivityPpTv = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherAfterActivityPpTv == null) {
                 break missingId;
             }
 
-            id = R$id.matchTeacherAfterActivityShapeView1;
+            id = R.id.matchTeacherAfterActivityShapeView1;
             HorizontalProgress matchTeacherAfterActivityShapeView1 = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherAfterActivityShapeView1 == null) {
                 break missingId;
             }
 
-            id = R$id.matchTeacherAfterActivityShapeView2;
+            id = R.id.matchTeacherAfterActivityShapeView2;
             HorizontalProgress matchTeacherAfterActivityShapeView2 = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherAfterActivityShapeView2 == null) {
                 break missingId;
@@ -133,19 +132,19 @@ public final class MatchTeacherAfterActivityBinding implements ViewBinding {
             // If the SVGA view were absent, the four lookups above would already have passed, id
             // would hold matchTeacherAfterActivitySvg, and the two text views below would never be
             // checked.
-            id = R$id.matchTeacherAfterActivitySvg;
+            id = R.id.matchTeacherAfterActivitySvg;
             SVGAImageView matchTeacherAfterActivitySvg = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherAfterActivitySvg == null) {
                 break missingId;
             }
 
-            id = R$id.matchTeacherAfterActivityTestTv1;
+            id = R.id.matchTeacherAfterActivityTestTv1;
             MyTextView matchTeacherAfterActivityTestTv1 = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherAfterActivityTestTv1 == null) {
                 break missingId;
             }
 
-            id = R$id.matchTeacherAfterActivityTestTv2;
+            id = R.id.matchTeacherAfterActivityTestTv2;
             MyTextView matchTeacherAfterActivityTestTv2 = ViewBindings.findChildViewById(rootView, id);
             if (matchTeacherAfterActivityTestTv2 == null) {
                 break missingId;

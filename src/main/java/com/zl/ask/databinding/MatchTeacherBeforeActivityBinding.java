@@ -26,8 +26,7 @@ import com.business.pack.view.MatchDanMuView;
 import com.business.pack.widget.NoHScrollView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class MatchTeacherBeforeActivityBinding implements ViewBinding {
   /**
@@ -138,7 +137,7 @@ public final class MatchTeacherBeforeActivityBinding implements ViewBinding {
   @NonNull
   public static MatchTeacherBeforeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.match_teacher_before_activity, parent, false);
+    View root = inflater.inflate(R.layout.match_teacher_before_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -156,73 +155,73 @@ public final class MatchTeacherBeforeActivityBinding implements ViewBinding {
     // A break skips the return and falls through to the error path below, so reaching the
     // constructor call means all fourteen views were found.
     missingId: {
-      id = R$id.danMuScrollView1;
+      id = R.id.danMuScrollView1;
       NoHScrollView danMuScrollView1 = ViewBindings.findChildViewById(rootView, id);
       if (danMuScrollView1 == null) {
         break missingId;
       }
 
-      id = R$id.danMuScrollView2;
+      id = R.id.danMuScrollView2;
       NoHScrollView danMuScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (danMuScrollView2 == null) {
         break missingId;
       }
 
-      id = R$id.danMuScrollView3;
+      id = R.id.danMuScrollView3;
       NoHScrollView danMuScrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (danMuScrollView3 == null) {
         break missingId;
       }
 
-      id = R$id.danMuView1;
+      id = R.id.danMuView1;
       MatchDanMuView danMuView1 = ViewBindings.findChildViewById(rootView, id);
       if (danMuView1 == null) {
         break missingId;
       }
 
-      id = R$id.danMuView2;
+      id = R.id.danMuView2;
       MatchDanMuView danMuView2 = ViewBindings.findChildViewById(rootView, id);
       if (danMuView2 == null) {
         break missingId;
       }
 
-      id = R$id.danMuView3;
+      id = R.id.danMuView3;
       MatchDanMuView danMuView3 = ViewBindings.findChildViewById(rootView, id);
       if (danMuView3 == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherBeforeActivityAnimalSignList;
+      id = R.id.matchTeacherBeforeActivityAnimalSignList;
       RecyclerView matchTeacherBeforeActivityAnimalSignList = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherBeforeActivityAnimalSignList == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherBeforeActivityPpRl;
+      id = R.id.matchTeacherBeforeActivityPpRl;
       ShapeConstraintLayout matchTeacherBeforeActivityPpRl = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherBeforeActivityPpRl == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherBeforeActivityPpView;
+      id = R.id.matchTeacherBeforeActivityPpView;
       ShapeView matchTeacherBeforeActivityPpView = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherBeforeActivityPpView == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherBeforeActivityQuestionList;
+      id = R.id.matchTeacherBeforeActivityQuestionList;
       RecyclerView matchTeacherBeforeActivityQuestionList = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherBeforeActivityQuestionList == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherBeforeActivityTitle;
+      id = R.id.matchTeacherBeforeActivityTitle;
       MyTextView matchTeacherBeforeActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherBeforeActivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherBeforeActivityTopImg;
+      id = R.id.matchTeacherBeforeActivityTopImg;
       AppCompatImageView matchTeacherBeforeActivityTopImg = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherBeforeActivityTopImg == null) {
         break missingId;
@@ -230,13 +229,13 @@ public final class MatchTeacherBeforeActivityBinding implements ViewBinding {
 
       // Lookup order decides which id is reported: if both testImg and testTv are missing, the
       // break happens with id set to testImg, so the message names testImg.
-      id = R$id.testImg;
+      id = R.id.testImg;
       AppCompatImageView testImg = ViewBindings.findChildViewById(rootView, id);
       if (testImg == null) {
         break missingId;
       }
 
-      id = R$id.testTv;
+      id = R.id.testTv;
       MyTextView testTv = ViewBindings.findChildViewById(rootView, id);
       if (testTv == null) {
         break missingId;

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class MatchTeacherQuestionAdapterBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class MatchTeacherQuestionAdapterBinding implements ViewBinding {
   @NonNull
   public static MatchTeacherQuestionAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.match_teacher_question_adapter, parent, false);
+    View root = inflater.inflate(R.layout.match_teacher_question_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class MatchTeacherQuestionAdapterBinding implements ViewBinding {
     // The text view is checked before the Space, so when both are missing the message names
     // matchTeacherQuestionAdapterTv.
     missingId: {
-      id = R$id.matchTeacherQuestionAdapterTv;
+      id = R.id.matchTeacherQuestionAdapterTv;
       MyTextView matchTeacherQuestionAdapterTv = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherQuestionAdapterTv == null) {
         break missingId;
       }
 
-      id = R$id.matchTeacherQuestionAdapterView;
+      id = R.id.matchTeacherQuestionAdapterView;
       Space matchTeacherQuestionAdapterView = ViewBindings.findChildViewById(rootView, id);
       if (matchTeacherQuestionAdapterView == null) {
         break missingId;

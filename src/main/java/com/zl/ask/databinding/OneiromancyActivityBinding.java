@@ -27,8 +27,7 @@ import com.base.common.view.MyEditTextView;
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.CommonListView;
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class OneiromancyActivityBinding implements ViewBinding {
   /**
@@ -140,7 +139,7 @@ public final class OneiromancyActivityBinding implements ViewBinding {
   @NonNull
   public static OneiromancyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.oneiromancy_activity, parent, false);
+    View root = inflater.inflate(R.layout.oneiromancy_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -158,79 +157,79 @@ public final class OneiromancyActivityBinding implements ViewBinding {
     // Any break leaves this block before the return, so the code after it runs only when a lookup
     // failed and id still names that view.
     missingId: {
-      id = R$id.jmActivityBottomLayout;
+      id = R.id.jmActivityBottomLayout;
       RelativeLayout jmActivityBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityCenterOneLayout;
+      id = R.id.jmActivityCenterOneLayout;
       NestedScrollView jmActivityCenterOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityCenterOneLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityCenterTwoLayout;
+      id = R.id.jmActivityCenterTwoLayout;
       LinearLayout jmActivityCenterTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityCenterTwoLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityCenterTwoList;
+      id = R.id.jmActivityCenterTwoList;
       CommonRefresh jmActivityCenterTwoList = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityCenterTwoList == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityCenterTwoTitle;
+      id = R.id.jmActivityCenterTwoTitle;
       AppCompatTextView jmActivityCenterTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityCenterTwoTitle == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityCenterTwoTopLayout;
+      id = R.id.jmActivityCenterTwoTopLayout;
       LinearLayout jmActivityCenterTwoTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityCenterTwoTopLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityList;
+      id = R.id.jmActivityList;
       CommonListView jmActivityList = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityList == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityLxTeacher;
+      id = R.id.jmActivityLxTeacher;
       AppCompatImageView jmActivityLxTeacher = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityLxTeacher == null) {
         break missingId;
       }
 
-      id = R$id.jmActivitySearch;
+      id = R.id.jmActivitySearch;
       MyTextView jmActivitySearch = ViewBindings.findChildViewById(rootView, id);
       if (jmActivitySearch == null) {
         break missingId;
       }
 
-      id = R$id.jmActivitySearchEt;
+      id = R.id.jmActivitySearchEt;
       MyEditTextView jmActivitySearchEt = ViewBindings.findChildViewById(rootView, id);
       if (jmActivitySearchEt == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityTitle;
+      id = R.id.jmActivityTitle;
       MyTextView jmActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityTopLayout;
+      id = R.id.jmActivityTopLayout;
       RelativeLayout jmActivityTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityTopLayout == null) {
         break missingId;
       }
 
-      id = R$id.jmActivityTopOneLayout;
+      id = R.id.jmActivityTopOneLayout;
       LinearLayout jmActivityTopOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityTopOneLayout == null) {
         break missingId;
@@ -238,7 +237,7 @@ public final class OneiromancyActivityBinding implements ViewBinding {
 
       // This is the last lookup; if jmActivityTopTwoTitle is the only id missing, every earlier
       // view was found, but the message still names only this id.
-      id = R$id.jmActivityTopTwoTitle;
+      id = R.id.jmActivityTopTwoTitle;
       MyTextView jmActivityTopTwoTitle = ViewBindings.findChildViewById(rootView, id);
       if (jmActivityTopTwoTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class QuickToTeacherQuestionActivityNewBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class QuickToTeacherQuestionActivityNewBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params from the parent while still
     // returning the new root itself; attaching happens separately below.
-    View root = inflater.inflate(R$layout.quick_to_teacher_question_activity_new, parent, false);
+    View root = inflater.inflate(R.layout.quick_to_teacher_question_activity_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -25,8 +25,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class QuickToTeacherQuestionBinding implements ViewBinding {
   /**
@@ -263,7 +262,7 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
     // The two-argument inflate attaches the content to parent and returns parent, so its result is
     // ignored and bind runs on parent; if parent already held views with any of these ids, the
     // searches may find those earlier children first.
-    inflater.inflate(R$layout.quick_to_teacher_question, parent);
+    inflater.inflate(R.layout.quick_to_teacher_question, parent);
     return bind(parent);
   }
 
@@ -274,7 +273,7 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
     // The block is left either by the return at its end or by a break; only a break reaches the
     // throw after it.
     missingId: {
-      id = R$id.lookCustomizedReportBottomContent2;
+      id = R.id.lookCustomizedReportBottomContent2;
       // findChildViewById returns null for an absent id, and its generic result is cast to
       // MyTextView at this assignment, so a view with this id but another class throws
       // ClassCastException here instead of breaking out.
@@ -283,7 +282,7 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lookCustomizedReportBottomImg;
+      id = R.id.lookCustomizedReportBottomImg;
       AppCompatImageView lookCustomizedReportBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (lookCustomizedReportBottomImg == null) {
         break missingId;
@@ -291,7 +290,7 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
 
       // The view with this id must be an AppCompatImageView instance at runtime for the cast to
       // succeed.
-      id = R$id.lookReportActivityBottomImg;
+      id = R.id.lookReportActivityBottomImg;
       AppCompatImageView lookReportActivityBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (lookReportActivityBottomImg == null) {
         break missingId;
@@ -300,73 +299,73 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
       // Lookups run in the same alphabetical order as the fields; that order only decides which id
       // is reported when several are missing, e.g. with quickTeacherChat and
       // quickTeacherZanGanListView both absent, only quickTeacherChat is named.
-      id = R$id.quickAskLayout;
+      id = R.id.quickAskLayout;
       RelativeLayout quickAskLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickAskLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherAddress;
+      id = R.id.quickTeacherAddress;
       MyTextView quickTeacherAddress = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherAddress == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherAskQuestion;
+      id = R.id.quickTeacherAskQuestion;
       MyTextView quickTeacherAskQuestion = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherAskQuestion == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherAskQuestion2;
+      id = R.id.quickTeacherAskQuestion2;
       MyTextView quickTeacherAskQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherAskQuestion2 == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherBottomConLayout;
+      id = R.id.quickTeacherBottomConLayout;
       LinearLayout quickTeacherBottomConLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherBottomConLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherBottomContent;
+      id = R.id.quickTeacherBottomContent;
       MyTextView quickTeacherBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherBottomContent2;
+      id = R.id.quickTeacherBottomContent2;
       MyTextView quickTeacherBottomContent2 = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherBottomContent2 == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherBottomLayout;
+      id = R.id.quickTeacherBottomLayout;
       ShapeRelativeLayout quickTeacherBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherBottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherBottomQuestion;
+      id = R.id.quickTeacherBottomQuestion;
       MyTextView quickTeacherBottomQuestion = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherBottomQuestion == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherBottomTitle;
+      id = R.id.quickTeacherBottomTitle;
       MyTextView quickTeacherBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherBottomTitle == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherCallLayout;
+      id = R.id.quickTeacherCallLayout;
       LinearLayout quickTeacherCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherCallLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherChat;
+      id = R.id.quickTeacherChat;
       MyTextView quickTeacherChat = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherChat == null) {
         break missingId;
@@ -374,19 +373,19 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
 
       // Every lookup searches rootView's children again, so binding costs one subtree search per
       // id; keeping the binding avoids repeating the 38 searches.
-      id = R$id.quickTeacherDiZiListView;
+      id = R.id.quickTeacherDiZiListView;
       RecyclerView quickTeacherDiZiListView = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherDiZiListView == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherEvaluate;
+      id = R.id.quickTeacherEvaluate;
       MyTextView quickTeacherEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherEvaluate == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherEvaluateLayout;
+      id = R.id.quickTeacherEvaluateLayout;
       ConstraintLayout quickTeacherEvaluateLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherEvaluateLayout == null) {
         break missingId;
@@ -394,25 +393,25 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
 
       // Price views such as this one and quickTeacherPayPrice are only located; no amount is
       // formatted or set here.
-      id = R$id.quickTeacherEvaluatePrice;
+      id = R.id.quickTeacherEvaluatePrice;
       MyTextView quickTeacherEvaluatePrice = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherEvaluatePrice == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherHint;
+      id = R.id.quickTeacherHint;
       MyTextView quickTeacherHint = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherHint == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherNaYinListView;
+      id = R.id.quickTeacherNaYinListView;
       RecyclerView quickTeacherNaYinListView = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherNaYinListView == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherName;
+      id = R.id.quickTeacherName;
       MyTextView quickTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherName == null) {
         break missingId;
@@ -420,73 +419,73 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
 
       // There are no optional lookups: this and quickTeacherResultLayout must both exist, so a
       // layout that drops either one cannot be bound.
-      id = R$id.quickTeacherNoResultLayout;
+      id = R.id.quickTeacherNoResultLayout;
       ShapeLinearLayout quickTeacherNoResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherNoResultLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherNotice;
+      id = R.id.quickTeacherNotice;
       MyTextView quickTeacherNotice = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherNotice == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherPayLayout;
+      id = R.id.quickTeacherPayLayout;
       LinearLayout quickTeacherPayLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherPayLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherPayPrice;
+      id = R.id.quickTeacherPayPrice;
       MyTextView quickTeacherPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherPayPrice == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherPayTitle;
+      id = R.id.quickTeacherPayTitle;
       MyTextView quickTeacherPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherPayTitle == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherQuestion;
+      id = R.id.quickTeacherQuestion;
       MyTextView quickTeacherQuestion = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherQuestion == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherResultLayout;
+      id = R.id.quickTeacherResultLayout;
       ShapeLinearLayout quickTeacherResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherResultLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherSex;
+      id = R.id.quickTeacherSex;
       AppCompatImageView quickTeacherSex = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherSex == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherShiShenListView;
+      id = R.id.quickTeacherShiShenListView;
       RecyclerView quickTeacherShiShenListView = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherShiShenListView == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherTianGanListView;
+      id = R.id.quickTeacherTianGanListView;
       RecyclerView quickTeacherTianGanListView = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherTianGanListView == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherTime;
+      id = R.id.quickTeacherTime;
       MyTextView quickTeacherTime = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherTime == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherTimeListView;
+      id = R.id.quickTeacherTimeListView;
       RecyclerView quickTeacherTimeListView = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherTimeListView == null) {
         break missingId;
@@ -495,26 +494,26 @@ public final class QuickToTeacherQuestionBinding implements ViewBinding {
       // Each lookup starts from rootView rather than from a parent container, so views can be
       // regrouped inside the layout without changing this method, as long as each id stays under
       // rootView.
-      id = R$id.quickTeacherToTeaDetailLayout;
+      id = R.id.quickTeacherToTeaDetailLayout;
       ShapeLinearLayout quickTeacherToTeaDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherToTeaDetailLayout == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherUserImg;
+      id = R.id.quickTeacherUserImg;
       RoundedImageView quickTeacherUserImg = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherUserImg == null) {
         break missingId;
       }
 
-      id = R$id.quickTeacherUserName;
+      id = R.id.quickTeacherUserName;
       MyTextView quickTeacherUserName = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherUserName == null) {
         break missingId;
       }
 
       // Last lookup; reaching the return below means all 38 references are non-null.
-      id = R$id.quickTeacherZanGanListView;
+      id = R.id.quickTeacherZanGanListView;
       RecyclerView quickTeacherZanGanListView = ViewBindings.findChildViewById(rootView, id);
       if (quickTeacherZanGanListView == null) {
         break missingId;

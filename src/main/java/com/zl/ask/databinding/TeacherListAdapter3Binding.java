@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 /**
  * Instances exist only through bind, so every field below is set once and stays non-null for the
@@ -116,7 +115,7 @@ public final class TeacherListAdapter3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when the caller asks to attach, so the parent only
     // supplies layout params here and attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.teacher_list_adapter3, parent, false);
+    View root = inflater.inflate(R.layout.teacher_list_adapter3, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -140,67 +139,67 @@ public final class TeacherListAdapter3Binding implements ViewBinding {
       // absent only Content's id is reported. The declared type fixes what findChildViewById
       // returns, so a view with this id of another class throws ClassCastException at the
       // assignment.
-      id = R$id.teacherListAdapter3Content;
+      id = R.id.teacherListAdapter3Content;
       MyTextView teacherListAdapter3Content = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Content == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3CyYear;
+      id = R.id.teacherListAdapter3CyYear;
       MyTextView teacherListAdapter3CyYear = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3CyYear == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3Img;
+      id = R.id.teacherListAdapter3Img;
       RoundedImageView teacherListAdapter3Img = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Img == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3Name;
+      id = R.id.teacherListAdapter3Name;
       MyTextView teacherListAdapter3Name = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Name == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3Sex;
+      id = R.id.teacherListAdapter3Sex;
       AppCompatImageView teacherListAdapter3Sex = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Sex == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3Text1;
+      id = R.id.teacherListAdapter3Text1;
       MyTextView teacherListAdapter3Text1 = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Text1 == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3Text2;
+      id = R.id.teacherListAdapter3Text2;
       MyTextView teacherListAdapter3Text2 = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Text2 == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3Text3;
+      id = R.id.teacherListAdapter3Text3;
       MyTextView teacherListAdapter3Text3 = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3Text3 == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3View1;
+      id = R.id.teacherListAdapter3View1;
       View teacherListAdapter3View1 = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3View1 == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3ZxBtn;
+      id = R.id.teacherListAdapter3ZxBtn;
       MyTextView teacherListAdapter3ZxBtn = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3ZxBtn == null) {
         break missingId;
       }
 
-      id = R$id.teacherListAdapter3ZxNum;
+      id = R.id.teacherListAdapter3ZxNum;
       MyTextView teacherListAdapter3ZxNum = ViewBindings.findChildViewById(rootView, id);
       if (teacherListAdapter3ZxNum == null) {
         break missingId;

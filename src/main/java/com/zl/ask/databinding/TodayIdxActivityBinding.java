@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class TodayIdxActivityBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class TodayIdxActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching happens in the next step and
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.today_idx_activity, parent, false);
+    View root = inflater.inflate(R.layout.today_idx_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class TodayIdxActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.vp;
+      id = R.id.vp;
       // A view with id vp that is not a ViewPager2 makes this assignment throw ClassCastException
       // rather than yield null.
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.magicindicator.MagicIndicator;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class TodayIdxTitleBarBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class TodayIdxTitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; when attachToParent is true the root is
     // added to parent below, and parent must then be non-null.
-    View root = inflater.inflate(R$layout.today_idx_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.today_idx_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class TodayIdxTitleBarBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.titleMagicIndicator;
+      id = R.id.titleMagicIndicator;
       MagicIndicator titleMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (titleMagicIndicator == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class TodayIndexActivity3Binding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class TodayIndexActivity3Binding implements ViewBinding {
   @NonNull
   public static TodayIndexActivity3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.today_index_activity3, parent, false);
+    View root = inflater.inflate(R.layout.today_index_activity3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -22,8 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 /**
  * Fields are assigned once in the private constructor, which is reached only from bind after every
@@ -137,7 +136,7 @@ public final class TripleWorldActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is forced to false here so the inflater never attaches; parent, if given,
     // only supplies layout params for the root.
-    View root = inflater.inflate(R$layout.triple_world_activity, parent, false);
+    View root = inflater.inflate(R.layout.triple_world_activity, parent, false);
     // Attaching is done by hand after inflation, and a true flag with a null parent throws
     // NullPointerException on addView.
     if (attachToParent) {
@@ -159,7 +158,7 @@ public final class TripleWorldActivityBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that, when the block is left early, it holds exactly
       // the id that failed.
-      id = R$id.tripleWorldActivityAnimal;
+      id = R.id.tripleWorldActivityAnimal;
       // findChildViewById takes its return type from this declaration, so a view with this id of
       // another class throws ClassCastException here instead of returning null.
       AppCompatImageView tripleWorldActivityAnimal = ViewBindings.findChildViewById(rootView, id);
@@ -167,37 +166,37 @@ public final class TripleWorldActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityAnimalBottom;
+      id = R.id.tripleWorldActivityAnimalBottom;
       AppCompatImageView tripleWorldActivityAnimalBottom = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityAnimalBottom == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBack1;
+      id = R.id.tripleWorldActivityBack1;
       AppCompatImageView tripleWorldActivityBack1 = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBack1 == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBack2;
+      id = R.id.tripleWorldActivityBack2;
       AppCompatImageView tripleWorldActivityBack2 = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBack2 == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBottomCenterImg;
+      id = R.id.tripleWorldActivityBottomCenterImg;
       AppCompatImageView tripleWorldActivityBottomCenterImg = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBottomCenterImg == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBottomContent;
+      id = R.id.tripleWorldActivityBottomContent;
       MyTextView tripleWorldActivityBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBottomImg;
+      id = R.id.tripleWorldActivityBottomImg;
       AppCompatImageView tripleWorldActivityBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBottomImg == null) {
         break missingId;
@@ -205,43 +204,43 @@ public final class TripleWorldActivityBinding implements ViewBinding {
 
       // A miss here after the earlier seven succeed still aborts the whole bind; no fields are
       // kept from the lookups already done.
-      id = R$id.tripleWorldActivityBottomListView;
+      id = R.id.tripleWorldActivityBottomListView;
       RecyclerView tripleWorldActivityBottomListView = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBottomListView == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBottomTeacherTitle;
+      id = R.id.tripleWorldActivityBottomTeacherTitle;
       AppCompatImageView tripleWorldActivityBottomTeacherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBottomTeacherTitle == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityBottomTitleImg;
+      id = R.id.tripleWorldActivityBottomTitleImg;
       AppCompatImageView tripleWorldActivityBottomTitleImg = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityBottomTitleImg == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityChooseRecord;
+      id = R.id.tripleWorldActivityChooseRecord;
       AppCompatImageView tripleWorldActivityChooseRecord = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityChooseRecord == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityUserBirth;
+      id = R.id.tripleWorldActivityUserBirth;
       MyTextView tripleWorldActivityUserBirth = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityUserBirth == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityUserImg;
+      id = R.id.tripleWorldActivityUserImg;
       RoundedImageView tripleWorldActivityUserImg = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityUserImg == null) {
         break missingId;
       }
 
-      id = R$id.tripleWorldActivityUserName;
+      id = R.id.tripleWorldActivityUserName;
       MyTextView tripleWorldActivityUserName = ViewBindings.findChildViewById(rootView, id);
       if (tripleWorldActivityUserName == null) {
         break missingId;

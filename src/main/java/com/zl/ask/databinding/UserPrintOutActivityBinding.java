@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.business.pack.widget.CommonRefresh;
-import com.zl.ask.R$id;
-import com.zl.ask.R$layout;
+import com.zl.ask.R;
 
 public final class UserPrintOutActivityBinding implements ViewBinding {
   @NonNull
@@ -52,7 +51,7 @@ public final class UserPrintOutActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; if attachToParent is true, parent must be non-null for the
     // addView below.
-    View root = inflater.inflate(R$layout.user_print_out_activity, parent, false);
+    View root = inflater.inflate(R.layout.user_print_out_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class UserPrintOutActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.userPrintOutActivityList;
+      id = R.id.userPrintOutActivityList;
       CommonRefresh userPrintOutActivityList = ViewBindings.findChildViewById(rootView, id);
       if (userPrintOutActivityList == null) {
         break missingId;

@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSON
 import com.base.common.bean.ImCustomMessage
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtils
 import com.base.common.util.SpUtil
@@ -372,7 +372,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
                 ) {
                     val remind = json.getString("remind")
                     if (remind != null) {
-                        ZLExtUtils.showToast(remind)
+                        showToast(remind)
                     }
                 }
             }

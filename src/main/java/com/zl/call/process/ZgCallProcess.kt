@@ -14,12 +14,12 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
-import api.CallApi
+import com.zl.call.api.CallApi
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.norravo.DefaultRtcEventHandler
 import com.norravo.OnCameraCaptureStateListener
 import com.norravo.data.LocalStreamState
@@ -539,7 +539,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                 // from the worker go through fetchToken above.
                 override fun onTokenExpired() {
                     super.onTokenExpired()
-                    ZLExtUtils.logAnyDebug(getString(R.string.call_rtc_join_ex))
+                    logAnyDebug(getString(R.string.call_rtc_join_ex))
                     val currRoomId = callData.rtcChannelName
                     callView.notifyError(currRoomId, 888)
                     callView.onLoginError()
@@ -621,7 +621,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                                                 callView.notifyError(roomId, errorCode)
                                                 callView.finishCall(isCaller = true)
                                             } else {
-                                                ZLExtUtils.logAnyDebug(getString(R.string.call_request_failed))
+                                                logAnyDebug(getString(R.string.call_request_failed))
                                                 callView.onLoginError()
                                             }
                                             Logger.debug("请求token失败============>$t")
@@ -633,7 +633,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                                         callView.notifyError(roomId, errorCode)
                                         callView.finishCall(isCaller = true)
                                     } else {
-                                        ZLExtUtils.logAnyDebug(getString(R.string.call_request_failed))
+                                        logAnyDebug(getString(R.string.call_request_failed))
                                         callView.onLoginError()
                                     }
                                     Logger.debug("请求token失败============>$t")
@@ -692,7 +692,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                                     setupRtc()
                                 }
                             } else {
-                                ZLExtUtils.logAnyDebug(getString(R.string.call_room_error))
+                                logAnyDebug(getString(R.string.call_room_error))
                                 Logger.debug("接听通话，结果返回，频道名称不一致rtcChannelName=$rtcChannel; mCallData rtcChannelName = ${callData.rtcChannelName}")
                             }
                         }
@@ -703,7 +703,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                                 callView.showErrorMessage(it.status, it.msg)
                                 callView.endCall(false)
                             } ?: kotlin.run {
-                                ZLExtUtils.logAnyDebug(getString(R.string.call_network_error))
+                                logAnyDebug(getString(R.string.call_network_error))
                             }
                         }
                     },

@@ -17,7 +17,7 @@ import com.base.common.base.ActivityPluginLayout
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.provider.ZlCallService
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.base.common.net.BaseResp
@@ -33,7 +33,7 @@ import com.zl.call.data.CallHttpData
 import com.zl.call.process.CallManager
 import com.zl.call.ui.plugin.CallWindowPlugin
 import com.base.common.util.AppSettingsUtils
-import api.CallApi
+import com.zl.call.api.CallApi
 import log.Logger
 
 @Route(path = "/call_service/call", name = "音视频通话")
@@ -64,7 +64,7 @@ class ZlCallServiceImpl : ZlCallService {
         if (!CallManager.getInstance().isIdle()) {
             Logger.debug("当前正在进行视频通话状态===>")
             val message = MainApplication.getContext().getString(R.string.call_calling)
-            ZLExtUtils.showToast(message)
+            showToast(message)
             return
         }
         Logger.debug("callRequest toUserId=$toUserId; type=$type")

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.horoscope.R$id;
-import com.zl.horoscope.R$layout;
+import com.zl.horoscope.R;
 
 /**
  * Implements ViewBinding, whose contract here is only getRoot. The class is final and its
@@ -317,7 +316,7 @@ public final class AnimalSignActivityBinding implements ViewBinding {
     // Always passes false for attachment even when the caller asked to attach. Given a non-null
     // parent, LayoutInflater still builds layout params for the root from that parent. With false
     // it also returns the layout's own root rather than the parent, which is what bind needs.
-    View root = inflater.inflate(R$layout.animal_sign_activity, parent, false);
+    View root = inflater.inflate(R.layout.animal_sign_activity, parent, false);
     // Attaching by hand here means the returned binding always wraps the inflated root, whether or
     // not it was added. Because addView runs before bind, a failing bind still leaves the view
     // inside the parent.
@@ -347,7 +346,7 @@ public final class AnimalSignActivityBinding implements ViewBinding {
       // Each step sets id before the lookup, not after. That ordering is what makes id name the
       // failed view on a break. Moving the assignment below the null check would report the
       // previous id instead.
-      id = R$id.animalSignActivitySpace;
+      id = R.id.animalSignActivitySpace;
       // Lookups run in the field declaration order. When several ids are missing, only the first
       // one met in this sequence is reported; for example, if both animalSignCtImg3 and
       // animalSignYhTv1 are absent, the message names animalSignCtImg3.
@@ -356,43 +355,43 @@ public final class AnimalSignActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.animalSignActivitySx;
+      id = R.id.animalSignActivitySx;
       MyTextView animalSignActivitySx = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivitySx == null) {
         break missingId;
       }
 
-      id = R$id.animalSignActivitySxBackImg;
+      id = R.id.animalSignActivitySxBackImg;
       AppCompatImageView animalSignActivitySxBackImg = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivitySxBackImg == null) {
         break missingId;
       }
 
-      id = R$id.animalSignActivitySxDetail;
+      id = R.id.animalSignActivitySxDetail;
       MyTextView animalSignActivitySxDetail = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivitySxDetail == null) {
         break missingId;
       }
 
-      id = R$id.animalSignActivitySxImg;
+      id = R.id.animalSignActivitySxImg;
       AppCompatImageView animalSignActivitySxImg = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivitySxImg == null) {
         break missingId;
       }
 
-      id = R$id.animalSignActivityTopImg;
+      id = R.id.animalSignActivityTopImg;
       AppCompatImageView animalSignActivityTopImg = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivityTopImg == null) {
         break missingId;
       }
 
-      id = R$id.animalSignActivityWxImg;
+      id = R.id.animalSignActivityWxImg;
       AppCompatImageView animalSignActivityWxImg = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivityWxImg == null) {
         break missingId;
       }
 
-      id = R$id.animalSignActivityYhCtLayout;
+      id = R.id.animalSignActivityYhCtLayout;
       RelativeLayout animalSignActivityYhCtLayout = ViewBindings.findChildViewById(rootView, id);
       if (animalSignActivityYhCtLayout == null) {
         break missingId;
@@ -400,79 +399,79 @@ public final class AnimalSignActivityBinding implements ViewBinding {
 
       // The RecyclerView is found by id like every other view; nothing about it is set here beyond
       // the null check.
-      id = R$id.animalSignBottomList;
+      id = R.id.animalSignBottomList;
       RecyclerView animalSignBottomList = ViewBindings.findChildViewById(rootView, id);
       if (animalSignBottomList == null) {
         break missingId;
       }
 
-      id = R$id.animalSignBottomTitle;
+      id = R.id.animalSignBottomTitle;
       MyTextView animalSignBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (animalSignBottomTitle == null) {
         break missingId;
       }
 
-      id = R$id.animalSignBottomTitleImg;
+      id = R.id.animalSignBottomTitleImg;
       AppCompatImageView animalSignBottomTitleImg = ViewBindings.findChildViewById(rootView, id);
       if (animalSignBottomTitleImg == null) {
         break missingId;
       }
 
-      id = R$id.animalSignBottomView;
+      id = R.id.animalSignBottomView;
       Space animalSignBottomView = ViewBindings.findChildViewById(rootView, id);
       if (animalSignBottomView == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtImg1;
+      id = R.id.animalSignCtImg1;
       AppCompatImageView animalSignCtImg1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtImg1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtImg2;
+      id = R.id.animalSignCtImg2;
       AppCompatImageView animalSignCtImg2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtImg2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtImg3;
+      id = R.id.animalSignCtImg3;
       AppCompatImageView animalSignCtImg3 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtImg3 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtImg4;
+      id = R.id.animalSignCtImg4;
       AppCompatImageView animalSignCtImg4 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtImg4 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtTitle;
+      id = R.id.animalSignCtTitle;
       MyTextView animalSignCtTitle = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtTitle == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtTv1;
+      id = R.id.animalSignCtTv1;
       MyTextView animalSignCtTv1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtTv1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtTv2;
+      id = R.id.animalSignCtTv2;
       MyTextView animalSignCtTv2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtTv2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtTv3;
+      id = R.id.animalSignCtTv3;
       MyTextView animalSignCtTv3 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtTv3 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtTv4;
+      id = R.id.animalSignCtTv4;
       MyTextView animalSignCtTv4 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtTv4 == null) {
         break missingId;
@@ -481,157 +480,157 @@ public final class AnimalSignActivityBinding implements ViewBinding {
       // From here on the containers and their Space children are looked up separately by id, not
       // through their parent. A Space therefore only needs to lie somewhere under rootView with
       // the right id; this code does not check whether it is nested in the expected container.
-      id = R$id.animalSignCtView1;
+      id = R.id.animalSignCtView1;
       RelativeLayout animalSignCtView1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView1Space1;
+      id = R.id.animalSignCtView1Space1;
       Space animalSignCtView1Space1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView1Space1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView1Space2;
+      id = R.id.animalSignCtView1Space2;
       Space animalSignCtView1Space2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView1Space2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView2;
+      id = R.id.animalSignCtView2;
       RelativeLayout animalSignCtView2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView2Space1;
+      id = R.id.animalSignCtView2Space1;
       Space animalSignCtView2Space1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView2Space1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView2Space2;
+      id = R.id.animalSignCtView2Space2;
       Space animalSignCtView2Space2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView2Space2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView3;
+      id = R.id.animalSignCtView3;
       RelativeLayout animalSignCtView3 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView3 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView3Space1;
+      id = R.id.animalSignCtView3Space1;
       Space animalSignCtView3Space1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView3Space1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignCtView3Space2;
+      id = R.id.animalSignCtView3Space2;
       Space animalSignCtView3Space2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignCtView3Space2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhImg1;
+      id = R.id.animalSignYhImg1;
       AppCompatImageView animalSignYhImg1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhImg1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhImg2;
+      id = R.id.animalSignYhImg2;
       AppCompatImageView animalSignYhImg2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhImg2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhImg3;
+      id = R.id.animalSignYhImg3;
       AppCompatImageView animalSignYhImg3 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhImg3 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhImg4;
+      id = R.id.animalSignYhImg4;
       AppCompatImageView animalSignYhImg4 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhImg4 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhTitle;
+      id = R.id.animalSignYhTitle;
       MyTextView animalSignYhTitle = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhTitle == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhTv1;
+      id = R.id.animalSignYhTv1;
       MyTextView animalSignYhTv1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhTv1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhTv2;
+      id = R.id.animalSignYhTv2;
       MyTextView animalSignYhTv2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhTv2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhTv3;
+      id = R.id.animalSignYhTv3;
       MyTextView animalSignYhTv3 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhTv3 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhTv4;
+      id = R.id.animalSignYhTv4;
       MyTextView animalSignYhTv4 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhTv4 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView1;
+      id = R.id.animalSignYhView1;
       RelativeLayout animalSignYhView1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView1Space1;
+      id = R.id.animalSignYhView1Space1;
       Space animalSignYhView1Space1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView1Space1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView1Space2;
+      id = R.id.animalSignYhView1Space2;
       Space animalSignYhView1Space2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView1Space2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView2;
+      id = R.id.animalSignYhView2;
       RelativeLayout animalSignYhView2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView2Space1;
+      id = R.id.animalSignYhView2Space1;
       Space animalSignYhView2Space1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView2Space1 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView2Space2;
+      id = R.id.animalSignYhView2Space2;
       Space animalSignYhView2Space2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView2Space2 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView3;
+      id = R.id.animalSignYhView3;
       RelativeLayout animalSignYhView3 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView3 == null) {
         break missingId;
       }
 
-      id = R$id.animalSignYhView3Space1;
+      id = R.id.animalSignYhView3Space1;
       Space animalSignYhView3Space1 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView3Space1 == null) {
         break missingId;
@@ -639,7 +638,7 @@ public final class AnimalSignActivityBinding implements ViewBinding {
 
       // Last lookup. Reaching past this check means all forty-eight ids were found, so the
       // constructor receives only non-null views.
-      id = R$id.animalSignYhView3Space2;
+      id = R.id.animalSignYhView3Space2;
       Space animalSignYhView3Space2 = ViewBindings.findChildViewById(rootView, id);
       if (animalSignYhView3Space2 == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setVerticalLayoutManager
 import com.base.common.util.loadImage
 import com.base.common.util.toSafeString
 import com.blankj.utilcode.util.i_2
@@ -76,7 +76,7 @@ class HoroscopeInterpretationActivity() :
         setTitleTextColor(R.color.colorWhite)
         setTitleText(recordName)
 
-        ZLExtUtils.setVerticalLayoutManager(binding.interpretationChaptersListView)
+        binding.interpretationChaptersListView.setVerticalLayoutManager()
         binding.interpretationChaptersListView.adapter = chaptersAdapter
         binding.interpretationBzListView.adapter = baziAdapter
 

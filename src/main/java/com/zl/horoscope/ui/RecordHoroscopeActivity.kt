@@ -21,7 +21,8 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.NumberUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getViewDimension
+import com.base.common.util.setImageGradientColors
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.BarUtils
 import com.business.pack.activity.openRecordChooser
@@ -90,9 +91,9 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
             layoutParams?.run {
                 // The header spans the status bar plus the toolbar height, which is read as a
                 // dimension and turned back into an integer.
-                height = BarUtils.getStatusBarHeight() + Integer.parseInt(NumberUtil.formatNumber(ZLExtUtils.getViewDimension(binding.recordHoroscopeAddress, R.dimen.app_toolbar_height)))
+                height = BarUtils.getStatusBarHeight() + Integer.parseInt(NumberUtil.formatNumber(binding.recordHoroscopeAddress.getViewDimension(R.dimen.app_toolbar_height)))
             }
-            ZLExtUtils.setImageGradientColors(this, R.color.color_8AB372, R.color.color_648D4C)
+            this.setImageGradientColors(R.color.color_8AB372, R.color.color_648D4C)
         }
         setTitleText(R.string.horoscope_look_record_hor)
         setTitleColor(R.color.colorWhite)

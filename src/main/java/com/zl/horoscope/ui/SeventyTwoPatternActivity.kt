@@ -16,7 +16,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setVerticalLayoutManager
 import com.business.pack.util.jumpToPage
 import com.zl.horoscope.R
 import com.zl.horoscope.adapter.SeventyTwoPatternAdapter
@@ -99,7 +99,7 @@ class SeventyTwoPatternActivity :
         setTitleText(recordName)
         // The adapter is attached only here, and later data reaches the list through
         // adapter.setData.
-        ZLExtUtils.setVerticalLayoutManager(binding.seventyTwoPatternActivityListView)
+        binding.seventyTwoPatternActivityListView.setVerticalLayoutManager()
         binding.seventyTwoPatternActivityListView.adapter = adapter
     }
 }

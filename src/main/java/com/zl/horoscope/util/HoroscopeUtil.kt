@@ -12,7 +12,7 @@
 package com.zl.horoscope.util
 
 import android.text.TextUtils
-import api.HoroscopeApi
+import com.zl.horoscope.api.HoroscopeApi
 import bazi.BaZiChart
 import bazi.TextUtil
 import com.alibaba.fastjson.JSONArray
@@ -25,7 +25,7 @@ import com.base.common.net.request
 import com.base.common.util.DateUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.globalScopeAsync
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.z_2
 import com.business.pack.bean.ObsBean
@@ -296,14 +296,14 @@ fun checkUnlock(profileId: String, unlock: String, free: Boolean, callBack: (Obs
 }
 
 /**
- * Computes the chart inside ZLExtUtils.launchGlobalAsync and reports it through callBack. The
+ * Computes the chart inside globalScopeAsync and reports it through callBack. The
  * trailing Int list holds two entries, the selected 大运 index and the selected 流年 index, either of
  * which may be -1; no 流月 index is chosen here.
  */
 fun getBzData(name: String, sex: String, birthChart: Long, strDate: String?, strTime: String?, callBack: (BaZiChart, ArrayList<LiuPanBean.LiuPanTimeBean>, ArrayList<LiuPanBean.LiuPanTimeBean>, ArrayList<LiuPanBean.LiuPanShiShenBean>, ArrayList<LiuPanBean.LiuPanShiShenBean>, ArrayList<ArrayList<LiuPanBean.ZgPanBean>>, ArrayList<HoroscopeBean.DaYunClassNewBean>,
     ArrayList<HoroscopeBean.DaYunClassNewBean>, ArrayList<HoroscopeBean.DaYunClassNewBean>, ArrayList<String>, ArrayList<Int>) -> Unit) {
     run {
-        ZLExtUtils.launchGlobalAsync {
+        globalScopeAsync {
             val list = ArrayList<Int>()
             val currentYear = DateUtil.currentYearNum()
             // time stays null when strDate is empty or its digits parse to zero or less; otherwise

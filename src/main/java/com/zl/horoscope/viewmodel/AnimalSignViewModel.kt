@@ -4,7 +4,7 @@
  */
 package com.zl.horoscope.viewmodel
 
-import api.HoroscopeApi
+import com.zl.horoscope.api.HoroscopeApi
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request

@@ -8,7 +8,7 @@ package com.zl.message.attachment
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 
@@ -25,7 +25,7 @@ class CustomMsgAttachParser : MsgAttachmentParser {
     override fun parse(json: String): MsgAttachment? {
         var attachment: CustomMsgAttachment? = null;
         try {
-            if (ZLExtUtils.isDebugMode()) {
+            if (isDebugMode()) {
                 Logger.log("CustomAttachParser${json}")
             }
             val obj = JSON.parseObject(json)

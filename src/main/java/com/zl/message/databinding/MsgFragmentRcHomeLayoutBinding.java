@@ -28,8 +28,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.magicindicator.MagicIndicator;
 import com.business.pack.widget.SwitchView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 import com.zl.message.view.AppSysNotificationView;
 
 public final class MsgFragmentRcHomeLayoutBinding implements ViewBinding {
@@ -149,7 +148,7 @@ public final class MsgFragmentRcHomeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and attaches manually below. A non-null parent still lets the
     // inflater build the root's layout params from it even when attachToParent is false.
-    View root = inflater.inflate(R$layout.msg_fragment_rc_home_layout, parent, false);
+    View root = inflater.inflate(R.layout.msg_fragment_rc_home_layout, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException before bind runs.
     if (attachToParent) {
@@ -165,7 +164,7 @@ public final class MsgFragmentRcHomeLayoutBinding implements ViewBinding {
     // A labelled block gives every failed lookup one exit: a break skips the constructor and falls
     // through to the exception after the block.
     missingId: {
-      id = R$id.msg_rc_clear_iv;
+      id = R.id.msg_rc_clear_iv;
       // findChildViewById searches the descendants of rootView. The lookup order only decides
       // which id is reported. For example, if both msg_rc_clear_iv and msg_rc_home_ll are absent,
       // the message names msg_rc_clear_iv.
@@ -174,55 +173,55 @@ public final class MsgFragmentRcHomeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_ll;
+      id = R.id.msg_rc_home_ll;
       LinearLayoutCompat msgRcHomeLl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeLl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_magic_indicator;
+      id = R.id.msg_rc_home_magic_indicator;
       MagicIndicator msgRcHomeMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeMagicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_msg_stub_fl;
+      id = R.id.msg_rc_home_msg_stub_fl;
       AppSysNotificationView msgRcHomeMsgStubFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeMsgStubFl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_msg_vp;
+      id = R.id.msg_rc_home_msg_vp;
       ViewPager2 msgRcHomeMsgVp = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeMsgVp == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_sv;
+      id = R.id.msg_rc_home_sv;
       SwitchView msgRcHomeSv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeSv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_sv_tv;
+      id = R.id.msg_rc_home_sv_tv;
       MyTextView msgRcHomeSvTv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeSvTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_title_cl;
+      id = R.id.msg_rc_home_title_cl;
       ConstraintLayout msgRcHomeTitleCl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTitleCl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_title_tv;
+      id = R.id.msg_rc_home_title_tv;
       MyTextView msgRcHomeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_banner_fl;
+      id = R.id.msg_rc_home_top_banner_fl;
       FrameLayout msgRcHomeTopBannerFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopBannerFl == null) {
         break missingId;
@@ -231,37 +230,37 @@ public final class MsgFragmentRcHomeLayoutBinding implements ViewBinding {
       // The stub is found only while it is still in the tree. Binding a root whose stub was
       // already inflated therefore ends in the exception with this id, so bind must run before the
       // stub is inflated.
-      id = R$id.msg_rc_home_top_banner_stb;
+      id = R.id.msg_rc_home_top_banner_stb;
       ViewStub msgRcHomeTopBannerStb = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopBannerStb == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_bg_iv;
+      id = R.id.msg_rc_home_top_bg_iv;
       AppCompatImageView msgRcHomeTopBgIv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopBgIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_fl;
+      id = R.id.msg_rc_home_top_fl;
       FrameLayout msgRcHomeTopFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopFl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_tb_fl;
+      id = R.id.msg_rc_home_top_tb_fl;
       FrameLayout msgRcHomeTopTbFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopTbFl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_wechat_iv;
+      id = R.id.msg_rc_home_wechat_iv;
       ImageView msgRcHomeWechatIv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeWechatIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_wechat_badge;
+      id = R.id.msg_rc_wechat_badge;
       ShapeView msgRcWechatBadge = ViewBindings.findChildViewById(rootView, id);
       if (msgRcWechatBadge == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.NestedScrollableHost;
 import com.hjq.shape.layout.ShapeRecyclerView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 import com.zl.message.view.AppSysNotificationView;
 
 public final class MsgFragmentRcLayoutBinding implements ViewBinding {
@@ -76,7 +75,7 @@ public final class MsgFragmentRcLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the root to parent only when asked. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.msg_fragment_rc_layout, parent, false);
+    View root = inflater.inflate(R.layout.msg_fragment_rc_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class MsgFragmentRcLayoutBinding implements ViewBinding {
     // leaves the block.
     int id;
     missingId: {
-      id = R$id.msg_frag_rc_rv;
+      id = R.id.msg_frag_rc_rv;
       // Lookups run in declaration order. If both msg_frag_rc_rv and msgNoDataLayout are absent,
       // only msg_frag_rc_rv is reported.
       ShapeRecyclerView msgFragRcRv = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +96,25 @@ public final class MsgFragmentRcLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.msg_frag_rc_rv_host;
+      id = R.id.msg_frag_rc_rv_host;
       NestedScrollableHost msgFragRcRvHost = ViewBindings.findChildViewById(rootView, id);
       if (msgFragRcRvHost == null) {
         break missingId;
       }
 
-      id = R$id.msgNoDataLayout;
+      id = R.id.msgNoDataLayout;
       RelativeLayout msgNoDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgNoDataLayout == null) {
         break missingId;
       }
 
-      id = R$id.msgNoDataToTeacher;
+      id = R.id.msgNoDataToTeacher;
       MyTextView msgNoDataToTeacher = ViewBindings.findChildViewById(rootView, id);
       if (msgNoDataToTeacher == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_msg_stub_fl;
+      id = R.id.msg_rc_home_msg_stub_fl;
       AppSysNotificationView msgRcHomeMsgStubFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeMsgStubFl == null) {
         break missingId;

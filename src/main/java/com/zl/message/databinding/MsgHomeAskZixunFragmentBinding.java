@@ -27,8 +27,7 @@ import com.base.common.view.MyTextView;
 import com.base.common.view.magicindicator.MagicIndicator;
 import com.business.pack.widget.SwitchView;
 import com.hjq.shape.view.ShapeView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgHomeAskZixunFragmentBinding implements ViewBinding {
   /**
@@ -114,7 +113,7 @@ public final class MsgHomeAskZixunFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching even when attachToParent is true. The manual addView below does
     // the attaching and requires parent to be non-null in that case.
-    View root = inflater.inflate(R$layout.msg_home_ask_zixun_fragment, parent, false);
+    View root = inflater.inflate(R.layout.msg_home_ask_zixun_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,7 +127,7 @@ public final class MsgHomeAskZixunFragmentBinding implements ViewBinding {
     // Any null lookup breaks out of this block, skipping the constructor and reaching the
     // exception after it.
     missingId: {
-      id = R$id.msg_rc_clear_iv;
+      id = R.id.msg_rc_clear_iv;
       // findChildViewById searches rootView's descendants. For example, a tree lacking only
       // msg_rc_wechat_badge passes the first ten lookups and fails at the last one.
       ImageView msgRcClearIv = ViewBindings.findChildViewById(rootView, id);
@@ -136,61 +135,61 @@ public final class MsgHomeAskZixunFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_ll;
+      id = R.id.msg_rc_home_ll;
       LinearLayoutCompat msgRcHomeLl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeLl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_magic_indicator;
+      id = R.id.msg_rc_home_magic_indicator;
       MagicIndicator msgRcHomeMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeMagicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_msg_vp;
+      id = R.id.msg_rc_home_msg_vp;
       ViewPager2 msgRcHomeMsgVp = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeMsgVp == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_sv;
+      id = R.id.msg_rc_home_sv;
       SwitchView msgRcHomeSv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeSv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_sv_tv;
+      id = R.id.msg_rc_home_sv_tv;
       MyTextView msgRcHomeSvTv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeSvTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_bg_iv;
+      id = R.id.msg_rc_home_top_bg_iv;
       AppCompatImageView msgRcHomeTopBgIv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopBgIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_fl;
+      id = R.id.msg_rc_home_top_fl;
       FrameLayout msgRcHomeTopFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopFl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_top_tb_fl;
+      id = R.id.msg_rc_home_top_tb_fl;
       FrameLayout msgRcHomeTopTbFl = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeTopTbFl == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_home_wechat_iv;
+      id = R.id.msg_rc_home_wechat_iv;
       ImageView msgRcHomeWechatIv = ViewBindings.findChildViewById(rootView, id);
       if (msgRcHomeWechatIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_rc_wechat_badge;
+      id = R.id.msg_rc_wechat_badge;
       ShapeView msgRcWechatBadge = ViewBindings.findChildViewById(rootView, id);
       if (msgRcWechatBadge == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgItemCustomServeLayoutBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class MsgItemCustomServeLayoutBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params that match it. Attaching
     // happens on the next lines and only when asked, so with attachToParent true the parent must
     // be non-null.
-    View root = inflater.inflate(R$layout.msg_item_custom_serve_layout, parent, false);
+    View root = inflater.inflate(R.layout.msg_item_custom_serve_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +82,19 @@ public final class MsgItemCustomServeLayoutBinding implements ViewBinding {
       // not a ConstraintLayout, and this happens before any child is checked.
       ConstraintLayout msgItemCustomServeCl = (ConstraintLayout) rootView;
 
-      id = R$id.msg_item_custom_serve_report_tv;
+      id = R.id.msg_item_custom_serve_report_tv;
       MyTextView msgItemCustomServeReportTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemCustomServeReportTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_custom_serve_top_iv;
+      id = R.id.msg_item_custom_serve_top_iv;
       ImageView msgItemCustomServeTopIv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemCustomServeTopIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_custom_serve_tv;
+      id = R.id.msg_item_custom_serve_tv;
       MyTextView msgItemCustomServeTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemCustomServeTv == null) {
         break missingId;

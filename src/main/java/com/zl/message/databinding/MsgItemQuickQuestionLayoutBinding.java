@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgItemQuickQuestionLayoutBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class MsgItemQuickQuestionLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root layout params for that parent
     // type. addView then attaches it only on request, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.msg_item_quick_question_layout, parent, false);
+    View root = inflater.inflate(R.layout.msg_item_quick_question_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class MsgItemQuickQuestionLayoutBinding implements ViewBinding {
     // Set just before each lookup, so after a break it still holds the id that failed.
     int id;
     missingId: {
-      id = R$id.msg_item_quick_q_action_tv;
+      id = R.id.msg_item_quick_q_action_tv;
       MyTextView msgItemQuickQActionTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemQuickQActionTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_quick_q_des_tv;
+      id = R.id.msg_item_quick_q_des_tv;
       MyTextView msgItemQuickQDesTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemQuickQDesTv == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class MsgItemQuickQuestionLayoutBinding implements ViewBinding {
       // been found.
       ConstraintLayout msgItemQuickQRootCl = (ConstraintLayout) rootView;
 
-      id = R$id.msg_item_quick_q_title_tv;
+      id = R.id.msg_item_quick_q_title_tv;
       MyTextView msgItemQuickQTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemQuickQTitleTv == null) {
         break missingId;

@@ -26,8 +26,7 @@ import com.base.common.view.BadgeDrawableView;
 import com.base.common.view.CircleImageView;
 import com.base.common.view.MyTextView;
 import com.hjq.shape.view.ShapeImageView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgItemRcLayoutBinding implements ViewBinding {
   @NonNull
@@ -125,7 +124,7 @@ public final class MsgItemRcLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to give the root matching layout params. The root is added to the
     // parent only when attachToParent is true, and a non-null parent is then required.
-    View root = inflater.inflate(R$layout.msg_item_rc_layout, parent, false);
+    View root = inflater.inflate(R.layout.msg_item_rc_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -141,80 +140,80 @@ public final class MsgItemRcLayoutBinding implements ViewBinding {
       // Lookups run in the order written here. If msg_item_rc_avatar_b_anchor and
       // msg_item_rc_label_tv are both absent, the reported id is the anchor's, because its check
       // comes first.
-      id = R$id.msg_item_rc_avatar_b_anchor;
+      id = R.id.msg_item_rc_avatar_b_anchor;
       Space msgItemRcAvatarBAnchor = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcAvatarBAnchor == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_avatar_civ;
+      id = R.id.msg_item_rc_avatar_civ;
       CircleImageView msgItemRcAvatarCiv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcAvatarCiv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_identity_flag_iv;
+      id = R.id.msg_item_rc_identity_flag_iv;
       ImageView msgItemRcIdentityFlagIv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcIdentityFlagIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_identity_tv;
+      id = R.id.msg_item_rc_identity_tv;
       MyTextView msgItemRcIdentityTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcIdentityTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_label_1_tv;
+      id = R.id.msg_item_rc_label_1_tv;
       MyTextView msgItemRcLabel1Tv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcLabel1Tv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_label_tv;
+      id = R.id.msg_item_rc_label_tv;
       MyTextView msgItemRcLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcLabelTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_msg_avatar_margin;
+      id = R.id.msg_item_rc_msg_avatar_margin;
       Space msgItemRcMsgAvatarMargin = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcMsgAvatarMargin == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_msg_content_tv;
+      id = R.id.msg_item_rc_msg_content_tv;
       MyTextView msgItemRcMsgContentTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcMsgContentTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_msg_state_iv;
+      id = R.id.msg_item_rc_msg_state_iv;
       ImageView msgItemRcMsgStateIv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcMsgStateIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_msg_time_tv;
+      id = R.id.msg_item_rc_msg_time_tv;
       // Declared as a plain TextView, and the declared type is what the implicit cast checks.
       TextView msgItemRcMsgTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcMsgTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_msg_unread_count_tv;
+      id = R.id.msg_item_rc_msg_unread_count_tv;
       BadgeDrawableView msgItemRcMsgUnreadCountTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcMsgUnreadCountTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_nickname_tv;
+      id = R.id.msg_item_rc_nickname_tv;
       MyTextView msgItemRcNicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcNicknameTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_item_rc_online_state;
+      id = R.id.msg_item_rc_online_state;
       ShapeImageView msgItemRcOnlineState = ViewBindings.findChildViewById(rootView, id);
       if (msgItemRcOnlineState == null) {
         break missingId;

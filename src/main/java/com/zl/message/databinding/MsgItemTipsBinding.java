@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.base.common.view.MyTextView;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgItemTipsBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class MsgItemTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for its layout params and attached only when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.msg_item_tips, parent, false);
+    View root = inflater.inflate(R.layout.msg_item_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

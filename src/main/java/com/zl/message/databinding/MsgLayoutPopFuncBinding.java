@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgLayoutPopFuncBinding implements ViewBinding {
   @NonNull
@@ -70,7 +69,7 @@ public final class MsgLayoutPopFuncBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params here. The root joins the parent through addView only
     // when attachToParent is true, so a null parent is acceptable only when it is false.
-    View root = inflater.inflate(R$layout.msg_layout_pop_func, parent, false);
+    View root = inflater.inflate(R.layout.msg_layout_pop_func, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,34 +79,34 @@ public final class MsgLayoutPopFuncBinding implements ViewBinding {
   @NonNull
   public static MsgLayoutPopFuncBinding bind(@NonNull View rootView) {
     // Tracks the id being searched. If mTvWithdrawn is present but mViewLine is absent, the break
-    // leaves id at R$id.mViewLine, and that resource name reaches the message.
+    // leaves id at R.id.mViewLine, and that resource name reaches the message.
     int id;
     missingId: {
-      id = R$id.mTvCopy;
+      id = R.id.mTvCopy;
       MyTextView mTvCopy = ViewBindings.findChildViewById(rootView, id);
       if (mTvCopy == null) {
         break missingId;
       }
 
-      id = R$id.mTvWithdrawn;
+      id = R.id.mTvWithdrawn;
       MyTextView mTvWithdrawn = ViewBindings.findChildViewById(rootView, id);
       if (mTvWithdrawn == null) {
         break missingId;
       }
 
-      id = R$id.mViewLine;
+      id = R.id.mViewLine;
       View mViewLine = ViewBindings.findChildViewById(rootView, id);
       if (mViewLine == null) {
         break missingId;
       }
 
-      id = R$id.mViewPopBg1;
+      id = R.id.mViewPopBg1;
       View mViewPopBg1 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPopBg1 == null) {
         break missingId;
       }
 
-      id = R$id.mViewPopBg2;
+      id = R.id.mViewPopBg2;
       View mViewPopBg2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPopBg2 == null) {
         break missingId;

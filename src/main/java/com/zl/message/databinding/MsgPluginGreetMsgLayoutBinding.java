@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.base.common.view.MyTextView;
 import com.base.common.view.roundedimageview.RoundedImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.zl.message.R$id;
-import com.zl.message.R$layout;
+import com.zl.message.R;
 
 public final class MsgPluginGreetMsgLayoutBinding implements ViewBinding {
   /**
@@ -73,7 +72,7 @@ public final class MsgPluginGreetMsgLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater create layout params for it without attaching. The
     // explicit addView attaches only on request and requires a non-null parent in that case.
-    View root = inflater.inflate(R$layout.msg_plugin_greet_msg_layout, parent, false);
+    View root = inflater.inflate(R.layout.msg_plugin_greet_msg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,31 +85,31 @@ public final class MsgPluginGreetMsgLayoutBinding implements ViewBinding {
     // returned null.
     int id;
     missingId: {
-      id = R$id.msg_plugin_avatar_iv;
+      id = R.id.msg_plugin_avatar_iv;
       RoundedImageView msgPluginAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (msgPluginAvatarIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_plugin_close_iv;
+      id = R.id.msg_plugin_close_iv;
       ImageView msgPluginCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (msgPluginCloseIv == null) {
         break missingId;
       }
 
-      id = R$id.msg_plugin_msg_tv;
+      id = R.id.msg_plugin_msg_tv;
       MyTextView msgPluginMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgPluginMsgTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_plugin_title_tv;
+      id = R.id.msg_plugin_title_tv;
       MyTextView msgPluginTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (msgPluginTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.msg_plugin_view_tv;
+      id = R.id.msg_plugin_view_tv;
       MyTextView msgPluginViewTv = ViewBindings.findChildViewById(rootView, id);
       if (msgPluginViewTv == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import api.MessageApi
+import com.zl.message.api.MessageApi
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

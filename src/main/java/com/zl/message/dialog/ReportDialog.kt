@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import api.MessageApi
+import com.zl.message.api.MessageApi
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback

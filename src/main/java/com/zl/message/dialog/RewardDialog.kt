@@ -13,14 +13,14 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.MessageApi
+import com.zl.message.api.MessageApi
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.business.pack.util.orderPayStatusObserver
 import com.zl.message.R
 import com.zl.message.data.RewardBean
@@ -167,7 +167,7 @@ class RewardDialog : BaseDialogFragment() {
             object : OnResultCallback<BaseResp<Any?>> {
                 override fun onSuccess(resp: BaseResp<Any?>) {
                     val msg = getString(R.string.msg_reward_success)
-                    ZLExtUtils.showToast(msg)
+                    showToast(msg)
                     dismiss()
                 }
 

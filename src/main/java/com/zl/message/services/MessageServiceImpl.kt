@@ -23,7 +23,7 @@ import com.base.common.bean.RespResult
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.provider.IMessageService
 import com.base.common.util.ActivityStack
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.util.ChatManager
@@ -175,7 +175,7 @@ class MessageServiceImpl : IMessageService {
                     Logger.debug("${impl.tag}_其他错误==========>$code")
                 }
             }
-            ZLExtUtils.logAnyDebug("Login Fail Code=$code")
+            logAnyDebug("Login Fail Code=$code")
             data.value = RespResult.fail(code)
             showToast("登录失败：$code")
             Logger.debug("${impl.tag}_onFailed code=$code")

@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.common.view.MyTextView;
 import com.business.pack.widget.MineItemView;
-import com.zl.record.R$id;
-import com.zl.record.R$layout;
+import com.zl.record.R;
 
 public final class AddRecordActivityTwoBinding implements ViewBinding {
     /**
@@ -143,7 +142,7 @@ public final class AddRecordActivityTwoBinding implements ViewBinding {
         // Inflating with attach set to false still lets a non-null parent supply layout params,
         // and the call returns the layout's own root rather than the parent, which is the view
         // bind needs.
-        View root = inflater.inflate(R$layout.add_record_activity_two, parent, false);
+        View root = inflater.inflate(R.layout.add_record_activity_two, parent, false);
         if (attachToParent) {
             // Adding the view here, after inflation, attaches it just as the inflater would, while
             // root still refers to the inflated layout.
@@ -165,7 +164,7 @@ public final class AddRecordActivityTwoBinding implements ViewBinding {
         // A break out of this block is the only way to reach the error path; a full pass returns
         // from inside it.
         missingId: {
-            id = R$id.addRecordActivityTwoBirthAddress;
+            id = R.id.addRecordActivityTwoBirthAddress;
             // findChildViewById searches beneath the root and returns null when no view there has
             // this id, which triggers the break.
             MyTextView addRecordActivityTwoBirthAddress = ViewBindings.findChildViewById(rootView, id);
@@ -173,79 +172,79 @@ public final class AddRecordActivityTwoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.addRecordActivityTwoBirthTime;
+            id = R.id.addRecordActivityTwoBirthTime;
             MyTextView addRecordActivityTwoBirthTime = ViewBindings.findChildViewById(rootView, id);
             if (addRecordActivityTwoBirthTime == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordActivityTwoNickName;
+            id = R.id.addRecordActivityTwoNickName;
             MyTextView addRecordActivityTwoNickName = ViewBindings.findChildViewById(rootView, id);
             if (addRecordActivityTwoNickName == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordActivityTwoSex;
+            id = R.id.addRecordActivityTwoSex;
             AppCompatImageView addRecordActivityTwoSex = ViewBindings.findChildViewById(rootView, id);
             if (addRecordActivityTwoSex == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordActivityTwoTv1;
+            id = R.id.addRecordActivityTwoTv1;
             MyTextView addRecordActivityTwoTv1 = ViewBindings.findChildViewById(rootView, id);
             if (addRecordActivityTwoTv1 == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordActivityTwoTv2;
+            id = R.id.addRecordActivityTwoTv2;
             MyTextView addRecordActivityTwoTv2 = ViewBindings.findChildViewById(rootView, id);
             if (addRecordActivityTwoTv2 == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordActivityTwoTv3;
+            id = R.id.addRecordActivityTwoTv3;
             MyTextView addRecordActivityTwoTv3 = ViewBindings.findChildViewById(rootView, id);
             if (addRecordActivityTwoTv3 == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordEmotionalState;
+            id = R.id.addRecordEmotionalState;
             MineItemView addRecordEmotionalState = ViewBindings.findChildViewById(rootView, id);
             if (addRecordEmotionalState == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordFirstName;
+            id = R.id.addRecordFirstName;
             MineItemView addRecordFirstName = ViewBindings.findChildViewById(rootView, id);
             if (addRecordFirstName == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordLastName;
+            id = R.id.addRecordLastName;
             MineItemView addRecordLastName = ViewBindings.findChildViewById(rootView, id);
             if (addRecordLastName == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordLiveAddress;
+            id = R.id.addRecordLiveAddress;
             MineItemView addRecordLiveAddress = ViewBindings.findChildViewById(rootView, id);
             if (addRecordLiveAddress == null) {
                 break missingId;
             }
 
-            id = R$id.addRecordRelationship;
+            id = R.id.addRecordRelationship;
             MineItemView addRecordRelationship = ViewBindings.findChildViewById(rootView, id);
             if (addRecordRelationship == null) {
                 break missingId;
             }
 
-            id = R$id.pushAddRecord;
+            id = R.id.pushAddRecord;
             MyTextView pushAddRecord = ViewBindings.findChildViewById(rootView, id);
             if (pushAddRecord == null) {
                 break missingId;
             }
 
-            id = R$id.shareWeChat;
+            id = R.id.shareWeChat;
             AppCompatImageView shareWeChat = ViewBindings.findChildViewById(rootView, id);
             if (shareWeChat == null) {
                 break missingId;

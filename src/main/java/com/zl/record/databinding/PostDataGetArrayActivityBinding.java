@@ -22,8 +22,7 @@ import com.business.pack.widget.MineItemView;
 import com.business.pack.widget.MySwitchBtn;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
-import com.zl.record.R$id;
-import com.zl.record.R$layout;
+import com.zl.record.R;
 
 public final class PostDataGetArrayActivityBinding implements ViewBinding {
     /**
@@ -114,7 +113,7 @@ public final class PostDataGetArrayActivityBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false gives the root the parent's layout params, while
         // the returned view stays the layout root that bind expects.
-        View root = inflater.inflate(R$layout.post_data_get_array_activity, parent, false);
+        View root = inflater.inflate(R.layout.post_data_get_array_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -131,67 +130,67 @@ public final class PostDataGetArrayActivityBinding implements ViewBinding {
         // Each break jumps to the code after this block with id still set to the lookup that
         // failed.
         missingId: {
-            id = R$id.mEtName;
+            id = R.id.mEtName;
             ShapeEditText mEtName = ViewBindings.findChildViewById(rootView, id);
             if (mEtName == null) {
                 break missingId;
             }
 
-            id = R$id.mItemViewAddress;
+            id = R.id.mItemViewAddress;
             MineItemView mItemViewAddress = ViewBindings.findChildViewById(rootView, id);
             if (mItemViewAddress == null) {
                 break missingId;
             }
 
-            id = R$id.mItemViewBirth;
+            id = R.id.mItemViewBirth;
             MineItemView mItemViewBirth = ViewBindings.findChildViewById(rootView, id);
             if (mItemViewBirth == null) {
                 break missingId;
             }
 
-            id = R$id.mLlInfo;
+            id = R.id.mLlInfo;
             ShapeLinearLayout mLlInfo = ViewBindings.findChildViewById(rootView, id);
             if (mLlInfo == null) {
                 break missingId;
             }
 
-            id = R$id.mSbCalender;
+            id = R.id.mSbCalender;
             MySwitchBtn mSbCalender = ViewBindings.findChildViewById(rootView, id);
             if (mSbCalender == null) {
                 break missingId;
             }
 
-            id = R$id.mSbSex;
+            id = R.id.mSbSex;
             MySwitchBtn mSbSex = ViewBindings.findChildViewById(rootView, id);
             if (mSbSex == null) {
                 break missingId;
             }
 
-            id = R$id.mSwitchRecord;
+            id = R.id.mSwitchRecord;
             MineItemView mSwitchRecord = ViewBindings.findChildViewById(rootView, id);
             if (mSwitchRecord == null) {
                 break missingId;
             }
 
-            id = R$id.mSwitchSolar;
+            id = R.id.mSwitchSolar;
             MineItemView mSwitchSolar = ViewBindings.findChildViewById(rootView, id);
             if (mSwitchSolar == null) {
                 break missingId;
             }
 
-            id = R$id.mTvRealAddress;
+            id = R.id.mTvRealAddress;
             MyTextView mTvRealAddress = ViewBindings.findChildViewById(rootView, id);
             if (mTvRealAddress == null) {
                 break missingId;
             }
 
-            id = R$id.mTvRealSolar;
+            id = R.id.mTvRealSolar;
             MyTextView mTvRealSolar = ViewBindings.findChildViewById(rootView, id);
             if (mTvRealSolar == null) {
                 break missingId;
             }
 
-            id = R$id.postDataGetArrayActivityStart;
+            id = R.id.postDataGetArrayActivityStart;
             MyTextView postDataGetArrayActivityStart = ViewBindings.findChildViewById(rootView, id);
             if (postDataGetArrayActivityStart == null) {
                 break missingId;

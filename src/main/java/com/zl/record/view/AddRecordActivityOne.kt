@@ -21,7 +21,8 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.convertObject
+import com.base.common.util.logAnyDebug
 import com.business.pack.adapter.RelationshipAdapter
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
@@ -182,10 +183,10 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             // result submits nothing.
             showAgeConfirmDialog { select ->
                 if (select) {
-                    ZLExtUtils.logAnyDebug(profile.underageTips)
+                    logAnyDebug(profile.underageTips)
                 } else {
                     val addRecordPostBean =
-                        ZLExtUtils.convertObject(postBean, AddRecordPostBean::class.java)
+                        postBean.convertObject(AddRecordPostBean::class.java)
                     if (addRecordPostBean != null) {
                         if (!TextUtils.isEmpty(profile.changeRelation) && !TextUtils.isEmpty(profile.changeRelation_)) {
                             val relation = RelationBean.RelationListBean().apply {
@@ -637,7 +638,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             // A relation with both label and value is required. Without it the click only writes a
             // debug log and returns, with no message to the user.
             if (TextUtils.isEmpty(postBean.relation.label) || TextUtils.isEmpty(postBean.relation.value)) {
-                ZLExtUtils.logAnyDebug("请选择关系")
+                logAnyDebug("请选择关系")
                 return
             }
             if (ViewClickUtils.checkClickInterval(500L)) {

@@ -22,7 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.net.BaseResp

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.AppBaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.business.pack.bean.PostDetailBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
@@ -256,7 +256,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
         val mediaUrls = bean.mediaUrls
         //错误状态
         if (mediaUrls.isNullOrEmpty()) {
-            ZLExtUtils.logAnyDebug(getString(R.string.qf_args_error))
+            logAnyDebug(getString(R.string.qf_args_error))
             finishActivity()
             return
         }

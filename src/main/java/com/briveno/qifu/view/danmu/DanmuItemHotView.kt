@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setLinearSolidColor
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.y_2
 import com.business.pack.bean.DanmuBean
@@ -50,7 +50,7 @@ class DanmuItemHotView @JvmOverloads constructor(
         // Hot items take a local drawable id from coverUrlInt. Others load coverUrl at the same
         // size on each side.
         if (danmu.isHot) {
-            container?.let { ZLExtUtils.setLinearSolidColor(it, R.color.white) }
+            container?.let { it.setLinearSolidColor(R.color.white) }
             iconView?.setImageResource(danmu.coverUrlInt)
         } else {
             iconView?.loadImage(

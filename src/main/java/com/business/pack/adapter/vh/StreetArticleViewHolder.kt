@@ -7,7 +7,7 @@ package com.business.pack.adapter.vh
 import android.view.View
 import com.base.common.util.loadImage
 import com.business.pack.bean.StreetListBean
-import com.business.pack.util.setCountWithSuffixDefault
+import com.business.pack.util.setCountWithSuffix
 
 class StreetArticleViewHolder(view: View, imageWidth: Int) :
     StreetImgViewHolder(view, imageWidth) {
@@ -15,7 +15,7 @@ class StreetArticleViewHolder(view: View, imageWidth: Int) :
         super.bind(item)
         setText(com.business.pack.R.id.mTvName, item.body?.title)
         setText(com.business.pack.R.id.mTvUserName, item.body?.nickname)
-        getTextView(com.business.pack.R.id.mTvGoodNumb).setCountWithSuffixDefault(item.body?.likeNum)
+        getTextView(com.business.pack.R.id.mTvGoodNumb).setCountWithSuffix(item.body?.likeNum)
         // A null body or a null likeFlag counts as not liked.
         setImageResource(
             com.business.pack.R.id.mIvGood,

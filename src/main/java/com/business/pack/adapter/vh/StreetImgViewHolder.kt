@@ -16,7 +16,6 @@ import com.base.common.view.MyTextView
 import com.business.pack.bean.StreetListBean
 import com.business.pack.config.StreetType
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import street.StreetBinder
 
 open class StreetImgViewHolder(view: View, private val imageWidth: Int) : BaseViewHolder(view),
     StreetBinder {

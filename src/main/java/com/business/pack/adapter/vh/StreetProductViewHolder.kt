@@ -17,6 +17,6 @@ class StreetProductViewHolder(view: View, imageWidth: Int) :
         // skipped.
         val priceText = item.body?.price ?: ""
         val gold = itemView.context.getString(com.business.pack.R.string.bus_money_w)
-        setText(com.business.pack.R.id.mTvPrice, PriceFormatter.formatPrice(priceText, gold))
+        setText(com.business.pack.R.id.mTvPrice, PriceFormatter.format(priceText, gold))
     }
 }

@@ -10,14 +10,14 @@ package com.business.pack.util.audio
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.PlayerSourceHelper
-import log.Logger
+import com.base.common.util.Logger
 
 class HomeAuditionManager private constructor() {
     /**
      * The player is lazy, so it is first built by the addPlayStateListener call in init.
      */
     private val audioPlayer: MyAudioPlayer by lazy {
-        MyAudioPlayer(MainApplication.l.b())
+        MyAudioPlayer(MainApplication.mainApplication)
     }
 
     var currentBean: FmAudioBean? = null

@@ -1,5 +1,5 @@
 /*
- * Passes callbacks on to listeners the same way as MyAudioPlayer, but for ZlPlayStateListener and
+ * Passes callbacks on to listeners the same way as MyAudioPlayer, but for AudioPlayListener and
  * with no add or remove methods. Listeners can only get in through the list returned by
  * playStateListenerList.
  */
@@ -10,10 +10,10 @@ import com.business.pack.view.MySampleGSYAudioPlayer
 
 class ZLAudioPlayer(context: Context):MySampleGSYAudioPlayer(context){
 
-    val playStateListenerList: ArrayList<ZlPlayStateListener>
+    val playStateListenerList: ArrayList<AudioPlayListener>
         get() = playStateListeners
 
-    private val playStateListeners = ArrayList<ZlPlayStateListener>()
+    private val playStateListeners = ArrayList<AudioPlayListener>()
 
     override fun setProgressAndTime(
         progress: Long,

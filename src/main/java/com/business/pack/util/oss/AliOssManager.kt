@@ -14,6 +14,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.blankj.utilcode.util.FileUtils
 import com.business.pack.api.BaseHttpApI
+import com.business.pack.bean.AliOssConfigBean
 import java.util.LinkedList
 import java.util.Locale
 

@@ -18,12 +18,12 @@ import com.base.common.util.ScreenUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.plugin.PanelPluginLayout
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.R
 import com.business.pack.activity.jumpToCouponPage
 import com.business.pack.bean.CouponForeBean
 import com.business.pack.util.CouponManager
-import logging.Logger
+import com.base.common.util.Logger
 
 class CouponForcePutPlugin : PanelPluginLayout() {
     private val tag = CouponForcePutPlugin::class.java.simpleName + "Class"
@@ -51,7 +51,7 @@ class CouponForcePutPlugin : PanelPluginLayout() {
         if (isAdded()) {
             setAdded(false)
             // Parks the view above its resting position, fully transparent and GONE, in one step.
-            val hiddenY = -StringUtil.getFloat(i_2.d(115f))
+            val hiddenY = -StringUtil.getFloat(ConvertUtils.dp2px(115f))
             mView.translationY = hiddenY
             mView.alpha = 0f
             mView.visibility = View.GONE
@@ -149,13 +149,13 @@ class CouponForcePutPlugin : PanelPluginLayout() {
 
             if (!showing) {
                 if (getMsgForeBean.needAnim) {
-                    val startY = -StringUtil.getFloat(i_2.d(115f))
+                    val startY = -StringUtil.getFloat(ConvertUtils.dp2px(115f))
                     val view = mView
                     view.alpha = 1f
                     view.translationY = 0f
                     view.visibility = View.VISIBLE
                     // Fades and slides the view down from the hidden offset over 500 ms.
-                    AnimUtil.showYAlphaAnim(view, 500L, 0, null, null, startY, StringUtil.getFloat(i_2.d(15f)))
+                    AnimUtil.showYAlphaAnim(view, 500L, 0, null, null, startY, StringUtil.getFloat(ConvertUtils.dp2px(15f)))
                 }
             }
             showing = true

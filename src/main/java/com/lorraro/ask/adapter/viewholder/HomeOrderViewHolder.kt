@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.base.common.util.ImageLoader
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
 import com.base.common.view.MyTextView
 import com.business.pack.util.TimeUtils
 import com.business.pack.view.DrawableSpan
@@ -99,7 +99,7 @@ class HomeOrderViewHolder(iv: View) : BaseViewHolder(iv) {
         // is reused.
         actionTv.isSelected = (type == QAPageType.UNTREATED_PAGE)
         if (type == QAPageType.UNTREATED_PAGE) {
-            ZLExtUtils.setTextGradient(actionTv, R.color.comm_g_start_color, R.color.comm_g_end_color)
+            actionTv.setTextGradient(R.color.comm_g_start_color, R.color.comm_g_end_color)
             actionTv.setTextColor(TextViewUtil.getColor(context, R.color.colorWhite))
         }
     }

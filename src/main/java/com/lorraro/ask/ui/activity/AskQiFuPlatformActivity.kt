@@ -15,7 +15,7 @@ import com.base.common.util.AnimUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.clearImage
 import com.base.common.util.click
 import com.base.common.util.loadImage
@@ -937,12 +937,12 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                     val observer = viewModel.submitOffering(this, b.id, respData.tributeId, 3)
                     observer.observe(this) { success ->
                         if (success == true) {
-                            ZLExtUtils.logAnyDebug("")
+                            logAnyDebug("")
                         }
                         loadData(false)
                     }
                 } else if (mode == 0) {
-                    ZLExtUtils.logAnyDebug("")
+                    logAnyDebug("")
                     loadData(false)
                 } else {
                     if (respData.tributeId != null && respData.tributeId != 0L) {
@@ -950,7 +950,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                         observer.observe(this) { success ->
                             dialogFgm?.dismissDialog()
                             if (success == true) {
-                                ZLExtUtils.logAnyDebug("")
+                                logAnyDebug("")
                             }
                             loadData(false)
                         }

@@ -17,7 +17,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
+import com.base.common.util.getViewDimension
 import com.base.common.util.StringUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
@@ -56,12 +57,12 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
         )
         val cn = CommonNavigator(this)
         cn.setTitleMarginStart(
-            ZLExtUtils.getDimensionInt(
+            getDimensionInt(
                 this,
                 R.dimen.dp_20
             )
         )
-        cn.setTitleMarginEnd(ZLExtUtils.getDimensionInt(this, R.dimen.dp_20))
+        cn.setTitleMarginEnd(getDimensionInt(this, R.dimen.dp_20))
         val adapter = LunarTitleAdapter(
             tabs,
             R.dimen.dp_3_minus,
@@ -122,7 +123,7 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
          * the value of f_2.g().
          */
         lp?.height = StringUtil.toNumberString(
-            ZLExtUtils.getViewDimension(getBinding().vp, R.dimen.app_toolbar_height)
+            getBinding().vp.getViewDimension(R.dimen.app_toolbar_height)
                 .toFloat()
         ).toInt() + f_2.g()
         getTopBackgroundView()?.setLayoutParams(lp)

@@ -21,7 +21,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.SpUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.getResString
 import com.base.common.util.loadAvatar
 import com.base.common.util.onSingleClick
@@ -433,7 +433,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         // Without an archive there is nothing to load, so the screen routes to the pre-archive
         // page and closes.
         if (TextUtils.isEmpty(archiveId)) {
-            ZLExtUtils.logAnyDebug("请确认您的档案信息")
+            logAnyDebug("请确认您的档案信息")
             viewModel.navigateTo("/ask/marriageTreeBeforeActivity")
             finish()
             return

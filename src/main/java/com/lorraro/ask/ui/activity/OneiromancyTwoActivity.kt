@@ -17,7 +17,7 @@ import com.base.common.util.StatusBarUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionPixelSize
 import com.business.pack.activity.openChannel
 import com.business.pack.adapter.JmResultAdapter
 import com.business.pack.util.trackEvent
@@ -90,7 +90,7 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
         val startColor: Int = TextViewUtil.getColor(this, R.color.color_D9A86D)
         val endColor: Int = TextViewUtil.getColor(this, R.color.color_1B2543)
         //设置最小滑动长度为100
-        val threshold = ZLExtUtils.getDimensionPixelSizeF(this, R.dimen.dp_100)
+        val threshold = getDimensionPixelSize(this, R.dimen.dp_100)
         binding.jmActivityCenterTwoLayout.setOnScrollChangeListener(object : View.OnScrollChangeListener {
             override fun onScrollChange(
                 v: View,

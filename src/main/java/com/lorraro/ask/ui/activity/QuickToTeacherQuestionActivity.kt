@@ -27,7 +27,8 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.TextViewUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimension
+import com.base.common.util.getDimensionInt
 import com.base.common.util.loadImage
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -200,8 +201,8 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             navigator.isSkimOver = true
             navigator.isAdjustMode = false
             val tabSize = R.dimen.dp_12
-            navigator.titleMarginStart = ZLExtUtils.getDimensionInt(this, R.dimen.dp_14)
-            navigator.titleMarginEnd = ZLExtUtils.getDimensionInt(this, R.dimen.dp_14)
+            navigator.titleMarginStart = getDimensionInt(this, R.dimen.dp_14)
+            navigator.titleMarginEnd = getDimensionInt(this, R.dimen.dp_14)
             val bottomAdapter = object : TabTitleAdapter(
                 this,
                 strings,
@@ -219,7 +220,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
                     indicator.setLineHeight(i_2.d(3f).toFloat())
                     indicator.setLineWidth(i_2.d(16f).toFloat())
                     indicator.setRoundRadius(i_2.d(2f).toFloat())
-                    indicator.setYOffset(ZLExtUtils.getDimension2(this@QuickToTeacherQuestionActivity, R.dimen.dp_3)
+                    indicator.setYOffset(getDimension(this@QuickToTeacherQuestionActivity, R.dimen.dp_3)
                         .toFloat())
                     indicator.setStartInterpolator(AccelerateInterpolator())
                     indicator.setEndInterpolator(DecelerateInterpolator(0f))

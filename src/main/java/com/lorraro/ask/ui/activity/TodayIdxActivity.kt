@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.bind
@@ -96,8 +96,8 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
         // 1. 设置导航器并绑定数据源
         val commonNavigator = CommonNavigator(this)
         // Both margins come from a dimen resource as whole pixels.
-        commonNavigator.titleMarginStart = ZLExtUtils.getDimensionInt(this, R.dimen.dp_10)
-        commonNavigator.titleMarginEnd = ZLExtUtils.getDimensionInt(this, R.dimen.dp_10)
+        commonNavigator.titleMarginStart = getDimensionInt(this, R.dimen.dp_10)
+        commonNavigator.titleMarginEnd = getDimensionInt(this, R.dimen.dp_10)
         // 2. 创建适配器并设置
         val adapter = object : TitleNavigatorAdapter(
             titleList,

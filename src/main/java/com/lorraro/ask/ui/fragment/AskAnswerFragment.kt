@@ -29,7 +29,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.RetrofitManger
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.debounceClick
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.TimeUtils
@@ -42,7 +42,7 @@ import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.viewmodel.AskAnswerViewModel
 import com.zl.ask.R
 import bus.AiConsultLauncher
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import router.ArouterNavigator
 import logging.Logger
 
@@ -369,7 +369,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
             // the hint, 60 and 600 pass. A report with no text skips this check.
             if (msgSize < 60 || msgSize > 600) {
                 //有答案就检查长度边界值
-                ZLExtUtils.logAnyDebug(getString(R.string.ask_text_answer_hint))
+                logAnyDebug(getString(R.string.ask_text_answer_hint))
                 return
             }
         }
@@ -382,7 +382,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
             viewModel?.uploadAudioToOss(report["audio"] as String)?.observe(this) {
                 Logger.d("uploadAudioToOss result =$it")
                 if (it.isNullOrEmpty() || it[0] == null) {
-                    ZLExtUtils.logAnyDebug(getString(R.string.ask_upload_file_fail))
+                    logAnyDebug(getString(R.string.ask_upload_file_fail))
                     loadingLifecycleDialog.dismiss()
                 } else {
                     report["audio"] = it[0]
@@ -411,7 +411,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
      */
     private fun reportSuccess(report: HashMap<String, Any?>) {
         val msg = getString(R.string.ask_qa_submit_success)
-        ZLExtUtils.logAnyDebug(msg)
+        logAnyDebug(msg)
         setResultState(report["grabId"] as? String)
         if (mAdapter.data.size > 0) {
             val user = mAdapter.data[0].user

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.click
 import com.base.common.util.loadImage
 import com.business.pack.activity.jumpToAskFast
@@ -71,7 +71,7 @@ class AskFastFragment : BaseFragment<AskFastFragmentLayoutBinding, AskFastViewMo
         binding.jumpAskFastBt.click {
             // Without both inputs the tap only writes a debug log and never navigates.
             if (!isEnabled) {
-                ZLExtUtils.logAnyDebug("请完善你的问题和提问人的档案信息~")
+                logAnyDebug("请完善你的问题和提问人的档案信息~")
                 return@click
             }
             // Both field values are trimmed before they leave the form.

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.JsonUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.lorraro.ask.adapter.AskQifuOfferPuShaListAdapter
 import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
 import com.zl.ask.databinding.AskFragmentQifuOfferPushaListBinding
@@ -52,7 +52,7 @@ class AskQifuOfferPuShaListFragment :
                 TextUtils.equals("${item.id}", it)
             }
             if (!TextUtils.isEmpty(ddd)) {
-                ZLExtUtils.logAnyDebug("${item.name}")
+                logAnyDebug("${item.name}")
             } else {
                 val bundle = HashMap<String, Any?>()
                 bundle[""] = currentFouDaoValue

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.setOnClick
 import com.business.pack.config.MkvConstant
 import com.business.pack.dialog.ServiceExplainDialog
@@ -67,7 +67,7 @@ class AskServerFragment : BaseFragment<AskFastServerLayoutBinding, AskFastViewMo
         binding.jumpAskFastBt.setOnClick{
             // Blocks navigation until a stateCheck tap has set orderId, showing a toast instead.
             if(orderId.isEmpty()){
-                ZLExtUtils.showToast("请先选择一个服务~")
+                showToast("请先选择一个服务~")
                 return@setOnClick
             }
 

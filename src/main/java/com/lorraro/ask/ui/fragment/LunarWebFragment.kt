@@ -26,7 +26,7 @@ import com.base.common.util.ActivityStack
 import com.base.common.util.JsonUtils
 import com.base.common.util.PathUtils
 import com.base.common.util.SpUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.UriUtils
 import com.business.pack.activity.toMainActivity
@@ -263,7 +263,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                         if (view?.url?.contains("tenpay") == true ||
                             view?.url?.contains("alipay") == true) {
                             if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java).teenFlag == 1){
-                                ZLExtUtils.logAnyDebug(R.string.this_function_is_not_supported_for_teenagers)
+                                logAnyDebug(R.string.this_function_is_not_supported_for_teenagers)
                             } else {
                                 super.onPageStarted(view, url, favicon)
                             }
@@ -287,7 +287,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                         if (view?.url?.contains("tenpay") == true ||
                             view?.url?.contains("alipay") == true) {
                             if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java).teenFlag == 1){
-                                ZLExtUtils.logAnyDebug(R.string.this_function_is_not_supported_for_teenagers)
+                                logAnyDebug(R.string.this_function_is_not_supported_for_teenagers)
                                 return true
                             }
                             return super.shouldOverrideUrlLoading(view, request)
@@ -496,7 +496,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             if (webRef.get()?.activity == null || intent.resolveActivity(webRef.get()?.requireActivity()?.packageManager!!) == null) {
                 //没有默认的浏览器
-                ZLExtUtils.logAnyDebug("没有默认浏览器")
+                logAnyDebug("没有默认浏览器")
             } else {
                 webRef.get()?.startActivity(intent)
             }

@@ -40,7 +40,7 @@ import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeacherList2Binding
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import log.Logger
 
 class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMainViewModel>(){

@@ -51,7 +51,7 @@ import com.lorraro.ask.bean.AskTabFunBean
 import com.lorraro.ask.bean.AskTextBean
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutQuestionView2Binding
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import router.ArouterNavigator
 import indicator.PagerIndicator
 

@@ -19,7 +19,7 @@ import com.base.common.util.getResColor
 import com.base.common.util.getResDrawable
 import com.base.common.util.singleClickListener
 import com.base.common.util.toFloatValue
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.business.pack.R
 import com.business.pack.adapter.MarriageTreeScoreBottomAdapter
 import com.business.pack.bean.NowYearScoreDialogBottomLineBean
@@ -76,7 +76,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
         //是否绘制网格背景
         mChart.setDrawGridBackground(false)
         mChart.setDrawBorders(false)
-        mChart.setLogEnabled(ZLExtUtils.isDebugMode())
+        mChart.setLogEnabled(isDebugMode())
 
         //设置图例样式
         val legend = mChart.legend

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setGridLayoutManager
 import com.blankj.utilcode.util.y_2
 import com.business.pack.activity.openTab
 import com.business.pack.util.CallServiceUtil
@@ -61,7 +61,7 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
             }
         })
 
-        ZLExtUtils.layoutManager(binding.consultTeaListView, 3)
+        binding.consultTeaListView.setGridLayoutManager(3)
         binding.consultTeaListView.adapter = teaRecommendAdapter
         binding.consultTeaListView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(

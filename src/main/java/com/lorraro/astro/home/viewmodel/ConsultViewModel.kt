@@ -16,8 +16,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.business.pack.bean.TabsInfoBean
 import com.business.pack.bean.UserInfoBean
-import api.ApiService
-
+import com.lorraro.ask.api.ApiService
 class ConsultViewModel : BaseViewModel() {
     fun loadTabs(owner: LifecycleOwner): LiveData<List<TabsInfoBean>> {
         val liveData = SingleLiveData<List<TabsInfoBean>>()

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.getAppContext
 import com.base.common.util.getResColor
 import com.base.common.util.loadImage
@@ -160,7 +160,7 @@ class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() 
                 wishId ?: ""
             ).observe(this) {
                 detail.status = 1
-                ZLExtUtils.logAnyDebug("还愿成功~")
+                logAnyDebug("还愿成功~")
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.drawableOf
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ThreadUtils
@@ -121,7 +121,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         // update below takes effect at once.
         ViewClickUtils.onSingleClick(binding.ivButton) {
             if (detail.hasToday) {
-                ZLExtUtils.logAnyDebug("已寄语，明天再来哦~")
+                logAnyDebug("已寄语，明天再来哦~")
             } else {
                 // If config or its quick list is missing, the click does nothing.
                 val dialog = WishDailySpeakDialog(
@@ -133,7 +133,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                     // Uses the detail's own id and falls back to the intent id when that is null.
                     viewModel.sendDailyWord(this, detail.id ?: wishId, it)
                         .observe(this) {
-                            ZLExtUtils.logAnyDebug("今日已完成~")
+                            logAnyDebug("今日已完成~")
                             binding.ivButton.setImageResource(R.drawable.ic_wish_speak_btn_speak)
                             // Updates the count locally before the server reload. For example, a
                             // dayCount of 4 becomes 5 and the badge shows 5 at once; a null
@@ -439,7 +439,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                         binding.svgaLight.playSvga("light.svga")
                         binding.svgaTea.visibility = View.GONE
                         loadDetail()
-                        ZLExtUtils.logAnyDebug("已完成供奉~")
+                        logAnyDebug("已完成供奉~")
                     }
             }, 8000)
         }

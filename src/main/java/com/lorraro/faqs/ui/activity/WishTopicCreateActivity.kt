@@ -17,7 +17,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.actionFormatColor
 import com.base.common.util.currentTimeMillis
 import com.base.common.util.drawResIdToDrawable
@@ -181,15 +181,15 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             // Checks run in order: person first, then its image, then the wish text. The title is
             // never checked and may be empty.
             if (person == null) {
-                ZLExtUtils.toast("请添加礼敬对象/追思之人")
+                showToast("请添加礼敬对象/追思之人")
                 return@singleClick
             }
             if (TextUtils.isEmpty(person!!.image)) {
-                ZLExtUtils.toast("请添加心愿图片~")
+                showToast("请添加心愿图片~")
                 return@singleClick
             }
             if (TextUtils.isEmpty(content)) {
-                ZLExtUtils.toast("请填写心愿~")
+                showToast("请填写心愿~")
                 return@singleClick
             }
             mViewModel.createWish(
@@ -219,7 +219,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
                 // shows the toast and leaves the field unchanged.
                 val text = mDatabind.etWish.text?.toString() + item.value
                 if (text.length > 100) {
-                    ZLExtUtils.toast("请勿超过100字以上")
+                    showToast("请勿超过100字以上")
                 } else {
                     mDatabind.etWish.setTextContent(text)
                     // Puts the cursor at the end so typing continues after the appended phrase.
@@ -275,7 +275,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
                     // Shows the toast at most once every 2000 ms, so repeated typing at the limit
                     // does not stack messages.
                     if (currentTimeMillis() - topicToastTime > 2000) {
-                        ZLExtUtils.toast("请勿超过6字以上")
+                        showToast("请勿超过6字以上")
                         topicToastTime = currentTimeMillis()
                     }
 
@@ -308,7 +308,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
                 // throttle, so the two fields never suppress each other's toasts.
                 if ((dest.toString().length + sourceText.length) > 100) {
                     if (currentTimeMillis() - wishToastTime > 2000) {
-                        ZLExtUtils.toast("请勿超过100字以上")
+                        showToast("请勿超过100字以上")
                         wishToastTime = currentTimeMillis()
                     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimension
 import com.base.common.util.loadImage
 import com.business.pack.util.choosePictureFrom
 import com.business.pack.util.currentActivity
@@ -74,19 +74,19 @@ class WishChoosePersonDialog(
                 when (pos) {
                     0 -> {
                         outRect.left = 0
-                        outRect.right = ZLExtUtils.getDimensionFloat(R.dimen.dp_7).toInt()
+                        outRect.right = getDimension(id = R.dimen.dp_7).toInt()
                     }
                     1 -> {
-                        outRect.left = ZLExtUtils.getDimensionFloat(R.dimen.dp_7).toInt()
-                        outRect.right = ZLExtUtils.getDimensionFloat(R.dimen.dp_7).toInt()
+                        outRect.left = getDimension(id = R.dimen.dp_7).toInt()
+                        outRect.right = getDimension(id = R.dimen.dp_7).toInt()
                     }
                     2 -> {
-                        outRect.left = ZLExtUtils.getDimensionFloat(R.dimen.dp_7).toInt()
+                        outRect.left = getDimension(id = R.dimen.dp_7).toInt()
                         outRect.right = 0
                     }
                 }
                 // Every item, whatever its column, gets dp_15 below it as row spacing.
-                outRect.bottom = ZLExtUtils.getDimensionFloat(R.dimen.dp_15).toInt()
+                outRect.bottom = getDimension(id = R.dimen.dp_15).toInt()
             }
         })
         binding?.rvPersonList?.adapter = adapter

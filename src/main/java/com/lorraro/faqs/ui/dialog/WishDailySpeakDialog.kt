@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.base.common.util.DateUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -90,7 +90,7 @@ class WishDailySpeakDialog(
 
                 if (sourceInput + destInput > 300) {
                     if (DateUtil.currentTime() - lastWarnTime > 2000) {
-                        ZLExtUtils.showToast("请勿超过300字以上")
+                        showToast("请勿超过300字以上")
                         lastWarnTime = DateUtil.currentTime()
                     }
                     // With 295 existing characters and a 10-character paste, the total of 305
@@ -121,7 +121,7 @@ class WishDailySpeakDialog(
             // unchanged; this toast is not throttled by lastWarnTime.
             val newText = binding?.etWish?.text?.toString() + fastFillItem.value
             if (newText.length > 300) {
-                ZLExtUtils.showToast("请勿超过300字以上")
+                showToast("请勿超过300字以上")
                 return
             }
             binding?.etWish?.let { TextViewUtil.setTextAndCursor(it, newText) }
@@ -135,7 +135,7 @@ class WishDailySpeakDialog(
         // TextUtils.isEmpty rejects only zero-length text, so whitespace-only text is still sent;
         // on empty text the dialog stays open.
         if (TextUtils.isEmpty(text)) {
-            ZLExtUtils.showToast("请输入寄语")
+            showToast("请输入寄语")
             return
         }
         // The listener runs before dismiss, while the dialog is still showing.

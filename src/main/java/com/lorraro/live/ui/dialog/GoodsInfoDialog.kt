@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.base.common.base.dialog.BaseDialogFragment
-import com.base.common.util.ZLExtUtils.setTextGradient
+import com.base.common.util.setTextGradient
 import com.base.common.util.getColorCompat
 import com.base.common.util.setOnClick
 import com.base.common.view.CommFragmentStateAdapter

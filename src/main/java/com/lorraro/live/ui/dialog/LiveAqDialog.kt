@@ -15,7 +15,8 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.util.ResourceUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setConstraintSolidColor
+import com.base.common.util.setTextStrokeColor
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.base.common.view.dialog.ButtonStyle
@@ -147,23 +148,23 @@ class LiveAqDialog {
             txtCount.text = context.getString(R.string.member_count, user.size.toString())
             txtAnswer.text = user.answer
             if ("1" == rightFlag) {
-                ZLExtUtils.setShapeSolidColor(titleView, R.color.color_2505E593)
+                titleView.setConstraintSolidColor(R.color.color_2505E593)
                 aqIcon.visibility = View.VISIBLE
                 aqIcon.setImageResource(R.drawable.live_icon_sure)
                 txtAnswerType.visibility = View.VISIBLE
                 txtAnswerType.text = context.applicationContext.getString(R.string.live_aq_right)
                 txtAnswerType.setTextColor(ResourceUtil.getColor(context, R.color.color_05E593))
-                ZLExtUtils.setShapeStroke(txtAnswerType, R.color.color_05E593, 1)
+                txtAnswerType.setTextStrokeColor(R.color.color_05E593, 1)
             } else if ("0" == rightFlag) {
-                ZLExtUtils.setShapeSolidColor(titleView, R.color.color_25FF3E4E)
+                titleView.setConstraintSolidColor(R.color.color_25FF3E4E)
                 aqIcon.visibility = View.VISIBLE
                 aqIcon.setImageResource(R.drawable.live_icon_error)
                 txtAnswerType.visibility = View.VISIBLE
                 txtAnswerType.text = context.applicationContext.getString(R.string.live_aq_wrong)
                 txtAnswerType.setTextColor(ResourceUtil.getColor(context, R.color.color_FF3E4E))
-                ZLExtUtils.setShapeStroke(txtAnswerType, R.color.color_FF3E4E, 1)
+                txtAnswerType.setTextStrokeColor(R.color.color_FF3E4E, 1)
             } else {
-                ZLExtUtils.setShapeSolidColor(titleView, R.color.color_F4F8FA)
+                titleView.setConstraintSolidColor(R.color.color_F4F8FA)
                 aqIcon.visibility = View.GONE
                 txtAnswerType.visibility = View.GONE
             }

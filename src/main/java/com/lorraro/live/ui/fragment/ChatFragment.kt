@@ -22,7 +22,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.blankj.utilcode.util.NetworkUtils
 import com.business.pack.bean.OptionBean
 import com.business.pack.util.getAppName
@@ -48,7 +48,7 @@ import com.zl.message.ui.chat.module.content.ChatContentCallback
 import com.zl.message.ui.chat.module.content.MsgContentLayout
 import java.io.File
 import ld.AttachmentServiceProvider
-import nc.ApiService
+import com.lorraro.ask.api.ApiService
 import oc.LiveRoomListener
 import oc.LiveRoomManager
 import oc.PlayerController
@@ -223,7 +223,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
      */
     override fun onInteractiveAnswerClick(option: OptionBean, imMessage: IMMessage?): LiveData<String>? {
         if (!NetworkUtils.c()) {
-            ZLExtUtils.logAnyDebug(getString(R.string.call_network_error))
+            logAnyDebug(getString(R.string.call_network_error))
             return null
         }
         val result = SingleLiveData<String>()

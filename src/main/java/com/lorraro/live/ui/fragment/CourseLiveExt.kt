@@ -26,7 +26,7 @@ import fileutil.FileExtensionUtil
 import fileutil.ThumbSizeHelper
 import com.base.common.util.StringUtils
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.view.TitleBarView
 import com.business.pack.application.MainApplication
 import com.business.pack.util.fillMediaSize
@@ -256,7 +256,7 @@ fun sendPicMessage(filePath: List<String>, scope: CoroutineScope) {
                 }
             } else {
                 // Shown only when no item produced a path.
-                ZLExtUtils.showToast(MainApplication.instance.getString(com.zl.message.R.string.msg_error_getting_picture))
+                showToast(MainApplication.instance.getString(com.zl.message.R.string.msg_error_getting_picture))
             }
         }
     }

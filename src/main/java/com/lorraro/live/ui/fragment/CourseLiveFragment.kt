@@ -25,7 +25,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.TitleBarView
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.bean.CommonBean
@@ -48,7 +48,7 @@ import com.lorraro.live.ui.dialog.GoodsInfoDialog
 import com.lorraro.live.ui.dialog.PlayerVideoSpeedDialog
 import com.lorraro.live.ui.view.CourseChatView
 import com.lorraro.live.ui.view.CourseWindowView
-import api.ApiService
+import com.lorraro.ask.api.ApiService
 import room.LiveRoomListener
 import room.LiveRoomManager
 import chat.ChatEventListener
@@ -397,7 +397,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
      * Being kicked out closes the host activity, after logging the kick-out text.
      */
     override fun kickOut() {
-        ZLExtUtils.logAnyDebug(getString(R.string.live_kickout))
+        logAnyDebug(getString(R.string.live_kickout))
         finishActivity()
     }
 

@@ -34,7 +34,7 @@ import com.briveno.live.R
 import com.lorraro.live.bean.ChatMuteEnum
 import com.lorraro.live.bean.LiveSimpleUserBean
 import com.lorraro.live.bean.LiveUserInfo
-import nc.ApiService
+import com.lorraro.ask.api.ApiService
 import oc.LiveRoomListener
 import oc.LiveRoomManager
 

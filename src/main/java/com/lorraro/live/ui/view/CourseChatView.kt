@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.base.common.bean.ZlLiveRole
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.loadImage
 import com.base.common.view.CircleImageView
 import com.base.common.view.CommFragmentStateAdapter
@@ -393,7 +393,7 @@ class CourseChatView @JvmOverloads constructor(
     override fun onLiveRoomProhibitionUserEvent(roomId: String?, success: Boolean) {
         // The toast appears only on success, but the input bar is refreshed either way.
         if (success) {
-            ZLExtUtils.showToast(resources.getString(R.string.msg_chat_room_prohibition))
+            showToast(resources.getString(R.string.msg_chat_room_prohibition))
         }
         refreshMuteState(roomId)
     }

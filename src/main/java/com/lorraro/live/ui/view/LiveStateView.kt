@@ -20,7 +20,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.showToast
 import com.base.common.util.loadImage
 import com.base.common.util.setClickListener
 import com.blankj.utilcode.util.NetworkUtils
@@ -93,7 +93,7 @@ class LiveStateView@JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun onPlaybackTvClick(view: View) {
         // When NetworkUtils.c() returns false, a network-error toast is shown and no action runs.
         if(!NetworkUtils.c()){
-            ZLExtUtils.showToast(resources.getString(R.string.call_network_error))
+            showToast(resources.getString(R.string.call_network_error))
             return
         }
         Logger.debug("playbackTv click errorClickEnum=$clickAction")

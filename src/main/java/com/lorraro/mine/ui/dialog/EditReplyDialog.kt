@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.setTextGradient
 import com.base.common.view.MyTextView
 import com.lorraro.mine.R
 
@@ -109,15 +109,13 @@ class EditReplyDialog : BaseDialogFragment() {
         val enabled = submitTv?.isEnabled ?: false
         if (enabled) {
             submitTv?.let {
-                ZLExtUtils.setTextGradient(
-                    it, R.color.comm_g_start_color, R.color.comm_g_end_color
+                it.setTextGradient(R.color.comm_g_start_color, R.color.comm_g_end_color
                 )
             }
             submitTv?.setTextColor(TextViewUtil.getColor(requireContext(), R.color.colorWhite))
         } else {
             submitTv?.let {
-                ZLExtUtils.setTextGradient(
-                    it, R.color.color_CAFFFC, R.color.color_CAFFFC
+                it.setTextGradient(R.color.color_CAFFFC, R.color.color_CAFFFC
                 )
             }
             submitTv?.setTextColor(TextViewUtil.getColor(requireContext(), R.color.black_10))

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.base.common.base.BaseActivity
 import com.base.common.bean.ConsultScoreResultBean
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.captureViewToFile
 import com.base.common.util.setOnSingleClickListener
 import com.business.pack.activity.startAskActivity
 import com.business.pack.bean.TeaServiceReportBean
@@ -170,7 +170,7 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
                 // is shown again once a bitmap comes back.
                 binding.lookReportActivityBottomLayout.visibility = View.GONE
                 val lookReportActivityLayout = binding.lookReportActivityLayout
-                ZLExtUtils.createBitmapFromView(
+                captureViewToFile(
                     lookReportActivityLayout,
                     lookReportActivityLayout.measuredWidth,
                     lookReportActivityLayout.measuredHeight

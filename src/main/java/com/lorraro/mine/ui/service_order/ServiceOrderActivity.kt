@@ -21,7 +21,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.TextViewUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.getDimension
+import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -169,8 +170,8 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
             isSkimOver = true
             isAdjustMode = false
             val textPadding = R.dimen.dp_21
-            titleMarginStart = ZLExtUtils.getDimensionInt(this@ServiceOrderActivity, textPadding)
-            titleMarginEnd = ZLExtUtils.getDimensionInt(this@ServiceOrderActivity, textPadding)
+            titleMarginStart = getDimensionInt(this@ServiceOrderActivity, textPadding)
+            titleMarginEnd = getDimensionInt(this@ServiceOrderActivity, textPadding)
         }
 
         // Selected colors are white and 7D410A, one per title, and both titles share ABB2C8 when
@@ -191,9 +192,9 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
                         this@ServiceOrderActivity,
                         if (this@ServiceOrderActivity.index != 0 && this@ServiceOrderActivity.index < this@ServiceOrderActivity.fragments.size) R.color.color_F1B770 else R.color.color_64C7FF
                     )
-                    roundRadius = ZLExtUtils.getDimension2(this@ServiceOrderActivity, R.dimen.dp_16)
+                    roundRadius = getDimension(this@ServiceOrderActivity, R.dimen.dp_16)
                     verticalPadding = 0
-                    horizontalPadding = ZLExtUtils.getDimensionInt(this@ServiceOrderActivity, R.dimen.dp_21)
+                    horizontalPadding = getDimensionInt(this@ServiceOrderActivity, R.dimen.dp_21)
                 }
             }
         }.apply {

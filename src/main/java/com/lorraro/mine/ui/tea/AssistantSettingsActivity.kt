@@ -18,7 +18,7 @@ import com.base.common.util.ActivityStack
 import com.base.common.util.LogSwitchUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.AmountFormatter
@@ -161,7 +161,7 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
         setTitleRes(R.string.setting_title)
         // The private-message and log switch states are restored only on this branch; in other
         // builds debugLayout is hidden instead.
-        if (ZLExtUtils.isDebugMode())
+        if (isDebugMode())
         {
             mBinding.debugLayout.visibility = View.VISIBLE
             mBinding.updateNetSet.setRightTitle(HttpsConfig.getDevType())

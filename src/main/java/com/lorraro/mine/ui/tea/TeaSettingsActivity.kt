@@ -16,7 +16,7 @@ import com.base.common.bean.ZlUserRole
 import com.base.common.util.ActivityStack
 import com.base.common.util.LogUtils
 import com.base.common.util.SpUtil
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.isDebugMode
 import com.base.common.util.setClickListener
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
@@ -161,7 +161,7 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
 
     override fun initViews() {
         setPageTitle(R.string.setting_title)
-        if (ZLExtUtils.isDebugMode()) {
+        if (isDebugMode()) {
             binding.debugLayout.visibility = View.VISIBLE
             binding.updateNetSet.setRightTitle(HttpsConfig.devType)
             binding.updateChannelSet.setRightTitle(ActivityStack.channel())

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.lifecycle.LifecycleObserverImpl
 import com.base.common.util.ImageLoader
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.onClick
 import com.zl.call.R
 import com.zl.call.data.CallEtrData
@@ -122,10 +122,10 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
             CallManager.getInstance().setSpeakerphone(callData.speakerphoneEnabled)
             onSpeakerChanged()
         } else if (CallManager.getInstance().isWaiting) {
-            // With a bad network the error string goes to ZLExtUtils.logAnyDebug and
+            // With a bad network the error string goes to logAnyDebug and
             // answerCallEvent is not called.
             if (!CallManager.getInstance().isNetworkOk) {
-                ZLExtUtils.logAnyDebug(context?.getString(R.string.call_network_error) ?: "")
+                logAnyDebug(context?.getString(R.string.call_network_error) ?: "")
                 return
             }
             callEvent?.answerCallEvent()

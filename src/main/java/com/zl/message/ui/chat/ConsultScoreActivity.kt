@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.toJoinedString
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.ConsultScoreType
@@ -108,7 +108,7 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
                     selectedTagIds.remove(id)
                 } else {
                     if (selectedTagIds.size >= 3) {
-                        ZLExtUtils.logAnyDebug("仅能选择3个服务标签")
+                        logAnyDebug("仅能选择3个服务标签")
                         return@u0
                     }
                     bean.setSelect(true)
@@ -146,7 +146,7 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
             // Score, joined tags and trimmed comment go to the view model. The observer runs on
             // the returned result and closes the screen.
             getViewModel().submitScore(consultType, logId, score, selectedTagIds.toJoinedString(), getBinding().consultScoreContentEt.text.toString().trim()).observe(this) {
-                ZLExtUtils.logAnyDebug(R.string.msg_evaluate_success)
+                logAnyDebug(R.string.msg_evaluate_success)
                 this@ConsultScoreActivity.finish()
                 if (!TextUtils.isEmpty(successUrl)) {
                     jumpByUrl(false, successUrl)

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.common.base.AppBaseActivity
 import com.base.common.bean.ZlUserRole
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.business.pack.config.MkvConstant
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -164,7 +164,7 @@ class MessageActivity : AppBaseActivity() {
         // Closing is refused while the fragment's canBack() is false. With no fragment yet, as on
         // the failure path of the first initData, the activity finishes normally.
         if (null != fragment && !(fragment!! as MessageFragment).canBack()) {
-            ZLExtUtils.logAnyDebug("请先处理定制服务弹窗~")
+            logAnyDebug("请先处理定制服务弹窗~")
         } else {
             super.finish()
         }

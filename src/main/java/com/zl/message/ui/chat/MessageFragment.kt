@@ -95,10 +95,9 @@ import j4.PanelSwitchHelper
 import ld.AttachmentServiceProvider
 import ld.AudioConfig
 import m1.ArouterNavigator
-import s2.AdFileApi
+import com.business.pack.api.AdFileApi
 import s4.Logger
-import td.MessageApi
-
+import com.zl.message.api.MessageApi
 /**
  * Other screens open this fragment by this route path. The session_id and session_type arguments
  * are force-unwrapped in initViews, so a caller that leaves them out crashes there.

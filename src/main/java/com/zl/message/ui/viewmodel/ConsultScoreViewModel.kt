@@ -15,8 +15,7 @@ import com.base.common.net.request
 import com.business.pack.bean.CommentBean
 import com.business.pack.util.consultScoreStatusObserver
 import com.business.pack.viewmodel.AppViewModel
-import api.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class ConsultScoreViewModel : AppViewModel() {
     /**
      *   提交咨询评价，成功后发送评价结果事件

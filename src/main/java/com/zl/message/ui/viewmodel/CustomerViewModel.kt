@@ -31,10 +31,9 @@ import com.zl.message.dialog.showNewOrderDialog
 import com.zl.message.ui.business.UserRoleManager
 import imlistener.CustomMessageListener
 import services.AttachmentServiceProvider
-import fileapi.AdFileApi
+import com.business.pack.api.AdFileApi
 import logging.Logger
-import messageapi.MessageApi
-
+import com.zl.message.api.MessageApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -26,7 +26,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.DateUtil
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.n_2
 import com.business.pack.application.MainApplication
@@ -49,7 +49,7 @@ import com.zl.message.ui.business.UserRoleManager
 import java.util.Collections
 import im.AttachmentServiceProvider
 import im.AudioConfig
-import api.AdFileApi
+import com.business.pack.api.AdFileApi
 import log.Logger
 
 class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultListener {
@@ -284,7 +284,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
                 AttachmentServiceProvider.msgService()
                     .clearChattingHistory(recent.contactId, recent.sessionType)
                 val strContent = context.getString(R.string.msg_del_rc_success)
-                ZLExtUtils.logAnyDebug(strContent)
+                logAnyDebug(strContent)
                 true
             }
         }
@@ -335,7 +335,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
     private fun copyToClipboard(string: String?) {
         Logger.debug("copyContent===>")
         val copyContent = MainApplication.mainApplication.getString(R.string.msg_share_app_to_wechat)
-        ZLExtUtils.logAnyDebug(copyContent)
+        logAnyDebug(copyContent)
         val clipboard =
             MainApplication.mainApplication.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Replaces the clipboard text with the passed string.

@@ -15,8 +15,7 @@ import com.business.pack.application.PageLoader
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
-import messageapi.MessageApi
-
+import com.zl.message.api.MessageApi
 class RecommendCourseViewModel : BaseViewModel() {
 
     class CourseRequest(

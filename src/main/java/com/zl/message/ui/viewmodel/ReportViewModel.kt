@@ -14,8 +14,7 @@ import com.business.pack.application.PageLoader
 import com.business.pack.bean.OrderBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
-import orderapi.AdFileApi
-
+import com.business.pack.api.AdFileApi
 class ReportViewModel : BaseViewModel() {
 
     fun createOrderRequest(): PageLoader<BaseResp<PageBean<OrderBean>>, OrderBean> {

@@ -18,7 +18,6 @@ import com.business.pack.config.HomeLiveType
 import com.business.pack.config.LiveStateType
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import live.LiveBinder
 
 class LivePreImgViewHolder(view: View) : BaseViewHolder(view), LiveBinder {
     private val coverView = getViewOrNull<ImageView>(com.business.pack.R.id.mIvImg)

@@ -46,7 +46,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import s4.Logger
 import be.CryptoUtils
 import ld.AttachmentServiceProvider
-import td.RiskApi
+import com.zl.message.api.RiskApi
 import u2.SessionDataSource
 import u2.SessionDataSourceHolder
 

@@ -24,7 +24,7 @@ import com.base.common.lifecycle.LifecycleObserverImpl
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.provider.ZlCallService
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.formatNumber
 import com.base.common.util.setOnSingleClick
 import com.base.common.util.setTextWithRes
@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import netapi.AdFileApi
+import com.business.pack.api.AdFileApi
 import logger.Logger
 
 /**
@@ -243,7 +243,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
                 // If the observer was destroyed while the IO work ran, or no path came out, only a
                 // debug line is logged and no message is sent.
                 if (destroyed || resultList.isEmpty()) {
-                    ZLExtUtils.logAnyDebug(fragment?.getString(R.string.msg_error_getting_picture) ?: "" )
+                    logAnyDebug(fragment?.getString(R.string.msg_error_getting_picture) ?: "" )
                 }else {
                     for (resultPath in resultList) {
                         val thumbFile = File(resultPath)

@@ -70,9 +70,9 @@ import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.chat.module.viewholder.ServeViewHolder
 import java.util.Timer
 import java.util.TimerTask
-import commonapi.AdFileApi
+import com.business.pack.api.AdFileApi
 import logging.Logger
-import messageapi.MessageApi
+import com.zl.message.api.MessageApi
 import nimservice.AttachmentServiceProvider
 
 /**

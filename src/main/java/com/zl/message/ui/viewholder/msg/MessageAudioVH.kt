@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.business.pack.application.MainApplication
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.prepareAudioPlay
@@ -125,7 +125,7 @@ class MessageAudioVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
         val callService = CallServiceUtil.getCallService()
         // During an active call the click is consumed without starting playback.
         if (callService?.isCallActive() == true) {//在通话中不能再播放录音
-            ZLExtUtils.logAnyDebug(context?.getString(R.string.call_calling) ?: "")
+            logAnyDebug(context?.getString(R.string.call_calling) ?: "")
             return true
         }
         prepareAudioPlay()

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.common.util.ImageLoader
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.util.setOnClick
 import com.zl.message.R
 import com.zl.message.attachment.RewardNewMsgAttachment
@@ -109,7 +109,7 @@ class MessageRewardNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBase
                     } else {
                         context?.getString(R.string.msg_out_gifts_received) ?: ""
                     }
-                    ZLExtUtils.logAnyDebug(giftsReceived)
+                    logAnyDebug(giftsReceived)
                 }
             }
         }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.base.common.bean.ZlUserRole
 import com.base.common.lifecycle.LifecycleObserverImpl
-import com.base.common.util.ZLExtUtils
+import com.base.common.util.logAnyDebug
 import com.base.common.view.VerticalDividerItemDecoration
 import com.blankj.utilcode.util.NetworkUtils
 import com.business.pack.application.MainApplication
@@ -725,7 +725,7 @@ internal class MsgContentLayout(
 
         // Without a network, only a debug log is written and the message status is left unchanged.
         if (!NetworkUtils.c()) {
-            ZLExtUtils.logAnyDebug(getResString(R.string.msg_not_network))
+            logAnyDebug(getResString(R.string.msg_not_network))
             return
         }
 
@@ -923,7 +923,7 @@ internal class MsgContentLayout(
         AccountUtil.updateLocalExtension(msg, mapOf("answer" to true))
         if (showTip){
             val msgTip = MainApplication.getInstance().getString(R.string.msg_quick_q_order_complete)
-            ZLExtUtils.logAnyDebug(msgTip)
+            logAnyDebug(msgTip)
             refreshMessageByUuid(msg.uuid)
         }
     }

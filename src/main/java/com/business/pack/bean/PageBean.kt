@@ -1,0 +1,11 @@
+package com.business.pack.bean
+
+import java.io.Serializable
+
+/**
+ * 分页数据: current 为当前页, list 为本页数据
+ */
+class PageBean<T> : Serializable {
+    var current: Int = 1
+    var list: MutableList<T>? = mutableListOf()
+}

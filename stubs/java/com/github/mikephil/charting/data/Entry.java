@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart (no registry serves it): one x/y value of a chart; c is the name callers use for getY.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public float c() {
+        return getY();
+    }
+}

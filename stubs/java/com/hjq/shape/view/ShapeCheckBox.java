@@ -1,0 +1,21 @@
+// Stand-in for the ShapeView library (com.hjq.shape), which no package registry serves.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+/** A plain CheckBox whose background is drawn by its ShapeDrawableBuilder. */
+public class ShapeCheckBox extends AppCompatCheckBox {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+
+    public ShapeCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for the XPopup library (com.lxj.xpopup), which no package registry serves.
+package com.lxj.xpopup;
+
+import android.content.Context;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.a;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+
+public class XPopup {
+
+    /**
+     * Collects the options of a popup and hands them to it in asCustom(). The one-letter members
+     * are the names the app's callers use: a = animationDuration, b = asCustom,
+     * c = dismissOnBackPressed, n = popupAnimation, p = setPopupCallback. e, f, g, i, j, l and m
+     * are further options (m takes a colour) whose effects belong to window decoration, dragging
+     * or animation, none of which this stand-in draws; they are accepted and change nothing.
+     */
+    public static class Builder {
+
+        private final a popupInfo = new a();
+
+        public Builder(Context context) {
+        }
+
+        public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.a_4 = popupInfo;
+            return popupView;
+        }
+
+        public BasePopupView b(BasePopupView popupView) {
+            return asCustom(popupView);
+        }
+
+        public Builder setPopupCallback(XPopupCallback callback) {
+            popupInfo.xPopupCallback = callback;
+            return this;
+        }
+
+        public Builder p(XPopupCallback callback) {
+            return setPopupCallback(callback);
+        }
+
+        public Builder popupAnimation(PopupAnimation animation) {
+            popupInfo.g = animation;
+            return this;
+        }
+
+        public Builder n(PopupAnimation animation) {
+            return popupAnimation(animation);
+        }
+
+        public Builder dismissOnBackPressed(boolean dismiss) {
+            popupInfo.isDismissOnBackPressed = dismiss;
+            return this;
+        }
+
+        public Builder c(boolean dismiss) {
+            return dismissOnBackPressed(dismiss);
+        }
+
+        public Builder dismissOnTouchOutside(boolean dismiss) {
+            popupInfo.isDismissOnTouchOutside = dismiss;
+            return this;
+        }
+
+        /** Animation length; popups here appear without animation. */
+        public Builder a(int duration) {
+            return this;
+        }
+
+        public Builder e(boolean value) {
+            return this;
+        }
+
+        public Builder f(boolean value) {
+            return this;
+        }
+
+        public Builder g(boolean value) {
+            return this;
+        }
+
+        public Builder i(boolean value) {
+            return this;
+        }
+
+        public Builder j(boolean value) {
+            return this;
+        }
+
+        public Builder l(boolean value) {
+            return this;
+        }
+
+        public Builder m(int color) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for GSYVideoPlayer's ijkplayer kernel (no registry serves it): it decodes nothing and only keeps the log level.
+package com.shuyu.gsyvideoplayer.player;
+
+public class IjkPlayerManager extends BasePlayerManager {
+    private static int logLevel;
+
+    public static void setLogLevel(int level) {
+        logLevel = level;
+    }
+}

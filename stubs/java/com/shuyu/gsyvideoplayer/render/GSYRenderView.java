@@ -1,0 +1,20 @@
+// Stand-in for GSYVideoPlayer (no registry serves it): holds the view video would be drawn on; l is the name callers use for requestLayout.
+package com.shuyu.gsyvideoplayer.render;
+
+import android.view.View;
+
+public class GSYRenderView {
+    private final View showView;
+
+    public GSYRenderView(View showView) {
+        this.showView = showView;
+    }
+
+    public View getShowView() {
+        return showView;
+    }
+
+    public void l() {
+        showView.requestLayout();
+    }
+}

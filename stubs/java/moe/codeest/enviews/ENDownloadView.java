@@ -1,0 +1,16 @@
+// Stand-in for ENViews (bundled with GSYVideoPlayer; no registry serves it): a plain view in the player's layout, without its animation.
+package moe.codeest.enviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ENDownloadView extends View {
+    public ENDownloadView(Context context) {
+        super(context);
+    }
+
+    public ENDownloadView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
