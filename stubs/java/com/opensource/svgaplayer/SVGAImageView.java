@@ -72,6 +72,10 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    public void stopAnimation() {
+        stopAnimation(false);
+    }
+
     public void x() {
         stopAnimation(false);
     }

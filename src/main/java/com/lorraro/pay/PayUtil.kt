@@ -33,6 +33,7 @@ import com.base.common.util.PayManager
 import com.base.common.util.ShareUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
+import com.base.common.util.getUriForUrl
 import com.base.common.util.isDebugMode
 import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.ButtonStyle
@@ -43,14 +44,14 @@ import com.business.pack.bean.PayTypeBean
 import com.business.pack.config.HttpError
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.payStatusObserver
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.lorraro.pay.adapter.PayAdapter2
 import com.lorraro.pay.bean.PayBean
 import com.lorraro.pay.bean.PayBean.PayCheckBean
 import com.lorraro.pay.databinding.PaySelectTypeBinding
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * <p>
@@ -68,7 +69,7 @@ object PayUtil {
             when (msg.what) {
                 1 -> {
                     //如果返回状态码等于“9000”则代表支付成功
-                    val aliPayResult = JsonUtils.fromJson(JsonUtils.toJson(msg.obj), PayBean.AliPayResult::class.java)
+                    val aliPayResult = JsonUtils.fromJson(JsonUtils.toJson(msg.obj), PayBean.AliPayResult::class.java) ?: PayBean.AliPayResult()
 
                     // Order number and style are read from PayManager here, before the same state
                     // is reset at the end of this branch. payPlatform 1 marks the Alipay path.
@@ -79,7 +80,7 @@ object PayUtil {
                     }
                     // resultStatus goes through StringUtil.toNumberString and is then parsed, so a
                     // status of "9000" gives 9000 and takes the success branch below.
-                    val resultCode = Integer.parseInt(StringUtil.toNumberString(aliPayResult.resultStatus))
+                    val resultCode = Integer.parseInt(StringUtil.toIntString(aliPayResult.resultStatus))
                     if (isDebugMode()) {
                         Logger.debug("aliPay_code:${resultCode}")
                         Logger.debug("aliPay_obj:${msg.obj}")
@@ -155,7 +156,7 @@ object PayUtil {
             if (!TextUtils.isEmpty(memo)) {
                 aliPayError = memo!!
             } else {
-                val errorResult = JsonUtils.fromJson(result, PayBean.AliPayErrorResult::class.java)
+                val errorResult = JsonUtils.fromJson(result, PayBean.AliPayErrorResult::class.java) ?: PayBean.AliPayErrorResult()
                 aliPayError = errorResult.errorResult.sub_msg
                 // The empty branch keeps a non-empty sub_msg as the result.
                 if (!TextUtils.isEmpty(aliPayError)) {
@@ -183,7 +184,7 @@ object PayUtil {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    ActivityStack.toUri(query)
+                    getUriForUrl(query)
                 )
             )
         }
@@ -227,15 +228,15 @@ object PayUtil {
      * Pay_Money would be empty.
      */
     private fun reportPayResult(payType: String, payResult: String) {
-        reportEvent(
+        postYm(
             "Payment_result",
             "SECOND",
-            mapOf(
+            hashMapOf<String, Any>(
                 "Pay_Type" to payType,
                 "Pay_number" to PayManager.getOrderNum(),
                 "Pay_result" to payResult,
-                "Pay_Time" to DateUtil.formatTime(
-                    DateUtil.currentTime(),
+                "Pay_Time" to DateUtil.formatDate(
+                    DateUtil.getTimeMillis(),
                     "yyyy/MM/dd HH:mm"
                 ),
                 "Pay_Money" to PayManager.getPayPrice()
@@ -247,7 +248,7 @@ object PayUtil {
     private fun launchMiniProgram(miniPay: PayBean.WeChatMiNiPay) {
         // Returns quietly when WeChat is not available, and no payment status is posted for this
         // path.
-        if (!ShareUtil.isWeChatAvailable()) {
+        if (!ShareUtil.checkIsExitWechat()) {
             return
         }
 
@@ -268,7 +269,7 @@ object PayUtil {
 
     private fun sendWeChatPay(weChatPay: PayBean.WeChatPay) {
         // Like launchMiniProgram, nothing happens when WeChat is not available.
-        if (!ShareUtil.isWeChatAvailable()) {
+        if (!ShareUtil.checkIsExitWechat()) {
             return
         }
         // Each PayReq field is copied unchanged from the server response, as gathered by
@@ -464,7 +465,7 @@ object PayUtil {
         attach?.data?.let { responseData ->
             PayManager.setPayStyle(getPayStyle)
             PayManager.setPayPrice(payPrice)
-            PayManager.setExtra(StringUtil.toSafeString(attach.extra))
+            PayManager.setExtra(StringUtil.appToString(attach.extra))
             PayManager.setFlag(flag)
             // Platform 2 goes to WeChat, and 0 is reported as paid right away. Any other value,
             // including the default 1, goes to a browser page or Alipay.
@@ -554,22 +555,21 @@ object PayUtil {
         val activity = ActivityUtils.getTopActivity()
 
         if (activity != null) {
-            val funcConfig = HttpsConfig.getGlobal().funcConfig
+            val funcConfig = HttpsConfig.global.funcConfig
             if (funcConfig?.androidAntiFraud == true) {
                 if (!MainApplication.skipAntiFraudTip) {
                     dialog?.dismiss()
                     CommonDialog.build(activity) {
-                        this.textConfig()
-                            .setContent("尊敬的用户，请您理性消费谨防被骗，如果遇到诈骗等违规行为请及时举报")
-                        this.textConfig().setCancelText("我考虑下")
-                        this.textConfig().setConfirmText("继续支付")
-                        this.textConfig().setButtonStyle(ButtonStyle.HORIZONTAL)
+                        this.centerInfo.content = "尊敬的用户，请您理性消费谨防被骗，如果遇到诈骗等违规行为请及时举报"
+                        this.centerInfo.leftBtnText = "我考虑下"
+                        this.centerInfo.rightBtnText = "继续支付"
+                        this.centerInfo.style = ButtonStyle.HORIZONTAL
                     }.apply {
-                        this.setOnConfirmListener {
+                        this.btnRightCallback = {
                             callBack()
-                            return@setOnConfirmListener true
+                            true
                         }
-                        this.showDialog()
+                        this.show()
                     }
 
                     // Returns so that callBack is not also run below before the user has
@@ -599,10 +599,10 @@ object PayUtil {
 
         // The entry event is reported before the dialog is built, once per call with a non-empty
         // list.
-        reportEvent(
+        postYm(
             "Enter_payment_Notification",
             "TOP",
-            mapOf(
+            hashMapOf<String, Any>(
                 "Pay_Price" to payPrice,
                 "Pay_Business_ID" to payBusinessId
             )
@@ -610,18 +610,19 @@ object PayUtil {
 
         val adapter = PayAdapter2()
         val bind = PaySelectTypeBinding.inflate(
-            LayoutInflater.from(ActivityStack.getAppContext(null))
+            LayoutInflater.from(ActivityStack.getContext(null))
         ).apply {
             this.paySelectTypeList.adapter = adapter
         }
         adapter.setData(payList)
-        CommonDialog.build(ActivityStack.getAppContext(null)) {
-            this.setView(bind.root)
-            this.setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
+        CommonDialog.build(ActivityStack.getContext(null)) {
+            this.customView = bind.root
+            this.gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            this.bottomInfo.showButton = false
             // Not cancelable, so the dialog is closed through the selection handler below.
-            this.windowConfig().setCancelable(false)
+            this.isCancelable = false
         }.apply {
-            adapter.setOnItemSelected { _, data ->
+            adapter.setOnItemClickListener { _, data ->
                 if (pay != null) {
                     // pay is changed in place, so the caller's object keeps the chosen platform
                     // afterwards.
@@ -632,9 +633,9 @@ object PayUtil {
                 } else {
                     callBack(data.type)
                 }
-                this.dismissDialog()
+                this.dismiss()
             }
-            this.showDialog()
+            this.show()
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -37,6 +38,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private boolean created;
     private boolean shown;
+    private boolean destroyed;
+    private Lifecycle hostLifecycle;
 
     public BasePopupView(Context context) {
         super(context);
@@ -102,6 +105,15 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (!created) {
             create();
         }
+        if (hostLifecycle == null && activity instanceof LifecycleOwner) {
+            // Like the library, the popup is destroyed together with its activity.
+            hostLifecycle = ((LifecycleOwner) activity).getLifecycle();
+            hostLifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    destroy();
+                }
+            });
+        }
         XPopupCallback callback = a_4.xPopupCallback;
         if (callback != null) {
             callback.beforeShow(this);
@@ -154,6 +166,21 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         onDismiss();
         if (a_4.xPopupCallback != null) {
             a_4.xPopupCallback.onDismiss(this);
+        }
+    }
+
+    /** Dismisses the popup if it is showing, then ends its lifecycle and runs the destroy hook. */
+    public void destroy() {
+        if (destroyed) {
+            return;
+        }
+        if (shown) {
+            q();
+        }
+        destroyed = true;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        if (a_4 != null && a_4.xPopupCallback != null) {
+            a_4.xPopupCallback.onDestroy(this);
         }
     }
 

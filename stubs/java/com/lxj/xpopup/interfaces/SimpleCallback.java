@@ -42,4 +42,8 @@ public class SimpleCallback implements XPopupCallback {
     @Override
     public void onClickOutside(BasePopupView popupView) {
     }
+
+    @Override
+    public void onDestroy(BasePopupView popupView) {
+    }
 }

@@ -24,4 +24,8 @@ public interface XPopupCallback {
     void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft);
 
     void onClickOutside(BasePopupView popupView);
+
+    /** The popup is destroyed, with the activity that shows it. */
+    default void onDestroy(BasePopupView popupView) {
+    }
 }

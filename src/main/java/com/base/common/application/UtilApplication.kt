@@ -2,6 +2,8 @@ package com.base.common.application
 
 import android.app.Application
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import com.util.pack.BuildConfig
 
@@ -37,6 +39,23 @@ open class UtilApplication : Application() {
             ARouter.openDebug()
         }
         ARouter.init(this)
+        addRouteGroups()
+    }
+
+    /**
+     * ARouter finds the route tables that its compiler generates by scanning the installed dex files;
+     * where there are none to scan (a JVM host), the groups of the generated root table are added
+     * through ARouter's own addRouteGroup.
+     */
+    private fun addRouteGroups() {
+        val root = try {
+            Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
+        } catch (e: ClassNotFoundException) {
+            return
+        }
+        val groups = HashMap<String, Class<out IRouteGroup>>()
+        (root.getConstructor().newInstance() as IRouteRoot).loadInto(groups)
+        groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getConstructor().newInstance()) }
     }
 
     private var cookieHandler: CookieHandler? = null

@@ -31,8 +31,8 @@ open class BaseViewModel : ViewModel(), IBaseViewModel {
     /**
      * Register each subscription whose work should stop when this ViewModel is cleared.
      */
-    fun addDisposable(disposable: Disposable) {
-        disposables.add(disposable)
+    fun addDisposable(disposable: Disposable?) {
+        disposable?.let { disposables.add(it) }
     }
 
     //region 生命周期

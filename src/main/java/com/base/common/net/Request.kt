@@ -18,15 +18,16 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-fun <T : Any> Observable<T>.progressRequest(
+// A null observable sends nothing, so no loading dialog is shown for it.
+fun <T : Any> Observable<T>?.progressRequest(
     callback: OnResultCallback<T>? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
-) = this.request(callback, ActivityUtils.getTopActivity()?.run {
+) = this.request(callback, this?.let { ActivityUtils.getTopActivity() }?.run {
     LoadingDialog(this).apply { show() }
 },showSuccessMsgToast, showFailMsgToast)
 
-fun <T : Any> Observable<T>.request(
+fun <T : Any> Observable<T>?.request(
     callback: OnResultCallback<T>? = null,
     dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
@@ -44,7 +45,7 @@ fun <T : Any> Observable<T>.request(
     return s
 }
 
-fun <T : Any> Observable<T>.bindLifecycleRequest(
+fun <T : Any> Observable<T>?.bindLifecycleRequest(
     lifecycleOwner: LifecycleOwner?,
     callback: OnResultCallback<T>? = null,
     showLoadingDialog: Boolean = false,
@@ -77,7 +78,7 @@ fun <T : Any> Observable<T>.bindLifecycleRequest(
 /**
  * 绑定可以自动销毁的 LiveData
  */
-fun <T : Any> Observable<T>.liveDataRequest(
+fun <T : Any> Observable<T>?.liveDataRequest(
     lifecycleOwner: LifecycleOwner? = null,
     showLoadingDialog: Boolean = false,
     loadingDialogCancelable: Boolean = false,
@@ -184,3 +185,42 @@ fun getRequestBody(hashMap:HashMap<String, Any>?) = getRequestBody("application/
  * The map is serialized to JSON and sent with the given media type string.
  */
 fun getRequestBody(mediaType: String, hashMap:HashMap<String, Any>?) : RequestBody = toJson2(hashMap).toRequestBody(mediaType.toMediaTypeOrNull())
+
+/**
+ * 非扩展形式：observable 为空（接口未取到）时不发请求，返回 null；其余同 Observable.request
+ * （JVM 名 requestObservable，避免与扩展形式的签名冲突）
+ */
+@JvmName("requestObservable")
+fun <T : Any> request(
+    observable: Observable<T>?,
+    callback: OnResultCallback<T>? = null,
+    dialog: LoadingDialog? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+): MyDisposableObserver<T>? = observable?.request(callback, dialog, showSuccessMsgToast, showFailMsgToast)
+
+/**
+ * 非扩展形式：observable 为空时不发请求、不弹加载框，返回 null；其余同 Observable.progressRequest
+ */
+@JvmName("progressRequestObservable")
+fun <T : Any> progressRequest(
+    observable: Observable<T>?,
+    callback: OnResultCallback<T>? = null,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+): MyDisposableObserver<T>? = observable?.progressRequest(callback, showSuccessMsgToast, showFailMsgToast)
+
+/**
+ * 非扩展形式：observable 为空时不发请求，返回 null；其余同 Observable.bindLifecycleRequest
+ */
+@JvmName("bindLifecycleRequestObservable")
+fun <T : Any> bindLifecycleRequest(
+    observable: Observable<T>?,
+    lifecycleOwner: LifecycleOwner?,
+    callback: OnResultCallback<T>? = null,
+    showLoadingDialog: Boolean = false,
+    loadingDialogCancelable: Boolean = false,
+    showSuccessMsgToast: Boolean = true,
+    showFailMsgToast: Boolean = true
+): MyDisposableObserver<T>? = observable?.bindLifecycleRequest(lifecycleOwner, callback, showLoadingDialog,
+    loadingDialogCancelable, showSuccessMsgToast, showFailMsgToast)

@@ -61,3 +61,17 @@ val phoneBrand: String get() = getPhoneBrand()
 fun Context?.getAppContext(): Context = getAppContext(this)
 
 fun Context.loadDrawableBitmap(url: String?, callBack: (Bitmap) -> Unit) = loadDrawableBitmap(this, url, callBack)
+
+/** 渠道名，同 getAppChannelName() */
+val appChannelName: String get() = getAppChannelName()
+
+/** 版本名，同 getAppVersionName() */
+val appVersionName: String get() = getAppVersionName()
+
+/** App 名称，同 getAppName() */
+val appName: String get() = getAppName()
+
+/** 友盟 oaid，读写同 getYmOaId() / setYmOaId() */
+var ymOaId: String
+    get() = getYmOaId()
+    set(value) = setYmOaId(value)

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -254,6 +255,51 @@ fun ImageView.loadMaxSizeImg(
             }
         }
 
+    } catch (e: Exception) {
+        e.toLog(tAG)
+    }
+}
+
+/**
+ * 加载网络图片，加载中与失败时显示 placeholderRes
+ */
+fun ImageView.loadImageWithPlaceholder(any: Any?, @DrawableRes placeholderRes: Int) {
+    val view = this
+    try {
+        GlideApp.with(view.context).load(any).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+                .placeholder(placeholderRes).error(placeholderRes)
+                .into(view)
+    } catch (e: Exception) {
+        e.toLog(tAG)
+    }
+}
+
+/**
+ * 按宽度 width（px）加载网络图片：高度按图片原始宽高比算出并写入 layoutParams，显示后回调 onLoaded
+ */
+fun ImageView.loadImageWithWidth(url: String?, width: Int, onLoaded: () -> Unit = {}) {
+    val view = this
+    try {
+        GlideApp.with(view.context).asBitmap().load(url ?: "").diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        try {
+                            view.layoutParams?.let {
+                                it.width = width
+                                it.height = if (resource.width > 0) width * resource.height / resource.width else it.height
+                                view.layoutParams = it
+                            }
+                            view.setImageBitmap(resource)
+                            onLoaded()
+                        } catch (e: Exception) {
+                            e.toLog(tAG)
+                        }
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+
+                    }
+                })
     } catch (e: Exception) {
         e.toLog(tAG)
     }

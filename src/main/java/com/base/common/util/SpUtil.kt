@@ -17,4 +17,13 @@ object SpUtil {
 
     @JvmStatic
     fun remove(key: String?) = removeMk(key)
+
+    /**
+     * 读出 saveObjectMk / put 存入的 JSON 对象；没有或解析失败时为 null
+     */
+    @JvmStatic
+    fun <T> getObject(key: String?, classOfT: Class<T>): T? {
+        @Suppress("UNCHECKED_CAST")
+        return readObjectMk(key, classOfT) as? T
+    }
 }

@@ -5,7 +5,10 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputFilter
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -103,6 +106,57 @@ object TextViewUtil {
     }
 
     /**
+     * 文本后接后缀显示；suffix 为 Int 时当作字符串资源，其它取 toString()，null 为空串。如 ("12", "节课") -> "12节课"
+     */
+    @JvmStatic
+    fun setTextWithSuffix(tv: TextView?, text: Any?, suffix: Any?) {
+        tv ?: return
+        val end = if (suffix is Int) tv.context.getString(suffix) else suffix?.toString() ?: ""
+        setText(tv, text.appToString() + end)
+    }
+
+    /**
+     * 前缀后接文本显示，如 ("2024-01-01", "有效期至") -> "有效期至2024-01-01"；text 为 null 时只显示前缀
+     */
+    @JvmStatic
+    fun setPrefixedText(tv: TextView?, text: Any?, prefix: String?) {
+        setText(tv, (prefix ?: "") + text.appToString())
+    }
+
+    /**
+     * 前缀资源 + text + 后缀资源 拼成一句显示，如 (appName, R.string.long_scan_download_app, R.string.long_scan_download_app_after)
+     */
+    @JvmStatic
+    fun setJoinedText(tv: TextView?, text: Any?, @StringRes prefix: Int, @StringRes suffix: Int) {
+        tv ?: return
+        setText(tv, tv.context.getString(prefix) + text.appToString() + tv.context.getString(suffix))
+    }
+
+    /**
+     * 显示 text，并把 [start, end) 这一段用颜色资源 color 显示；区间越界时只显示 text
+     */
+    @JvmStatic
+    fun setSpanColor(tv: TextView?, text: String?, @ColorRes color: Int, start: Int, end: Int) {
+        tv ?: return
+        val content = text ?: ""
+        if (start < 0 || end > content.length || start >= end) {
+            setText(tv, content)
+            return
+        }
+        val ss = SpannableString(content)
+        ss.setSpan(ForegroundColorSpan(getColor(tv.context, color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        tv.text = ss
+    }
+
+    /**
+     * 把非空的各段用 separator 连起来显示，如 (" - ", "张三", null, "讲师") -> "张三 - 讲师"
+     */
+    @JvmStatic
+    fun setTextJoined(tv: TextView?, separator: String, vararg parts: Any?) {
+        setText(tv, parts.map { it.appToString() }.filter { it.isNotEmpty() }.joinToString(separator))
+    }
+
+    /**
      * 文本变化后回调（参数为当前文本）
      */
     @JvmStatic
@@ -119,6 +173,22 @@ object TextViewUtil {
 
 /** 扩展形式：同 TextViewUtil.setText */
 fun TextView.setTextValue(text: Any?) = TextViewUtil.setText(this, text)
+
+/** 扩展形式：同 TextViewUtil.setPrefixedText */
+fun TextView.setPrefixedText(text: Any?, prefix: String?) = TextViewUtil.setPrefixedText(this, text, prefix)
+
+/** 扩展形式：同 TextViewUtil.setTextWithSuffix */
+fun TextView.setTextWithSuffix(text: Any?, suffix: Any?) = TextViewUtil.setTextWithSuffix(this, text, suffix)
+
+/**
+ * 标题与其配图一起显示：title 为空时两者都隐藏，否则设置文字并都显示
+ */
+fun TextView.setTitleWithImage(title: String?, imageView: View?) {
+    val show = !title.isNullOrEmpty()
+    TextViewUtil.setText(this, title)
+    visibility = if (show) View.VISIBLE else View.GONE
+    imageView?.visibility = if (show) View.VISIBLE else View.GONE
+}
 
 /** 扩展形式：同 TextViewUtil.setHintString */
 fun TextView.setHintValue(hint: CharSequence?) = TextViewUtil.setHintString(this, hint)
@@ -146,4 +216,22 @@ fun TextView.applyStyle(style: Int, strokeWidth: Float = 1.1f) {
     } catch (e: Exception) {
         e.toLog("TextViewUtilClass")
     }
+}
+
+/**
+ * 显示 text，其中第一次出现的 highlight 用颜色资源 color 显示；highlight 为空或不在 text 中时只显示 text
+ */
+fun TextView.setHighlightText(text: String?, @ColorRes color: Int, highlight: String?) {
+    val content = text ?: ""
+    val start = if (highlight.isNullOrEmpty()) -1 else content.indexOf(highlight)
+    if (start < 0) {
+        TextViewUtil.setText(this, content)
+        return
+    }
+    val ss = android.text.SpannableString(content)
+    ss.setSpan(
+        android.text.style.ForegroundColorSpan(TextViewUtil.getColor(context, color)),
+        start, start + highlight!!.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    this.text = ss
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.hjq.shape.view.ShapeTextView
 import com.util.pack.R
 
-class MyTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null) : ShapeTextView(context,attrs) {
+open class MyTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int = android.R.attr.textViewStyle) : ShapeTextView(context,attrs,defStyleAttr) {
     //默认样式
     private var style:Int = DEFAULT
 

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.GoodsEvaluate
 import g3.i_2
+import com.base.common.util.getImageView
 
 class GoodsEvaluateAdapter : BaseQuickAdapter<GoodsEvaluate, BaseViewHolder>(R.layout.item_goods_evaluate),
     i_2 {

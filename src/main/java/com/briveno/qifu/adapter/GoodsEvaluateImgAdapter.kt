@@ -8,6 +8,7 @@ import com.base.common.util.loadUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getImageView
 
 class GoodsEvaluateImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_evaluate_img) {
     override fun convert(holder: BaseViewHolder, img: String) {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getImageView
 
 class GoodsImageAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_goods_img){
     override fun convert(holder: BaseViewHolder, img: String) {

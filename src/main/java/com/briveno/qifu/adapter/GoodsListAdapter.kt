@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import g3.i_2
+import com.base.common.util.getTextView
 
 class GoodsListAdapter constructor(
     @LayoutRes layoutResId: Int = R.layout.live_item_goods_layout

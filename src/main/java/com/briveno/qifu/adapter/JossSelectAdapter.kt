@@ -18,6 +18,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TempleJossBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class JossSelectAdapter(
     private val detailMode: Boolean? = false,

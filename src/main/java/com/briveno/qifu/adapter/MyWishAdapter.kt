@@ -14,6 +14,9 @@ import com.business.pack.bean.WishBean
 import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class MyWishAdapter(private val mode: Int) : BaseAdapter<WishBean>(R.layout.my_wish_adapter) {
     /**

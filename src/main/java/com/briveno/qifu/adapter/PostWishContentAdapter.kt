@@ -10,6 +10,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.PostWishBean
+import com.base.common.util.getImageView
+import com.base.common.util.setChildListener
 
 class PostWishContentAdapter : BaseAdapter<PostWishBean>(R.layout.post_wish_content_adapter) {
     private var listener: OnPostWishClickListener? = null

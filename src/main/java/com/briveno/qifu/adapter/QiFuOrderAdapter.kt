@@ -20,6 +20,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.QiFuOrderInfoBean
 import router.ArouterNavigator
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * 历史订单

@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.QiFuTextBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class QifuHotAdapter : BaseQuickAdapter<QiFuTextBean, BaseViewHolder>(R.layout.qifu_item_hot_text){
 

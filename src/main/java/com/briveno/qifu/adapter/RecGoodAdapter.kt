@@ -19,6 +19,9 @@ import com.business.pack.util.formatPrice
 import com.business.pack.util.setPrice
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 //推荐好物适配器
 class RecGoodAdapter : BaseAdapter<RecommendedGoodBean> {

@@ -21,6 +21,8 @@ import eventbus.EventBusHelper
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TempleDatumBean
 import com.lorraro.netty.utils.EventID
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class SelectOrderAdapter(private val selectMode: Boolean? = false) : BaseAdapter<TempleDatumBean>(R.layout.item_select_order_layout) {
     /**

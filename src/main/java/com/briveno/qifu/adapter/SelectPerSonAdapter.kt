@@ -11,6 +11,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.MerchantInfoBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 //施主头像适配器
 class SelectPerSonAdapter : BaseAdapter<MerchantInfoBean>(R.layout.item_select_person_layout) {

@@ -14,6 +14,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.ShopMallInfoBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class ShopMallAdapter : BaseAdapter<ShopMallInfoBean>(R.layout.item_shopmall_layout) {
 

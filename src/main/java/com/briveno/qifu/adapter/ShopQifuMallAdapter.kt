@@ -12,6 +12,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.QifuOrderBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class ShopQifuMallAdapter : BaseAdapter<QifuOrderBean>(R.layout.item_qifu_shopmall_layout) {
 

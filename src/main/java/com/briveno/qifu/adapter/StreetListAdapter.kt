@@ -21,6 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import loadmore.LoadMoreAdapterProvider
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class StreetListAdapter :
     BaseQuickAdapter<StreetListBean, BaseViewHolder>(R.layout.qifu_item_rv_teacher_info, null),

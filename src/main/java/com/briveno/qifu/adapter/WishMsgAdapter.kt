@@ -11,6 +11,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.WishMsgBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class WishMsgAdapter : BaseAdapter<WishMsgBean>(R.layout.wish_msg_adapter) {
 

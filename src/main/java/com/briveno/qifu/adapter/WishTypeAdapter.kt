@@ -13,6 +13,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.WishBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
+import com.base.common.util.getTextView
 
 class WishTypeAdapter : BaseAdapter<WishBean>(R.layout.wish_type_adapter) {
 

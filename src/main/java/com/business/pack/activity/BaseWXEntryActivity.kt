@@ -60,7 +60,7 @@ abstract class BaseWXEntryActivity : Activity(), IWXAPIEventHandler{
             Logger.log("${tag}_orderNum:${PayManager.getOrderNum()}")
             val miniPayBean = PayStatusBean.MiniPayBean()
             miniPayBean.miniType = 1
-            miniPayBean.orderMoney = PayManager.getOrderMoney()
+            miniPayBean.orderMoney = PayManager.getPayPrice()
             miniPayBean.orderNum = PayManager.getOrderNum()
             miniPayBean.payStyle = PayManager.getPayStyle()
             miniPayStatusObserver.postValue(miniPayBean)
@@ -68,7 +68,7 @@ abstract class BaseWXEntryActivity : Activity(), IWXAPIEventHandler{
             // Reset to empty and the APP style so a later callback does not reuse this order.
             PayManager.setOrderNum("")
             PayManager.setPayStyle("APP")
-            PayManager.setOrderMoney("")
+            PayManager.setPayPrice("")
         }
         finish()
     }

@@ -90,7 +90,7 @@ abstract class BaseWXPayEntryActivity : Activity(), IWXAPIEventHandler {
             // from PayManager.
             PayManager.setOrderNum("")
             PayManager.setPayStyle("APP")
-            PayManager.setOrderMoney("")
+            PayManager.setPayPrice("")
             finish()
         }
     }
@@ -111,8 +111,8 @@ abstract class BaseWXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 "Pay_Type" to "微信",
                 "Pay_number" to PayManager.getOrderNum(),
                 "Pay_result" to payResult,
-                "Pay_Time" to DateUtil.formatTime(DateUtil.getCurrentTime(), "yyyy/MM/dd HH:mm"),
-                "Pay_Money" to PayManager.getOrderMoney()
+                "Pay_Time" to DateUtil.formatDate(DateUtil.getTimeMillis(), "yyyy/MM/dd HH:mm"),
+                "Pay_Money" to PayManager.getPayPrice()
             )
         )
     }

@@ -9,19 +9,23 @@ import com.base.common.view.roundedimageview.RoundedImageView
 import com.business.pack.bean.BaseBannerBean
 import com.youth.banner.adapter.BannerAdapter
 
-class BaseBannerAdapter(data: MutableList<BaseBannerBean>, val corner: Float) :
+class BaseBannerAdapter(
+    data: MutableList<BaseBannerBean>,
+    val corner: Float,
+    private val scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
+) :
     BannerAdapter<BaseBannerBean, BaseBannerViewHolder>(data) {
 
 
     /**
-     * One rounded image view fills each page and is cropped to fit.
+     * One rounded image view fills each page, cropped to fit unless another scale type was given.
      */
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseBannerViewHolder {
         val imageView = RoundedImageView(parent.context)
         imageView.cornerRadius = corner
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.layoutParams = params
-        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        imageView.scaleType = scaleType
         return BaseBannerViewHolder(imageView)
     }
 

@@ -24,12 +24,13 @@ abstract class BaseSingleAdapter<T>(layoutRes: Int) :
     override fun convert(holder: BaseViewHolder, item: T, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         val isSelected = selectPos == holder.bindingAdapterPosition - headerLayoutCount
-        convertSingleView(holder, item, isSelected).isSelected = isSelected
+        convertSingleView(holder, item, payloads, isSelected).isSelected = isSelected
     }
 
     abstract fun convertSingleView(holder: BaseViewHolder, item: T, isSelected: Boolean): View
 
-    abstract fun convertSingleView(holder: BaseViewHolder, item: T, payloads: MutableList<*>, isSelected: Boolean): View
+    open fun convertSingleView(holder: BaseViewHolder, item: T, payloads: List<Any>, isSelected: Boolean): View =
+        convertSingleView(holder, item, isSelected)
 
     /**
      * Sets the selection before the list so the first bind already marks the chosen row.

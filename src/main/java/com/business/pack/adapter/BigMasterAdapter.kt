@@ -11,12 +11,13 @@ import com.business.pack.bean.CourseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.base.common.util.getImageView
 
 class BigMasterAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_big_master),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
-        loadImage(holder.getImageView(R.id.mIvImg), item.coverImage)
+        holder.getImageView(R.id.mIvImg).loadImage(item.coverImage)
         holder.setText(R.id.mTvTitle, item.name)
         holder.setText(R.id.mTvTitleSmall, item.info)
     }

@@ -12,6 +12,8 @@ import com.base.common.view.roundedimageview.RoundedImageView
 import com.business.pack.R
 import com.business.pack.bean.WealthBoatBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class BoatTypeAdapter : BaseAdapter<WealthBoatBean.ShipTypeListData>(R.layout.boat_type_adapter) {
 
@@ -22,14 +24,14 @@ class BoatTypeAdapter : BaseAdapter<WealthBoatBean.ShipTypeListData>(R.layout.bo
     override fun onBindData(holder: BaseViewHolder, bean: WealthBoatBean.ShipTypeListData) {
 
         holder.getImageView(R.id.boatTypeAdapterIv).let {
-            loadImage(it, bean.icon)
+            it.loadImage(bean.icon)
         }
         TextViewUtil.setText(holder.getTextView(R.id.boatTypeAdapterTv), bean.name)
         updateState(holder, bean)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, bean: WealthBoatBean.ShipTypeListData) {
-        super.onBindViewHolder(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: WealthBoatBean.ShipTypeListData) {
+        super.onBindDataPayLoads(holder, bean)
         updateState(holder, bean)
     }
 

@@ -8,6 +8,8 @@ import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.ImgNameBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class BottomListAdapter : BaseAdapter<ImgNameBean>(R.layout.bottom_list_adapter) {
 
@@ -18,7 +20,7 @@ class BottomListAdapter : BaseAdapter<ImgNameBean>(R.layout.bottom_list_adapter)
             if (data.imgRes != 0) {
                 it.setImageResource(data.imgRes)
             } else {
-                loadImage(it, data.imgUrl)
+                it.loadImage(data.imgUrl)
             }
         }
         TextViewUtil.setText(holder.getTextView(R.id.bottomListAdapterTv), data.name)

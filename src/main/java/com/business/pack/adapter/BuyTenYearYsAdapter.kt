@@ -8,11 +8,15 @@ package com.business.pack.adapter
 
 import android.view.View
 import com.base.common.util.TextViewUtil
+import com.base.common.util.setTextGradient
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.BuyTenYearYsBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_ys_adapter) {
 
@@ -22,13 +26,26 @@ class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_
      */
     private var selectedSubType = -1
 
+    /**
+     * Receives taps on a locked row's unlock button with the view id, the row position and its bean.
+     */
+    fun interface OnChildClickCallback {
+        fun onChildClick(viewId: Int, position: Int, bean: BuyTenYearYsBean)
+    }
+
+    private var callback: OnChildClickCallback? = null
+
+    fun setOnItemChildClick(listener: OnChildClickCallback) {
+        callback = listener
+    }
+
     override fun onBindData(holder: BaseViewHolder, bean: BuyTenYearYsBean) {
 
         // buyTenYearYsAdapterView is hidden only for the row at layout position 0.
         holder.setGone(R.id.buyTenYearYsAdapterView, holder.layoutPosition == 0)
         holder.setGone(R.id.buyTenYearYsAdapterReImg, bean.recommend != 1)
 
-        loadImage(holder.getImageView(R.id.buyTenYearYsAdapterImg), bean.img)
+        holder.getImageView(R.id.buyTenYearYsAdapterImg).loadImage(bean.img)
 
         TextViewUtil.setText(holder.getTextView(R.id.buyTenYearYsAdapterTitle), bean.name)
 
@@ -47,7 +64,7 @@ class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_
 
         TextViewUtil.setTextWithSuffix(price2, bean.originalPrice, R.string.rmb)
 
-        TextViewUtil.strikeThrough(price2)
+        TextViewUtil.addStrikeThrough(price2)
 
         TextViewUtil.setText(
             price3,
@@ -59,8 +76,7 @@ class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_
         // grey colours and no click listener.
         TextViewUtil.setText(buy, if (bean.lock == 0) "已解锁" else "解锁")
 
-        TextViewUtil.setShapeColors(
-            holder.getView<ShapeTextView>(R.id.buyTenYearYsAdapterBuy),
+        holder.getView<ShapeTextView>(R.id.buyTenYearYsAdapterBuy).setTextGradient(
             if (bean.lock == 0)
                 R.color.color_9F8E8A
             else
@@ -84,8 +100,8 @@ class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_
 
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, bean: BuyTenYearYsBean) {
-        super.onBindViewHolder(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: BuyTenYearYsBean) {
+        super.onBindDataPayLoads(holder, bean)
         updatePriceVisibility(holder, bean)
     }
 

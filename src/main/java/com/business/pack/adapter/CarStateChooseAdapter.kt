@@ -12,6 +12,8 @@ import com.business.pack.R
 import com.business.pack.bean.HaulCarBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class CarStateChooseAdapter : BaseAdapter<HaulCarBean>(R.layout.car_state_choose_adapter) {
 
@@ -22,15 +24,15 @@ class CarStateChooseAdapter : BaseAdapter<HaulCarBean>(R.layout.car_state_choose
     override fun onBindData(holder: BaseViewHolder, bean: HaulCarBean) {
 
         holder.getImageView(R.id.carStateChooseAdapterImg).let {
-            loadImage(it, bean.right)
+            it.loadImage(bean.right)
         }
         TextViewUtil.setText(holder.getTextView(R.id.carStateChooseAdapterTv), bean.name)
         holder.setGone(R.id.carStateChooseAdapterMine, bean.type != myType)
         updateState(holder, bean)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, bean: HaulCarBean) {
-        super.onBindViewHolder(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: HaulCarBean) {
+        super.onBindDataPayLoads(holder, bean)
         updateState(holder, bean)
     }
 

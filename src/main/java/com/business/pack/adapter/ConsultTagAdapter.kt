@@ -4,11 +4,12 @@
 package com.business.pack.adapter
 
 import android.widget.TextView
-import com.base.common.util.TextViewUtil
+import com.base.common.util.applyStyle
 import com.business.pack.R
 import com.business.pack.bean.TagInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class ConsultTagAdapter : BaseQuickAdapter<TagInfoBean, BaseViewHolder>(R.layout.bus_item_consult_tag) {
     override fun convert(holder: BaseViewHolder, item: TagInfoBean) {
@@ -16,8 +17,7 @@ class ConsultTagAdapter : BaseQuickAdapter<TagInfoBean, BaseViewHolder>(R.layout
         // Setting isSelected lets state-list colours and drawables in the layout respond. The
         // style call then passes 1.1f for selected tags and 0f otherwise.
         holder.getTextView(R.id.mTvTag).isSelected = item.isSelect
-        TextViewUtil.setTextStyle(
-            holder.getView<TextView>(R.id.mTvTag),
+        holder.getView<TextView>(R.id.mTvTag).applyStyle(
             3, if (item.isSelect) 1.1f else 0f
         )
     }

@@ -13,6 +13,8 @@ import com.business.pack.R
 import com.business.pack.bean.CouponBean
 import com.business.pack.util.setPrice
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class CouponAdapter2 : BaseAdapter<CouponBean>(R.layout.coupon_adapter2) {
 
@@ -30,7 +32,7 @@ class CouponAdapter2 : BaseAdapter<CouponBean>(R.layout.coupon_adapter2) {
 
         val tv = holder.getTextView(R.id.couponAdapterLiveTv)
 
-        val type = StringUtil.normalize(data.type)
+        val type = StringUtil.appToString(data.type)
 
         // Types 5 and 6 show the text label in place of the amount: the live class label for type
         // 5 and the course label for type 6.
@@ -61,8 +63,8 @@ class CouponAdapter2 : BaseAdapter<CouponBean>(R.layout.coupon_adapter2) {
     }
 
 
-    override fun onBindViewHolder(holder: BaseViewHolder, data: CouponBean) {
-        super.onBindViewHolder(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: CouponBean) {
+        super.onBindDataPayLoads(holder, data)
         updateCheckIcon(holder, data)
     }
 

@@ -4,6 +4,7 @@
  */
 package com.business.pack.adapter
 
+import com.base.common.util.setGoneS
 import android.text.TextUtils
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
@@ -15,26 +16,29 @@ import com.business.pack.util.isPriceHidden
 import com.business.pack.util.setPriceOrFree
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class CourseAdapter : BaseAdapter<CourseBean>(R.layout.course_adapter) {
 
     override fun onBindData(holder: BaseViewHolder, bean: CourseBean) {
-        loadImage(holder.getImageView(R.id.courseAdapterImg), bean.coverImage)
+        holder.getImageView(R.id.courseAdapterImg).loadImage(bean.coverImage)
         TextViewUtil.setText(holder.getTextView(R.id.courseAdapterCourseType), bean.envType_)
         holder.getTextView(R.id.courseAdapterTitle).apply {
-            setTagSpan(this, bean.courseLevel, bean.mainName)
+            setTagSpan(bean.courseLevel, bean.mainName)
         }
         TextViewUtil.setText(holder.getTextView(R.id.courseAdapterTeacherName), bean.teacherName)
         // setPriceOrFree returns a flag, p1, which is then passed to setGoneS to toggle the price
         // prefix and the old-price views.
-        val p1 = setPriceOrFree(holder.getTextView(R.id.courseAdapterPrice), bean.realPrice)
-        TextViewUtil.strikeThrough(holder.getTextView(R.id.courseAdapterOldPrice))
+        val p1 = holder.getTextView(R.id.courseAdapterPrice).setPriceOrFree(bean.realPrice)
+        TextViewUtil.addStrikeThrough(holder.getTextView(R.id.courseAdapterOldPrice))
         TextViewUtil.setTextWithSuffix(
             holder.getTextView(R.id.courseAdapterOldPrice),
             formatPrice(bean.price),
             R.string.rmb)
 
-        loadImage(holder.getImageView(R.id.courseAdapterTypeImg), bean.typeImage)
+        holder.getImageView(R.id.courseAdapterTypeImg).loadImage(bean.typeImage)
 
         holder.setGoneS(p1, R.id.courseAdapterPriceBefore, R.id.courseAdapterOldPrice)
 

@@ -16,9 +16,12 @@ import com.business.pack.R
 import com.business.pack.bean.CourseBean
 import com.business.pack.util.audio.HomeAuditionManager
 import com.business.pack.util.formatCount
+import com.business.pack.util.setCountWithSuffix
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class HomeHotCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_hot_course_adapter) {
     /**
@@ -28,7 +31,7 @@ class HomeHotCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layo
         // Pause shows only when both the item flag and the manager report playing; a stale item
         // flag with a stopped manager falls back to the play icon.
         val textView = holder.getTextView(R.id.mTvGoAudition)
-        if (item.isPlaying && HomeAuditionManager.getInstance().isPlaying()) {
+        if (item.isPlaying && HomeAuditionManager.instance.isPlaying) {
             textView.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.bus_icon_small_pause),
                 null, null, null
@@ -53,14 +56,13 @@ class HomeHotCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layo
                 if (holder.layoutPosition == 0) R.drawable.icon_top_one else if (holder.layoutPosition == 1) R.drawable.icon_top_two else R.drawable.icon_top_three
             )
         TextViewUtil.setText(holder.getTextView(R.id.specialCourseAdapterDes), item.info)
-        TextViewUtil.setTextWithSuffix(
-            holder.getTextView(R.id.specialCourseAdapterPeople),
-            item.joinCount.formatCount(),
+        holder.getTextView(R.id.specialCourseAdapterPeople).setCountWithSuffix(
+            item.joinCount,
             "人已学习"
         )
         TextViewUtil.setTextWithSuffix(
             holder.getTextView(R.id.specialCourseAdapterCourseNum),
-            StringUtil.toText(item.chapterCount),
+            StringUtil.appToString(item.chapterCount),
             "节课"
         )
 

@@ -8,6 +8,7 @@ import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.business.pack.bean.WishTopicBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class JmAdapter : BaseAdapter<WishTopicBean>(R.layout.jm_adapter) {
     override fun onBindData(holder: BaseViewHolder, item: WishTopicBean) {

@@ -9,6 +9,7 @@ import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.business.pack.bean.JmBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class JmResultAdapter : BaseAdapter<JmBean>(R.layout.jm_result_adapter) {
     override fun onBindData(holder: BaseViewHolder, item: JmBean) {

@@ -3,6 +3,7 @@ package com.business.pack.adapter
 import com.base.common.util.tvSetText
 import com.business.pack.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class ListStrAdapter(private val needLine: Boolean) :
     BaseAdapter<Any>(R.layout.list_str_adapter) {

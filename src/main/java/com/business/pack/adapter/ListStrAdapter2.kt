@@ -7,6 +7,7 @@ package com.business.pack.adapter
 import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class ListStrAdapter2(private val selected: String? = null) : BaseAdapter<String>(R.layout.list_str_adapter2) {
     override fun onBindData(holder: BaseViewHolder, item: String) {

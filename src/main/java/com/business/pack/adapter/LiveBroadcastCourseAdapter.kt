@@ -21,10 +21,15 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.config.SearchType
 import com.business.pack.util.formatCount
 import com.business.pack.util.setHighlightedText
+import com.business.pack.util.setCountWithSuffix
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.opensource.svgaplayer.SVGAImageView
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
+import com.base.common.util.objectToLong
 
 class LiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.live_broadcast_course_adapter) {
     // 搜索类型
@@ -54,8 +59,8 @@ class LiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.live_broadca
         holder.getImageView(R.id.liveBroadcastCourseImg).loadImage(item.coverImage)
         // The heat count hides when joinCount reads as zero or less; for example, "0" hides it and
         // "1200" shows it formatted.
-        holder.setGone(R.id.liveBroadcastCoursePeople, StringUtil.toLongValue(item.joinCount) <= 0L)
-        TextViewUtil.setTextWithUnit(holder.getTextView(R.id.liveBroadcastCoursePeople), item.joinCount.formatCount(), "热度")
+        holder.setGone(R.id.liveBroadcastCoursePeople, objectToLong(item.joinCount) <= 0L)
+        holder.getTextView(R.id.liveBroadcastCoursePeople).setCountWithSuffix(item.joinCount, "热度")
         TextViewUtil.setText(
             holder.getTextView(R.id.liveBroadcastCourseTime),
             DateUtil.formatDate(item.beginTime, "MM月dd日HH:mm")

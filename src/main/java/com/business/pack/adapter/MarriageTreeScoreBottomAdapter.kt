@@ -8,6 +8,7 @@ import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.business.pack.bean.NowYearScoreDialogBottomLineBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class MarriageTreeScoreBottomAdapter : BaseAdapter<NowYearScoreDialogBottomLineBean>(R.layout.marriage_tree_score_bottom_adapter) {
     override fun onBindData(holder: BaseViewHolder, item: NowYearScoreDialogBottomLineBean) {

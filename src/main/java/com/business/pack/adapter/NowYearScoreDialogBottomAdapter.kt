@@ -8,6 +8,7 @@ import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.business.pack.bean.NowYearScoreDialogBottomLineBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 class NowYearScoreDialogBottomAdapter : BaseAdapter<NowYearScoreDialogBottomLineBean>(R.layout.now_year_score_dialog_bottom_adapter) {
     override fun onBindData(holder: BaseViewHolder, item: NowYearScoreDialogBottomLineBean) {

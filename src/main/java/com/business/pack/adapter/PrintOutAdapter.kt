@@ -7,16 +7,20 @@
  */
 package com.business.pack.adapter
 
+import com.base.common.util.setVisibleS
 import android.text.TextUtils
 import com.base.common.util.loadImage
-import com.base.common.util.setTextSafe
-import com.base.common.util.toCountText
+import com.base.common.util.setTextValue
 import com.business.pack.R
 import com.business.pack.bean.PrintOutBean
 import com.business.pack.util.consultTeacher
 import com.business.pack.util.openTeacherDetail
 import com.business.pack.view.OrderStarView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
+import com.business.pack.util.formatCount
 
 class PrintOutAdapter @JvmOverloads constructor(private val mode : Int = 0) :BaseAdapter<PrintOutBean>(R.layout.print_out_adapter){
     override fun onBindData(holder: BaseViewHolder, data: PrintOutBean) {
@@ -33,20 +37,20 @@ class PrintOutAdapter @JvmOverloads constructor(private val mode : Int = 0) :Bas
             holder.setVisibleS(R.id.printOutAdapterSpace)
         }
         holder.getImageView(R.id.printOutAdapterUserImg).loadImage(data.avatar)
-        holder.getTextView(R.id.printOutAdapterUserName).setTextSafe(data.nickname)
-        holder.getTextView(R.id.printOutAdapterTime).setTextSafe(data.addTime_)
-        holder.getTextView(R.id.printOutAdapterServerName).setTextSafe(data.serverName)
-        holder.getTextView(R.id.printOutAdapterContent).setTextSafe(data.comment)
+        holder.getTextView(R.id.printOutAdapterUserName).setTextValue(data.nickname)
+        holder.getTextView(R.id.printOutAdapterTime).setTextValue(data.addTime_)
+        holder.getTextView(R.id.printOutAdapterServerName).setTextValue(data.serverName)
+        holder.getTextView(R.id.printOutAdapterContent).setTextValue(data.comment)
 
         val printOutAdapterTeacherLayout = R.id.printOutAdapterTeacherLayout
         // An empty or null teacherId hides the whole teacher card, but the fields below are still
         // bound from the bean either way.
         holder.setGone(printOutAdapterTeacherLayout,TextUtils.isEmpty(data.teacherId))
         holder.getImageView(R.id.printOutAdapterTeacherImg).loadImage(data.teacherAvatar)
-        holder.getTextView(R.id.printOutAdapterTeacherName).setTextSafe(data.teacherNickname)
-        holder.getTextView(R.id.mTvWorkYear).setTextSafe(data.workYear_)
+        holder.getTextView(R.id.printOutAdapterTeacherName).setTextValue(data.teacherNickname)
+        holder.getTextView(R.id.mTvWorkYear).setTextValue(data.workYear_)
         // consultNum is shown through toCountText rather than as the raw number.
-        holder.getTextView(R.id.mTvHelpPerson).setTextSafe(data.consultNum.toCountText())
+        holder.getTextView(R.id.mTvHelpPerson).setTextValue(formatCount(data.consultNum))
         (holder.getView(R.id.printOutAdapterServerRb) as OrderStarView).setOrderStarNum(data.score)
         // 点击事件
         holder.setChildListener(printOutAdapterTeacherLayout) {

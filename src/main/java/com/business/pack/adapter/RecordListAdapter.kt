@@ -8,6 +8,9 @@ import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R
 import com.business.pack.bean.RecordListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class RecordListAdapter(layoutResId: Int) :
     BaseAdapter<RecordListBean>(layoutResId) {

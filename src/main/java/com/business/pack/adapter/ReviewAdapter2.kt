@@ -5,10 +5,12 @@
 package com.business.pack.adapter
 
 import com.base.common.util.loadImageWithPlaceholder
-import com.base.common.util.setTextSafe
+import com.base.common.util.setTextValue
 import com.business.pack.R
 import com.business.pack.bean.ReviewBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class ReviewAdapter2 : BaseAdapter<ReviewBean>(R.layout.review_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: ReviewBean) {
@@ -16,9 +18,9 @@ class ReviewAdapter2 : BaseAdapter<ReviewBean>(R.layout.review_adapter) {
             data.avatar,
             R.drawable.msg_icon_official_new_avatar
         )
-        holder.getTextView(R.id.reviewAdapterUserName).setTextSafe(data.nickname)
-        holder.getTextView(R.id.reviewAdapterContent).setTextSafe(data.content)
-        holder.getTextView(R.id.reviewAdapterTime).setTextSafe(data.addTime_)
+        holder.getTextView(R.id.reviewAdapterUserName).setTextValue(data.nickname)
+        holder.getTextView(R.id.reviewAdapterContent).setTextValue(data.content)
+        holder.getTextView(R.id.reviewAdapterTime).setTextValue(data.addTime_)
         holder.setGone(R.id.reviewAdapterListView, true)
         // this.data is the adapter's list, not the bound bean, so the divider is hidden only on
         // the last row; with 3 replies, position 2 has no divider.

@@ -3,11 +3,13 @@
  */
 package com.business.pack.adapter
 
-import com.base.common.util.setTextRes
-import com.base.common.util.setTextSafe
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setTextValue
 import com.business.pack.R
 import com.business.pack.bean.ShareImgBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class ShareAdapter : BaseAdapter<ShareImgBean>(R.layout.share_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: ShareImgBean) {
@@ -17,9 +19,9 @@ class ShareAdapter : BaseAdapter<ShareImgBean>(R.layout.share_adapter) {
         }
         // A non-zero imgTextInt takes precedence; otherwise the plain imgText string is shown.
         if (data.imgTextInt != 0) {
-            holder.getTextView(R.id.shareAdapterTv).setTextRes(data.imgTextInt)
+            TextViewUtil.setTextRes(holder.getTextView(R.id.shareAdapterTv), data.imgTextInt)
         } else {
-            holder.getTextView(R.id.shareAdapterTv).setTextSafe(data.imgText)
+            holder.getTextView(R.id.shareAdapterTv).setTextValue(data.imgText)
         }
     }
 }

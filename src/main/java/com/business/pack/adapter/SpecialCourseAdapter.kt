@@ -9,16 +9,19 @@ package com.business.pack.adapter
 
 import android.view.View
 import com.base.common.util.loadImage
-import com.base.common.util.setTextSafe
+import com.base.common.util.setTextValue
 import com.base.common.util.setTextWithSuffix
-import com.base.common.util.toNumberText
 import com.business.pack.R
 import com.business.pack.bean.CourseBean
 import com.business.pack.util.formatCount
 import com.business.pack.util.setPrice
 import com.business.pack.util.setPriceOrFree
+import com.business.pack.util.setCountWithSuffix
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.StringUtil
 
 class SpecialCourseAdapter @JvmOverloads constructor(private val ranked: Boolean = false) :
     BaseAdapter<CourseBean>(R.layout.special_course_adapter) {
@@ -30,8 +33,7 @@ class SpecialCourseAdapter @JvmOverloads constructor(private val ranked: Boolean
 
         // setTagSpan gets courseLevel along with the title text, so the level tag sits in the same
         // TextView as the title.
-        setTagSpan(
-            holder.getTextView(specialCourseAdapterTitle),
+        holder.getTextView(specialCourseAdapterTitle).setTagSpan(
             data.courseLevel,
             if (ranked) data.name else data.mainName
         )
@@ -47,7 +49,7 @@ class SpecialCourseAdapter @JvmOverloads constructor(private val ranked: Boolean
 
             val specialCourseAdapterDes = R.id.specialCourseAdapterDes
             holder.getTextView(specialCourseAdapterDes).visibility = View.VISIBLE
-            holder.getTextView(specialCourseAdapterDes).setTextSafe(data.info)
+            holder.getTextView(specialCourseAdapterDes).setTextValue(data.info)
         } else {
             // 不显示描述和排名图标
             holder.getTextView(R.id.specialCourseAdapterDes).visibility = View.GONE
@@ -65,9 +67,9 @@ class SpecialCourseAdapter @JvmOverloads constructor(private val ranked: Boolean
         // joinCount goes through formatCount and chapterCount through toNumberText before the
         // fixed suffixes are appended.
         holder.getTextView(R.id.specialCourseAdapterPeople)
-            .setTextWithSuffix(data.joinCount.formatCount(), "人已学习")
+            .setCountWithSuffix(data.joinCount, "人已学习")
 
         holder.getTextView(R.id.specialCourseAdapterCourseNum)
-            .setTextWithSuffix(toNumberText(data.chapterCount), "节课")
+            .setTextWithSuffix(StringUtil.appToString(data.chapterCount), "节课")
     }
 }

@@ -9,7 +9,7 @@ package com.business.pack.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.base.common.util.getScreenWidth
+import com.base.common.util.StringUtils
 import com.business.pack.R
 import com.business.pack.adapter.vh.StreetArticleViewHolder
 import com.business.pack.adapter.vh.StreetCalculateViewHolder
@@ -32,7 +32,7 @@ class StreetListAdapter2 : BaseMultiItemQuickAdapter<StreetListBean, BaseViewHol
     private val ivWidth by lazy {
         val widthPx =
             context.resources.getDimensionPixelOffset(R.dimen.dp_42)
-        val screenWidth = getScreenWidth(context)
+        val screenWidth = StringUtils.getScreenWidth(context)
         (screenWidth - widthPx) / 2
     }
 

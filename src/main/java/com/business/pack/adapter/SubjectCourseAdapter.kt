@@ -11,6 +11,7 @@ import com.business.pack.bean.CourseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.base.common.util.getImageView
 
 class SubjectCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.bus_item_rv_home_subject_course),
     LoadMoreModule {

@@ -7,14 +7,16 @@
 package com.business.pack.adapter
 
 import androidx.core.content.ContextCompat
-import com.base.common.util.TextViewUtil.setTextWithSuffix
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.CourseBean
+import com.business.pack.util.setCountWithSuffix
 import com.business.pack.util.formatCount
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * @功能描述: Adapter for displaying subject course items
@@ -24,7 +26,7 @@ class SubjectCourseItemAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(R.
         holder.getImageView(R.id.mIvImg).loadImage(item.coverImage)
         holder.setText(R.id.mTvTitle, item.name)
         holder.setText(R.id.mTvTitleSmall, item.info)
-        holder.getTextView(R.id.mTvDes).setTextWithSuffix(formatCount(item.joinCount), "人加入学习")
+        holder.getTextView(R.id.mTvDes).setCountWithSuffix(item.joinCount, "人加入学习")
         // With no URL the audition button is always hidden. With a URL it shows only for unpaid
         // courses, while the course button shows only for paid ones, so exactly one of the two is
         // visible.

@@ -11,13 +11,14 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil.setText
-import com.base.common.util.loadShapeImage
+import com.base.common.util.loadImage
 import com.base.common.view.AlmightyShapeImageView
 import com.business.pack.R
 import com.business.pack.bean.TempleInfoBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getTextView
 
 /**
  * 祈福寺庙列表
@@ -25,17 +26,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TempleQiFuAdapter(isShowMain: Boolean = false) :
     BaseAdapter<TempleInfoBean>(R.layout.item_temple_layout) {
 
-    override fun bindItem(holder: BaseViewHolder, data: TempleInfoBean) {
+    override fun onBindData(holder: BaseViewHolder, data: TempleInfoBean) {
 
         // Blessing types are joined with the enumeration comma. An empty list yields an empty
         // string, so the format string still receives an argument.
         val typesStr = if (data.blessTypes.isNotEmpty()) {
-            StringUtil.join(data.blessTypes, "、")
+            data.blessTypes.joinToString("、")
         } else {
             ""
         }
         val mainJossName = data.mainJossName
-        holder.getView<AlmightyShapeImageView>(R.id.templeImageView).loadShapeImage(data.coverURL)
+        holder.getView<AlmightyShapeImageView>(R.id.templeImageView).loadImage(data.coverURL)
         setText(holder.getTextView(R.id.templeXiangText), data.incense_)
 
         // A name of two or more characters gets a spaced dot before its last character, so ABC

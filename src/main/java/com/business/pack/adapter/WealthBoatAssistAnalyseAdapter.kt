@@ -7,6 +7,8 @@
  */
 package com.business.pack.adapter
 
+import com.base.common.util.setGoneS
+import com.base.common.util.setVisibleS
 import android.view.View
 import android.view.ViewTreeObserver
 import com.base.common.util.StringUtil
@@ -18,6 +20,8 @@ import com.business.pack.bean.WealthBoatBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.view.HorizontalProgress
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * 财富小船 - 辅助分析
@@ -35,7 +39,7 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
      */
     private var progressWidth = 0f
 
-    override fun bindItem(holder: BaseViewHolder, bean: WealthBoatBean.SubsidiaryInfoListBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: WealthBoatBean.SubsidiaryInfoListBean) {
         holder.getImageView(R.id.wealthBoatAssistAnalyseAdapterBack).loadImage(avatarBaseUrl + "dialog_back5.webp")
         if (bean.isProgress) {
             holder.setVisibleS(
@@ -66,7 +70,7 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
                             // span, computed with StringUtil helpers and then truncated to Int.
                             // With plain arithmetic, a 300px bar with min 0, max 100 and score 50
                             // gives 150.
-                            val d1 = StringUtil.format(
+                            val d1 = StringUtil.toIntString(
                                 StringUtil.multiply(
                                     progressWidth, StringUtil.divide(bean.score, StringUtil.subtract(
                                         bean.max, bean.min
@@ -80,7 +84,7 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
                 )
             } else if (bean.score > bean.min) {
                 if (progressWidth != 0f) {
-                    val d1 = StringUtil.format(StringUtil.multiply(progressWidth,
+                    val d1 = StringUtil.toIntString(StringUtil.multiply(progressWidth,
                         StringUtil.divide(bean.score, StringUtil.subtract(bean.max, bean.min), 2)))
                     holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width = d1.toInt()
                 } else {

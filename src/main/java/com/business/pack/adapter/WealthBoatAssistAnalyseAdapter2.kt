@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class WealthBoatAssistAnalyseAdapter2:BaseAdapter<WealthBoatBean.SubsidiaryInfoListBean>(R.layout.wealth_boat_assist_analyse_adapter2) {
     private val avatarBaseUrl = HttpsConfig.OSS_BASE_URL + "avatar/wealthBoat/"
 
-    override fun bindItem(holder: BaseViewHolder, bean: WealthBoatBean.SubsidiaryInfoListBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: WealthBoatBean.SubsidiaryInfoListBean) {
         // Nothing is bound; the item shows its layout as is
     }
 }

@@ -14,6 +14,8 @@ import com.business.pack.R
 import com.business.pack.bean.WishTopicBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * mode takes 1, 2 or 3. Any other value skips the style block, leaving colors, background, flag
@@ -27,7 +29,7 @@ class WishTopicAdapter(private val mode: Int) :
      */
     private val selectedWishTopicBeanList = arrayListOf<WishTopicBean>() //已选的数据 进行数据比对是否改变ui
 
-    override fun bindItem(holder: BaseViewHolder, data: WishTopicBean) {
+    override fun onBindData(holder: BaseViewHolder, data: WishTopicBean) {
         val mTitle = holder.getView<MyTextView>(R.id.wishTopicAdapterTv)
         val layout = holder.getView<ShapeLinearLayout>(R.id.wishTopicAdapterLayout)
         val mImgFlag = holder.getView<AppCompatImageView>(R.id.wishTopicAdapterImg)
@@ -57,8 +59,8 @@ class WishTopicAdapter(private val mode: Int) :
         updateFlagStyle(holder,data)
     }
 
-    override fun bindItemAndRefresh(holder: BaseViewHolder, data: WishTopicBean) {
-        super.bindItemAndRefresh(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: WishTopicBean) {
+        super.onBindDataPayLoads(holder, data)
         updateFlagStyle(holder,data)
     }
 
@@ -86,8 +88,8 @@ class WishTopicAdapter(private val mode: Int) :
     fun updateSelectedTopics(listData: ArrayList<WishTopicBean>){
         selectedWishTopicBeanList.clear()
         selectedWishTopicBeanList.addAll(listData)
-        // refreshItem(0) is called only when the adapter has rows, so with an empty list the
+        // updateListPartial(0) is called only when the adapter has rows, so with an empty list the
         // selection is stored without a redraw.
-        if (data.size>0) refreshItem(0)
+        if (data.size>0) updateListPartial(0)
     }
 }

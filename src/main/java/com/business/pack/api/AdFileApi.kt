@@ -6,6 +6,7 @@ import com.business.pack.bean.AskTeacherPoolResp
 import com.business.pack.bean.CommentBean
 import com.business.pack.bean.MessageBean
 import com.business.pack.bean.MsgAskBean
+import com.business.pack.bean.OnlineBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PostDetailBean
 import com.business.pack.bean.QifuOrderBean
@@ -97,6 +98,9 @@ interface AdFileApi {
 
     @GET("user/user/config")
     fun getUserConfig(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<UserConfigBean>>
+
+    @GET("im/teacher/onlineStatus")
+    fun getOnlineStatus(@Query("userId") userId: String?): Observable<BaseResp<OnlineBean>>
 
     @GET("user/user/userInfo")
     fun getUserInfo(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>

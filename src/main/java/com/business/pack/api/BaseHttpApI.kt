@@ -56,7 +56,7 @@ interface BaseHttpApI {
     //常问问题
     @FormUrlEncoded
     @POST("im/qa/ask")
-    fun fetchFaqs(@FieldMap map: Map<String, Any>): Observable<BaseResp<List<MessageBean>>>
+    fun fetchFaqs(@FieldMap map: Map<String, Any>): Observable<BaseResp<MutableList<MessageBean>>>
 
     /**
      * The codeType value selects which invite code the server returns as a plain string.

@@ -42,7 +42,7 @@ class HttpErrorCallbackImp : HttpErrorCallBack {
                             .getString(R.string.dialog_ok)
                     centerInfo.style = ButtonStyle.VERTICAL
                 }.apply {
-                    setBtnRightCallback {
+                    btnRightCallback = {
                         true
                     }
                 }.show()

@@ -192,8 +192,8 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
         if (adapter != null) {
             // These let headers and footers stay visible while the loading, empty or error view is
             // showing.
-            adapter.setHeaderWithEmptyEnable(true)
-            adapter.setFooterWithEmptyEnable(true)
+            adapter.headerWithEmptyEnable = true
+            adapter.footerWithEmptyEnable = true
 
             if (isEnableLoadMore) {
                 adapter.loadMoreModule.isEnableLoadMore = true
@@ -220,7 +220,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
         }
 
         emptyBinding.imgEmpty.setImageResource(mEmptyRes)
-        tvSetText(emptyBinding.tvEmpty, mEmptyTitleStr)
+        emptyBinding.tvEmpty.tvSetText(mEmptyTitleStr)
     }
 
     fun setEmptyImg(res: Int) {
@@ -242,7 +242,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
                 ""
             }
         }
-        tvSetText(emptyBinding.tvEmpty, title)
+        emptyBinding.tvEmpty.tvSetText(title)
     }
 
 

@@ -7,7 +7,7 @@
  */
 package com.business.pack.bean
 
-import com.base.common.util.StringUtil
+import com.business.pack.util.formatPrice
 import java.io.Serializable
 
 class DayBean : Serializable {
@@ -32,14 +32,14 @@ class DayBean : Serializable {
 		
 			// 读取时格式化价格
 			val price: String = ""
-				get() = StringUtil.formatPrice(field)
+				get() = formatPrice(field)
 		
 			/**
-			 * Like price, the getter passes the stored value through StringUtil.formatPrice on
+			 * Like price, the getter passes the stored value through formatPrice on
 			 * every read, so callers get the formatted string and never the raw backing field.
 			 */
 			val originalPrice: String = ""
-				get() = StringUtil.formatPrice(field)
+				get() = formatPrice(field)
 	}
 
 	class Taohuawei : Serializable {

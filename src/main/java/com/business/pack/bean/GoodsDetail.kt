@@ -1,11 +1,11 @@
 /*
  * Holds a product detail result: an optional Product, a comment count, a list of SKUs and a flag
  * to refresh coupons. Product keeps its raw prices private and hands them out only through getters
- * that run them through StringUtil.formatPrice.
+ * that run them through formatPrice.
  */
 package com.business.pack.bean
 
-import com.base.common.util.StringUtil
+import com.business.pack.util.formatPrice
 
 import java.io.Serializable
 
@@ -39,11 +39,11 @@ class GoodsDetail : Serializable {
         var coupon: CouponBean? = null
 
         fun getPrice(): String {
-            return StringUtil.formatPrice(price)
+            return formatPrice(price)
         }
 
         fun getOriginalPrice(): String {
-            return StringUtil.formatPrice(originalPrice)
+            return formatPrice(originalPrice)
         }
 
         fun isFreeShip(): Boolean {

@@ -4,10 +4,10 @@
  */
 package com.business.pack.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.business.pack.config.HomeLiveType
 
-class LivePreListBean : a {
+class LivePreListBean : MultiItemEntity {
     var id = ""
 
     var teacher: LiveTeacherBean? = null

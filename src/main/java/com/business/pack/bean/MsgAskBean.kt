@@ -30,7 +30,7 @@ class MsgAskBean {
     /**
      * Delegates the lookup to ChatTypeEnum, passing the raw code as is, including the -1 default.
      */
-    fun getChatTypeEnum(): ChatTypeEnum {
+    fun getChatTypeEnum(): ChatTypeEnum? {
         return ChatTypeEnum.getChatTypeEnum(chatType)
     }
 

@@ -9,7 +9,7 @@ import java.io.Serializable
 
 class PostDataGetArrayBean: Serializable {
     var nickName = ""
-    var sex = StringUtil.getSexText(1)
+    var sex = StringUtil.appToString(1)
     var timeStamp = 631123200000
     var birthStr = "北京市-北京市-东城区"
     var birthBean = AddressReturnBean()

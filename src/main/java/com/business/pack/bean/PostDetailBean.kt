@@ -6,7 +6,7 @@
 package com.business.pack.bean
 
 import com.blankj.utilcode.util.GsonUtils
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 class PostDetailBean {
     @JvmField
@@ -17,7 +17,7 @@ class PostDetailBean {
     var avatar: String ?= null
     @JvmField
     var userId: String ?= null
-    @c_2("addTime_")
+    @SerializedName("addTime_")
     @JvmField
     var addTimeFormat: String?= null
 

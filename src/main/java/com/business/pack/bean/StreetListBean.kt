@@ -4,10 +4,10 @@
  */
 package com.business.pack.bean
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.business.pack.config.StreetType
 
-class StreetListBean : MultiTypeItem {
+class StreetListBean : MultiItemEntity {
     var id = ""
     var type = StreetType.TEMPLE.key //默认是寺庙
     var coverUrl = ""
@@ -18,7 +18,8 @@ class StreetListBean : MultiTypeItem {
     /**
      * Returns type unchanged, so the view type is a StreetType key and defaults to the temple key.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() {
+            return type
+        }
 }

@@ -13,12 +13,12 @@ import com.business.pack.bean.AuditBean
 object AuditConfig {
     val configObserver:MutableLiveData<Boolean> = MutableLiveData()
     fun getAuditConfig():AuditBean{
-        return SpUtil.getObject("auditConfig", AuditBean::class.java)
+        return SpUtil.getObject("auditConfig", AuditBean::class.java) ?: AuditBean()
     }
 
     fun getConfigMap():Map<String, Boolean>{
         val bean=SpUtil.getObject("modelConfig",ModelConfigBean::class.java)
-        return bean.map
+        return bean?.map ?: emptyMap()
     }
     /**
      * A key missing from the stored map yields defaultBoolean.
@@ -32,7 +32,7 @@ object AuditConfig {
      */
     fun isOpen(code: Config?=null, defaultBoolean: Boolean = false):Boolean{
         // A blacklisted user who is logged in always gets defaultBoolean, whatever the map holds.
-        if (getAuditConfig().blackUser && UserSession.isLogin()){
+        if (getAuditConfig().blackUser && UserSession.isLoggedIn()){
             return defaultBoolean
         }
         // Null means ANDROID_MODULE, whose key "androidModule" is shared by many Config entries.

@@ -23,10 +23,10 @@ class KtxLifeCycleCallBack : Application.ActivityLifecycleCallbacks {
         // Only BaseActivity screens get the loading, empty, network-error and server-error views.
         // This runs on every start, so the views are set up again each time the screen returns to
         // the foreground.
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             // R.id.refreshError is the id inside layout_net_error that is handed to initNetError
             // along with the layout.
-            activity.getLoadConfig().initLoadingView(activity, R.layout.layout_loading)
+            activity.loadConfig.initLoadingView(activity, R.layout.layout_loading)
                 .initEmptyView(activity, R.layout.layout_empty)
                 .initNetError(activity, R.layout.layout_net_error, R.id.refreshError)
                 .initServerError(activity, R.layout.layout_error);

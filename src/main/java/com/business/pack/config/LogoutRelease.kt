@@ -33,7 +33,7 @@ fun clearAppData() {
     CookieManager.getInstance().removeAllCookies { }
     // Call and live room logout run only while UserSession still reports a login. Message logout
     // always runs.
-    if (UserSession.isLogin()) {
+    if (UserSession.isLoggedIn()) {
         CallServiceUtil.getCallService()?.logout()
         CallServiceUtil.getLiveRoomService()?.logout()
     }

@@ -1,6 +1,8 @@
 package com.business.pack.config
 
 import android.text.TextUtils
+import com.base.common.bean.ZlLiveRole
+import com.base.common.bean.ZlUserRole
 import com.base.common.util.readObjectMk
 import com.business.pack.bean.UserInfoBean
 
@@ -100,4 +102,18 @@ object MkvConstant {
             else
                 it.nickname ?: ""
         } ?: ""
+
+    /**
+     * Whether the stored user is a consultant (teacher); false with no stored user.
+     */
+    @JvmStatic
+    fun checkIsTeacher(): Boolean = userInfo?.type == ZlUserRole.CONSULTANT.key
+
+    /**
+     * Whether the stored user is an assistant (助教) account; false with no stored user. The user
+     * info holds no separate assistant flag, so the role key is compared with the assistant key
+     * the project already uses (ZlLiveRole.ASSISTANT).
+     */
+    @JvmStatic
+    fun checkIsZj(): Boolean = userInfo?.type == ZlLiveRole.ASSISTANT.key
 }

@@ -14,7 +14,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.base.common.util.ActivityStack
 import com.base.common.util.StringUtils
 import com.base.common.util.loadImageWithWidth
-import com.base.common.util.setOnSingleClick
+import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
@@ -46,7 +46,7 @@ class ActivePopDialog(bean: PopupListBean) {
      * Built against the activity that is current at construction. The dismiss callback stops the
      * timer first, so no tick updates a closed view, and then forwards to callback.
      */
-    private val popupBuilder = XPopup.Builder(ActivityStack.currentActivity(null)).p(object : SimpleCallback() {
+    private val popupBuilder = XPopup.Builder(ActivityStack.currentActivity()).p(object : SimpleCallback() {
         override fun onDismiss(view: BasePopupView?) {
             super.onDismiss(view)
             cancelTimer()
@@ -59,7 +59,7 @@ class ActivePopDialog(bean: PopupListBean) {
      */
     var callback: SimpleCallback? = null
 
-    private val popupView = PopupView(ActivityStack.currentActivity(null))
+    private val popupView = PopupView(ActivityStack.currentActivity()!!)
     @SuppressLint("SetTextI18n")
     private fun updateCountdownText() {
         // endTime and the clock are both in milliseconds; once endTime has passed, every field
@@ -147,8 +147,8 @@ class ActivePopDialog(bean: PopupListBean) {
                 imgIcon.loadImageWithWidth(popupBean.icon, ScreenUtils.getScreenWidth() - DensityUtil.dip2px(context, 30f)) {
                     StringUtils.setRoundCorner(this@apply.imgIcon, context?.resources?.getDimensionPixelSize(R.dimen.dp_16)?.toFloat() ?: 0f)
                 }
-                imgIcon.setOnSingleClick(this@PopupView::onIconClick)
-                ivClose.setOnSingleClick(this@PopupView::onCloseClick)
+                imgIcon.setOnClick(this@PopupView::onIconClick)
+                ivClose.setOnClick(this@PopupView::onCloseClick)
             }
         }
 

@@ -25,7 +25,7 @@ import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.SpUtil
 import com.base.common.util.setOnClick
 import com.business.pack.R
-import com.business.pack.activity.openUserPage
+import com.business.pack.util.openTeacherDetail
 import com.business.pack.bean.FollowBean
 import com.business.pack.databinding.BusDialogPullBlackBinding
 import com.business.pack.util.pullBlackStatusObserver
@@ -64,7 +64,7 @@ class AddBlackBottomDialog(private val context: Context) : LifecycleObserver {
         map["toUserId"] = toUserId
         // The server gets 1 to block and 0 to unblock.
         map["status"] = if (isAdd) 1 else 0
-        bindLifecycleRequest(RetrofitManger.getApi(AdFileApi::class.java)?.setBlockStatus(map),
+        RetrofitManger.getApi(AdFileApi::class.java)?.setBlockStatus(map)?.bindLifecycleRequest(
             context as LifecycleOwner, object : OnResultCallback<BaseResp<Any>> {
                 override fun onError(resp: BaseResp<Any>) {
                     binding?.mSwitch?.isEnabled = true
@@ -93,7 +93,7 @@ class AddBlackBottomDialog(private val context: Context) : LifecycleObserver {
 
     private fun onWarnDelayed() {
         dismissDialog()
-        openUserPage(toUserId)
+        openTeacherDetail(toUserId)
     }
 
     private fun onBlockSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {

@@ -11,7 +11,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.base.common.util.showToast
-import com.base.common.util.getColor
+import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.R
@@ -46,17 +46,17 @@ fun showCommonSureDialog(
 ) {
     val dialog = CommonDialog.build(context) {
         // Without a title, only the content string and the two buttons are shown.
-        config().isTitleVisible = false
-        config().content = str
-        cancelable = true
-        footer().show()
+        centerInfo.showTitle = false
+        centerInfo.content = str
+        isCancelable = true
+        centerInfo.style = ButtonStyle.HORIZONTAL
         gravity = CommonDialog.Gravity.GRAVITY_CENTER
     }
-    dialog.setLeftClick {
+    dialog.btnLeftCallback = {
         leftInvoke()
         true
     }
-    dialog.setRightClick {
+    dialog.btnRightCallback = {
         rightInvoke()
         true
     }
@@ -82,22 +82,22 @@ fun showCommonTitleSureDialog(
     rightInvoke: () -> Unit = {},
 ) {
     val dialog = CommonDialog.build(context) {
-        config().isTitleVisible = true
-        config().title = title
-        config().content = str
+        centerInfo.showTitle = true
+        centerInfo.title = title
+        centerInfo.content = str
         // An empty label leaves that button with CommonDialog's own default text.
-        if (strLeft.isNotEmpty()) config().leftText = strLeft
-        if (strRight.isNotEmpty()) config().rightText = strRight
-        config().buttonColor = getColor(R.color.percent60translucentBlack)
-        cancelable = true
-        footer().show()
+        if (strLeft.isNotEmpty()) centerInfo.leftBtnText = strLeft
+        if (strRight.isNotEmpty()) centerInfo.rightBtnText = strRight
+        centerInfo.leftTextColor = R.color.percent60translucentBlack
+        isCancelable = true
+        centerInfo.style = ButtonStyle.HORIZONTAL
         gravity = CommonDialog.Gravity.GRAVITY_CENTER
     }
-    dialog.setLeftClick {
+    dialog.btnLeftCallback = {
         leftInvoke()
         true
     }
-    dialog.setRightClick {
+    dialog.btnRightCallback = {
         rightInvoke()
         true
     }

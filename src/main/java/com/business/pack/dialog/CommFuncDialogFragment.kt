@@ -53,7 +53,7 @@ class CommFuncDialogFragment : BaseDialogFragment() {
             dismiss()
             return
         }
-        val adapter = CommDialogFuncAdapter(data = list)
+        val adapter = CommDialogFuncAdapter(data = list.toMutableList())
         recyclerView?.addItemDecoration(
             VerticalDividerItemDecoration(
                 requireContext(),

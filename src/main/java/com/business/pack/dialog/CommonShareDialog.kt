@@ -46,7 +46,7 @@ class CommonShareDialog(context: Context) : BottomPopupView(context) {
             override fun onShare() {
                 o()
             }
-            override fun shareUrl(): String {
+            override fun getShareUrl(): String {
                 if (TextUtils.isEmpty(tempDownAppUrl)) {
                     // The text is the app name between 【 and 】, a space, then the download URL.
                     return "【"+getAppName()+"】 " + HttpsConfig.downAppUrl
@@ -54,9 +54,9 @@ class CommonShareDialog(context: Context) : BottomPopupView(context) {
                     return tempDownAppUrl
                 }
             }
-            override fun shareTitle(): String? = null
+            override fun getShareText(): String? = null
 
-            override fun shareImage(): Bitmap? =null
+            override fun getShareBitmap(): Bitmap? =null
 
         })
     }

@@ -12,11 +12,11 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.base.common.util.QrCodeUtil
+import com.base.common.util.setQrBitmap
 import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
-import com.base.common.util.setText
-import com.base.common.util.setTextOrDefault
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setTextValue
 import com.business.pack.R
 import com.business.pack.bean.ShareCourseBean
 import com.business.pack.config.HttpsConfig
@@ -52,13 +52,12 @@ class CourseShareDialog(
     super.onCreate()
 
     findViewById<ImageView>(R.id.courseImg).loadImage(shareBean.coverImage)
-    setText(findViewById(R.id.courseTitle), shareBean.mainName)
-    findViewById<TextView>(R.id.courseTypeName).setTextOrDefault(shareBean.name)
-    setText(findViewById(R.id.courseDesc), shareBean.content)
+    TextViewUtil.setText(findViewById(R.id.courseTitle), shareBean.mainName)
+    findViewById<TextView>(R.id.courseTypeName).setTextValue(shareBean.name)
+    TextViewUtil.setText(findViewById(R.id.courseDesc), shareBean.content)
     // TextUtils.isEmpty is true for null as well as "", so the !! runs only on a non-empty link.
     // With no link and id 42, the code encodes shareDownH5?type=courseDetail&id=42.
-    QrCodeUtil.loadQrCode(
-      findViewById(R.id.courseShareQc),
+    findViewById<ImageView>(R.id.courseShareQc).setQrBitmap(
       if (!TextUtils.isEmpty(shareBean.link))
         shareBean.link!!
       else
@@ -88,7 +87,7 @@ class CourseShareDialog(
      * The capture uses the measured size, so the card must already have been laid out when a share
      * captures it.
      */
-    override fun captureBitmap(): Bitmap {
+    override fun getShareBitmap(): Bitmap? {
       return captureViewToFile(
         rootView,
         rootView.measuredWidth,
@@ -115,7 +114,7 @@ class CourseShareDialog(
             "${HttpsConfig.shareDownH5}?type=courseDetail&id=${dialog.shareBean.id}"
     }
 
-    override fun dismissDialog() {
+    override fun onShare() {
       dialog.o()
     }
   }

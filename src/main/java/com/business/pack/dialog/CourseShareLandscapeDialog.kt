@@ -11,11 +11,11 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import com.base.common.util.QrCodeUtil
+import com.base.common.util.setQrBitmap
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
-import com.base.common.util.setText
+import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.business.pack.bean.ShareCourseBean
 import com.business.pack.config.HttpsConfig
@@ -52,14 +52,13 @@ class CourseShareLandscapeDialog(
     super.onCreate()
 
     findViewById<ImageView>(R.id.courseImg).loadImage(shareBean.coverImage)
-    setText(findViewById(R.id.courseTitle), shareBean.mainName)
+    TextViewUtil.setText(findViewById(R.id.courseTitle), shareBean.mainName)
     // Uses plain setText here, whereas CourseShareDialog uses setTextOrDefault for the type name.
-    setText(findViewById(R.id.courseTypeName), shareBean.name)
-    setText(findViewById(R.id.courseDesc), shareBean.content)
+    TextViewUtil.setText(findViewById(R.id.courseTypeName), shareBean.name)
+    TextViewUtil.setText(findViewById(R.id.courseDesc), shareBean.content)
     // An empty or null link falls back to shareDownH5?type=courseDetail&id=<id>; for example, id 7
     // ends in &id=7. The !! is reached only when the link is non-empty.
-    QrCodeUtil.loadQrCode(
-      findViewById(R.id.courseShareQc),
+    findViewById<ImageView>(R.id.courseShareQc).setQrBitmap(
       if (!TextUtils.isEmpty(shareBean.link))
         shareBean.link!!
       else
@@ -78,7 +77,7 @@ class CourseShareLandscapeDialog(
     // Gives this layout an explicit close control that calls o(), the same call the callback's
     // dismissDialog makes.
     val dialogClose = findViewById<ImageView>(R.id.dialogClose)
-    ViewClickUtils.setClickListener(dialogClose) {
+    ViewClickUtils.setOnClick(dialogClose) {
       o()
     }
 
@@ -93,7 +92,7 @@ class CourseShareLandscapeDialog(
      * Relies on measuredWidth and measuredHeight, which stay zero until the layout has been
      * measured.
      */
-    override fun captureBitmap(): Bitmap {
+    override fun getShareBitmap(): Bitmap? {
       return captureViewToFile(
         rootView,
         rootView.measuredWidth,
@@ -113,7 +112,7 @@ class CourseShareLandscapeDialog(
 
     }
 
-    override fun dismissDialog() {
+    override fun onShare() {
       dialog.o()
     }
   }

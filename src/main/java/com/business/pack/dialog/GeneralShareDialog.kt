@@ -14,13 +14,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.util.QrCodeUtil
+import com.base.common.util.setQrBitmap
 import com.base.common.util.ShareUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
-import com.base.common.util.setText
-import com.base.common.util.setTextOrDefault
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setTextValue
 import com.business.pack.R
 import com.business.pack.adapter.ShareAdapter
 import com.business.pack.bean.GeneralShareBean
@@ -63,7 +63,7 @@ class GeneralShareDialog(
     super.onCreate()
 
     findViewById<ImageView>(R.id.img).loadImage(shareBean.coverImage)
-    setText(findViewById(R.id.generalShareDialogTitle), shareBean.title)
+    TextViewUtil.setText(findViewById(R.id.generalShareDialogTitle), shareBean.title)
     val contentTv = findViewById<TextView>(R.id.content)
     // 去掉图片段落和 HTML 标签，只保留文字
     if (shareBean.content.contains("<p>")) {
@@ -82,11 +82,11 @@ class GeneralShareDialog(
           .replace("<br/>", "")
           .replace("<br />", "")
           .replace("</p>", "").trim()
-        contentTv.setTextOrDefault(
+        contentTv.setTextValue(
           s
         )
       } else {
-        contentTv.setTextOrDefault(
+        contentTv.setTextValue(
           shareBean.content.trim()
             .replace("<p>", "")
             .replace("<br/>", "")
@@ -95,13 +95,12 @@ class GeneralShareDialog(
         )
       }
     } else {
-      contentTv.setTextOrDefault(shareBean.content)
+      contentTv.setTextValue(shareBean.content)
     }
 
-    setText(findViewById(R.id.generalShareTip), shareBean.shareBottomTitle)
-    setText(findViewById(R.id.generalShareContent), shareBean.shareBottomContent)
-    QrCodeUtil.loadQrCode(
-      findViewById(R.id.generalShareQc),
+    TextViewUtil.setText(findViewById(R.id.generalShareTip), shareBean.shareBottomTitle)
+    TextViewUtil.setText(findViewById(R.id.generalShareContent), shareBean.shareBottomContent)
+    findViewById<ImageView>(R.id.generalShareQc).setQrBitmap(
       if (!TextUtils.isEmpty(shareBean.shareUrl))
         shareBean.shareUrl
       else
@@ -161,11 +160,11 @@ class GeneralShareDialog(
       when (position) {
 
         0 -> {
-          ShareUtil.shareToWeChat(shareBitmap)
+          ShareUtil.shareWeChatFriend(shareBitmap)
         }
 
         1 -> {
-          ShareUtil.shareToWeChatFriend(shareBitmap)
+          ShareUtil.shareWeChatCircleFriend(shareBitmap)
         }
 
         2 -> {
@@ -173,7 +172,7 @@ class GeneralShareDialog(
         }
 
         3 -> {
-          ShareUtil.saveImage(shareBitmap)
+          ShareUtil.shareImageAlbum(shareBitmap)
         }
 
       }
@@ -184,7 +183,7 @@ class GeneralShareDialog(
       o()
     }
     val shareClose = findViewById<ImageView>(R.id.shareClose)
-    ViewClickUtils.setClickListener(shareClose) { o() }
+    ViewClickUtils.setOnClick(shareClose) { o() }
 
 
   }

@@ -8,11 +8,11 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.getColor
 import com.business.pack.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.base.common.util.Logger
+import com.base.common.util.TextViewUtil
 
 class GuideStep1Dialog @JvmOverloads constructor(
   context: Context,
@@ -27,7 +27,7 @@ class GuideStep1Dialog @JvmOverloads constructor(
   init {
     val _Builder = com.lxj.xpopup.core.a()
     _Builder.d = true
-    _Builder.N = getColor(context, R.color.black_60_real)
+    _Builder.N = TextViewUtil.getColor(context, R.color.black_60_real)
     _Builder.O = 0
     _Builder.g = PopupAnimation.NoAnimation
     a_4 = _Builder
@@ -46,7 +46,7 @@ class GuideStep1Dialog @JvmOverloads constructor(
 
   override fun onCreate() {
 
-    ViewClickUtils.setClickListener(popupImplView.findViewById<View>(R.id.mDialogRoot)) {
+    ViewClickUtils.setOnClick(popupImplView.findViewById<View>(R.id.mDialogRoot)) {
       o()
     }
   }

@@ -69,7 +69,7 @@ class LackDialog(context: Context) : ViewModelStoreOwner {
             binding.rvLack.adapter = adapter
             binding.tvBuy.setOnClickListener {
                 // Buying does nothing until an item is selected.
-                adapter.selectItem?.let {
+                adapter.getSelectItem()?.let {
                     jumpAction(false, it.url)
                 }
             }
@@ -99,8 +99,7 @@ class LackDialog(context: Context) : ViewModelStoreOwner {
         builder.asCustom(popupView).show()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
 
 }

@@ -25,7 +25,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.liveDataRequest
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.setClick
+import com.base.common.util.setOnClick
 import com.business.pack.R
 import com.business.pack.bean.MsgExtData
 import com.business.pack.databinding.BusDialogOnlineBottomBinding
@@ -62,9 +62,9 @@ class OnlineBottomDialog(private val context: Context) : DefaultLifecycleObserve
     private fun bindClickListeners() {
         // Each handler closes the sheet after acting, so a tap both triggers its action and
         // dismisses the dialog.
-        binding?.mViewClose?.setClick { onCloseClick(it) }
-        binding?.mClVoice?.setClick { onVoiceClick(it) }
-        binding?.mClVideo?.setClick { onVideoClick(it) }
+        binding?.mViewClose?.setOnClick { onCloseClick(it) }
+        binding?.mClVoice?.setOnClick { onVoiceClick(it) }
+        binding?.mClVideo?.setOnClick { onVideoClick(it) }
     }
 
     private fun onCloseClick(view: View) {
@@ -74,12 +74,12 @@ class OnlineBottomDialog(private val context: Context) : DefaultLifecycleObserve
     private fun onVoiceClick(view: View) {
         // The call type is 1 for voice and 2 for video. If getCallService returns null, no call
         // starts, but the sheet still closes.
-        CallServiceUtil.getCallService()?.startCall(targetUserId, 1)
+        CallServiceUtil.getCallService()?.call(targetUserId, 1)
         dismissDialog()
     }
 
     private fun onVideoClick(view: View) {
-        CallServiceUtil.getCallService()?.startCall(targetUserId, 2)
+        CallServiceUtil.getCallService()?.call(targetUserId, 2)
         dismissDialog()
     }
 
@@ -99,7 +99,7 @@ class OnlineBottomDialog(private val context: Context) : DefaultLifecycleObserve
             // The observer is tied to the activity, so results stop arriving once the activity is
             // destroyed.
             val liveData =
-                liveDataRequest(requestApi = RetrofitManger.getApi(AdFileApi::class.java)?.getUserInfo(map), showLoading = true)
+                RetrofitManger.getApi(AdFileApi::class.java)!!.getUserInfo(map).liveDataRequest(showLoadingDialog = true)
             liveData.observe(activity) {
                 onUserInfoLoaded(it)
             }

@@ -18,7 +18,7 @@ import com.business.pack.adapter.ListStrAdapter3
 import com.business.pack.util.getSpeedList
 import com.lxj.xpopup.core.DrawerPopupView
 
-class RightSpeedDialog(private val selectedSpeed: String, private val title: String?) : DrawerPopupView(ActivityStack.topActivity(null)) {
+class RightSpeedDialog(private val selectedSpeed: String, private val title: String?) : DrawerPopupView(ActivityStack.currentActivity()) {
 
     private var clickListener: SpeedSelectListener? = null
 
@@ -54,7 +54,7 @@ class RightSpeedDialog(private val selectedSpeed: String, private val title: Str
         val listView = findViewById<RecyclerView>(R.id.rightSpeedDialogList)
         listView.adapter = adapter
         // Map the list position to a playback speed
-        adapter.setOnItemClick { position, item ->
+        adapter.setOnItemClickListener { position, item ->
             val speed: Float = when (position) {
                 0 -> {
                     2f

@@ -199,7 +199,7 @@ class ServiceExplainDialog : BaseDialogFragment() {
         if (!TextUtils.isEmpty(aidId)) {
             map["aidId"] = aidId
         }
-        RetrofitManger.getApi(AdFileApi::class.java)?.getServiceConfig(map).bindLifecycleRequest(this,
+        RetrofitManger.getApi(AdFileApi::class.java)?.getServiceConfig(map)?.bindLifecycleRequest(this,
             object : OnResultCallback<BaseResp<ServiceConfigBean>> {
                 override fun onSuccess(resp: BaseResp<ServiceConfigBean>) {
                     val data = resp.data

@@ -15,9 +15,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.base.common.application.UtilApplication
-import com.base.common.util.QrCodeUtil
+import com.base.common.util.setQrBitmap
 import com.base.common.util.TextViewUtil
 import com.base.common.util.captureViewToFile
+import com.base.common.util.isAgreementAccepted
 import com.base.common.util.loadImage
 import com.business.pack.R
 import com.business.pack.bean.CommentBean
@@ -25,7 +26,6 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.databinding.MsgDialogShareBinding
 import com.business.pack.util.buildDownloadUrl
 import com.business.pack.util.buildShareUrl
-import com.business.pack.util.isAgreementAccepted
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -53,12 +53,12 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
     binding = MsgDialogShareBinding.bind(view)
 
     // H5 comments hide the tips line and use the html_share_to text instead of msg_share_to.
-    val htmlText = comment != null && comment.isH5()
+    val htmlText = comment != null && comment.isH5
     val colorText = if (htmlText) {
       binding.payStateContentTips.visibility = View.GONE
-      SpannableStringBuilder(UtilApplication.getInstance().getString(R.string.html_share_to))
+      SpannableStringBuilder(UtilApplication.cxt.getString(R.string.html_share_to))
     } else {
-      SpannableStringBuilder(UtilApplication.getInstance().getString(R.string.msg_share_to))
+      SpannableStringBuilder(UtilApplication.cxt.getString(R.string.msg_share_to))
     }
     if (colorText.contains("(") == true) {
       // The span runs from the full-width opening bracket through the closing one; for example,
@@ -68,31 +68,31 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
       val end = colorText.indexOf("）") + 1
       colorText.setSpan(
         AbsoluteSizeSpan(
-          UtilApplication.getInstance().resources.getDimensionPixelSize(R.dimen.dp_12)
+          UtilApplication.cxt.resources.getDimensionPixelSize(R.dimen.dp_12)
         ), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE
       )
       // Grey when there is no comment, red otherwise.
       colorText.setSpan(
         ForegroundColorSpan(
           ContextCompat.getColor(
-            UtilApplication.getInstance(),
+            UtilApplication.cxt,
             if (comment == null) R.color.black_30 else R.color.color_F55F4E
           )
         ), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE
       )
     }
 
-    binding.mBtnShare.setTitle(colorText)
+    binding.chartShareTip.text = colorText
     binding.mBtnShare.setOnShareBtnListener(object : ShareBtnView.ShareActionListener {
       override fun onShare() {
         show()
       }
 
-      override fun getInviteCode() = comment?.inviteCode
+      fun getInviteCode() = comment?.inviteCode
 
       // Captures chartShareRootView at its current width and height, so the image reflects the
       // card only after layout.
-      override fun captureBitmap(): Bitmap {
+      override fun getShareBitmap(): Bitmap? {
         return binding.chartShareRootView.let {
           captureViewToFile(it, it.width, it.height, false, false, true)
         }
@@ -101,20 +101,18 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
       override fun getShareUrl(): String? = buildShareUrl(comment?.inviteCode)
     })
     // The note uses one of two strings, depending on whether the agreement has been accepted.
-    TextViewUtil.setConditionalText(
+    TextViewUtil.setTextRes(
       binding.chartShareNote,
-      isAgreementAccepted(),
-      R.string.long_scan_download_app,
-      R.string.long_scan_download_app_after
+      if (isAgreementAccepted()) R.string.long_scan_download_app
+      else R.string.long_scan_download_app_after
     )
-    QrCodeUtil.showQrCode(
-      binding.chartShareQc,
+    binding.chartShareQc.setQrBitmap(
       buildDownloadUrl(comment?.inviteCode, HttpsConfig.shareDownH5),
       R.dimen.dp_50
     )
     // With no comment, the image gets a null URL and the title is empty.
-    loadImage(binding.ivSpell, comment?.getUrl())
-    binding.payStateContent.text = comment?.getShareTitle() ?: ""
+    binding.ivSpell.loadImage(comment?.url)
+    binding.payStateContent.text = comment?.shareTitle ?: ""
   }
 
   fun show() {

@@ -14,7 +14,7 @@ import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.R
 import com.business.pack.bean.ShareTeacherPopup
-import com.business.pack.util.CallServiceUtil
+import com.business.pack.util.openTeacherDetail
 
 class ShareInstallDialog : BaseDialogFragment() {
     private lateinit var info: ShareTeacherPopup
@@ -50,21 +50,21 @@ class ShareInstallDialog : BaseDialogFragment() {
     }
 
     override fun setupView(view: View) {
-        view.findViewById<MyTextView>(R.id.name).text = info.getName()
-        view.findViewById<MyTextView>(R.id.content).text = info.getIntroduce()
+        view.findViewById<MyTextView>(R.id.name).text = info.name
+        view.findViewById<MyTextView>(R.id.content).text = info.introduce
         ViewClickUtils.setOnClick(view.findViewById<View>(R.id.close)) { dismiss() }
         val avatar = view.findViewById<ImageView>(R.id.avatar)
 
-        loadImage(avatar, info.getAvatar())
+        avatar.loadImage(info.avatar)
         // The left button passes the id inside a map to jumpByParams, and the right one passes it
         // straight to jumpById.
         ViewClickUtils.setOnClick(view.findViewById<View>(R.id.btnLeft)) {
             dismiss()
-            CallServiceUtil.jumpByParams(mapOf("id" to info.getId()))
+            openTeacherDetail(info.id)
         }
         ViewClickUtils.setOnClick(view.findViewById<View>(R.id.btnRight)) {
             dismiss()
-            CallServiceUtil.jumpById(info.getId())
+            openTeacherDetail(info.id)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.base.common.bean.ZlUserRole
-import com.base.common.util.QrCodeUtils
+import com.base.common.util.setQrBitmap
 import com.base.common.util.TextViewUtil
 import com.base.common.util.captureViewToFile
 import com.base.common.util.loadImage
@@ -60,7 +60,7 @@ class TeaShareDialog(
         // An empty workYear_ is replaced by "0" before formatCount, so the year text is never
         // formatted from an empty value.
         mTvYear.text = context.getString(R.string.bus_year)
-            .format((if (bean.workYear_.isEmpty()) "0" else bean.workYear_).formatCount())
+            .format(formatCount(if (bean.workYear_.isEmpty()) "0" else bean.workYear_))
         val mTvAskNumb: TextView = findViewById(R.id.mTvAskNumb)
         TextViewUtil.setText(mTvAskNumb, AmountFormatter.format(bean.consultNum))
         // inviteCode, teacherId and type=teacherDetail are combined with the teacher-detail H5
@@ -72,16 +72,16 @@ class TeaShareDialog(
             "type" to "teacherDetail"
         ).appendParams(HttpsConfig.getTeacherDetailH5())
         val mIvQr: ImageView = findViewById(R.id.mIvQr)
-        QrCodeUtils.setQrCode(mIvQr, params, R.dimen.dp_50)
+        mIvQr.setQrBitmap(params, R.dimen.dp_50)
 
         val courseLayout: View = findViewById(R.id.courseLayout)
         val mBtnShare: ShareBtnView = findViewById(R.id.mBtnShare)
         mBtnShare.setOnShareBtnListener(object : ShareBtnView.ShareActionListener {
-            override fun onDismiss() {
+            override fun onShare() {
                 o()
             }
 
-            override fun getShareBitmap(): Bitmap {
+            override fun getShareBitmap(): Bitmap? {
                 // Reads courseLayout's measured width and height at the moment the share action
                 // asks for the bitmap, so the capture matches the card's last measured size.
                 return captureViewToFile(

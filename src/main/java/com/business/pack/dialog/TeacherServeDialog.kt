@@ -66,7 +66,7 @@ class TeacherServeDialog : BaseDialogFragment() {
                 getString(R.string.bus_select_serve)
             }
         }
-        ViewClickUtils.clickFast(view.findViewById<View>(R.id.msg_dialog_close_iv)) {
+        ViewClickUtils.setOnClick(view.findViewById<View>(R.id.msg_dialog_close_iv)) {
             dismiss()
         }
 

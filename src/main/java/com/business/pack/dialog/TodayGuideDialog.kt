@@ -13,7 +13,8 @@ import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.setViewSolidColor
-import com.base.common.util.loadImageUrl
+import com.base.common.util.loadImage
+import com.base.common.util.getStatusBarHeight
 import com.business.pack.R
 import com.hjq.shape.view.ShapeView
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -25,14 +26,14 @@ class TodayGuideDialog(context: Context) : FullScreenPopupView(context) {
         super.onCreate()
         // The spacer takes the status bar's height so the content below starts under the status
         // bar.
-        findViewById<View>(R.id.space).layoutParams.height = getStatusBarHeight()
+        findViewById<View>(R.id.space).layoutParams.height = getStatusBarHeight(context)
         // The image URL comes from the "homeSxImg" value kept in SpUtil.
         val sx = SpUtil.getString("homeSxImg")
-        loadImageUrl(findViewById<ImageView>(R.id.askHomeLeftImg), sx)
+        findViewById<ImageView>(R.id.askHomeLeftImg).loadImage(sx)
         TextViewUtil.setText(findViewById<TextView>(R.id.askHomeLeftTitle), "添加")
         findViewById<ShapeView>(R.id.askHomeLeftView).setViewSolidColor(R.color.colorWhite)
-        ViewClickUtils.clickFast(findViewById<TextView>(R.id.todayGuideDialogAdd)) { onAddRecordClick(it) }
-        ViewClickUtils.clickFast(findViewById<LinearLayout>(R.id.askHomeLeftLayout)) { onLeftLayoutClick(it) }
+        ViewClickUtils.setOnClick(findViewById<TextView>(R.id.todayGuideDialogAdd)) { onAddRecordClick(it) }
+        ViewClickUtils.setOnClick(findViewById<LinearLayout>(R.id.askHomeLeftLayout)) { onLeftLayoutClick(it) }
     }
 
     /**

@@ -15,6 +15,8 @@ import android.view.View
 import com.base.common.util.JsonUtils
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
+import com.base.common.util.fromJson2
+import com.base.common.util.fromListJson2
 import com.base.common.util.logAnyDebug
 import com.base.common.view.MoveViewLayout
 import com.blankj.utilcode.util.KeyboardUtils
@@ -65,7 +67,7 @@ class UserPayEndServerLayout @JvmOverloads constructor(
     }
 
     private fun onConfirmClick(v: View) {
-        msgToTeacherBean.remark = binding.userPayServerEt.getEtStr()
+        msgToTeacherBean.remark = binding.userPayServerEt.etStr
         // An empty remark only passes the prompt string to logAnyDebug and leaves the panel and
         // cache untouched.
         if (TextUtils.isEmpty(msgToTeacherBean.remark)) {
@@ -89,16 +91,16 @@ class UserPayEndServerLayout @JvmOverloads constructor(
 
     // 从本地缓存的消息列表中移除当前消息后回调关闭
     private fun removeAndDismiss() {
-        // The key pairs MkvConstant.getSpUserId() with the bean's userId, so each pair keeps its
+        // The key pairs MkvConstant.spUserId with the bean's userId, so each pair keeps its
         // own list: a JSON array whose items are themselves JSON strings of ZlMsgToTeacherBean.
-        val spKey = "userZlToTeacherServerDialogV1_${MkvConstant.getSpUserId()}_${msgToTeacherBean.userId}"
+        val spKey = "userZlToTeacherServerDialogV1_${MkvConstant.spUserId}_${msgToTeacherBean.userId}"
         val want = SpUtil.getString(spKey)
         if (want.isNotEmpty()) {
-            val list = JsonUtils.parseList(want, String::class.java)
+            val list = fromListJson2(want, String::class.java)
             val iterator = list.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                val bean = JsonUtils.parseObject(item, ZlMsgToTeacherBean::class.java)
+                val bean = fromJson2(item, ZlMsgToTeacherBean::class.java)
                 // Only the first entry with a matching id is dropped; cached ids [A, B] with
                 // current A leave [B], while a list of just [A] becomes empty and the key is
                 // removed instead of storing an empty array.
@@ -110,7 +112,7 @@ class UserPayEndServerLayout @JvmOverloads constructor(
             if (list.isEmpty()) {
                 SpUtil.remove(spKey)
             } else {
-                SpUtil.putString(spKey, JsonUtils.toJson(list))
+                SpUtil.put(spKey, JsonUtils.toJson(list))
             }
         } else {
             SpUtil.remove(spKey)
@@ -123,11 +125,11 @@ class UserPayEndServerLayout @JvmOverloads constructor(
         // Expanded disables dragging and shows the content; collapsed hides it with GONE, enables
         // dragging and swaps the icon to the show variant.
         if (contentVisible) {
-            setDrag(false)
+            drag = false
             binding.layoutContent.visibility = View.VISIBLE
             binding.ivDismiss.setImageResource(R.drawable.ic_user_pay_end_dialog_dismiss)
         } else {
-            setDrag(true)
+            drag = true
             binding.layoutContent.visibility = View.GONE
             binding.ivDismiss.setImageResource(R.drawable.ic_user_pay_end_dialog_show)
         }

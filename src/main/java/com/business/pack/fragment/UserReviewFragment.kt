@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.base.common.base.BaseFragment
 import com.base.common.util.setClickListener
-import com.base.common.util.setTextContent
+import com.base.common.util.setTextValue
 import com.business.pack.adapter.ReviewAdapter
 import com.business.pack.config.CommentType
 import com.business.pack.config.MkvConstant
@@ -52,12 +52,14 @@ class UserReviewFragment:BaseFragment<UserReviewFragmentBinding, UserReviewViewM
     }
 
     override fun initData() {
-        super.initData()
+    }
+
+    override fun initViewModel() {
     }
 
     override fun lazyLoad() {
         // Uses type and id as set in initView, so those must already be read from the arguments.
-        binding.userReviewFragmentListView.setupPager(
+        binding.userReviewFragmentListView.init(
             adapter,
             viewModel.reviewPager(type,id),
         )
@@ -70,7 +72,7 @@ class UserReviewFragment:BaseFragment<UserReviewFragmentBinding, UserReviewViewM
         // The bar is hidden for Music and Course types and for teachers, so it shows only for
         // other types when the user is not a teacher.
         binding.userReviewFragmentBottomLayout.visibility =
-            if (type == CommentType.Music.getKey() || MkvConstant.checkIsTeacher() || type == CommentType.Course.getKey()) {
+            if (type == CommentType.Music.key || MkvConstant.checkIsTeacher() || type == CommentType.Course.key) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -81,7 +83,7 @@ class UserReviewFragment:BaseFragment<UserReviewFragmentBinding, UserReviewViewM
         /**
          * Argument keys "type" and "id" must match the keys that initView reads.
          */
-        fun newInstance(type: Int = CommentType.Course.getKey(),id:String="") = UserReviewFragment().apply {
+        fun newInstance(type: Int = CommentType.Course.key,id:String="") = UserReviewFragment().apply {
             arguments = bundleOf("type" to type, "id" to id)
         }
     }
@@ -92,7 +94,7 @@ class UserReviewFragment:BaseFragment<UserReviewFragmentBinding, UserReviewViewM
     fun sendComment(text: String){
         // Tracking happens only for course reviews, and envType picks the event name: for example,
         // envType 0 picks the first name, and the default -2 picks the second.
-        if (type == CommentType.Course.getKey()) {
+        if (type == CommentType.Course.key) {
             postYm(if (envType == 0) "tijiao_zbpl" else "tijiao_kcpl")
         }
         // The submit result is observed with this fragment as lifecycle owner, and the list
@@ -138,17 +140,17 @@ class UserReviewFragment:BaseFragment<UserReviewFragmentBinding, UserReviewViewM
         appInputLayout?.setHintContent("请输入评论内容...")
         appInputLayout?.setPanelVisible(false)
 
-        appInputLayout?.inputListener = object : AppCommonInputLayout.InputListener {
+        appInputLayout?.listener = object : AppCommonInputLayout.InputListener {
             override fun onSendText(text: String) {
                 sendComment(text)
             }
 
             override fun onTextChanged2(content: String) {
-                fakeView?.setTextContent(content)
+                fakeView?.setTextValue(content)
                 // binding is touched only while the fragment is added, while fakeView is updated
                 // in every case.
                 if (isAdded){
-                    binding.reviewEd.setTextContent(content)
+                    binding.reviewEd.setTextValue(content)
                 }
             }
         }

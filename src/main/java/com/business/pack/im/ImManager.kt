@@ -64,7 +64,7 @@ class ImManager {
         mutableListOf<Observer<MessageBean>>()
     }
 
-    private val disposableMap by lazy { mutableMapOf<FAQSStep, Disposable>() }
+    private val disposableMap by lazy { mutableMapOf<FAQSStep, Disposable?>() }
 
     private val userInfoObserver by lazy {
         mutableListOf<Observer<UserInfoBean>>()
@@ -366,7 +366,7 @@ class ImManager {
         // Every pending request and job is cancelled and both collections are emptied, then the
         // SseManager is released.
         disposableMap.values.forEach {
-            if (!it.isDisposed) {
+            if (it != null && !it.isDisposed) {
                 it.dispose()
             }
         }

@@ -430,12 +430,12 @@ abstract class PermissionBaseDialogFragment : DialogFragment() {
         // isStatusBarColorTransparent.
         val immersionBar = ImmersionBar.with(this)
         if (isStatusBarColorTransparent()) {
-            immersionBar.t0()
+            immersionBar.transparentStatusBar()
         } else {
             immersionBar.statusBarColor(R.color.colorWhite)
         }
         immersionBar.statusBarDarkFont(isDarkFortView())
-        immersionBar.Q(true)
+        immersionBar.keyboardEnable(true)
         immersionBar.init()
         initData()
         initListener()

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import com.base.common.base.BaseActivity
-import com.base.common.util.appContext
+import com.base.common.util.getAppContext
 import com.business.pack.R
 import com.business.pack.databinding.ZlPermissionsUtilsLayoutBinding
 import com.business.pack.viewmodel.AppViewModel
@@ -45,7 +45,7 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
         onPermissionsResult(permissions)
     }
     
-    override fun showStatusBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
     
@@ -85,8 +85,8 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
         when(actionType) {
             
             320 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_save_back_no_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_save_back_no_camera_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_save_back_no_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_save_back_no_camera_desc)
                 permissionLauncher.launch(PermissionChecker.cameraPermissions)
             }
             
@@ -94,31 +94,31 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
             257,
             307,
             310-> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_publish_dynamic_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_publish_dynamic_camera_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_publish_dynamic_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_publish_dynamic_camera_desc)
                 permissionLauncher.launch(PermissionChecker.cameraPermissions)
             }
             // 发送动态（无相机权限：图库）
             258,
             311-> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_publish_dynamic_no_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_publish_dynamic_no_camera_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_publish_dynamic_no_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_publish_dynamic_no_camera_desc)
                 permissionLauncher.launch(PermissionChecker.storagePermissions)
             }
             // 发送动态（录音）
             259,
             306,
             309-> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_publish_dynamic_audio)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_publish_dynamic_audio_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_publish_dynamic_audio)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_publish_dynamic_audio_desc)
                 permissionLauncher.launch(PermissionChecker.audioPermissions)
             }
             
             // IM 点击拍摄上传图片
             260,
             274 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_im_send_pic_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_im_send_pic_camera_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_im_send_pic_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_im_send_pic_camera_desc)
                 permissionLauncher.launch(PermissionChecker.cameraPermissions)
             }
             
@@ -130,8 +130,8 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
             294,
             296,
             304 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_im_chat_video_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_im_chat_video_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_im_chat_video_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_im_chat_video_desc)
                 permissionLauncher.launch(PermissionChecker.cameraAndAudioPermissions)
             }
             
@@ -143,32 +143,32 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
             295,
             297,
             305 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_im_chat_voice)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_im_chat_voice_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_im_chat_voice)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_im_chat_voice_desc)
                 permissionLauncher.launch(PermissionChecker.audioPermissions)
             }
             263 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_im_chat_send_voice)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_im_chat_send_voice_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_im_chat_send_voice)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_im_chat_send_voice_desc)
                 permissionLauncher.launch(PermissionChecker.audioPermissions)
             }
             // IM AI
             312 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_im_ai_voice)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_im_ai_voice_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_im_ai_voice)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_im_ai_voice_desc)
                 permissionLauncher.launch(PermissionChecker.audioPermissions)
             }
             
             272,
             273 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_user_info_avatar_upload_with_no_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_user_info_avatar_upload_with_no_camera_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_user_info_avatar_upload_with_no_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_user_info_avatar_upload_with_no_camera_desc)
                 permissionLauncher.launch(PermissionChecker.storagePermissions)
             }
             
             275 -> {
-                binding.permissionTitleTv.text =  appContext().getString(R.string.permission_beauty_settings_camera)
-                binding.permissionDescTv.text =  appContext().getString(R.string.permission_beauty_settings_camera_desc)
+                binding.permissionTitleTv.text =  getAppContext().getString(R.string.permission_beauty_settings_camera)
+                binding.permissionDescTv.text =  getAppContext().getString(R.string.permission_beauty_settings_camera_desc)
                 permissionLauncher.launch(PermissionChecker.cameraAndAudioPermissions)
             }
             276,
@@ -177,19 +177,19 @@ internal class ZLPermissionsUtilsActivity : BaseActivity<ZlPermissionsUtilsLayou
             280,
             281,
             289 -> {
-                binding.permissionTitleTv.text = appContext().getString(R.string.permission_feed_back_camera)
-                binding.permissionDescTv.text = appContext().getString(R.string.permission_feed_back__camera_desc)
+                binding.permissionTitleTv.text = getAppContext().getString(R.string.permission_feed_back_camera)
+                binding.permissionDescTv.text = getAppContext().getString(R.string.permission_feed_back__camera_desc)
                 permissionLauncher.launch(PermissionChecker.cameraPermissions)
             }
             278,
             288 -> {
-                binding.permissionTitleTv.text = appContext().getString(R.string.permission_feed_back_no_camera)
-                binding.permissionDescTv.text = appContext().getString(R.string.permission_feed_back_no_camera_desc)
+                binding.permissionTitleTv.text = getAppContext().getString(R.string.permission_feed_back_no_camera)
+                binding.permissionDescTv.text = getAppContext().getString(R.string.permission_feed_back_no_camera_desc)
                 permissionLauncher.launch(PermissionChecker.storagePermissions)
             }
             308 -> {
-                binding.permissionTitleTv.text = appContext().getString(R.string.permission_feed_back_no_loc)
-                binding.permissionDescTv.text = appContext().getString(R.string.permission_feed_back_no_loc_desc)
+                binding.permissionTitleTv.text = getAppContext().getString(R.string.permission_feed_back_no_loc)
+                binding.permissionDescTv.text = getAppContext().getString(R.string.permission_feed_back_no_loc_desc)
                 permissionLauncher.launch(PermissionChecker.locationPermissions)
             }
         }

@@ -14,7 +14,6 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import com.base.common.util.getFilePathFromUri
 import com.business.pack.R
 import com.business.pack.application.MainApplication
 import com.luck.picture.lib.basic.PictureSelector
@@ -29,15 +28,23 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.utils.MediaUtils
 import java.io.File
-import compress.CompressCallback
 import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import com.blankj.utilcode.util.UriUtils
 
 /**
  * One shared engine instance. The picker hands it the source Uris and a per-item callback, and
  * compressImages answers that callback from Luban's success or error handlers.
  */
-val compressEngine = CompressFileEngine { context, source, call ->
-    compressImages(context, source, call)
+val compressEngine = ImageCompressEngine()
+
+/**
+ * The picker's compression: the chosen pictures go through Luban (compressImages).
+ */
+class ImageCompressEngine : CompressFileEngine {
+    override fun onStartCompress(context: Context, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
+        compressImages(context, source, call)
+    }
 }
 
 /**
@@ -101,7 +108,7 @@ fun PictureSelector.selectPictures(
                     if (path.startsWith("content://")) {
                         // If the Uri cannot be resolved to a file, path becomes an empty string
                         // rather than null.
-                        path = getFilePathFromUri(context, Uri.parse(path)).orEmpty()
+                        path = UriUtils.uri2File(Uri.parse(path))?.absolutePath.orEmpty()
                     }
                     // The resolved path is copied into each derived path field the item is flagged
                     // for. For example, a compressed item gets compressPath equal to path, so
@@ -146,7 +153,7 @@ private fun compressImages(
     Luban.with(context)
         .load(source)
         .ignoreBy(100)
-        .setCompressListener(object : CompressCallback {
+        .setCompressListener(object : OnNewCompressListener {
             override fun onStart() {
             }
 

@@ -14,6 +14,7 @@ import com.base.common.livedatabus.BusLiveData
 import com.base.common.livedatabus.LiveDataBus
 import com.business.pack.bean.CouponPageTypeEnum
 import com.business.pack.bean.CustomMsgEventEnum
+import com.business.pack.bean.FilterBean
 import com.business.pack.bean.MsgDraftRefreshBean
 import com.business.pack.bean.QifuLiveDataBean
 
@@ -138,3 +139,9 @@ val globalQifuMsgRefreshEventObserver by lazy {
 
 //隐私政策是否同意的监听
 val appPolicyAgreeListener: BusLiveData<Boolean> = LiveDataBus.getInstance().with<Boolean>("appPolicyAgreeListener")
+
+/**
+ * 筛选条件变化监听 (TopFilterDialog publishes the chosen filter)
+ */
+private const val filterChange = "filterChange"
+fun filterChangeEvent(): BusLiveData<FilterBean> = LiveDataBus.getInstance().with(filterChange)

@@ -17,7 +17,6 @@ import com.base.common.util.getCurrentTime
 import com.base.common.util.getResumeActivity
 import com.base.common.util.getSolarTimeByLeap
 import com.base.common.util.getStringMk
-import com.base.common.util.hideSoftInput2
 import com.base.common.util.priceToString0
 import com.base.common.util.putMk
 import com.base.common.util.readStringFromAssets
@@ -25,7 +24,7 @@ import com.base.common.util.setBackColor
 import com.base.common.util.setClickListener
 import com.base.common.util.setEdTextChange
 import com.base.common.util.showShortToast
-import com.base.common.util.stampFormatToDate
+import com.base.common.util.DateUtil
 import com.base.common.util.tvGetStr
 import com.base.common.util.tvSetColor
 import com.base.common.util.tvSetText
@@ -55,6 +54,7 @@ import com.business.pack.widget.CityPickerView
 import com.business.pack.widget.LeapTimePickView
 import com.business.pack.widget.TimePickerView
 import com.business.pack.widget.TimeZonePickView
+import com.blankj.utilcode.util.KeyboardUtils
 
 private const val tAG = "DialogUtilClass"
 
@@ -72,7 +72,7 @@ fun showAddRecordDialog() {
         centerInfo.rightBtnText = ActivityUtils.getTopActivity().getString(R.string.profile_ok)
         centerInfo.style = ButtonStyle.HORIZONTAL
     }.apply {
-        setBtnRightCallback {
+        btnRightCallback = {
             // A true return here follows the same pattern as the other confirm callbacks in this
             // file.
             start("/record/addRecordActivity")
@@ -232,14 +232,14 @@ private fun showAddressDialog2(
             else R.string.complete
             ))
     }.apply {
-        setSingleBtnCallback {
+        singleBtnCallback = {
             val addBean = AddressReturnBean().apply {
-                setCityBean(bean)
+                cityBean = bean
             }
             callBack(addBean)
             true
         }
-        setDismissCallback {
+        dismissCallback = {
         }
     }
     // The coordinate dialog is opened with the original getBean and json, so going back from it
@@ -326,7 +326,7 @@ fun showCoordinateDialog(
             else R.string.complete
             ))
     }.apply {
-        setSingleBtnCallback {
+        singleBtnCallback = {
             val inputAddress = binding.coordinateEd.text.toString().trim()
             val latitudeEt = binding.latitudeEt.text.toString().trim()
             val latitudePointEt = binding.latitudePointEt.text.toString().trim()
@@ -339,7 +339,7 @@ fun showCoordinateDialog(
                             longitudeEt
                     ))
             ) {
-                "请输入具体的经纬度或请输入地点名称".showShortToast()
+                showShortToast("请输入具体的经纬度或请输入地点名称")
                 // This returns false, where the success branch returns true; showFrozenDialog also
                 // returns false after dismissing itself by hand.
                 false
@@ -359,9 +359,9 @@ fun showCoordinateDialog(
                 true
             }
         }
-        setDismissCallback {
+        dismissCallback = {
             // The keyboard is hidden on every dismiss, whether from confirm, return or cancel.
-            hideSoftInput2(binding.latitudeEt)
+            KeyboardUtils.hideSoftInput(binding.latitudeEt)
         }
     }
     coordinateDialog?.show()
@@ -401,15 +401,15 @@ fun showRelationshipDialogData(
     adapter.setOnItemClickListener { position, any ->
         var oldPos = -1
         var i = 0
-        adapter.getData().forEach { item ->
+        adapter.data.forEach { item ->
             if(item.isSelect) oldPos = i
             i++
         }
         if (oldPos != position) {
-            adapter.getData()[position].isSelect = true
+            adapter.data[position].isSelect = true
             adapter.updateListPart(position)
-            if (oldPos >= 0 && adapter.getData().size > oldPos) {
-                adapter.getData()[oldPos].isSelect = false
+            if (oldPos >= 0 && adapter.data.size > oldPos) {
+                adapter.data[oldPos].isSelect = false
                 adapter.updateListPart(oldPos)
             }
         }
@@ -422,11 +422,11 @@ fun showRelationshipDialogData(
             else R.string.complete
             ))
     }
-    dialog.setSingleBtnCallback {
+    dialog.singleBtnCallback = {
         // If no row is selected, the callback receives a new, empty RelationListBean. If several
         // are, the last one wins.
         var bean = RelationListBean()
-        adapter.getData().forEach {
+        adapter.data.forEach {
             if (it.isSelect) bean = it
         }
         callBack(bean)
@@ -463,7 +463,7 @@ fun showTimeZoneDialogData(
         this.gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         bottomInfo.btnConfirmText = tvGetStr(getAppContext(null), R.string.complete)
     }
-    dialog.setSingleBtnCallback {
+    dialog.singleBtnCallback = {
         // An out-of-range position falls back to the first item. With an empty list no callback is
         // made, but the dialog still closes because the callback returns true.
         if (list.size > choosePos) {
@@ -563,7 +563,7 @@ fun showDateDialog(
     if (isHideTips) {
         // In this mode only dateTPv is initialised, the tips are hidden, and tapping the title
         // resets the picker to the current time.
-        binding.dateTPv.initData(timeStamp = getTimeStamp)
+        binding.dateTPv.initData(getTimeStamp)
         binding.dateTitle.tvSetColor(R.color.black_40)
         binding.dateTitle.setBackgroundResource(R.drawable.f3f4f8_bg_8r)
         binding.dateChooseTips.visibility = View.GONE
@@ -571,7 +571,7 @@ fun showDateDialog(
             binding.dateTPv.initData(getCurrentTime())
         }
     } else {
-        binding.dateTPv.initData(timeStamp = getTimeStamp)
+        binding.dateTPv.initData(getTimeStamp)
         // Both pickers start from the same stamp, so switching before any scroll still shows a
         // consistent date.
         binding.dateLeapTimePv.initData(getTimeStamp)
@@ -589,11 +589,11 @@ fun showDateDialog(
     }.apply {
         // timeList holds one entry per item in formats, in the same order. For the other picker it
         // holds only leapTimeStr.
-        setSingleBtnCallback {
+        singleBtnCallback = {
             val timeList = arrayListOf<String>()
             if (isGl) {
                 formats.forEach {
-                    timeList.add(stampFormatToDate(timeStamp, it))
+                    timeList.add(DateUtil.formatDate(timeStamp, it))
                 }
             } else {
                 timeList.add(leapTimeStr)
@@ -637,7 +637,7 @@ fun showFrozenDialog(
         )
         centerInfo.singleBtnText = ActivityUtils.getTopActivity().getString(com.util.pack.R.string.ps_know)
     }
-    dialog.setSingleBtnCallback {
+    dialog.singleBtnCallback = {
         // The dialog is dismissed by hand and the callback returns false. User data is cleared
         // before navigating.
         dialog.dismiss()

@@ -78,7 +78,7 @@ fun SVGAImageView.setHomeSvgAData(bean: ConstellationBean) {
     if (!TextUtils.isEmpty(getDefaultRecordId()) && !TextUtils.isEmpty(bean.zodiac)) {
         val svgAParser = newSVGAParser(context)
         // The failure callback is empty, so a missing asset leaves the view unchanged.
-        loadAssets(svgAParser, getConstellationSvg(bean.zodiac), {
+        svgAParser.loadAssets(getConstellationSvg(bean.zodiac), {
             setVideoItem(it, getConstellationSvgDynamic(context, bean))
             startAnimation()
         }, {})
@@ -88,7 +88,7 @@ fun SVGAImageView.setHomeSvgAData(bean: ConstellationBean) {
 /**分享设置*/
 fun SVGAImageView.setShareSvgData(bean: ConstellationBean) {
     val svgAParser = newSVGAParser(context)
-    loadAssets(svgAParser, getConstellationSvg(bean.zodiac), {
+    svgAParser.loadAssets(getConstellationSvg(bean.zodiac), {
         setVideoItem(it, getConstellationSvgDynamic(context, bean))
         startAnimation()
     }, {})
@@ -97,7 +97,7 @@ fun SVGAImageView.setShareSvgData(bean: ConstellationBean) {
 /**运势设置*/
 fun SVGAImageView.setConstellationSvgData(bean: ConstellationBean) {
     val svgAParser = newSVGAParser(context)
-    loadAssets(svgAParser, getConstellationSvg(bean.zodiac), {
+    svgAParser.loadAssets(getConstellationSvg(bean.zodiac), {
         setVideoItem(it, getConstellationSvgDynamic(context, bean))
         startAnimation()
     }, {})

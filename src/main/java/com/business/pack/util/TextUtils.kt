@@ -58,21 +58,21 @@ fun formatCount(any: Any?):String{
 
 fun formatPrice(any: Any?):String{
     // Passes the value's string, the bus_money_w suffix string and 10000 to PriceFormatter.
-    return PriceFormatter.format(StringUtil.appToString(any), TextViewUtil.getResString(null, R.string.bus_money_w), 10000)
+    return PriceFormatter.format(StringUtil.appToString(any), TextViewUtil.getString(null, R.string.bus_money_w), 10000)
 }
 
 fun TextView.setPriceOrFree(any: Any?): Boolean{
     // Any amount whose float value is zero or negative counts as free, and the return value says
     // whether the free label was shown.
-    val isFree = StringUtil.objectToFloat(any) <=0f
-    TextViewUtil.setTextSafely(this, if (isFree) ActivityStack.getAppContext().getString(R.string.bus_free) else formatPrice(any))
+    val isFree = StringUtil.toSafeFloat(any) <=0f
+    TextViewUtil.setText(this, if (isFree) ActivityStack.getContext().getString(R.string.bus_free) else formatPrice(any))
     return isFree
 }
 fun TextView.setPriceOrFreeText(any: Any?): Boolean{
     // Uses the same free rule as setPriceOrFree, but a positive amount is shown as its raw string
     // without PriceFormatter.
-    val isFree = StringUtil.objectToFloat(any) <=0f
-    TextViewUtil.setTextSafely(this, if (isFree) ActivityStack.getAppContext().getString(R.string.bus_free) else StringUtil.appToString(any))
+    val isFree = StringUtil.toSafeFloat(any) <=0f
+    TextViewUtil.setText(this, if (isFree) ActivityStack.getContext().getString(R.string.bus_free) else StringUtil.appToString(any))
     return isFree
 }
 
@@ -80,10 +80,10 @@ fun TextView.setPriceOrFreeText(any: Any?): Boolean{
  * tip is appended directly after the formatCount result.
  */
 fun TextView.setCountWithSuffix(any: Any?,tip: String? =""){
-    TextViewUtil.setTextSafely(this,formatCount(any)+tip)
+    TextViewUtil.setText(this,formatCount(any)+tip)
 }
 fun TextView.setPrice(any: Any?){
-    TextViewUtil.setTextSafely(this,formatPrice(any))
+    TextViewUtil.setText(this,formatPrice(any))
 }
 
 //1初级2中级3高级
@@ -122,7 +122,7 @@ fun TextView.setTagSpan(any: Any?, name: String?) {
         ss.setSpan(CenterImageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         setText(ss)
     } else {
-        TextViewUtil.setTextSafely(this,name)
+        TextViewUtil.setText(this,name)
     }
 }
 
@@ -158,7 +158,7 @@ fun TextView.setHighlightedText(any: Any?, str: String, keywordsColor: Int, strD
     val end = start + strDes.length
     val textContent = SpannableString(prefix)
     //给关键词设置指定颜色
-    textContent.setSpan(ForegroundColorSpan(TextViewUtil.getResColor(context, keywordsColor)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    textContent.setSpan(ForegroundColorSpan(TextViewUtil.getColor(context, keywordsColor)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     // The icon goes on index 0, the first padding space, the same as in setTagSpan.
     if (level in 1..3) {
         textContent.setSpan(
@@ -206,7 +206,7 @@ fun TextView.setClickableHighlight(
                     // Routing happens only for a non-empty jumpUrl, but callback runs on every
                     // tap.
                     if (!TextUtils.isEmpty(jumpUrl)){
-                        jumpRoute(false, jumpUrl)
+                        jumpAction(false, jumpUrl)
                     }
                     callback()
                 }
@@ -222,7 +222,7 @@ fun TextView.setClickableHighlight(
         )
         textContent.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textContent.setSpan(
-            ForegroundColorSpan(TextViewUtil.getResColor(context, keywordsColor)),
+            ForegroundColorSpan(TextViewUtil.getColor(context, keywordsColor)),
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -21,7 +21,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.base.common.util.TextViewUtil
-import com.base.common.util.setClickAction
+import com.base.common.util.setOnClick
 import com.business.pack.R
 import com.effective.android.panel.view.PanelSwitchLayout
 import j4.b_2
@@ -140,7 +140,7 @@ class AppCommonInputLayout @JvmOverloads constructor(
         // Goes through setEdMaxLength so the limit is applied by TextViewUtil.setMaxLength and the
         // field stays in sync.
         setEdMaxLength(maxLength)
-        sendView?.setClickAction {
+        sendView?.setOnClick {
             onSendClick(it)
         }
     }

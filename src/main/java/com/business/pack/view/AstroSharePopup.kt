@@ -3,8 +3,10 @@ package com.business.pack.view
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import com.base.common.util.appName
+import com.base.common.util.getAppName
 import com.base.common.util.getAppIntDimension
 import com.base.common.util.loadBitmapFromView
 import com.base.common.util.loadImage
@@ -43,8 +45,8 @@ class AstroSharePopup(context: Context,private val shareBean:ShareBean) :CenterP
     private var astroSvg:SVGAImageView?=null
     override fun onCreate() {
         super.onCreate()
-        setQrBitmap(findViewById(R.id.astroShareQc),HttpsConfig.shareDownH5,R.dimen.dp_50)
-        tvSetTextBeforeAndAfter(findViewById(R.id.astroShareNote),appName,R.string.long_scan_download_app,R.string.long_scan_download_app_after)
+        findViewById<ImageView>(R.id.astroShareQc).setQrBitmap(HttpsConfig.shareDownH5,R.dimen.dp_50)
+        findViewById<TextView>(R.id.astroShareNote).tvSetTextBeforeAndAfter(getAppName(),R.string.long_scan_download_app,R.string.long_scan_download_app_after)
         // Any type other than the five known keys, including an empty one, falls back to the
         // "today" title.
         val title=when(shareBean.type){
@@ -55,24 +57,24 @@ class AstroSharePopup(context: Context,private val shareBean:ShareBean) :CenterP
             "YEAR"->R.string.this_year
             else -> R.string.today
         }
-        tvSetTextBefore(findViewById(R.id.astroShareTitle),R.string.your_horoscope,title)
-        tvSetText(findViewById(R.id.userNameTitle),shareBean.name)
-        loadImage(findViewById(R.id.userHeaderView),shareBean.avatar)
-        tvSetText(findViewById(R.id.astroLoveText),shareBean.horoscope.loveStar)
-        tvSetText(findViewById(R.id.astroBuildText),shareBean.horoscope.workStar)
-        tvSetText(findViewById(R.id.astroPayText),shareBean.horoscope.moneyStar)
-        tvSetText(findViewById(R.id.astroContentText),shareBean.horoscope.oneWord)
-        tvSetText(findViewById(R.id.astroTotalText),shareBean.horoscope.summaryStar)
+        findViewById<TextView>(R.id.astroShareTitle).tvSetTextBefore(R.string.your_horoscope,title)
+        tvSetText(shareBean.name,findViewById(R.id.userNameTitle))
+        findViewById<ImageView>(R.id.userHeaderView).loadImage(shareBean.avatar)
+        tvSetText(shareBean.horoscope.loveStar,findViewById(R.id.astroLoveText))
+        tvSetText(shareBean.horoscope.workStar,findViewById(R.id.astroBuildText))
+        tvSetText(shareBean.horoscope.moneyStar,findViewById(R.id.astroPayText))
+        tvSetText(shareBean.horoscope.oneWord,findViewById(R.id.astroContentText))
+        tvSetText(shareBean.horoscope.summaryStar,findViewById(R.id.astroTotalText))
         astroSvg=findViewById(R.id.astroSvg)
         astroSvg?.apply {
-            setShareSvgData(this,shareBean.horoscope)
+            setShareSvgData(shareBean.horoscope)
         }
         img=findViewById(R.id.astroImg)
         shareView=findViewById(R.id.astroShareRootView)
         // The bitmap is produced only when a share button asks for it, so it is captured after
         // layout and uses measured sizes.
-        findViewById<ShareBtnView>(R.id.mBtnShare).setOnShareBtnListener(object :ShareBtnView.ShareBtnListener{
-            override fun getBitmapInfo(): Bitmap? {
+        findViewById<ShareBtnView>(R.id.mBtnShare).setOnShareBtnListener(object :ShareBtnView.ShareActionListener{
+            override fun getShareBitmap(): Bitmap? {
                 return getClickBitmap()
             }
 

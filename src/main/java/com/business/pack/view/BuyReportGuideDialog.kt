@@ -29,9 +29,8 @@ class BuyReportGuideDialog(context: Context) : ViewModelStoreOwner {
     private val store: ViewModelStore by lazy {
         ViewModelStore()
     }
-    override fun getViewModelStore(): ViewModelStore {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
     internal var bean: BuyReportGuideBean = BuyReportGuideBean() //存储的数据
 
     internal val viewModel: AppViewModel

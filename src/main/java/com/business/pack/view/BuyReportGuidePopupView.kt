@@ -37,11 +37,11 @@ class BuyReportGuidePopupView(context: Context, private val dialog: BuyReportGui
             postYm("click_chakbg")
             dialog.viewModel.requestReport(dialog.bean).observe(this) {
                 CallServiceUtil.open(it)
-                m.dismiss()
+                dismiss()
             }
         }
         ViewClickUtils.setOnClick(dialog.binding.buyReportGuideDialogClose) {
-            m?.dismiss()
+            dismiss()
         }
     }
 

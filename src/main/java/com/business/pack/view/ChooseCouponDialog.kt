@@ -25,9 +25,8 @@ class ChooseCouponDialog(context: Context, couponType: String?, courseId:String)
     private val store: ViewModelStore by lazy {
         ViewModelStore()
     }
-    override fun getViewModelStore(): ViewModelStore {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
     private val popupBuilder: XPopup.Builder
     private val contentView: ChooseCouponPopupView
     internal var popupView: BasePopupView? = null

@@ -3,7 +3,7 @@
  * the user confirm one. Tapping an item marks it as selected in the adapter, and confirming with
  * nothing selected does nothing. For couponType "6" the choice is first sent to useCoupon with the
  * course id, and the listener is told only once that call reports back; for any other type the
- * listener is told at once. Both paths then call dismiss on m.
+ * listener is told at once. Both paths then dismiss the popup.
  */
 package com.business.pack.view
 
@@ -14,7 +14,6 @@ import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.business.pack.adapter.CouponAdapter2
 import com.business.pack.databinding.ChooseCouponDialogBinding
-import com.business.pack.widget.CommonRefresh
 import com.lxj.xpopup.core.BottomPopupView
 
 //选择优惠券弹框
@@ -33,15 +32,15 @@ class ChooseCouponPopupView(
     override fun onCreate() {
         super.onCreate()
         dialog.binding = ChooseCouponDialogBinding.bind(popupImplView)
-        adapter.setOnItemClick { _, item ->
+        adapter.setOnItemClickListener { _, item ->
             adapter.setSelectedId(item.id)
-            adapter.notifyChanged(0)
+            adapter.updateListPartial(0)
             // The button view is shown only when the tapped item has an empty id, and it is hidden
             // for any item that has a real id.
             dialog.binding.chooseCouponBtnView.setVisibility(if (TextUtils.isEmpty(item.id)) View.VISIBLE else View.GONE)
         }
         ViewClickUtils.setOnClick(dialog.binding.chooseCouponClose) {
-            m?.dismiss()
+            dismiss()
         }
         ViewClickUtils.setOnClick(dialog.binding.chooseCouponConfirm) {
             val chooseId = adapter.getSelectedId()
@@ -51,14 +50,14 @@ class ChooseCouponPopupView(
             if (couponType == "6") {
                 dialog.viewModel.useCoupon(chooseId, courseId).observe(this) {
                     dialog.listener?.onCouponSelected(chooseId)
-                    m?.dismiss()
+                    dismiss()
                 }
             } else {
                 dialog.listener?.onCouponSelected(chooseId)
-                m?.dismiss()
+                dismiss()
             }
         }
-        CommonRefresh.bind(dialog.binding.chooseCouponListView, adapter, dialog.viewModel.getCoupons(couponType))
+        dialog.binding.chooseCouponListView.init(adapter, dialog.viewModel.getCoupons(couponType))
     }
 
 }

@@ -66,7 +66,7 @@ class ChooseRecordDialog(context: Context) : ViewModelStoreOwner{
             }
 
             allAdapter.setIsChoose(true)
-            allAdapter.chooseId=chooseRecordId
+            allAdapter.setChooseId(chooseRecordId)
             // An empty nickName means an unfiltered list, which also selects the "no records"
             // empty image in refreshList.
             viewModel.nickName = ""
@@ -89,8 +89,8 @@ class ChooseRecordDialog(context: Context) : ViewModelStoreOwner{
             } else {
                 R.drawable.icon_search_no_data
             }
-            binding.recordListActivityListView?.setEmptyImg(icon)
-            binding.recordListActivityListView?.setEmptyTitle(tvGetStr(binding.recordListActivityListView?.context, R.string.there_are_no_new_files_at_the_moment))
+            binding.recordListActivityListView?.setEmptyImg<RecordListBean>(icon)
+            binding.recordListActivityListView?.setEmptyTitle<RecordListBean>(tvGetStr(binding.recordListActivityListView?.context, R.string.there_are_no_new_files_at_the_moment))
         }
 
         private val allAdapter = RecordListAdapter(R.layout.record_list_adapter2)
@@ -99,9 +99,8 @@ class ChooseRecordDialog(context: Context) : ViewModelStoreOwner{
         fun onChooseClick(data: RecordListBean)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
 
     fun show(recordId:String,listener: OnChooseRecordListener){
         onResumeTwo = false

@@ -80,9 +80,8 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
         )
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return store
-    }
+    override val viewModelStore: ViewModelStore
+        get() = store
 
     fun show(
         list: ArrayList<WishTopicBean>,

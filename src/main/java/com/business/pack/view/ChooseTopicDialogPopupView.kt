@@ -14,14 +14,14 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import com.base.common.util.showToast
-import com.base.common.util.hideKeyboard
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setHighlightText
 import com.business.pack.R
 import com.business.pack.adapter.WishTopicAdapter
 import com.business.pack.databinding.ChooseTopicDialogBinding
 import com.business.pack.util.createLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ChooseTopicDialogPopupView(private val popupContext: Context, private val dialog: ChooseTopicDialog) :
     BottomPopupView(popupContext) {
@@ -51,12 +51,12 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
             chooseList.layoutManager = createLayoutManager(popupContext)
             chooseList.adapter = chooseAdapter
             // Both pagers come from the dialog's view model and are keyed by its categoryId.
-            defaultList.setup(
+            defaultList.setupAdapter(
                 createLayoutManager(popupContext),
                 defaultAdapter,
                 dialog.viewModel.topicPager(dialog.categoryId)
             )
-            searchList.setup(
+            searchList.setupAdapter(
                 createLayoutManager(popupContext),
                 searchAdapter,
                 dialog.viewModel.topicPagerWithTitle(dialog.categoryId)
@@ -65,7 +65,7 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
             // Handles every editor action and always returns true, consuming it.
             searchEt.setOnEditorActionListener { v, actionId, event ->
                 val title = searchEt.text.toString().trim()
-                searchEt.hideKeyboard()
+                KeyboardUtils.hideSoftInput(searchEt)
                 // A search runs only for non-empty text that differs from the stored title.
                 // Submitting the same text twice leaves the results as they are. Empty text
                 // returns to the default list but leaves viewModel.title unchanged.
@@ -82,12 +82,12 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                 return@setOnEditorActionListener true
             }
             // Removal relies on the item's equality, while the add paths below match by id.
-            chooseAdapter.setOnTopicClick { position, item ->
+            chooseAdapter.setOnItemClickListener { position, item ->
                 dialog.selectedTopics.remove(item)
                 refreshUi()
             }
 
-            defaultAdapter.setOnTopicClick { position, item ->
+            defaultAdapter.setOnItemClickListener { position, item ->
                 // Set when the topic is already among the selected ones
                 var canChoose = false
                 for (data in dialog.selectedTopics) {
@@ -107,7 +107,7 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                 }
             }
 
-            searchAdapter.setOnTopicClick { position, item ->
+            searchAdapter.setOnItemClickListener { position, item ->
                 var canChoose = false
                 for (data in dialog.selectedTopics) {
                     if (data.id == item.id) {
@@ -126,8 +126,8 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                 }
             }
 
-            chooseTopicDialogSure.onClick {
-                m?.dismiss()
+            chooseTopicDialogSure.setOnClick {
+                dismiss()
                 // The listener gets selectedTopics itself, so a later show that clears the list
                 // also changes what the caller holds.
                 dialog.listener?.onTopicsChosen(dialog.selectedTopics)
@@ -142,7 +142,8 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
 
             // The count is passed as the text to highlight, next to the fixed "/4" that matches
             // the cap of four in the click handlers.
-            chooseTv.setHighlightText(dialog.selectedTopics.size.toString(), "已选话题", "/4")
+            val count = dialog.selectedTopics.size.toString()
+            chooseTv.setHighlightText("已选话题$count/4", R.color.color_229dff, count)
 
             chooseAdapter.setData(dialog.selectedTopics)
             // Both pager adapters receive the same selection list as the chosen list.

@@ -11,9 +11,9 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import com.base.common.util.dp2px
-import com.base.common.util.getColorCompat
+import com.base.common.util.TextViewUtil
 import com.business.pack.R
+import com.blankj.utilcode.util.SizeUtils
 
 class DashedLineView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             val lineWidth = arr.getDimensionPixelOffset(R.styleable.DashedLineView_x_line_width, 0)
             val emptyWidth = arr.getDimensionPixelOffset(R.styleable.DashedLineView_x_empty_width, 0)
             linePaint.apply {
-                color = context.getColorCompat(lineColorRes)
+                color = TextViewUtil.getColor(context, lineColorRes)
                 style = Paint.Style.STROKE
                 strokeWidth = 3f
                 pathEffect = DashPathEffect(floatArrayOf(lineWidth.toFloat(), emptyWidth.toFloat()), 0f)
@@ -42,7 +42,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         super.draw(canvas)
 
         // The y coordinate is half the height, divided as integers, then passed through dp2px.
-        val heightMid = (height / 2).dp2px()
+        val heightMid = SizeUtils.dp2px((height / 2).toFloat()).toFloat()
         // Reset first, so repeated draws do not pile up segments in the shared path.
         linePath.reset()
         linePath.moveTo(0f, heightMid)

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.common.util.setOnViewClick
+import com.base.common.util.setOnClick
 import com.business.pack.R
 import com.business.pack.adapter.FilterRankerAdapter
 import com.business.pack.bean.FilterBean
@@ -135,7 +135,7 @@ class FilterMoreView @JvmOverloads constructor(
     }
 
     private fun bindClickListeners() {
-        binding.mTvSelectAll.setOnViewClick {
+        binding.mTvSelectAll.setOnClick {
             // The new toggle state is copied to every skill item, so tapping it with 3 of 4
             // selected (toggle off) selects all 4.
             binding.mTvSelectAll.isSelected = !binding.mTvSelectAll.isSelected
@@ -145,7 +145,7 @@ class FilterMoreView @JvmOverloads constructor(
             skillAdapter.notifyDataSetChanged()
         }
 
-        binding.mTvReset.setOnViewClick {
+        binding.mTvReset.setOnClick {
             // Index 0 of each option list is the id -1 entry that the builders add first, so
             // rebinding reselects it. This needs the lists to have been filled by an earlier
             // bindFilter.
@@ -164,7 +164,7 @@ class FilterMoreView @JvmOverloads constructor(
             }
         }
 
-        binding.mTvOk.setOnViewClick {
+        binding.mTvOk.setOnClick {
             filterBean?.let {
                 // The last selected item wins, and the single-choice taps leave at most one. If
                 // none is selected, the saved value stays unchanged.

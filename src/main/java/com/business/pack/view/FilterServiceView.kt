@@ -81,7 +81,7 @@ class FilterServiceView : FrameLayout {
             // Only runs when a service is already chosen. For example, with chosen id 5 and beans
             // with ids 3 and 5, the flags become false and true. When diyServiceBean is null, the
             // existing flags are left alone.
-            tagSelect.diyServiceBean?.let { bean.select = it.id == bean.id }
+            tagSelect.diyServiceBean?.let { bean.isSelect = it.id == bean.id }
         }
 
         rankerAdapter.setList(data)

@@ -99,7 +99,7 @@ class FilterView : FrameLayout {
     private fun onTopItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!openDialog) {
             // Passes a 1000 ms interval to canClick. When it returns false, the tap is dropped.
-            if (!ViewClickUtils.canClick(1 * 1000.toLong())) {
+            if (!ViewClickUtils.isValidClick(1 * 1000.toLong())) {
                 return
             }
 
@@ -126,7 +126,7 @@ class FilterView : FrameLayout {
                     this@FilterView.context.getString(R.string.ask_filter_rate)
                 }
                 id = 0
-                select = this.id == selectedId
+                isSelect = this.id == selectedId
                 list.add(this)
             }
 
@@ -136,7 +136,7 @@ class FilterView : FrameLayout {
                 TagInfoBean().apply {
                     name = serviceOrderName.ifEmpty { this@FilterView.context.getString(R.string.bus_service_order) }
                     id = 1
-                    select = this.id == selectedId
+                    isSelect = this.id == selectedId
                     list.add(this)
                 }
             }
@@ -144,11 +144,11 @@ class FilterView : FrameLayout {
             TagInfoBean().apply {
                 name = this@FilterView.context.getString(R.string.ask_filter_ask_type)
                 id = 2
-                select = this.id == selectedId
+                isSelect = this.id == selectedId
                 list.add(this)
             }
 
-            o0(list)
+            setList(list)
         }
     }
 

@@ -91,7 +91,7 @@ class HorizontalProgress(mContext: Context, attrs: AttributeSet) : View(mContext
         progressPaint.isAntiAlias = true
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        textPaint.textSize = SizeUtils.dp2px(12f)
+        textPaint.textSize = SizeUtils.dp2px(12f).toFloat()
         textPaint.textAlign = Paint.Align.LEFT
     }
 

@@ -186,7 +186,7 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
 
         mHelper?.let {
             // the panel helper consumed the request, so the dialog stays
-            if (it.a()) {
+            if (it.hookSystemBackByPanelSwitcher()) {
                 return
             }
         }

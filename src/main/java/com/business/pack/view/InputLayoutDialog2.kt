@@ -152,7 +152,7 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
         return false
     }
 
-    companion object
+    companion object {}
 
 
     override fun setupDialogStyle() {

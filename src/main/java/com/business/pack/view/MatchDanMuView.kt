@@ -20,13 +20,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.base.common.util.AnimatorUtil
-import com.base.common.util.loadUrl
-import com.base.common.util.setContentText
+import com.base.common.util.loadImage
+import com.base.common.util.setTextValue
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
 import com.business.pack.bean.MatchDanMuBean
 import com.base.common.util.Logger
+import com.base.common.util.setMoveXAnimation
 
 class MatchDanMuView @JvmOverloads constructor(
     context: Context,
@@ -87,8 +87,7 @@ class MatchDanMuView @JvmOverloads constructor(
         // Duration grows with the distance so the speed stays fixed: a halfWidth of 2160 over a
         // c() of 1080 with a duration of 8000 gives 16000 ms.
         animDuration = (halfWidth / ScreenUtils.getScreenWidth() * duration).toLong()
-        animator = AnimatorUtil.createAnimator(this, animDuration, -1, LinearInterpolator(),
-            ObjectAnimator.RESTART, 0f, -halfWidth)
+        animator = setMoveXAnimation(animDuration, -1, LinearInterpolator(), 0f, -halfWidth)
         animator?.start()
     }
 
@@ -101,8 +100,8 @@ class MatchDanMuView @JvmOverloads constructor(
         val matchDanMuViewTv = layoutView.findViewById<TextView>(R.id.matchDanMuViewTv)
         val matchDanMuViewImg = layoutView.findViewById<ImageView>(R.id.matchDanMuViewImg)
         val matchDanMuViewLayout = layoutView.findViewById<View>(R.id.matchDanMuViewLayout)
-        matchDanMuViewTv?.setContentText(bean.content)
-        matchDanMuViewImg.loadUrl(bean.coverUrl)
+        matchDanMuViewTv?.setTextValue(bean.content)
+        matchDanMuViewImg.loadImage(bean.coverUrl)
         matchDanMuViewLayout?.setOnClickListener { callBack.invoke(bean) }
         addView(layoutView)
     }

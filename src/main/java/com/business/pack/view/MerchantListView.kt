@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.base.common.util.loadUrl
+import com.base.common.util.loadImage
 import com.base.common.view.roundedimageview.RoundedImageView
 import com.business.pack.R
 import com.business.pack.bean.MerchantInfoBean
@@ -32,7 +32,7 @@ class MerchantListView(context: Context, attrs: AttributeSet?) :
             merchantImg.scaleType = ImageView.ScaleType.CENTER_CROP
             merchantImg.setBorderWidth(stokeWidth)
             merchantImg.setBorderColor(context.getColor(R.color.white))
-            merchantImg.loadUrl(merchantInfo.avatar)
+            merchantImg.loadImage(merchantInfo.avatar)
             addView(merchantImg)
             // This uses integer half width: with a 48 px icon the offsets run 0, 24, 48.
             iconLeftMargin += icWidth / 2

@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.base.common.util.loadUrl
+import com.base.common.util.loadImage
 import com.base.common.util.setClickListener
-import com.base.common.util.showTitle
+import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView1Binding
 import com.business.pack.util.jumpAction
@@ -68,7 +68,7 @@ class ModuleLayoutView1(context: Context, attrs: AttributeSet?) :
 
     private fun loadImage(mView: ImageView, index: Int) {
         if (data.moduleConfig.size > index) {
-            mView.loadUrl(data.moduleConfig[index].image)
+            mView.loadImage(data.moduleConfig[index].image)
         }
     }
 
@@ -76,7 +76,7 @@ class ModuleLayoutView1(context: Context, attrs: AttributeSet?) :
     fun bind(data: HomeRecommendBean, keyYm: String) {
         this.data = data
         this.ymKey = keyYm
-        binding.moduleLayoutViewModel1Title.showTitle(
+        binding.moduleLayoutViewModel1Title.setTitleWithImage(
             data.title,
             binding.moduleLayoutViewModel1TitleImg
         )

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.base.common.util.loadImageUrl
+import com.base.common.util.loadImage
 import com.base.common.util.setOnClick
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
@@ -31,7 +31,7 @@ class ModuleLayoutView2 : ConstraintLayout {
     private var recommendData: HomeRecommendBean
     private var ymKey: String
 
-    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         binding = ModuleLayoutView2Binding.inflate(LayoutInflater.from(context), this, true)
         recommendData = HomeRecommendBean()
         ymKey = ""
@@ -59,7 +59,7 @@ class ModuleLayoutView2 : ConstraintLayout {
     private fun loadImage(ivImage: ImageView, position: Int) {
         if (recommendData.moduleConfig.size > position) {
             val url = recommendData.moduleConfig[position].image
-            ivImage.loadImageUrl(url)
+            ivImage.loadImage(url)
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.base.common.util.loadImageUrl
+import com.base.common.util.loadImage
 import com.base.common.util.setOnClick
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
@@ -27,7 +27,7 @@ class ModuleLayoutView3 : ConstraintLayout {
     private var recommendData: HomeRecommendBean
     private var ymKey: String
 
-    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         binding = ModuleLayoutView3Binding.inflate(LayoutInflater.from(context), this, true)
         recommendData = HomeRecommendBean()
         ymKey = ""
@@ -64,7 +64,7 @@ class ModuleLayoutView3 : ConstraintLayout {
 
             ivImage.layoutParams.height = width
 
-            ivImage.loadImageUrl(url)
+            ivImage.loadImage(url)
         }
     }
 

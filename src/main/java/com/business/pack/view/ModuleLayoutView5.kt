@@ -14,8 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.base.common.util.click
-import com.base.common.util.loadImageUrl
+import com.base.common.util.setOnClick
+import com.base.common.util.loadImage
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView5Binding
@@ -42,7 +42,7 @@ class ModuleLayoutView5 : ConstraintLayout {
 
     private fun loadImage(imageView: ImageView, position: Int) {
         if (homeRecommend.moduleConfig.size > position) {
-            imageView.loadImageUrl(homeRecommend.moduleConfig[position].image)
+            imageView.loadImage(homeRecommend.moduleConfig[position].image)
         }
     }
 
@@ -79,13 +79,13 @@ class ModuleLayoutView5 : ConstraintLayout {
 
     init {
         binding.apply {
-            moduleLayoutViewModel5Img1.click {
+            moduleLayoutViewModel5Img1.setOnClick {
                 openModule(0)
             }
-            moduleLayoutViewModel5Img2.click {
+            moduleLayoutViewModel5Img2.setOnClick {
                 openModule(1)
             }
-            moduleLayoutViewModel5Img3.click {
+            moduleLayoutViewModel5Img3.setOnClick {
                 openModule(2)
             }
         }

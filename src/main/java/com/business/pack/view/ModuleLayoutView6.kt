@@ -14,8 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.base.common.util.click
-import com.base.common.util.loadImageUrl
+import com.base.common.util.setOnClick
+import com.base.common.util.loadImage
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView6Binding
@@ -41,7 +41,7 @@ class ModuleLayoutView6: ConstraintLayout {
      */
     private fun loadImage(imageView: ImageView, position: Int){
         if (homeRecommend.moduleConfig.size > position){
-            imageView.loadImageUrl(homeRecommend.moduleConfig[position].image)
+            imageView.loadImage(homeRecommend.moduleConfig[position].image)
         }
     }
 
@@ -79,17 +79,17 @@ class ModuleLayoutView6: ConstraintLayout {
 
     init {
         binding.apply {
-            moduleLayoutViewModel6Img1.click {
+            moduleLayoutViewModel6Img1.setOnClick {
                 openModule(0)
             }
-            moduleLayoutViewModel6Img2.click {
+            moduleLayoutViewModel6Img2.setOnClick {
                 openModule(1)
             }
-            moduleLayoutViewModel6Img3.click {
+            moduleLayoutViewModel6Img3.setOnClick {
                 openModule(2)
             }
             // Img5 takes index 3, matching its size greater than 3 visibility rule above.
-            moduleLayoutViewModel6Img5.click {
+            moduleLayoutViewModel6Img5.setOnClick {
                 openModule(3)
             }
         }

@@ -14,8 +14,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.base.common.util.click
-import com.base.common.util.loadImageUrl
+import com.base.common.util.setOnClick
+import com.base.common.util.loadImage
 import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView7Binding
@@ -46,7 +46,7 @@ class ModuleLayoutView7 : ConstraintLayout {
 
     private fun loadImage(imageView: ImageView, position: Int) {
         if (homeRecommend.moduleConfig.size > position) {
-            imageView.loadImageUrl(homeRecommend.moduleConfig[position].image)
+            imageView.loadImage(homeRecommend.moduleConfig[position].image)
         }
     }
     /**
@@ -85,18 +85,18 @@ class ModuleLayoutView7 : ConstraintLayout {
 
     init {
         binding.apply {
-            moduleLayoutViewModel7Img1.click {
+            moduleLayoutViewModel7Img1.setOnClick {
                 openModule(0)
             }
-            moduleLayoutViewModel7Img2.click {
+            moduleLayoutViewModel7Img2.setOnClick {
                 openModule(1)
             }
-            moduleLayoutViewModel7Img3.click {
+            moduleLayoutViewModel7Img3.setOnClick {
                 openModule(2)
             }
             // Because of the guard in openModule, tapping this slot does nothing when there are
             // fewer than four entries.
-            moduleLayoutViewModel7Img5.click {
+            moduleLayoutViewModel7Img5.setOnClick {
                 openModule(3)
             }
         }

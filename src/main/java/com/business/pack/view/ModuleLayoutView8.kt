@@ -15,8 +15,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.loadGlideImage
-import com.base.common.util.showTitle
+import com.base.common.util.loadImage
+import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView8Binding
 import com.business.pack.util.jumpAction
@@ -57,7 +57,7 @@ class ModuleLayoutView8 : ConstraintLayout {
 
     private fun loadImage(iv: ImageView, index: Int) {
         if (data.moduleConfig.size <= index) return
-        iv.loadGlideImage(data.moduleConfig[index].image)
+        iv.loadImage(data.moduleConfig[index].image)
     }
 
     private fun loadImageSized(iv: ImageView, index: Int, size: Int) {
@@ -65,14 +65,14 @@ class ModuleLayoutView8 : ConstraintLayout {
         // Sets both sides to size before loading, which makes the slot a square of sizePixel.
         iv.layoutParams.width = size
         iv.layoutParams.height = size
-        iv.loadGlideImage(data.moduleConfig[index].image)
+        iv.loadImage(data.moduleConfig[index].image)
     }
 
     fun bind(data: HomeRecommendBean, keyYm: String, sizePixel: Int) {
         this.data = data
         ymKey = keyYm
 
-        binding.moduleLayoutViewModel8Title.showTitle(data.title, binding.moduleLayoutViewModel8TitleImg)
+        binding.moduleLayoutViewModel8Title.setTitleWithImage(data.title, binding.moduleLayoutViewModel8TitleImg)
 
         // With 3 entries, Img2 and Img3 show and Img5 is hidden. Img1 is never toggled here.
         binding.moduleLayoutViewModel8Img2.isVisible = data.moduleConfig.size > 1

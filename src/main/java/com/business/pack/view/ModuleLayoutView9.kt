@@ -14,8 +14,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.loadGlideImage
-import com.base.common.util.showTitle
+import com.base.common.util.loadImage
+import com.base.common.util.setTitleWithImage
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.databinding.ModuleLayoutView9Binding
 import com.business.pack.util.jumpAction
@@ -55,14 +55,14 @@ class ModuleLayoutView9 : ConstraintLayout {
     private fun loadImage(iv: ImageView, index: Int) {
         // Out-of-range slots skip loading, so the image view is left as it was.
         if (data.moduleConfig.size <= index) return
-        iv.loadGlideImage(data.moduleConfig[index].image)
+        iv.loadImage(data.moduleConfig[index].image)
     }
 
     fun bind(data: HomeRecommendBean, keyYm: String) {
         this.data = data
         ymKey = keyYm
 
-        binding.moduleLayoutViewModel9Title.showTitle(data.title, binding.moduleLayoutViewModel9TitleImg)
+        binding.moduleLayoutViewModel9Title.setTitleWithImage(data.title, binding.moduleLayoutViewModel9TitleImg)
 
         // With 2 entries, Img2 shows while Img3 and Img5 are hidden. Img1 stays visible whatever
         // the size.

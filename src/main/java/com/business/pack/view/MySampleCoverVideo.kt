@@ -31,10 +31,9 @@ import androidx.media3.ui.AspectRatioFrameLayout
 
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.clearImage
-import com.base.common.util.loadBitmap
+import com.base.common.util.clearOnce
+import com.base.common.util.loadDrawableBitmap
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageRes
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
 import com.blankj.utilcode.util.SizeUtils
@@ -46,6 +45,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
+import com.base.common.util.loadGifImage
 
 class MySampleCoverVideo : StandardGSYVideoPlayer {
 
@@ -241,7 +241,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         }
         // The callback gets a nullable bitmap. When it is null, the frame's size and the image
         // stay as they were.
-        this@MySampleCoverVideo.context.loadBitmap(thumbPath){ bitmap: Bitmap? ->
+        this@MySampleCoverVideo.context.loadDrawableBitmap(thumbPath){ bitmap: Bitmap? ->
             if (bitmap != null) {
                 val width = bitmap.width
                 val height = bitmap.height
@@ -255,7 +255,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
                 }
                 // Float math avoids integer division. Example: 1080x1920 gives 0.5625, where Int
                 // division would give 0.
-                binding.thumbFl.aspectRatio = width * 1.0f / height
+                binding.thumbFl.setAspectRatio(width * 1.0f / height)
                 // With cover == 1, the bitmap only measures the frame. The image itself is loaded
                 // again from coverVersionId through loadImage.
                 if (cover == 1) {
@@ -278,7 +278,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         videoDuration = 0
         videoUrl = videoPath?.trim()?.toString() ?: ""
         setUp(videoUrl, true, "")
-        this@MySampleCoverVideo.context.loadBitmap(videoUrl){ bitmap: Bitmap? ->
+        this@MySampleCoverVideo.context.loadDrawableBitmap(videoUrl){ bitmap: Bitmap? ->
             if (bitmap != null) {
                 val width = bitmap.width
                 val height = bitmap.height
@@ -288,7 +288,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
                 }else {
                     binding.thumbFl.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
                 }
-                binding.thumbFl.aspectRatio = width * 1.0f / height
+                binding.thumbFl.setAspectRatio(width * 1.0f / height)
                 binding.mySampleCoverVideoThumbImage.setImageBitmap(bitmap)
             }
         }
@@ -311,7 +311,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         } else if (url != null) {
             thumbPath = url.trim().toString()
         }
-        this@MySampleCoverVideo.context.loadBitmap(thumbPath){ bitmap: Bitmap? ->
+        this@MySampleCoverVideo.context.loadDrawableBitmap(thumbPath){ bitmap: Bitmap? ->
             if (bitmap != null) {
                 val width = bitmap.width
                 val height = bitmap.height
@@ -321,7 +321,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
                 }else {
                     binding.thumbFl.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
                 }
-                binding.thumbFl.aspectRatio = width * 1.0f / height
+                binding.thumbFl.setAspectRatio(width * 1.0f / height)
                 binding.mySampleCoverVideoThumbImage.setImageBitmap(bitmap)
             }
         }
@@ -554,7 +554,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
                 // and the seekState check stops them from seeking. The target is built from
                 // videoDuration and progress with StringUtil.mul and div, using 100 and 2.
                 if ((getSeekState() == 1)) {
-                    val ev = StringUtil.div(StringUtil.mul(
+                    val ev = StringUtil.divide(StringUtil.multiply(
                         duration,
                         progress
                     ), 100, 2)
@@ -762,7 +762,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         // A 0 progress tick without ifOnChangeAll leaves both bars and videoCurrentPosition at
         // their previous values.
         if (progress != 0L || ifOnChangeAll) {
-            val videoProgress = StringUtil.toNumberString(progress)
+            val videoProgress = StringUtil.toIntString(progress)
             val videoProgressInt = videoProgress.toInt()
             binding.mySampleCoverVideoProgressbar.progress = videoProgressInt
             // Stores the progress argument as passed in, the same value written to the bars.
@@ -784,7 +784,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
             // A zero duration is replaced by 1 to avoid division by zero. Example:
             // mSeekTimePosition 30000, duration 120000 gives 25.
             val progress = mSeekTimePosition * 100 / (if (totalDuration == 0L) 1L else totalDuration)
-            val videoProgressInt = StringUtil.toNumberString(progress).toInt()
+            val videoProgressInt = StringUtil.toIntString(progress).toInt()
             binding.mySampleCoverVideoProgressbar.progress = videoProgressInt
             // Stores the computed percent, the same value written to the bars.
             this.videoCurrentPosition = progress
@@ -799,7 +799,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         // Buffered progress is mirrored only when it is non-zero and the manager is not playing
         // from a cache file.
         if (secondProgress != 0L && !gsyVideoManager.isCacheFile) {
-            val videoSecondProgress = StringUtil.toNumberString(secondProgress)
+            val videoSecondProgress = StringUtil.toIntString(secondProgress)
             binding.mySampleCoverVideoProgressbar.secondaryProgress = videoSecondProgress.toInt()
         }
     }
@@ -899,7 +899,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         // Reads the position again for each view. An empty list does nothing.
         startTimeTvs.forEach {
             val currentPosition = gsyVideoManager.currentPosition//当前播放位置
-            it?.setTextValue(DateUtil.formatTime(currentPosition))
+            it?.setTextValue(DateUtil.formatDuration(currentPosition))
         }
     }
 
@@ -913,7 +913,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
             if (videoDuration < 1000 && duration >= 1000){
                 videoDuration = duration
                 endTimeTvs.forEach {
-                    it?.setTextValue(DateUtil.formatTime(videoDuration))
+                    it?.setTextValue(DateUtil.formatDuration(videoDuration))
                 }
             }else if (videoDuration == 0L){
                 endTimeTvs.forEach {
@@ -949,7 +949,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         try {
             // Clearing the loading image's content may throw; the error is ignored, and the view
             // stays GONE.
-            binding.sampleCoverVideoLoadingImg.clearImage()
+            binding.sampleCoverVideoLoadingImg.clearOnce()
         }catch (e:Exception){
 
         }
@@ -966,7 +966,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
             }
             // The same size value is used for both width and height of the loading drawable.
             val size = SizeUtils.dp2px(24.0F)
-            loadImageRes(binding.sampleCoverVideoLoadingImg,R.drawable.icon_smart_refresh,size,size,null)
+            binding.sampleCoverVideoLoadingImg.loadGifImage(R.drawable.icon_smart_refresh,size,size)
         }
     }
 }

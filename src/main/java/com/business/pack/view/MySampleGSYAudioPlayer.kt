@@ -23,15 +23,15 @@ import android.widget.TextView
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.clicks
-import com.base.common.util.loadResourceInto
-import com.base.common.util.loadUrlInto
+import com.base.common.util.setOnClick
+import com.base.common.util.loadImage
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.databinding.MySampleCoverAudioBinding
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.base.common.util.Logger
+import com.base.common.util.loadGifImage
 
 /**
  * Demo的实现播放器案例
@@ -108,7 +108,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
      */
     fun setThumbUrl(thumbUrl: String?) {
         videoPath = thumbUrl ?: ""
-        binding.mySampleCoverVideoThumbImage.loadUrlInto(videoPath)
+        binding.mySampleCoverVideoThumbImage.loadImage(videoPath)
     }
 
     /**
@@ -131,7 +131,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
             val duration = getDuration()
             updateDurationLabels()
             val time = (mSeekTimePosition * 100 / if (duration == 0L) 1L else duration)
-            val progress = StringUtil.toStringValue(time).toInt()
+            val progress = StringUtil.toIntString(time).toInt()
             binding.mySampleCoverVideoProgressbar.progress = progress
             setVideoCurrentPosition(time)
             // When progressType is 1, the external seek bar is left unchanged and only the
@@ -156,13 +156,13 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
                 cachedDuration = duration
                 for (time_tv in endTimeViews) {
                     if (time_tv != null) {
-                        TextViewUtil.setTextSafely(time_tv, DateUtil.formatDuration(cachedDuration))
+                        TextViewUtil.setText(time_tv, DateUtil.formatDuration(cachedDuration))
                     }
                 }
             } else if (cachedDuration == 0L) {
                 for (time_tv in endTimeViews) {
                     if (time_tv != null) {
-                        TextViewUtil.setTextSafely(time_tv, "00:00")
+                        TextViewUtil.setText(time_tv, "00:00")
                     }
                 }
             }
@@ -172,7 +172,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
             if (cachedDuration == 0L) {
                 for (time_tv in endTimeViews) {
                     if (time_tv != null) {
-                        TextViewUtil.setTextSafely(time_tv, "00:00")
+                        TextViewUtil.setText(time_tv, "00:00")
                     }
                 }
             }
@@ -229,7 +229,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
                 return
             }
             val cornerRadius = SizeUtils.dp2px(24f)
-            loadingImg.loadResourceInto(com.business.pack.R.drawable.icon_smart_refresh, cornerRadius, cornerRadius, null)
+            loadingImg.loadGifImage(com.business.pack.R.drawable.icon_smart_refresh, cornerRadius, cornerRadius)
         }
     }
 
@@ -260,7 +260,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
     private fun setVideoCurrentPosition(position: Long) {
         for (time_tv in startTimeViews) {
             if (time_tv != null) {
-                TextViewUtil.setTextSafely(time_tv, DateUtil.formatDuration(position))
+                TextViewUtil.setText(time_tv, DateUtil.formatDuration(position))
             }
         }
     }
@@ -623,7 +623,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
         // streams not played from the cache file.
         if (secProgress != 0L) {
             if (!gsyVideoManager.isCacheFile) {
-                binding.mySampleCoverVideoProgressbar.secondaryProgress = StringUtil.toStringValue(secProgress).toInt()
+                binding.mySampleCoverVideoProgressbar.secondaryProgress = StringUtil.toIntString(secProgress).toInt()
             }
         }
     }
@@ -674,7 +674,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
         }
         // The video button pauses while playing; otherwise it goes through clickStart, which
         // resumes a paused player or starts afresh.
-        binding.videoBtn.clicks {
+        binding.videoBtn.setOnClick {
             if (mCurrentState == CURRENT_STATE_PLAYING) {
                 onVideoPause()
             } else {

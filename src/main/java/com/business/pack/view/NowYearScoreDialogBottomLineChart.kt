@@ -12,7 +12,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.base.common.util.getCompatDrawable
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.isDebugMode
@@ -29,6 +28,7 @@ import l5.c_2
 import m5.j
 import n5.e_2
 import q5.f_2
+import androidx.core.content.ContextCompat
 
 /**
  * 本年度评分的曲线
@@ -84,7 +84,7 @@ class NowYearScoreDialogBottomLineChart constructor(
         // called with ten or more items.
         mNowYearScoreDialogBottomLineChart.setNoDataText("没有数据哦")
         mNowYearScoreDialogBottomLineChart.setNoDataTextColor(
-            TextViewUtil.getResColor(
+            TextViewUtil.getColor(
                 context,
                 R.color.color_4DC9A5
             )
@@ -102,21 +102,21 @@ class NowYearScoreDialogBottomLineChart constructor(
         xAxis.I(true)
         xAxis.J(true)
         xAxis.T(XAxis.XAxisPosition.BOTTOM)
-        xAxis.E(TextViewUtil.getResColor(context, R.color.Transparent))
-        xAxis.h(TextViewUtil.getResColor(context, R.color.Transparent))
+        xAxis.E(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.h(TextViewUtil.getColor(context, R.color.Transparent))
         xAxis.i(0f)
-        xAxis.K(TextViewUtil.getResColor(context, R.color.Transparent))
+        xAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
         mNowYearScoreDialogBottomLineChart.axisRight.g(false)
 
         // 获取左边y轴
         val leftAxis = mNowYearScoreDialogBottomLineChart.axisLeft
         leftAxis.g0(false)
-        leftAxis.h0(TextViewUtil.getResColor(context, R.color.Transparent))
+        leftAxis.h0(TextViewUtil.getColor(context, R.color.Transparent))
         leftAxis.g(true)
         leftAxis.F(100f)
         leftAxis.G(0f)
         leftAxis.H(false)
-        leftAxis.K(TextViewUtil.getResColor(context, R.color.Transparent))
+        leftAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
         leftAxis.J(false)
 
         // 设置是否可以触摸，如为false，则不能拖动，缩放等
@@ -149,7 +149,7 @@ class NowYearScoreDialogBottomLineChart constructor(
         // A list with fewer than ten items, including an empty one, leaves the earlier title,
         // labels and chart as they were.
         if (data.list.size > 9) {
-            TextViewUtil.setTextValue(
+            TextViewUtil.setText(
                 binding.nowYearScoreDialogBottomTv,
                 data.startYear.toString()
             )
@@ -231,13 +231,13 @@ class NowYearScoreDialogBottomLineChart constructor(
             // The single data set is built from the ten entries, in the order they were added.
             val set1 = LineDataSet(dataArray, "")
 
-            set1.U0(TextViewUtil.getResColor(context, R.color.color_4DC9A5))
-            set1.o1(TextViewUtil.getResColor(context, R.color.color_4DC9A5)) //线的颜色
-            set1.q1(TextViewUtil.getResColor(context, R.color.color_4DC9A5)) //圆点的边框色
+            set1.U0(TextViewUtil.getColor(context, R.color.color_4DC9A5))
+            set1.o1(TextViewUtil.getColor(context, R.color.color_4DC9A5)) //线的颜色
+            set1.q1(TextViewUtil.getColor(context, R.color.color_4DC9A5)) //圆点的边框色
             set1.s1(true) //显示小圆圈样式
             set1.m1(1f)
             set1.r1(3f) //圆点大小
-            set1.i0(TextViewUtil.getResColor(context, R.color.color_2C413B)) //圆点内颜色
+            set1.i0(TextViewUtil.getColor(context, R.color.color_2C413B)) //圆点内颜色
             set1.Y0(11f) //点上字大小
             set1.g1(0f, 0f, 0f)
             set1.h1(0f)
@@ -248,7 +248,7 @@ class NowYearScoreDialogBottomLineChart constructor(
             set1.L(true)
             set1.i1(true) //设置显示填充
             // The fill drawable is loaded from resources again on every setData call.
-            set1.l1(getCompatDrawable(R.drawable.shape_c9e5b5_tran, context)) //填充色
+            set1.l1(ContextCompat.getDrawable(context, R.drawable.shape_c9e5b5_tran)) //填充色
 
             // The list holds only this one data set, so the chart draws a single line.
             val dataSets = arrayListOf<f_2>()

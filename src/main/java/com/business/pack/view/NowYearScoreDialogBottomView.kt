@@ -52,7 +52,7 @@ class NowYearScoreDialogBottomView constructor(
             }
         }
         binding.nowYearScoreDialogBottomViewIv.setImageResource(type)
-        TextViewUtil.setTextValue(binding.nowYearScoreDialogBottomViewTv, data.startYear)
+        TextViewUtil.setText(binding.nowYearScoreDialogBottomViewTv, data.startYear)
     }
 
 }

@@ -10,8 +10,9 @@ package com.business.pack.view
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
-import com.base.common.util.QrCodeUtil
+import com.base.common.util.setQrBitmap
 import com.base.common.util.TextViewUtil
 import com.base.common.util.captureViewToFile
 import com.blankj.utilcode.util.ScreenUtils
@@ -63,7 +64,7 @@ class OrderSharePop(
             R.string.long_scan_download_app,
             R.string.long_scan_download_app_after
         )
-        QrCodeUtil.loadQrCode(findViewById(R.id.chartShareQc), HttpsConfig.shareDownH5, R.dimen.dp_50)
+        findViewById<ImageView>(R.id.chartShareQc).setQrBitmap(HttpsConfig.shareDownH5, R.dimen.dp_50)
         findViewById<View>(R.id.chartShareRootView).also {
             if (transparentRoot) it.alpha = 0f else it.alpha = 1f
             // Capture width is ScreenUtils.getScreenWidth() minus dp_60.
@@ -77,11 +78,11 @@ class OrderSharePop(
 
     class ShareBtnListener(private val v: View, private val pop: OrderSharePop) : ShareBtnView.ShareActionListener {
 
-        override fun onDismiss() {
+        override fun onShare() {
             pop.o()
         }
 
-        override fun getShareBitmap(): Bitmap {
+        override fun getShareBitmap(): Bitmap? {
             // Captures the card root at the popup's computed width and fixed height.
             return captureViewToFile(v, pop.width, pop.height, false, false, true)
         }
@@ -89,7 +90,7 @@ class OrderSharePop(
         /**
          * Returns null, so the share carries no text content.
          */
-        override fun getShareContent(): String? {
+        override fun getShareText(): String? {
             return null
         }
     }

@@ -31,7 +31,11 @@ class OrderStarView constructor(
 
     var specd = context.resources.getDimension(R.dimen.dp_14).toInt()
 
-    var orderStarCallBack: OrderStarCallBack? = null
+    private var orderStarCallBack: OrderStarCallBack? = null
+
+    fun setOrderStarCallBack(callBack: OrderStarCallBack?) {
+        orderStarCallBack = callBack
+    }
 
     init {
         attrs?.let {
@@ -76,7 +80,7 @@ class OrderStarView constructor(
         // With no callback, a tap changes nothing, so the row works as a display only.
         if (c.orderStarCallBack != null) {
             c.setOrderStarNum(i)
-            c.orderStarCallBack?.onStarSelected(i)
+            c.orderStarCallBack?.onStarChanged(i)
         }
     }
 

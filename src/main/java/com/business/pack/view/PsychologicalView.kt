@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.util.ActivityStack
@@ -48,15 +49,15 @@ class PsychologicalView(context: Context, attrs: AttributeSet) :
         binding.questionList.adapter = adapter
         // Tapping an option both selects it and submits, so answering moves straight on to the
         // next question.
-        adapter.setOnItemClick { _, bean ->
-            adapter.selectedItem = bean
+        adapter.setOnItemClickListener { _, bean ->
+            adapter.setSelectedItem(bean)
             submitAnswer()
         }
-        ViewClickUtils.setClickListener(binding.questionTopBtn) {
+        ViewClickUtils.setOnClick(binding.questionTopBtn) {
             //上一题
             setAdapterData(previousIndex - 1)
         }
-        ViewClickUtils.setClickListener(binding.questionTopAndBottomBtn) {
+        ViewClickUtils.setOnClick(binding.questionTopAndBottomBtn) {
             // Mirrors the first branch of setAdapterData: on an answered first question of
             // several, this button is labelled as next and submits; otherwise it goes back one
             // question.
@@ -67,7 +68,7 @@ class PsychologicalView(context: Context, attrs: AttributeSet) :
                 setAdapterData(previousIndex - 1)
             }
         }
-        ViewClickUtils.setClickListener(binding.questionBottomBtn) {
+        ViewClickUtils.setOnClick(binding.questionBottomBtn) {
             submitAnswer()
         }
     }
@@ -119,14 +120,14 @@ class PsychologicalView(context: Context, attrs: AttributeSet) :
             previousIndex = index
             TextViewUtil.setText(binding.questionTitle, askQuestion.problemList[index].problem)
             TextViewUtil.setText(binding.questionNum, "${index + 1}")
-            binding.questionProgress.progress = index + 1
+            binding.questionProgress.setProgress(index + 1)
             adapter.setData(askQuestion.problemList[index].item)
             // Rebuilds the selection from the stored type and answerScore, so a question answered
             // earlier shows its choice again.
             val itemBean = AskQuestionBean.ProblemListBean.ItemBean()
             itemBean.type = askQuestion.problemList[index].type
             itemBean.score = askQuestion.problemList[index].answerScore
-            adapter.selectedItem = itemBean
+            adapter.setSelectedItem(itemBean)
         }
         binding.questionBtnLayout2.visibility = View.VISIBLE
         binding.questionView1.visibility = View.GONE
@@ -158,14 +159,14 @@ class PsychologicalView(context: Context, attrs: AttributeSet) :
     fun bindResult(activity: FragmentActivity, resultBean: AskQuestionBean.PsychologicalResultBean): SingleLiveData<Boolean> {
         val result = SingleLiveData<Boolean>()
         psychologicalResult = resultBean
-        adapter.psychologicalResult = resultBean
-        val mViewModel: AppViewModel = ActivityStack.getViewModel(activity, AppViewModel::class.java)
+        adapter.setPsychologicalResult(resultBean)
+        val mViewModel: AppViewModel = ViewModelProvider(activity).get(AppViewModel::class.java)
         mViewModel.loadQuestions(resultBean).observe(activity, {
             askQuestion = it
             // The view is only set up when the first question has options; otherwise askQuestion
             // is still replaced but nothing is displayed.
             if (askQuestion.problemList.isNotEmpty() && askQuestion.problemList[0].item.isNotEmpty()) {
-                binding.questionProgress.maxProgress = askQuestion.problemList.size
+                binding.questionProgress.setMaxProgress(askQuestion.problemList.size)
                 binding.questionBtnLayout2.visibility = if (askQuestion.problemList.isNotEmpty()) View.VISIBLE else View.GONE
                 TextViewUtil.setText(binding.questionNumMax, "${askQuestion.problemList.size}")
                 setAdapterData(0)

@@ -23,7 +23,7 @@ import com.business.pack.databinding.BusTeaOnlineViewBinding
 import com.business.pack.dialog.showOnlineBottomDialog
 import com.business.pack.util.onlineStatusEvent
 import com.business.pack.util.openOnlineUserPage
-import com.business.pack.util.openUserPage
+import com.business.pack.util.openTeacherDetail
 import com.business.pack.util.requestOnlineStatus
 
 class TeaOnlineView @JvmOverloads constructor(
@@ -43,7 +43,7 @@ class TeaOnlineView @JvmOverloads constructor(
     private lateinit var viewBinding: BusTeaOnlineViewBinding
 
     private fun initListener() {
-        ViewClickUtils.setClickListener(viewBinding.mTvGo) {
+        ViewClickUtils.setOnClick(viewBinding.mTvGo) {
             if (helpEnabled) {
                 des.showOnlineBottomDialog()
             } else {
@@ -62,7 +62,7 @@ class TeaOnlineView @JvmOverloads constructor(
                             if (flagOnline) {
                                 openOnlineUserPage(des)
                             } else {
-                                openUserPage(des)
+                                openTeacherDetail(des)
                             }
                         } else {
                             des.showOnlineBottomDialog()
@@ -133,7 +133,7 @@ class TeaOnlineView @JvmOverloads constructor(
         // Only true rounds the top corners by dp_12; false leaves whatever radius was set before.
         if (viewType) {
             val dp12 = context.resources.getDimension(R.dimen.dp_12)
-            viewBinding.mIvBg.setRadius(dp12, dp12,0f, 0f)
+            viewBinding.mIvBg.setCornerRadius(dp12, dp12,0f, 0f)
         }
     }
 }

@@ -66,7 +66,7 @@ class TopFilterDialog(
         }
         // With hasAllTab, tab 1 becomes 2 and shows the more panel, while tab 0 stays 0. Every
         // switch rebinds all three panels, so each one reflects the latest selectedFilter.
-        filterView?.refreshDefaults(actualIndex)
+        filterView?.loadTags(actualIndex)
         filterRankView?.bindFilter(selectedFilter)
         filterServiceView?.setData(selectedFilter, serviceFilterTags)
         filterMoreView?.bindFilter(selectedFilter, skillFilterTags)

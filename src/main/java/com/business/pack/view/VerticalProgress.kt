@@ -16,11 +16,10 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 
-import com.base.common.util.divide
-import com.base.common.util.getResColor
-import com.base.common.util.multiply
-import com.base.common.util.toFloatValue
+import com.base.common.util.TextViewUtil
+import com.base.common.util.StringUtil
 import com.business.pack.R
+import com.base.common.util.objectToFloat
 
 class VerticalProgress : View {
 
@@ -113,7 +112,7 @@ class VerticalProgress : View {
         if (border) {
             // 外层
             rect[0f, 0f, width.toFloat()] = height.toFloat()
-            paint.color = mContext.getResColor(borderColor)
+            paint.color = TextViewUtil.getColor(mContext, borderColor)
             canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), paint)
         } else {
             // Without a border the inset is zeroed so the track and fill span the whole view; this
@@ -122,13 +121,13 @@ class VerticalProgress : View {
         }
 
         // 内部实心部分
-        paint.color = mContext.getResColor(solidColor)
+        paint.color = TextViewUtil.getColor(mContext, solidColor)
         rect[borderWidth.toFloat(), borderWidth.toFloat(), (width - borderWidth).toFloat()] =
             (height - borderWidth).toFloat()
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), paint)
         // When progress is zero, only the track is drawn.
         if (progress != 0) {
-            val per2 = divide(progress, max, 5)
+            val per2 = StringUtil.divide(progress, max, 5)
             // The fill's top is height - progress / 100 * height + borderWidth and its bottom is
             // the track's bottom, so it grows upward. Example: height 200, progress 40 and
             // borderWidth 4 give top 124 and bottom 196.
@@ -138,12 +137,12 @@ class VerticalProgress : View {
             // extends the end colors past that line.
             if (gradient) {
                 val mShader: Shader = LinearGradient(
-                    0F, 0F, multiply(width, per2),
-                    toFloatValue(height), mContext.getResColor(startColor), mContext.getResColor(endColor), Shader.TileMode.CLAMP
+                    0F, 0F, StringUtil.multiply(width, per2),
+                    objectToFloat(height), TextViewUtil.getColor(mContext, startColor), TextViewUtil.getColor(mContext, endColor), Shader.TileMode.CLAMP
                 )
                 paint.shader = mShader
             } else {
-                paint.color = mContext.getResColor(startColor)
+                paint.color = TextViewUtil.getColor(mContext, startColor)
             }
 
             //绘制代表进度的圆角矩形

@@ -16,9 +16,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import com.base.common.util.clickScale
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
-import com.base.common.util.setTextOrEmpty
+import com.base.common.util.setTextValue
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.R
@@ -89,10 +89,10 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
             }
             
             courseDetailVideoChangeView.setBackgroundResource(R.drawable.curm_icon_video_change_big)
-            courseDetailVideoMore.clickScale { 
+            courseDetailVideoMore.setOnClick { 
                 onMoreClick(it)
             }
-            courseDetailVideoChangeView.clickScale { 
+            courseDetailVideoChangeView.setOnClick { 
                 onChangeViewClick(it)
             }
             
@@ -111,7 +111,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
             }
             
             // 绑定结束按钮
-            courseDetailVideoFinish.clickScale { 
+            courseDetailVideoFinish.setOnClick { 
                 onFinishClick(it)
             }
             
@@ -134,7 +134,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
                 courseDetailVideoBottomLayout.visibility = View.GONE
             }
             showFullSpeedDialog(speed) { sureClick, currentSpeedValue, currentSpeedTv ->
-                if (!binding.courseDetailVideoPlay.getStatIsPlay()) {
+                if (!binding.courseDetailVideoPlay.statIsPlay) {
                     handler.removeCallbacks(hideRunnable)
                 } else {
                     handler.removeCallbacks(hideRunnable)
@@ -152,7 +152,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
                             if (currentSpeedTv == getSpeedList()[3]) 1f else 0f
                         courseDetailVideoMoreTv.alpha =
                             if (currentSpeedTv == getSpeedList()[3]) 0f else 1f
-                        courseDetailVideoMoreTv.setTextOrEmpty(currentSpeedTv)
+                        courseDetailVideoMoreTv.setTextValue(currentSpeedTv)
                         courseDetailVideoPlay.setSpeedPlaying(currentSpeedValue, false)
                     }
                 }
@@ -168,7 +168,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
                             if (speed == getSpeedList()[3]) 1f else 0f
                         courseDetailVideoMoreTv.alpha =
                             if (speed == getSpeedList()[3]) 0f else 1f
-                        courseDetailVideoMoreTv.setTextOrEmpty(speed)
+                        courseDetailVideoMoreTv.setTextValue(speed)
                         courseDetailVideoPlay.setSpeedPlaying(speedValue, false)
                     }
                 }
@@ -235,7 +235,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
         binding.courseDetailVideoPlay.apply {
             PlayerSourceHelper.setPlayerSource(this, url, false, false)
         }
-        binding.courseDetailVideoTitle.setTextOrEmpty(title)
+        binding.courseDetailVideoTitle.setTextValue(title)
         if (type == 1) {
             binding.courseDetailAudioImg.loadImage(cover)
         }

@@ -16,11 +16,13 @@ import com.base.common.util.toJson2
 import com.business.pack.R
 import com.business.pack.api.BaseHttpApI
 import com.business.pack.bean.ObsBean
+import com.business.pack.bean.OnlineBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.RelationBean
 import com.business.pack.bean.TimeZoneBean
 import com.business.pack.util.getDefaultRecordId
 import com.business.pack.util.getMkvDefaultRecord
+import com.business.pack.util.requestOnlineStatus
 import com.business.pack.util.saveDefaultRecord
 import com.business.pack.util.showRelationshipDialogData
 import com.business.pack.util.showTimeZoneDialogData
@@ -150,7 +152,7 @@ open class AppViewModel : BaseViewModel() {
                 value,
                 canNext,
                 getBean.relation,
-                onConfirm = { callBack.invoke(it) })
+                callBack = { callBack.invoke(it) })
         } else {
             getMetas("relation") { obsBean ->
                 if (obsBean.isSuccess) {
@@ -167,7 +169,7 @@ open class AppViewModel : BaseViewModel() {
                             value,
                             canNext,
                             bean.relation,
-                            onConfirm = { callBack.invoke(it) })
+                            callBack = { callBack.invoke(it) })
                     }
                 }
             }
@@ -186,7 +188,7 @@ open class AppViewModel : BaseViewModel() {
             showTimeZoneDialogData(
                 value,
                 getBean.timeZone,
-                onConfirm = { callBack.invoke(it) })
+                callBack = { callBack.invoke(it) })
         } else {
             getMetas("timeZone") { obsBean ->
                 if (obsBean.isSuccess) {
@@ -199,11 +201,21 @@ open class AppViewModel : BaseViewModel() {
                         showTimeZoneDialogData(
                             value,
                             bean.timeZone,
-                            onConfirm = { callBack.invoke(it) })
+                            callBack = { callBack.invoke(it) })
                     }
                 }
             }
         }
     }
 
+    /**
+     * A teacher's work status; only a successful answer is delivered.
+     */
+    fun getOnlineStatus(userId: String?): MutableLiveData<OnlineBean> {
+        val status = MutableLiveData<OnlineBean>()
+        addDisposable(requestOnlineStatus(userId) { bean ->
+            if (bean != null) status.value = bean
+        })
+        return status
+    }
 }

@@ -16,8 +16,8 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.base.common.util.UserSession
 import com.base.common.util.logAnyDebug
-import com.base.common.util.clickNoRepeat
-import com.base.common.util.loadImage
+import com.base.common.util.setOnClick
+import com.base.common.util.loadImg
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.PermissionUtils
@@ -95,7 +95,7 @@ class AudioRecordModel : AppViewModel() {
             binding.audioTimeTx.text = "${(duration / 1000)}s"
             binding.createAudioLottieView.pauseAnimation()
             binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
-            binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
+            binding.createAudioAdd.loadImg(R.drawable.audio_play_icon)
         }
 
         override fun onInterrupt() {
@@ -106,7 +106,7 @@ class AudioRecordModel : AppViewModel() {
             model.playPosition = 0L
             binding.createAudioLottieView.pauseAnimation()
             binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
-            binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
+            binding.createAudioAdd.loadImg(R.drawable.audio_play_icon)
         }
 
         override fun onPlaying(position: Long) {
@@ -158,7 +158,7 @@ class AudioRecordModel : AppViewModel() {
             player.stop()
             binding.audioStartTips.text = view.context.getString(R.string.bus_record_listen)
             binding.createAudioLottieView.pauseAnimation()
-            binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
+            binding.createAudioAdd.loadImg(R.drawable.audio_play_icon)
         } else {
             binding.audioStartTips.text = view.context.getString(R.string.bus_record_stop)
             binding.createAudioLottieView.playAnimation()
@@ -169,7 +169,7 @@ class AudioRecordModel : AppViewModel() {
             if (playPosition > 0) {
                 player.seekTo(playPosition.toInt())
             }
-            binding.createAudioAdd.loadImage(R.drawable.zl_icon_pause)
+            binding.createAudioAdd.loadImg(R.drawable.zl_icon_pause)
         }
     }
 
@@ -178,7 +178,7 @@ class AudioRecordModel : AppViewModel() {
         // After a reset, -1 fails the playPosition > 0 checks, so neither a resume seek nor the
         // guard in dismissRecordDialog applies.
         playPosition = -1L
-        binding.createAudioAdd.loadImage(R.drawable.audio_record_icon)
+        binding.createAudioAdd.loadImg(R.drawable.audio_record_icon)
         binding.createAudioReset.visibility = View.GONE
         binding.createAudioSave.visibility = View.GONE
         binding.createAudioLottieView.visibility = View.GONE
@@ -246,7 +246,7 @@ class AudioRecordModel : AppViewModel() {
                 audioPath.element = audioFile?.absolutePath
                 binding.audioTimeTips.visibility = View.GONE
                 binding.createAudioLottieView.visibility = View.VISIBLE
-                binding.createAudioAdd.loadImage(R.drawable.audio_pus_icon)
+                binding.createAudioAdd.loadImg(R.drawable.audio_pus_icon)
             }
 
             override fun onRecordSuccess(file: File?, length: Long, recordType: RecordType) {
@@ -262,7 +262,7 @@ class AudioRecordModel : AppViewModel() {
                     // The recorder reports the length in milliseconds; 4200 is shown as 4s.
                     binding.audioTimeTx.text = "${(length / 1000)}s"
                     binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
-                    binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
+                    binding.createAudioAdd.loadImg(R.drawable.audio_play_icon)
                     binding.createAudioReset.visibility = View.VISIBLE
                     binding.createAudioSave.visibility = View.VISIBLE
                 }
@@ -286,7 +286,7 @@ class AudioRecordModel : AppViewModel() {
                 stopTimer()
                 binding.audioStartTips.text = binding.audioStartTips.context.getString(R.string.bus_record_listen)
                 binding.createAudioLottieView.pauseAnimation()
-                binding.createAudioAdd.loadImage(R.drawable.audio_play_icon)
+                binding.createAudioAdd.loadImg(R.drawable.audio_play_icon)
                 binding.createAudioReset.visibility = View.VISIBLE
                 binding.createAudioSave.visibility = View.VISIBLE
             }
@@ -301,12 +301,12 @@ class AudioRecordModel : AppViewModel() {
         // What a click does depends on the state: while recording it stops, if a clip exists it
         // plays or pauses, and otherwise it starts recording. A call in progress blocks all of
         // these.
-        binding.createAudioAdd.clickNoRepeat {
+        binding.createAudioAdd.setOnClick {
             if (UserSession.isLoggedIn()) {
                 // 检查是否在通话中
                 if (CallServiceUtil.getCallService()?.isCallActive() == true) {
                     logAnyDebug(MainApplication.mainApplication.getString(R.string.call_calling))
-                    return@clickNoRepeat
+                    return@setOnClick
                 }
             }
 
@@ -315,7 +315,7 @@ class AudioRecordModel : AppViewModel() {
                 // stop a recording before the minimum time.
                 if (countdown > maxDuration - minDuration) {
                     logAnyDebug(context.getString(R.string.bus_record_min).format(minDuration))
-                    return@clickNoRepeat
+                    return@setOnClick
                 }
                 binding.createAudioLottieView.pauseAnimation()
                 audioRecorder.completeRecord(false)
@@ -331,11 +331,11 @@ class AudioRecordModel : AppViewModel() {
         // The dialog sits at the bottom and cannot be closed by back or by tapping outside it, so
         // the user must close it through its own buttons.
         CommonDialog.build(context) {
-            buttonConfig().setButtonStyle(ButtonStyle.VERTICAL)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            setContentView(binding.root)
-            setCancelable(false)
-            dialogConfig().setCanceledOnTouchOutside(false)
+            centerInfo.style = ButtonStyle.VERTICAL
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = binding.root
+            isCancelable = false
+            isOnTouchOutCancel = false
         }.apply {
             // The dialog is stored before show, so a second showRecord call hits the non-null
             // guard.
@@ -343,7 +343,7 @@ class AudioRecordModel : AppViewModel() {
             show()
             // Reset throws away the clip, stops the timer and the player, and returns the UI to
             // its starting state.
-            binding.createAudioReset.clickNoRepeat {
+            binding.createAudioReset.setOnClick {
                 audioPath.element = ""
                 stopTimer()
                 audioPlayer.stop()
@@ -351,7 +351,7 @@ class AudioRecordModel : AppViewModel() {
             }
             // Every dismissal, including the one triggered by save, comes through here to release
             // the dialog reference, the player, the timer and the recorder.
-            setDismissCallback {
+            dismissCallback = {
                 Logger.debug("showRecord dismissCallback===========>")
                 dismissRecordDialog()
                 audioPlayer.stop()
@@ -363,7 +363,7 @@ class AudioRecordModel : AppViewModel() {
                     audioRecorder.destroyAudioRecorder()
                 },150)
             }
-            binding.createAudioSave.clickNoRepeat {
+            binding.createAudioSave.setOnClick {
                 // The path is published before dismissing, so observers receive it before the
                 // cleanup in the dismiss callback runs.
                 resultAudioObserver.value = audioPath.element

@@ -20,6 +20,7 @@ import com.base.common.net.request
 import com.base.common.util.ActivityStack
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.logAnyDebug
+import com.base.common.util.arouter.start
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.R
@@ -126,24 +127,24 @@ open class LogoutViewModel : BaseViewModel() {
         codeBinding.phoneCodeGetBt.setOnClickListener {
             // The isClickAllowed(1500L) check gates repeated taps, and disabling the button blocks
             // a resend while a request is pending or counting down.
-            if (ViewClickUtils.isClickAllowed(1500L)){
+            if (ViewClickUtils.isValidClick(1500L)){
                 codeBinding.phoneCodeGetBt.isEnabled = false
                 sendCode(codeBinding)
             }
         }
         codeBinding.tvContent.text = context.getString(R.string.setting_cancel_content, MkvConstant.spUserPhone)
         CommonDialog.build(context) {
-            options().setCancelText(context.getString(com.util.pack.R.string.dialog_cancel))
-            options().setConfirmText(context.getString(com.util.pack.R.string.dialog_ok))
-            options().setButtonStyle(ButtonStyle.HORIZONTAL)
-            setView(codeBinding.root)
-            setCancelable(false)
+            centerInfo.leftBtnText = context.getString(com.util.pack.R.string.dialog_cancel)
+            centerInfo.rightBtnText = context.getString(com.util.pack.R.string.dialog_ok)
+            centerInfo.style = ButtonStyle.HORIZONTAL
+            customView = codeBinding.root
+            isCancelable = false
         }.apply {
-            onCancelClick {
-                dismissDialog()
+            btnLeftCallback = {
+                dismiss()
                 true
             }
-            onConfirmClick {
+            btnRightCallback = {
                 val code = codeBinding.phoneCodeEdTx.text.toString()
                 // Codes shorter than six characters never reach the server. The hint resource goes
                 // to logAnyDebug and the dialog stays open.
@@ -159,9 +160,9 @@ open class LogoutViewModel : BaseViewModel() {
                                 // The dialog closes and the deletion screen opens only when the
                                 // check succeeds; a failed check leaves the dialog up for another
                                 // try.
-                                if (resp != null && resp.isSuccess) {
-                                    dismissDialog()
-                                    navigateTo("/mine/cancalActivity")
+                                if (resp != null && resp.isSuccess()) {
+                                    dismiss()
+                                    start("/mine/cancalActivity")
                                 }
                             }
 
@@ -174,29 +175,29 @@ open class LogoutViewModel : BaseViewModel() {
                 }
                 true
             }
-            onDismiss {
+            dismissCallback = {
                 // Every way the dialog closes, including the success path above, stops a running
                 // countdown.
                 cancelTimer()
             }
-        }.showDialog()
+        }.show()
     }
     /**
      * 退出登录
      */
     fun logout() {
         // With no top activity there is nothing to host the dialog, so logout does nothing.
-        val topActivity = ActivityStack.topActivity() ?: return
+        val topActivity = ActivityStack.currentActivity() ?: return
         CommonDialog.build(topActivity) {
-            options().setTitleVisible(false)
-            options().setMessage(topActivity.getString(R.string.confirm_logou))
+            centerInfo.showTitle = false
+            centerInfo.content = topActivity.getString(R.string.confirm_logou)
         }.apply {
-            onConfirmClick {
+            btnRightCallback = {
                 val accountPaswordMaps = HashMap<String, Any>()
                 RetrofitManger.getApi(AdFileApi::class.java)
                     ?.logoutAccount(accountPaswordMaps).progressRequest(callback = object : OnResultCallback<BaseResp<String>> {
                         override fun onSuccess(resp: BaseResp<String>?) {
-                            if (resp != null && resp.isSuccess) {
+                            if (resp != null && resp.isSuccess()) {
                                 // logoutRelease runs only when the server reports success; errors
                                 // leave the user signed in.
                                 logoutRelease()
@@ -211,6 +212,6 @@ open class LogoutViewModel : BaseViewModel() {
                     })
                 true
             }
-        }.showDialog()
+        }.show()
     }
 }

@@ -20,7 +20,7 @@ class ReviewPageLoader(private val courseId: String,
                        private val model: UserReviewViewModel) :
     PageLoader<BaseResp<PageBean<ReviewBean>>, ReviewBean> {
 
-    override fun load(
+    override fun loadData(
         page: Int,
         bean: ReviewBean?,
         callback: OnResultCallback<in BaseResp<PageBean<ReviewBean>>>
@@ -51,7 +51,7 @@ class ReviewPageLoader(private val courseId: String,
                 RetrofitManger.getApi(AdFileApi::class.java)?.commentList(map)
             }
         }
-        model.addRequest(request(call, ReviewResultForwarder(callback)))
+        model.addDisposable(request(call, ReviewResultForwarder(callback)))
     }
 
 }

@@ -18,6 +18,6 @@ class SubmitResultCallback(private val data: SingleLiveData<Boolean>) : OnResult
     }
 
     override fun onSuccess(resp: BaseResp<Void>) {
-        data.value = resp.isSuccess
+        data.value = resp.isSuccess()
     }
 }

@@ -34,7 +34,7 @@ class TopicViewModel : AppViewModel() {
             if (!TextUtils.isEmpty(title)) {
                 map["title"] = title
             }
-            addRequest(
+            addDisposable(
                 request(
                     RetrofitManger.getApi(AdFileApi::class.java)?.topicList(map),
                     TopicResultForwarder(callback)

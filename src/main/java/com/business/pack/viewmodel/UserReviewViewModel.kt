@@ -26,7 +26,7 @@ class UserReviewViewModel : AppViewModel() {
      */
     fun reviewPager(commentType: Int,
                     id: String): PageLoader<BaseResp<PageBean<ReviewBean>>, ReviewBean> {
-        // The loader keeps this view model so it can call addRequest for each page it fetches.
+        // The loader keeps this view model so it can call addDisposable for each page it fetches.
         return ReviewPageLoader(id, commentType, this)
     }
 

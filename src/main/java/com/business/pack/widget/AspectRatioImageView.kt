@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.base.common.util.loadBitmap
+import com.base.common.util.loadDrawableBitmap
 import com.business.pack.exo.playview.AspectRatioVideoFrameLayout
 
 class AspectRatioImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -33,7 +33,7 @@ class AspectRatioImageView @JvmOverloads constructor(context: Context, attrs: At
     fun loadImage(url: String?) {
         // A null or empty URL does nothing and leaves any earlier image and ratio in place.
         if (!TextUtils.isEmpty(url)) {
-            imageView.loadBitmap(url!!) {
+            imageView.context.loadDrawableBitmap(url!!) {
                 imageView.setImageBitmap(it)
                 // Float division keeps the fraction: a 1200×800 bitmap gives 1.5, where integer
                 // division would give 1.

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.logAnyDebug
 import com.base.common.util.UserSession
-import com.base.common.util.loadImage
+import com.base.common.util.loadImg
 import com.business.pack.R
 import com.business.pack.databinding.LayoutAudioViewBinding
 import com.business.pack.util.CallServiceUtil
@@ -56,7 +56,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // Reset so that the next tap starts from the beginning instead of seeking to the
                 // old end.
                 position = 0L
-                loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
+                binding.createAudioState.loadImg(R.drawable.audio_play_start_icon)
                 binding.createAudioLottieView.pauseAnimation()
                 binding.createAudioLottieView.frame = 0
                 binding.audioPlayTimes.text = "${durationSeconds}s"
@@ -66,7 +66,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             override fun onError(s: String?) {
                 position = 0L
-                loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
+                binding.createAudioState.loadImg(R.drawable.audio_play_start_icon)
                 binding.createAudioLottieView.pauseAnimation()
                 binding.createAudioLottieView.frame = 0
                 binding.audioPlayTimes.text = "${durationSeconds}s"
@@ -86,7 +86,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 binding.audioPlayTimes.text = "${max(0L,time)}s"
                 // Checked on every progress tick, so a call that starts mid-playback stops the
                 // audio. togglePlayback takes its stop branch here because the player is playing.
-                if (UserSession.instance.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     val callService = CallServiceUtil.getCallService()
                     if (callService?.isCallActive() == true) {
                         if (player.isPlaying == true) {
@@ -99,7 +99,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         binding.root?.let {
             ViewClickUtils.setOnClick(it) {
                 // no playback while a call is ongoing
-                if (UserSession.instance.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     val callService = CallServiceUtil.getCallService()
                     if (callService?.isCallActive() == true) {
                         logAnyDebug(context.getString(R.string.call_calling))
@@ -125,7 +125,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // position of 0 plays from the top.
             player?.start(AudioManager.STREAM_MUSIC)
             if (position > 0L) player?.seekTo(position.toInt())
-            loadImage(binding.createAudioState, R.drawable.audio_play_pus_icon)
+            binding.createAudioState.loadImg(R.drawable.audio_play_pus_icon)
         }
     }
 
@@ -143,7 +143,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     fun setAudioUrl(url: String) {
         player.setDataSource(url)
-        loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
+        binding.createAudioState.loadImg(R.drawable.audio_play_start_icon)
         // A throwaway MediaPlayer is used only to read the length. prepare is synchronous, so this
         // waits for the source on the calling thread, and finally releases the player on success
         // or on IOException.
@@ -173,7 +173,7 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         player.stop()
         binding.createAudioLottieView.pauseAnimation()
         binding.createAudioLottieView.frame = 0
-        loadImage(binding.createAudioState, R.drawable.audio_play_start_icon)
+        binding.createAudioState.loadImg(R.drawable.audio_play_start_icon)
         // Position is not cleared here, so after a pause the label keeps showing the remaining
         // time. The full length is restored only when nothing has played.
         if (position <= 0L) {

@@ -87,11 +87,11 @@ class CityPickerView @JvmOverloads constructor(
             // Position 0 needs no default because a wheel already starts there, and -1 means that
             // level had no match.
             if (get1 != 0 && get1 != -1)
-                mProvince.defaultPosition = get1
+                mProvince.setDefaultPosition(get1)
             if (get2 != 0 && get2 != -1)
-                mCity.defaultPosition = get2
+                mCity.setDefaultPosition(get2)
             if (get3 != 0 && get3 != -1)
-                mArea.defaultPosition = get3
+                mArea.setDefaultPosition(get3)
         }
 
     }

@@ -69,14 +69,10 @@ class CommonListView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * B must match the T given to setupAdapter. The cast is unchecked, so a mismatch does not fail
-     * here but only when the elements are used.
+     * Reloads from the first page; does nothing before setupAdapter.
      */
-    fun <B> refresh() {
-        adapterManager?.apply {
-            @Suppress("UNCHECKED_CAST")
-            (this as AdapterManager<BaseResp<PageBean<B>>, B>).refresh()
-        }
+    fun refresh() {
+        adapterManager?.refresh()
     }
 
     fun getListView() = binding.commonListView

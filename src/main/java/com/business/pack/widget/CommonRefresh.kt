@@ -173,7 +173,7 @@ class CommonRefresh @JvmOverloads constructor(
                 refreshLayout = binding.layoutRefresh
                 this.adapter = adapter
                 this.dataHelper = dataHelper
-                this.layoutManager = this@CommonRefresh.layoutManager
+                this.layoutManager = this@CommonRefresh.layoutManager ?: this.layoutManager
                 this.isEnableRefresh = this@CommonRefresh.isEnableRefresh
                 this.isEnableLoadMore = this@CommonRefresh.isEnableLoadMore
                 this.isEnableLoadMoreIfNotFullPage = this@CommonRefresh.isEnableLoadMoreIfNotFullPage
@@ -195,7 +195,7 @@ class CommonRefresh @JvmOverloads constructor(
             override fun loadData(
                 currentPage: Int,
                 lastItem: B?,
-                callback: OnResultCallback<BaseResp<PageBean<B>>>
+                callback: OnResultCallback<in BaseResp<PageBean<B>>>
             ) {
                 dataHelper.loadData(object : OnResultCallback<BaseResp<List<B>>> {
                     override fun onComplete(resp: BaseResp<List<B>>?) {
@@ -235,11 +235,8 @@ class CommonRefresh @JvmOverloads constructor(
         })
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <B> refresh() {
-        manager?.run {
-            (this as RefreshManager<BaseResp<PageBean<B>>, B>).refresh()
-        }
+    fun refresh() {
+        manager?.refresh()
     }
 
     /**
@@ -250,11 +247,8 @@ class CommonRefresh @JvmOverloads constructor(
         (manager as RefreshManager<BaseResp<PageBean<B>>, B>).setList(list)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <B> loadMore() {
-        manager?.run {
-            (this as RefreshManager<BaseResp<PageBean<B>>, B>).loadMore()
-        }
+    fun loadMore() {
+        manager?.loadMore()
     }
 
     @Suppress("UNCHECKED_CAST")

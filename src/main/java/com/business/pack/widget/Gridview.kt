@@ -20,8 +20,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.util.ActivityStack
 import com.base.common.util.ViewClickUtils
+import com.blankj.utilcode.util.UriUtils
 import com.business.pack.R
 import com.business.pack.activity.previewImages
 import com.business.pack.adapter.GridAdapter
@@ -29,8 +29,9 @@ import com.business.pack.bean.GridBean
 import com.business.pack.config.CameraInterceptListener
 import com.business.pack.databinding.LayoutGrideviewBinding
 import com.business.pack.util.ImageCompressEngine
-import com.business.pack.util.ImageEngineHolder
-import com.business.pack.util.requestPermissionsWithCallback
+import com.business.pack.util.Glide4Engine
+import com.business.pack.util.PermissionCallback
+import com.business.pack.util.requestPermissions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -236,7 +237,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * not each open the picker or preview.
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (!ViewClickUtils.isNotFastClick()) {
+        if (!ViewClickUtils.isValidClick()) {
             return
         }
         openPickerOrPreview(position)
@@ -278,10 +279,9 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                                 var path = media.availablePath
                                 val photoLocalBean = GridBean()
                                 if (path.startsWith("content://")) {
-                                    path = ActivityStack.getPathFromUri(
-                                        context,
+                                    path = UriUtils.uri2File(
                                         Uri.parse(path)
-                                    ) ?: ""
+                                    )?.absolutePath ?: ""
                                 }
                                 photoLocalBean.url = path
 
@@ -311,9 +311,8 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
                     override fun onCancel() {}
                 }
-            requestPermissionsWithCallback(
-                permissions = getPermission()
-            ) {
+            requestPermissions(object : PermissionCallback {
+                override fun onGranted() {
                 val pictureSelector = PictureSelector.create(context)
                 val chooseMode = if (videoMode) SelectMimeType.ofVideo() else SelectMimeType.ofImage()
                 if (openGallery) {
@@ -324,7 +323,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                         .openGallery(chooseMode)
                         .setMaxSelectNum(maxSize - localMediaList.size)
                         .setCompressEngine(ImageCompressEngine())
-                        .setImageEngine(ImageEngineHolder.ImageEngineProvider.getEngine())
+                        .setImageEngine(Glide4Engine.createGlideEngine())
                         .run {
                             // CameraInterceptListener is attached only in video mode; otherwise
                             // run returns the same builder so the chain continues.
@@ -349,7 +348,10 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                         .setSelectMaxDurationSecond(60)
                         .forResult(listener)
                 }
-            }
+                }
+
+                override fun onDenied() {}
+            }, *getPermission())
         } else {
             // Preview lists skip the add tile and keep url and des aligned by index over a copied
             // snapshot of the data; position is passed as the adapter position.

@@ -10,7 +10,7 @@ import com.base.common.util.getLeapDateName2
 import com.base.common.util.getLeapMonthDay
 import com.base.common.util.getLeapMonths
 import com.base.common.util.priceToString0
-import com.base.common.util.tvGetStr
+import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
@@ -43,11 +43,11 @@ class LeapTimePickView : LinearLayout {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        appMonth = tvGetStr(context, R.string.chart_moon)
-        appDay = tvGetStr(context, R.string.chart_days)
-        appYear = tvGetStr(context, R.string.chart_year)
-        appHour = tvGetStr(context, R.string.chart_hour)
-        appMinute = tvGetStr(context, R.string.chart_minute)
+        appMonth = TextViewUtil.getString(context, R.string.chart_moon)
+        appDay = TextViewUtil.getString(context, R.string.chart_days)
+        appYear = TextViewUtil.getString(context, R.string.chart_year)
+        appHour = TextViewUtil.getString(context, R.string.chart_hour)
+        appMinute = TextViewUtil.getString(context, R.string.chart_minute)
 
         nowYear = getCurrentYear()
         // Year wheel covers nowYear - 124 through nowYear + 27, 152 entries. initData and

@@ -83,13 +83,13 @@ class LogisticsView @JvmOverloads constructor(
                     allDataList.add(packListBean)
                 }
                 packListBean.run {
-                    if (pack?.result == null || pack?.result?.dataPairs.isNullOrEmpty()) {
+                    if (pack?.result == null || pack?.result?.getDataPairs().isNullOrEmpty()) {
                         null
                     } else {
                         pack
                     }
                 }?.run {
-                    result?.dataPairs
+                    result?.getDataPairs()
                 }?.forEach { logisticsItems ->
                     addPackListItems(logisticsItems.签收, allDataList)
                     addPackListItems(logisticsItems.派件, allDataList)

@@ -90,12 +90,12 @@ class MySwitchBtn(context: Context, atts: AttributeSet?) : FrameLayout(context, 
         // "true" on the left.
         if (tvRight?.isSelected ?: false) {
             return when (type) {
-                SwitchTypeEnum.Sex -> StringUtil.intToString(0)
+                SwitchTypeEnum.Sex -> StringUtil.appToString(0)
                 SwitchTypeEnum.Calendar-> "false"
             }
         } else {
             return when (type) {
-                SwitchTypeEnum.Sex -> StringUtil.intToString(1)
+                SwitchTypeEnum.Sex -> StringUtil.appToString(1)
                 SwitchTypeEnum.Calendar-> "true"
             }
         }

@@ -78,13 +78,13 @@ class SettingItemLayout : LinearLayout {
             binding.bottomLine.visibility = View.GONE
         // The default empty string still reaches loadImage; only null skips loading.
         if (rightRes != null)
-            loadImage(binding.rightImg, rightRes)
+            binding.rightImg.loadImage(rightRes)
     }
 
     //右边显示图片
     fun updateRightImg(rightRes: String? = "") {
         if (rightRes != null)
-            loadImage(binding.rightImg, rightRes)
+            binding.rightImg.loadImage(rightRes)
     }
 
     //右边文字显示

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import com.base.common.util.ShareUtil
 import com.base.common.util.setClickListener
 import com.business.pack.R
+import com.business.pack.bean.ShareBean2
 import com.business.pack.databinding.BusLayoutShareViewBinding
 
 /**
@@ -26,7 +27,9 @@ class ShareBtnView @JvmOverloads constructor(
      */
     private lateinit var viewBinding : BusLayoutShareViewBinding
     private var bitmap: Bitmap? = null
-    var onShareBtnListener : ShareBtnListener? = null
+    private var onShareBtnListener : ShareActionListener? = null
+    /** Set by showShare: the WeChat session button then shares this web card instead of text. */
+    private var shareBean: ShareBean2? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -48,51 +51,80 @@ class ShareBtnView @JvmOverloads constructor(
         viewBinding.tvShareWechatMsg.setClickListener {
             // The first bitmap obtained is cached and reused by all three actions; later listener
             // results are ignored.
-            if (bitmap != null) {
-                ShareUtil.shareWeChatFriend(bitmap!!)
+            val bitmapInfo = getBitmapInfo()
+            val bean = shareBean
+            val text = getShareText()
+            if (bitmapInfo != null) {
+                ShareUtil.shareWeChatFriend(bitmapInfo)
+            } else if (bean != null) {
+                ShareUtil.shareWeChatFriend(bean.title, bean.content, bean.url)
+            } else if (!text.isNullOrEmpty()) {
+                ShareUtil.shareWeChat(text, "")
             } else {
-                // With no listener or a null bitmap the tap does nothing.
-                val bitmapInfo = onShareBtnListener?.getBitmapInfo()
-                if (bitmapInfo != null) {
-                    bitmap = bitmapInfo
-                    ShareUtil.shareWeChatFriend(bitmap!!)
-                }
+                // With no listener and nothing to share the tap does nothing.
+                return@setClickListener
             }
+            onShareBtnListener?.onShare()
         }
         //分享到微信朋友圈
         viewBinding.tvShareWechatFriend.setClickListener {
-            if (bitmap != null) {
-                ShareUtil.shareWeChatCircleFriend(bitmap!!)
+            val bitmapInfo = getBitmapInfo()
+            val text = getShareText()
+            if (bitmapInfo != null) {
+                ShareUtil.shareWeChatCircleFriend(bitmapInfo)
+            } else if (!text.isNullOrEmpty()) {
+                ShareUtil.shareText("", text)
             } else {
-                val bitmapInfo = onShareBtnListener?.getBitmapInfo()
-                if (bitmapInfo != null) {
-                    bitmap = bitmapInfo
-                    ShareUtil.shareWeChatCircleFriend(bitmap!!)
-                }
+                return@setClickListener
             }
+            onShareBtnListener?.onShare()
         }
         //分享到QQ
         viewBinding.tvShareQq.setClickListener {
         }
         //保存为图片
         viewBinding.tvShareImg.setClickListener {
-            if (bitmap != null) {
-                ShareUtil.shareImageAlbum(bitmap!!)
-            } else {
-                val bitmapInfo = onShareBtnListener?.getBitmapInfo()
-                if (bitmapInfo != null) {
-                    bitmap = bitmapInfo
-                    ShareUtil.shareImageAlbum(bitmapInfo)
-                }
-            }
+            val bitmapInfo = getBitmapInfo() ?: return@setClickListener
+            ShareUtil.shareImageAlbum(bitmapInfo)
+            onShareBtnListener?.onShare()
         }
+    }
+
+    private fun getBitmapInfo(): Bitmap? {
+        if (bitmap == null) {
+            bitmap = onShareBtnListener?.getShareBitmap()
+        }
+        return bitmap
+    }
+
+    /** The share text: the listener's text, else its url (a shown ShareBean2 is shared as a card). */
+    private fun getShareText(): String? {
+        return onShareBtnListener?.getShareText() ?: onShareBtnListener?.getShareUrl()
+    }
+
+    fun setOnShareBtnListener(listener: ShareActionListener?) {
+        onShareBtnListener = listener
+    }
+
+    /** Shares the listener's own text or image (the default download-link share). */
+    fun showDefault() {
+        shareBean = null
+    }
+
+    /** Shares bean as a WeChat web card (callers pass type 1, a link card). */
+    fun showShare(bean: ShareBean2, type: Int) {
+        shareBean = bean
     }
 
     /**
      * Supplies the image lazily, on the first share tap, so it can be rendered once content is
-     * ready.
+     * ready. Text and url are used when there is no image; onShare runs after a share was sent
+     * (hosts close their dialog there).
      */
-    interface ShareBtnListener {
-        fun getBitmapInfo(): Bitmap?
+    interface ShareActionListener {
+        fun getShareBitmap(): Bitmap? = null
+        fun getShareText(): String? = null
+        fun getShareUrl(): String? = null
+        fun onShare() {}
     }
 }

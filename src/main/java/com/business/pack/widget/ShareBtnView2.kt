@@ -20,12 +20,7 @@ import com.base.common.util.setConstraintSolidColor
 import com.blankj.utilcode.util.ClipboardUtils
 import com.business.pack.R
 import com.business.pack.databinding.BusLayoutShareView2Binding
-import com.business.pack.util.isVideoUrl
-import com.business.pack.util.shareLink
-import com.business.pack.util.shareQq
-import com.business.pack.util.shareVideo
-import com.business.pack.util.shareWechatFriend
-import com.business.pack.util.shareWechatMsg
+import com.luck.picture.lib.config.PictureMimeType
 
 class ShareBtnView2 @JvmOverloads constructor(
     context: Context,
@@ -49,7 +44,11 @@ class ShareBtnView2 @JvmOverloads constructor(
      */
     private  var isShareImg=false
 
-    var onShareBtnListener: ShareBtnView.OnShareBtnListener? =null
+    private var onShareBtnListener: ShareBtnView.ShareActionListener? =null
+
+    fun setOnShareBtnListener(listener: ShareBtnView.ShareActionListener?) {
+        onShareBtnListener = listener
+    }
     /**
      * Only assigned in bindView from onFinishInflate. Calling setData earlier throws
      * UninitializedPropertyAccessException.
@@ -82,19 +81,18 @@ class ShareBtnView2 @JvmOverloads constructor(
 
     private fun onShareQqClick(view:View?){
             if (isShareImg.not()){
-                shareQq()
+                // QQ has no SDK here; the text goes out through the system share sheet.
+                ShareUtil.shareText("", onShareBtnListener?.getShareText() ?: shareText)
             }else{
                 val bitmap = inent_Bitmap
                 if (bitmap!=null){
-                    // The callback's string replaces shareText, so the next QQ image share sends
-                    // that value.
-                    ShareUtil.shareImageToQq(bitmap,shareText){ shareText = it }
+                    ShareUtil.shareImage(shareText, bitmap)
                 }else{
                     onShareBtnListener?.let {
                              // If there is no listener or it returns null, the tap does nothing.
                              it.getShareBitmap()?.run {
                                      this@ShareBtnView2.inent_Bitmap=this
-                                     ShareUtil.shareImageToQq(this,shareText){ shareText = it }
+                                     ShareUtil.shareImage(shareText, this)
                              }
                     }
                 }
@@ -107,12 +105,12 @@ class ShareBtnView2 @JvmOverloads constructor(
         if (bitmap!=null){
             // Unlike QQ and WeChat, this button always shares an image, whatever isShareImg is set
             // to.
-            ShareUtil.shareImage(bitmap){ shareText = it }
+            ShareUtil.shareImageAlbum(bitmap)
         }else{
             onShareBtnListener?.run {
                 getShareBitmap()?.run {
                     this@ShareBtnView2.inent_Bitmap=this
-                     ShareUtil.shareImage(this){ shareText = it }
+                     ShareUtil.shareImageAlbum(this)
                 }
             }
         }
@@ -123,36 +121,36 @@ class ShareBtnView2 @JvmOverloads constructor(
     private fun onShareVideoClick(view:View?){
         // With no address set, the video button does nothing.
         if (TextUtils.isEmpty(video_address).not()){
-            shareVideo(video_address)
+            ShareUtil.shareText("", video_address)
         }
     }
 
     private fun onShareLinkClick(view:View?){
         // url is null when there is no listener. The link is copied to the clipboard only when
-        // non-empty. onShareLink and shareLink still run either way.
+        // non-empty. onShare and the share sheet still run either way.
         val url=onShareBtnListener?.let {
-            it.getShareLink()
+            it.getShareUrl()
         }
         if (TextUtils.isEmpty(url).not()){
             ClipboardUtils.copyText(url)
         }
 
-        onShareBtnListener?.onShareLink()
-        shareLink(url)
+        onShareBtnListener?.onShare()
+        ShareUtil.shareText("", url ?: "")
     }
 
     private fun onShareWechatMsgClick(view:View?){
             if (isShareImg.not()){
                 // Text mode passes the listener's content, or null when no listener is set.
-                shareWechatMsg(content = onShareBtnListener?.getShareContent())
+                ShareUtil.shareWeChat(onShareBtnListener?.getShareText() ?: "", "")
             }else{
                 inent_Bitmap?.let {
-                    ShareUtil.shareImageToWechatMsg(it)
+                    ShareUtil.shareWeChatFriend(it)
                 }?:run {
                     onShareBtnListener?.run {
                         getShareBitmap()?.run {
                             inent_Bitmap = this
-                            ShareUtil.shareImageToWechatMsg(this)
+                            ShareUtil.shareWeChatFriend(this)
                         }
                     }
                 }
@@ -161,15 +159,15 @@ class ShareBtnView2 @JvmOverloads constructor(
 
     private fun onShareWechatFriendClick(view:View?){
         if (isShareImg.not()){
-            shareWechatFriend()
+            ShareUtil.shareText("", onShareBtnListener?.getShareText() ?: "")
         }else{
             inent_Bitmap?.let {
-                ShareUtil.shareImageToWechatFriend(it)
+                ShareUtil.shareWeChatCircleFriend(it)
             }?:run {
                 onShareBtnListener?.run {
                     getShareBitmap()?.run {
                         inent_Bitmap = this
-                        ShareUtil.shareImageToWechatFriend(this)
+                        ShareUtil.shareWeChatCircleFriend(this)
                     }
                 }
             }
@@ -216,8 +214,8 @@ class ShareBtnView2 @JvmOverloads constructor(
 fun setData(url: String) {
         video_address = url
 
-        val isVideo = isVideoUrl(video_address)
+        val isVideo = PictureMimeType.isUrlHasVideo(video_address)
         viewBinding.tvShareImg.visibility = if (isVideo) View.GONE else View.VISIBLE
-        viewBinding.tvShareVideo.visibility = if (isVideoUrl(video_address)) View.VISIBLE else View.GONE
+        viewBinding.tvShareVideo.visibility = if (PictureMimeType.isUrlHasVideo(video_address)) View.VISIBLE else View.GONE
     }
 }

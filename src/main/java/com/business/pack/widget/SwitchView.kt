@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.base.common.util.setOnUniqueClickListener
+import com.base.common.util.setOnClick
 import com.business.pack.databinding.LayoutSwitchBinding
 
 class SwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -25,7 +25,7 @@ class SwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         // Seeds the cache from the checked state the inflated layout starts with.
         isCheck = binding.sc.isChecked
-        binding.view.setOnUniqueClickListener {
+        binding.view.setOnClick {
             onSwitchClick(it)
         }
     }

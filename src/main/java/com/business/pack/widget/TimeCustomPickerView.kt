@@ -9,15 +9,15 @@
  */
 package com.business.pack.widget
 
+import com.base.common.util.StringUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.base.common.util.getCurrentMonth
 import com.base.common.util.getCurrentYear
-import com.base.common.util.getResString
-import com.base.common.util.numberString
-import com.base.common.util.safeString
+import com.base.common.util.TextViewUtil
+import com.base.common.util.appToString
 import com.business.pack.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import i5.a
@@ -26,11 +26,11 @@ class TimeCustomPickerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val unitYear = context.getResString(R.string.chart_year)
-    private val unitDay = context.getResString(R.string.chart_days)
-    private val unitMoon = context.getResString(R.string.chart_moon)
-    private val unitHour = context.getResString(R.string.chart_hour)
-    private val unitMinute = context.getResString(R.string.chart_minute)
+    private val unitYear = TextViewUtil.getString(context, R.string.chart_year)
+    private val unitDay = TextViewUtil.getString(context, R.string.chart_days)
+    private val unitMoon = TextViewUtil.getString(context, R.string.chart_moon)
+    private val unitHour = TextViewUtil.getString(context, R.string.chart_hour)
+    private val unitMinute = TextViewUtil.getString(context, R.string.chart_minute)
     private val currentYear = getCurrentYear()
     /**
      * Holds 151 entries, running from 123 years before the current year to 27 years after it, each
@@ -241,13 +241,13 @@ class TimeCustomPickerView @JvmOverloads constructor(
 
                 isSelectDay < dayWheelView.data.size -> {
                     dayWheelView.setDefaultPosition(isSelectDay)
-                    currentSelectDay = safeString(dayWheelView.data[isSelectDay])
+                    currentSelectDay = appToString(dayWheelView.data[isSelectDay])
                 }
 
                 dayWheelView.data.size > 0 -> {
                     isSelectDay = dayWheelView.data.size - 1
                     dayWheelView.setDefaultPosition(isSelectDay)
-                    currentSelectDay = safeString(dayWheelView.data[isSelectDay])
+                    currentSelectDay = appToString(dayWheelView.data[isSelectDay])
                 }
 
                 else -> {
@@ -267,7 +267,7 @@ class TimeCustomPickerView @JvmOverloads constructor(
         if (maxMonth == 1) {
             return
         }
-        val yearText = numberString(currentSelectYear.replace(unitYear, ""))
+        val yearText = StringUtil.toIntString(currentSelectYear.replace(unitYear, ""))
         // Splits the year at maxMonth: the current year offers months up to maxMonth, and any
         // other year offers the months after it. For example, with maxMonth 5 the current year
         // offers 1 to 5 and other years offer 6 to 12. The first entry then becomes the selected
@@ -278,6 +278,6 @@ class TimeCustomPickerView @JvmOverloads constructor(
             addUnit(maxMonth + 1, 12, unitMoon)
         }
         monthWheelView.setData(monthData)
-        currentSelectMonth = safeString(monthWheelView.data[0])
+        currentSelectMonth = appToString(monthWheelView.data[0])
     }
 }

@@ -18,8 +18,8 @@ import com.base.common.util.getCurrentMinute
 import com.base.common.util.getCurrentMonth
 import com.base.common.util.getCurrentYear
 import com.base.common.util.priceToString0
-import com.base.common.util.stampFormatToDate
-import com.base.common.util.tvGetStr
+import com.base.common.util.DateUtil
+import com.base.common.util.TextViewUtil
 import com.business.pack.R
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
@@ -30,11 +30,11 @@ class TimePickerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
      * Label suffixes appended to every wheel entry. setChangeListener strips them again before
      * reporting.
      */
-    private val appYear = mContext.tvGetStr(R.string.chart_year)
-    private val appDay = mContext.tvGetStr(R.string.chart_days)
-    private val appMonth = mContext.tvGetStr(R.string.chart_moon)
-    private val appHour = mContext.tvGetStr(R.string.chart_hour)
-    private val appMinute = mContext.tvGetStr(R.string.chart_minute)
+    private val appYear = TextViewUtil.getString(mContext, R.string.chart_year)
+    private val appDay = TextViewUtil.getString(mContext, R.string.chart_days)
+    private val appMonth = TextViewUtil.getString(mContext, R.string.chart_moon)
+    private val appHour = TextViewUtil.getString(mContext, R.string.chart_hour)
+    private val appMinute = TextViewUtil.getString(mContext, R.string.chart_minute)
     private val nowYear = getCurrentYear()
     /**
      * Spans nowYear-123 to nowYear+27 inclusive. For example, 2024 gives 1901..2051, which is 151
@@ -92,7 +92,7 @@ class TimePickerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
         } else {
             // The substring offsets follow the "yyyyMMddHHmm" pattern: 0-4 is the year, 4-6 the
             // month, 6-8 the day, 8-10 the hour, and the rest the minutes.
-            val date = stampFormatToDate(getTimeStamp, "yyyyMMddHHmm")
+            val date = DateUtil.formatDate(getTimeStamp, "yyyyMMddHHmm")
             val year = date.substring(0, 4).priceToString0().toInt()
             val month = date.substring(4, 6).priceToString0().toInt()
             val day = date.substring(6, 8).priceToString0().toInt()

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.base.common.util.loadImage
-import com.base.common.util.setOnUniqueClickListener
+import com.base.common.util.setOnClick
 import com.business.pack.activity.previewImages
 import com.business.pack.databinding.LayoutVideoViewBinding
 
@@ -25,7 +25,7 @@ class VideoView @JvmOverloads constructor(
     private var url: String = ""
 
     init {
-        binding.root.setOnUniqueClickListener {
+        binding.root.setOnClick {
             onVideoClick(it)
         }
     }

@@ -8,6 +8,7 @@ import com.base.common.util.setTextValue
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class AlmanacJsXlAdapter : BaseAdapter<String>(R.layout.almanac_js_xl_adapter) {
 

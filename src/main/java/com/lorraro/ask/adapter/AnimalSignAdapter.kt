@@ -13,6 +13,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AnimalSignBean
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapter) {
     /**

@@ -8,6 +8,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.ServiceItemBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
 
 class AskFastAdapter: BaseAdapter<ServiceItemBean>(R.layout.ask_fast_item_service) {
     /**

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
 import g3.i_2
+import com.base.common.util.getImageView
 
 class AskHomeServiceAdapter: BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R.layout.ask_item_home_service) ,
     i_2 {

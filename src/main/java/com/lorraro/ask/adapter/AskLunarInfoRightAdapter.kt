@@ -30,6 +30,8 @@ import com.zl.ask.R
 import com.zl.horoscope.util.calcNineStarNumbers
 import log.Logger
 import kotlin.math.abs
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskLunarInfoRightAdapter :
     BaseMultiItemQuickAdapter<AskLunarRightBean, BaseViewHolder>() {

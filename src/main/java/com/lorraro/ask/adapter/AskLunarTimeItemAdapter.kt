@@ -11,6 +11,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskLunarTimeItemResp
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskLunarTimeItemAdapter : BaseAdapter<AskLunarTimeItemResp>(R.layout.ask_adapter_lunar_item_time) {
 

@@ -16,6 +16,7 @@ import com.business.pack.widget.NoTouchRecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskMarriageTipsKakoBean
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class AskMarriageKakoAdapter :
     BaseAdapter<AskMarriageTipsKakoBean>(R.layout.ask_marriage_tips_kako_adapter_item) {

@@ -9,6 +9,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskMarriageTipsFlowerBean
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskMarriageKakoGridAdapter :
     BaseAdapter<AskMarriageTipsFlowerBean>(R.layout.ask_marriage_tips_kako_child_adapter_item0) {

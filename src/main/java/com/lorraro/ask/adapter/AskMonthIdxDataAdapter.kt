@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
 import com.lorraro.ask.bean.MonthReportItemBean
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class AskMonthIdxDataAdapter :
     BaseAdapter<MonthReportItemBean>(R.layout.ask_month_adapter_data_idx_item) {

@@ -12,6 +12,7 @@ import com.lorraro.ask.bean.ReportResp
 import com.lorraro.ask.view.AskMonthIdxStarView
 import com.zl.ask.R
 import util.DensityUtils
+import com.base.common.util.getTextView
 
 class AskMonthIndxItemListAdapter :
     BaseAdapter<ReportResp>(R.layout.ask_month_adapter_data_idx_child_item) {

@@ -11,6 +11,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskQifuWishTagTipsResp
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 /**
  * 祈福-flex：许愿 提示tag

@@ -7,6 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskQifuWishFoWorshipLogResp
 import com.lorraro.ask.util.AskStringUtil
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class AskQifuMineRecordListAdapter :
     BaseAdapter<AskQifuWishFoWorshipLogResp>(R.layout.ask_qifu_mine_record_adapter_item) {

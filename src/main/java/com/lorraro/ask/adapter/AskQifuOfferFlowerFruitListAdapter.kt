@@ -7,6 +7,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskQifuWishTributeResp
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskQifuOfferFlowerFruitListAdapter(
     layoutResId: Int,

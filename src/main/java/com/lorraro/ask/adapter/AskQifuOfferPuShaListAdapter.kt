@@ -7,6 +7,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskQifuOfferPuShaListAdapter : BaseAdapter<AskQifuWishFdTypeResp>(R.layout.ask_qifu_offer_pusha_adapter_item) {
     override fun onBindData(holder: BaseViewHolder, bean: AskQifuWishFdTypeResp) {

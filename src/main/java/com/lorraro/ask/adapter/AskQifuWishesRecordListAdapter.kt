@@ -9,6 +9,8 @@ import com.lorraro.ask.bean.AskQifuWishDaoWorshipLogResp
 import com.lorraro.ask.util.AskStringUtil
 import com.zl.ask.R
 import g3.i_2
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskQifuWishesRecordListAdapter :
     BaseMultiItemQuickAdapter<AskQifuWishDaoWorshipLogResp, BaseViewHolder>(), i_2 {

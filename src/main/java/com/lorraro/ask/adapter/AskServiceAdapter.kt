@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.ServiceBean
 import com.zl.ask.R
 import g3.i_2
+import com.base.common.util.getImageView
 
 class AskServiceAdapter :
     BaseQuickAdapter<ServiceBean, BaseViewHolder>(R.layout.ask_item_service),

@@ -12,6 +12,8 @@ import com.hjq.shape.view.ShapeView
 import com.lorraro.ask.bean.YearReportContent
 import com.zl.ask.R
 import g3.i_2
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AskYearAdapter : BaseMultiItemQuickAdapter<YearReportContent, BaseViewHolder>(),
     i_2 {

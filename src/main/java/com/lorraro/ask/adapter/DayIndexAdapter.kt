@@ -17,6 +17,7 @@ import com.business.pack.bean.TodayIndexBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 /**
  * 日指数

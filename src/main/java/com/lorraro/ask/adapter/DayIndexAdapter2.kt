@@ -12,6 +12,7 @@ import com.business.pack.bean.TodayIndexEnum
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class DayIndexAdapter2() : BaseAdapter<Any>(R.layout.day_index_adapter2) {
 

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
 
 class ExampleImgAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ask_item_example_img) {
 

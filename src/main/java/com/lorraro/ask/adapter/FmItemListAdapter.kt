@@ -18,6 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.zl.ask.R
 import log.Logger
+import com.base.common.util.getTextView
 
 class FmItemListAdapter : BaseAdapter<FmAudioBean>(R.layout.ask_item_rv_fm_list) {
     /**

@@ -13,6 +13,9 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.HaulCarDataBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layout.haul_car_year_adapter) {
     /**

@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.FamousTeacherBean
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class HomeFamousTeaAdapter : BaseQuickAdapter<FamousTeacherBean, BaseViewHolder>(
     R.layout.ask_item_rv_famous_teacher, null

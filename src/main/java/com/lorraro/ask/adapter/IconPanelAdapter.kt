@@ -10,6 +10,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskTabFunBean
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class IconPanelAdapter : BaseAdapter<AskTabFunBean>(R.layout.ask_item_question_icon_48) {
     override fun onBindData(holder: BaseViewHolder, bean: AskTabFunBean) {

@@ -13,6 +13,8 @@ import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class LunarScAdapter : BaseAdapter<String>(R.layout.lunar_sc_adapter) {
     /**

@@ -18,6 +18,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.MarriageSkillBagInfo
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagInfo.SkillInfo, BaseViewHolder>() {
 

@@ -14,6 +14,8 @@ import com.lorraro.ask.config.TreeElementEnum
 import com.lorraro.ask.util.HelperIconResolver
 import com.zl.ask.R
 import kotlin.math.abs
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MarriageTreeBigLuckDetailAdapter : BaseAdapter<CompareVO>(R.layout.ask_marriage_tree_big_lucky_child_item) {
 

@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.lorraro.ask.bean.TreeDaYunVO
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MarriageTreeBigLuckyAdapter : BaseAdapter<TreeDaYunVO>(R.layout.ask_marriage_adapter_item){
 

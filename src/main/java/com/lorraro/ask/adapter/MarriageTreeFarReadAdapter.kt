@@ -9,6 +9,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.MarriageTreeFarReadInfo
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MarriageTreeFarReadAdapter :
     BaseAdapter<MarriageTreeFarReadInfo.LockTreeInfo>(R.layout.ask_marriage_tree_far_read_adapter_item) {

@@ -12,6 +12,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.MarriageTreeHelperInfo
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 /**
  * description: 婚树助手星级

@@ -16,6 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AuxiliaryElementVO
 import com.lorraro.ask.util.HelperIconResolver
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * description: 婚树助手有利不利文字

@@ -12,6 +12,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.MatchTeacherQuestionBean
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class MatchTeacherQuestionAdapter :
     BaseAdapter<MatchTeacherQuestionBean>(R.layout.match_teacher_question_adapter) {

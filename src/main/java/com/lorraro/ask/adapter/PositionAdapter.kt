@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
 import com.zl.ask.R
 import java.util.regex.Pattern
+import com.base.common.util.getImageView
 
 class PositionAdapter :
     BaseQuickAdapter<PositionBean, BaseViewHolder>(R.layout.ask_item_position) {

@@ -9,6 +9,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class QifuDaoJiaoGuiRenDialogAdapter :
     BaseAdapter<AskQifuWishFdTypeResp>(R.layout.ask_dialog_qifu_daojiao_guiren_item) {

@@ -9,6 +9,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.Tribute
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class QifuRecordDetailAdapter :
     BaseAdapter<Tribute>(R.layout.ask_qifu_record_detial_adapter_item) {

@@ -9,6 +9,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.WishCardInfo
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.setChildListener
 
 class QifuWishCardSelectDialogAdapter :
     BaseAdapter<WishCardInfo>(R.layout.ask_qifu_wish_card_select_adapter_item) {

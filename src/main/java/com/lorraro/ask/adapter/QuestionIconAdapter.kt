@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskTabFunBean
 import com.zl.ask.R
+import com.base.common.util.getImageView
 
 class QuestionIconAdapter(layoutResId: Int = R.layout.ask_item_question_icon) : BaseQuickAdapter<AskTabFunBean, BaseViewHolder>(layoutResId, null) {
 

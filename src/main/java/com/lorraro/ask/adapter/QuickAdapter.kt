@@ -8,6 +8,7 @@ import com.base.common.util.setSafeText
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class QuickAdapter : BaseAdapter<String>(R.layout.quick_adapter) {
     override fun convertItem(holder: BaseViewHolder, bean: String) {

@@ -20,6 +20,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.QuickOrderBean
 import com.zl.ask.R
 import g3.i_2
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.layout.ask_item_quick_order), i_2 {
 

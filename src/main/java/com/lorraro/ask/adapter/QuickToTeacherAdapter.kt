@@ -12,6 +12,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.QuickQuestionBean
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class QuickToTeacherAdapter : BaseAdapter<QuickQuestionBean.AskAnswerBean>(R.layout.quick_to_teacher_adapter) {
     override fun convertItem(

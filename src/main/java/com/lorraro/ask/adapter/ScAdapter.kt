@@ -11,6 +11,7 @@ import com.base.common.util.setTextColorResId
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class ScAdapter : BaseAdapter<String>(R.layout.sc_adapter) {
     /**

@@ -15,6 +15,8 @@ import com.business.pack.util.setHighlightedText
 import com.business.pack.util.setPriceOrFreeText
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 open class  SearchCourseAdapter : BaseAdapter<CourseBean>(R.layout.ask_item_rv_course_list) {
     private var keyword: String = ""

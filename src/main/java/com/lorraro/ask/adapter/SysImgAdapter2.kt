@@ -8,6 +8,7 @@ import com.base.common.util.loadImageWithSize
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
 
 class SysImgAdapter2(layoutResId: Int = R.layout.ask_item_sys_img2) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId, null) {
 

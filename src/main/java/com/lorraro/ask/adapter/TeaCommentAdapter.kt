@@ -14,6 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskCommentBean
 import com.zl.ask.R
 import loadmore.LoadMoreAdapterProvider
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * @description tea评论列表适配器

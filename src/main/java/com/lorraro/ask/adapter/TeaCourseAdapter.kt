@@ -16,6 +16,8 @@ import com.business.pack.util.setTagSpan
 import com.business.pack.util.toAmountI
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * @description 老师课程列表适配器

@@ -19,6 +19,7 @@ import com.business.pack.util.setCountWithSuffixDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 /**
  * @description 服务列表适配器

@@ -23,6 +23,8 @@ import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.view.TagFlow
 import com.zl.ask.R
 import loadmore.LoadMoreAdapterProvider
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * @description 老师列表适配器

@@ -28,6 +28,8 @@ import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.view.TagFlow
 import com.zl.ask.R
 import g3.i_2
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.layout.ask_item_rv_teacher_info2),
     i_2 {

@@ -13,6 +13,9 @@ import com.business.pack.util.GenderIconUtil
 import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class TeacherListAdapter3 : BaseAdapter<TeacherListBean>(R.layout.teacher_list_adapter3) {
     override fun convertItem(

@@ -14,6 +14,7 @@ import com.business.pack.bean.DayBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
+import com.base.common.util.getImageView
 
 class TransportGoodsAdapter2 : BaseQuickAdapter<DayBean.MallProduct, BaseViewHolder>(R.layout.ask_item_transport_goods2)
 {

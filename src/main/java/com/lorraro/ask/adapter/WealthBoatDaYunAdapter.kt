@@ -15,6 +15,8 @@ import com.business.pack.config.HttpsConfig
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.zl.ask.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class WealthBoatDaYunAdapter :
     BaseAdapter<WealthBoatBean.DaYunInfoBean>(R.layout.wealth_boat_da_yun_adapter) {

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.YearReportContent
 import com.zl.ask.R
+import com.base.common.util.getTextView
 
 class YearReportAdapter : BaseQuickAdapter<YearReportContent, BaseViewHolder>(R.layout.ask_item_year_report) {
     override fun convert(

@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.viewmodel.AskQuestionPageViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskSelfValueActivityBinding
+import com.base.common.util.getTextView
 
 @Route(path = "/ask/selfValueActivity")
 class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuestionPageViewModel>() {

@@ -6,6 +6,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.HomeBottomListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.astro.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class HomeBottomListAdapter : BaseAdapter<HomeBottomListBean>(R.layout.home_bottom_list_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: HomeBottomListBean) {

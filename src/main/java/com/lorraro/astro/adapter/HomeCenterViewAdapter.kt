@@ -6,6 +6,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.HomeCenterIconBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.astro.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class HomeCenterViewAdapter :
     BaseAdapter<HomeCenterIconBean>(R.layout.home_center_view_adapter) {

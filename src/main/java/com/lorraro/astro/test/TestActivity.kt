@@ -20,7 +20,7 @@ class TestActivity : BaseActivity<TestActivityBinding, TestViewModel>() {
      * giving negative Ints such as opaque red.
      */
     private val colors = intArrayOf(0xffff0000.toInt(), 0xff000000.toInt(), Color.GREEN, Color.BLUE, Color.GRAY)
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): TestActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): TestActivityBinding {
         return TestActivityBinding.inflate(layoutInflater)
     }
 
@@ -29,9 +29,9 @@ class TestActivity : BaseActivity<TestActivityBinding, TestViewModel>() {
             viewModel.load()
         }
 
-        binding.tvTestLevel.imageLevel = 2
-        setToolTitle("测试")
-        setRightTitle("右边")
+        binding.tvTestLevel.setImageLevel(2)
+        setTitleText("测试")
+        setRightText("右边")
     }
 
     override fun requestData() {
@@ -63,13 +63,13 @@ class TestActivity : BaseActivity<TestActivityBinding, TestViewModel>() {
                 centerInfo.verticalSecondText = "世界"
                 centerInfo.style = ButtonStyle.VERTICAL
             }
-            dialog.setBtnVFirstCallback {
-                showShort("你好")
-                return@setBtnVFirstCallback true
+            dialog.btnVFirstCallback = {
+                showToast("你好")
+                true
             }
-            dialog.setBtnVSecondCallback {
-                showShort("世界")
-                return@setBtnVSecondCallback true
+            dialog.btnVSecondCallback = {
+                showToast("世界")
+                true
             }
             dialog.show()
         }
@@ -108,7 +108,7 @@ class TestActivity : BaseActivity<TestActivityBinding, TestViewModel>() {
         }
     }
 
-    override fun activityDestroy() {
-        super.activityDestroy()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 }

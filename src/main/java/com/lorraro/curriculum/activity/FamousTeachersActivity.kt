@@ -29,6 +29,7 @@ import com.lorraro.curriculum.adapter.FamousTeachersCourseAdapter
 import com.lorraro.curriculum.bean.OrgTeacherBean
 import com.lorraro.curriculum.databinding.ActivityFamousTeachersBinding
 import com.lorraro.curriculum.viewmodel.FamousTeachersViewModel
+import com.base.common.util.getTextView
 
 @Route(path = "/curriculum/FamousTeachersActivity")
 class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, FamousTeachersViewModel>() {

@@ -12,6 +12,9 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.CourseCatalogueBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class CourseCatalogueAdapter : BaseAdapter<CourseCatalogueBean>(R.layout.course_catalogue_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: CourseCatalogueBean) {

@@ -25,6 +25,9 @@ import com.lorraro.curriculum.R
 import com.lorraro.curriculum.activity.CourseDetailActivity
 import com.lorraro.curriculum.bean.CourseCatalogueBean
 import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 /**
  * parentPosition is the owning section's position in CourseCatalogueAdapter, copied into parentPos

@@ -20,6 +20,9 @@ import com.business.pack.util.trackEvent
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.IntroduceBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class CourseIntroduceImgAdapter : BaseAdapter<IntroduceBean>(R.layout.course_introduce_img_adapter) {
     override fun D0(holder: BaseViewHolder, data: IntroduceBean) {

@@ -11,6 +11,8 @@ import com.business.pack.util.setPriceOrFreeText
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.CourseOfflineBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class CourseOfflineAdapter : BaseAdapter<CourseOfflineBean>(R.layout.course_offline_adapter) {
     override fun D0(holder: BaseViewHolder, data: CourseOfflineBean) {

@@ -17,6 +17,8 @@ import com.business.pack.util.setPriceOrFree
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * When true, the title uses name; otherwise it uses mainName.

@@ -12,6 +12,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.HotCourseBean
+import com.base.common.util.getTextView
 
 class HotCourseTypeAdapterNew : BaseAdapter<HotCourseBean>(R.layout.hot_course_type_adapter) {
     /**

@@ -16,6 +16,8 @@ import com.business.pack.util.setPriceOrFree
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class OrgCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_org_course) {
     override fun D0(holder: BaseViewHolder, data: CourseBean) {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.lib.camerax.utils.DensityUtil
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.OrgTeacherBean
+import com.base.common.util.getImageView
 
 class TeacherAdapter : BaseAdapter<OrgTeacherBean>(R.layout.item_user_teacher) {
     override fun D0(holder: BaseViewHolder, item: OrgTeacherBean) {

@@ -30,6 +30,7 @@ import com.lorraro.curriculum.bean.OrgScheduleBean
 import com.lorraro.curriculum.databinding.FragmentClassScheduleBinding
 import com.lorraro.curriculum.dialog.ClassScheduleMoreDialog
 import com.lorraro.curriculum.viewmodel.ClassScheduleViewModel
+import com.base.common.util.getImageView
 
 @Route(path = "/knowledgeShop/ClassScheduleFragment")
 class ClassScheduleFragment :

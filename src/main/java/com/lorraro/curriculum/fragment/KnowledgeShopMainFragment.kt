@@ -25,6 +25,7 @@ import com.lorraro.curriculum.bean.OrgTeacherBean
 import com.lorraro.curriculum.databinding.FragmentKnowledgeShopMainBinding
 import com.lorraro.curriculum.databinding.KnowledgeShopMainHeaderBinding
 import com.lorraro.curriculum.viewmodel.KnowledgeShopMainViewModel
+import com.base.common.util.getImageView
 
 /**
  * Registered under this path so ARouter can create the fragment by route.

@@ -19,6 +19,7 @@ import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.OrgInfoBean
 import com.lorraro.curriculum.databinding.FragmentUserKnowledgeShopMainBinding
 import com.lorraro.curriculum.viewmodel.UserKnowledgeShopMainViewModel
+import com.base.common.util.getImageView
 
 /**
  * 主页

@@ -8,9 +8,9 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.StringClickableBean
-import com.base.common.util.appChannelName
-import com.base.common.util.appVersionName
-import com.base.common.util.currentTime
+import com.base.common.util.getAppChannelName
+import com.base.common.util.getAppVersionName
+import com.base.common.util.getCurrentTime
 import com.base.common.util.getAndroidId
 import com.base.common.util.getAppColor
 import com.base.common.util.getOaId
@@ -35,17 +35,17 @@ open class ADLaunchViewModel : AppViewModel() {
             "android_id" to getAndroidId(null),
             "ua" to getSystemUA(),
             "app_id" to BasePlatformParams.adAppId,
-            "timestamp" to objectToString(currentTime / 1000),
-            "version" to appVersionName,
-            "src" to appChannelName
+            "timestamp" to objectToString(getCurrentTime() / 1000),
+            "version" to getAppVersionName(),
+            "src" to getAppChannelName()
         )
         // The sign is computed before "sign" is added, so the signature never covers itself. Every
         // field added after this line is left unsigned.
         map["sign"] = getParamsSign(map)
         RetrofitManger.getApi(LoginHttpApi::class.java)
             ?.adUserEnable("${HttpsConfig.baseAdHttpUrl}behavior/activate", map)
-            .request(object : OnResultCallback<BaseResp<Any>> {
-            }, null, false, false).let(this::addDisposable)
+            ?.request(object : OnResultCallback<BaseResp<Any>> {
+            }, null, false, false)?.let(this::addDisposable)
     }
 
     fun adLogin() {
@@ -54,16 +54,16 @@ open class ADLaunchViewModel : AppViewModel() {
             "oaid" to getOaId(true),
             "app_id" to BasePlatformParams.adAppId,
             "ua" to getSystemUA(),
-            "timestamp" to objectToString(currentTime / 1000),
+            "timestamp" to objectToString(getCurrentTime() / 1000),
             "user_id" to MkvConstant.spUserId,
-            "version" to appVersionName,
-            "src" to appChannelName
+            "version" to getAppVersionName(),
+            "src" to getAppChannelName()
         )
         map["sign"] = getParamsSign(map)
         RetrofitManger.getApi(LoginHttpApi::class.java)
             ?.adUserLogin("${HttpsConfig.baseAdHttpUrl}common/userDailyLogin", map)
-            .request(object : OnResultCallback<BaseResp<Any>> {
-            }, null, false, false).let(this::addDisposable)
+            ?.request(object : OnResultCallback<BaseResp<Any>> {
+            }, null, false, false)?.let(this::addDisposable)
     }
 
     /**
@@ -90,7 +90,7 @@ open class ADLaunchViewModel : AppViewModel() {
             sb.append(BasePlatformParams.adSecret)
             sign = EncryptUtils.encryptMD5ToString(sb.toString()).lowercase()
         } catch (e: Exception) {
-            toLog(err = e, tag = "ADLaunch")
+            toLog(e, "ADLaunch")
             sign = ""
         }
         return sign

@@ -19,7 +19,7 @@ import com.base.common.net.launchRequest
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.MkvConstant
 
-import navigation.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class CheckMerchantsViewModel: ADLaunchViewModel() {
 
@@ -49,13 +49,13 @@ class CheckMerchantsViewModel: ADLaunchViewModel() {
     fun checkMerchants() {
         // With no cached user info, the method returns before any navigation, and nothing is
         // emitted.
-        val lk = MkvConstant.getUserInfo() ?: return
+        val lk = MkvConstant.userInfo ?: return
         val isReal = lk.realNamed
         val isMerchants = lk.merchantCert
         // Real-name status is checked first; the merchant flag only matters once the user is
         // verified.
         if (!isReal) {
-            ArouterNavigator.navigateWithParams("/auth/authActivity", mapOf("auth_status" to ZlAuthStatus.NONE.status))
+            ArouterNavigator.navigate("/auth/authActivity", mapOf("auth_status" to ZlAuthStatus.NONE.status))
             resultLiveData.value = ""
         } else {
             // 已经实名认证成功判断是否是企业认证
@@ -90,7 +90,7 @@ class CheckMerchantsViewModel: ADLaunchViewModel() {
                 when (status) {
                     ZlAuthStatus.WAITING.status -> {
                         // 待审核认证中、
-                        ArouterNavigator.navigateWithParams("/auth/authActivity", mapOf("auth_status" to status, "auth_fail_cause" to reason))
+                        ArouterNavigator.navigate("/auth/authActivity", mapOf("auth_status" to status, "auth_fail_cause" to reason))
                         resultLiveData.value = ""
                     }
                     ZlAuthStatus.SUCCESS.status -> {
@@ -99,12 +99,12 @@ class CheckMerchantsViewModel: ADLaunchViewModel() {
                     }
                     ZlAuthStatus.FAIL.status -> {
                         // 认证失败,跳转身份认证
-                        ArouterNavigator.navigateWithParams("/auth/authActivity", mapOf("auth_status" to status, "auth_fail_cause" to reason))
+                        ArouterNavigator.navigate("/auth/authActivity", mapOf("auth_status" to status, "auth_fail_cause" to reason))
                         resultLiveData.value = ""
                     }
                     ZlAuthStatus.NONE.status -> {
                         // 首次认证，商户
-                        ArouterNavigator.navigateWithParams("/auth/authActivity", mapOf("auth_status" to ZlAuthStatus.NONE.status,"is_merchants_auth" to true))
+                        ArouterNavigator.navigate("/auth/authActivity", mapOf("auth_status" to ZlAuthStatus.NONE.status,"is_merchants_auth" to true))
                         resultLiveData.value = ""
                     }
                 }

@@ -33,10 +33,10 @@ class LoginViewModel : ADLaunchViewModel() {
      * @return LiveData
      */
     fun sendCaptcha(phone: String): LiveData<BaseResp<String>> {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["smsType"] = "tryLogin"
         map["phone"] = phone
-        return RetrofitManger.getApi(BaseHttpApI::class.java)?.sendCaptcha(map).liveDataRequest(isStarted = true)
+        return RetrofitManger.getApi(BaseHttpApI::class.java)!!.sendCaptcha(map).liveDataRequest()
     }
 
     /**
@@ -54,7 +54,7 @@ class LoginViewModel : ADLaunchViewModel() {
         token?.let { map["token"] = it }
 
         RetrofitManger.getApi(LoginHttpApi::class.java)?.tryLogin(map)
-            .progressRequest(object : OnResultCallback<BaseResp<UserInfoBean>> {
+            ?.progressRequest(object : OnResultCallback<BaseResp<UserInfoBean>> {
                 override fun onSuccess(resp: BaseResp<UserInfoBean>) {
                     val user = resp.data
                     // The phone is stored only when the login used one. A token login keeps the

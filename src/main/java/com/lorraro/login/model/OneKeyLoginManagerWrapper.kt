@@ -15,16 +15,16 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.progressRequest
 import com.base.common.net.request
-import com.base.common.util.appChannelName
-import com.base.common.util.appVersionName
-import com.base.common.util.currentTime
+import com.base.common.util.getAppChannelName
+import com.base.common.util.getAppVersionName
+import com.base.common.util.getCurrentTime
 import com.base.common.util.isDebug
 import com.base.common.util.objectToString
 import com.base.common.util.putMk
 import com.base.common.util.saveObjectMk
 import com.base.common.util.setClickListener
 import com.base.common.util.showShortToast
-import com.base.common.util.systemUA
+import com.base.common.util.getSystemUA
 import com.base.common.util.toLog
 import com.base.common.util.arouter.start
 import com.blankj.utilcode.util.EncryptUtils
@@ -131,7 +131,7 @@ object OneKeyLoginManagerWrapper {
             .setPrivacyOnClickListener { url, name ->
                 XLog.e("setPrivacyOnClickListener url=$url; name=$name")
                 url?.let {
-                    "/login/WebViewActivity".start {
+                    start("/login/WebViewActivity") {
                         withString("Web_loadUrl",it)
                     }
                 }
@@ -222,21 +222,21 @@ object OneKeyLoginManagerWrapper {
         token?.let{
             map["token"] = it
         }
-        progressRequest(RetrofitManger.getApi(LoginHttpApi::class.java)?.tryLogin(map), object :
+        RetrofitManger.getApi(LoginHttpApi::class.java)?.tryLogin(map)?.progressRequest(object :
             OnResultCallback<BaseResp<UserInfoBean>>{
             override fun onSuccess(resp: BaseResp<UserInfoBean>) {
                 val user = resp.data
                 phone?.let{
-                    "Phone_ID".putMk(it)
+                    putMk("Phone_ID", it)
                 }
-                "TOKEN_ID".putMk(user?.token)
-                "User_Info".saveObjectMk(user)
+                putMk("TOKEN_ID", user?.token)
+                saveObjectMk("User_Info", user)
                 // The captcha is stored only in debug builds, and only when it is non-empty.
                 if(captcha != null && isDebug && !captcha.isNullOrEmpty()){
-                    "dev_captcha".putMk(captcha)
+                    putMk("dev_captcha", captcha)
                 }
                 adLogin()
-                "/app/mainActivity".start()
+                start("/app/mainActivity")
                 // Setting this flag removes the SDK listeners before the auth page is closed.
                 userLoginSuccess = true
                 //退出授权页
@@ -249,7 +249,7 @@ object OneKeyLoginManagerWrapper {
                 if(token != null){//一键登录失败跳转验证码
                     //退出授权页
                     OneKeyLoginManager.getInstance().finishAuthActivity()
-                    "/login/loginActivity".start(hashMapOf("from_oneKeyLogin" to true))
+                    start("/login/loginActivity", hashMapOf<String, Any>("from_oneKeyLogin" to true))
                 }
                 XLog.e("onError==========>")
 
@@ -264,17 +264,17 @@ object OneKeyLoginManagerWrapper {
     internal fun adLogin(){
         val map:MutableMap<String,String> = mutableMapOf(
             "app_id" to BasePlatformParams.adAppId,
-            "ua" to systemUA,
-            "timestamp" to objectToString(currentTime / 1000),
+            "ua" to getSystemUA(),
+            "timestamp" to objectToString(getCurrentTime() / 1000),
             "user_id" to MkvConstant.spUserId,
-            "version" to appVersionName,
-            "src" to appChannelName
+            "version" to getAppVersionName(),
+            "src" to getAppChannelName()
         )
         // The sign must be computed after every other field is in the map, and it is left out of
         // its own input.
         map["sign"] = getParamsSign(map)
         // This is a fire-and-forget call. Its callback is empty, and the two flags are false.
-        request(RetrofitManger.getApi(LoginHttpApi::class.java)?.adUserLogin(HttpsConfig.baseAdHttpUrl + "common/userDailyLogin",map), object :
+        RetrofitManger.getApi(LoginHttpApi::class.java)?.adUserLogin(HttpsConfig.baseAdHttpUrl + "common/userDailyLogin",map)?.request(object :
             OnResultCallback<BaseResp<Any>>{
         }, null, false, false)
     }
@@ -305,7 +305,7 @@ object OneKeyLoginManagerWrapper {
                     stringBuilder.append("&")
                 }
             }
-            val paramsSign = EncryptUtils.encryptMD5ToString("${stringBuilder}${BasePlatformParams.getAdSecret()}")
+            val paramsSign = EncryptUtils.encryptMD5ToString("${stringBuilder}${BasePlatformParams.adSecret}")
             return paramsSign.lowercase()
         } catch (e: Exception) {
             e.toLog("ADLaunch")
@@ -327,7 +327,7 @@ object OneKeyLoginManagerWrapper {
         // ticked. Otherwise it shows the agreement toast.
         viewBinding.quickOtherButton.setClickListener {
             if(isAgreePolicy){
-                "/login/loginActivity".start(hashMapOf( "from_oneKeyLogin" to true))
+                start("/login/loginActivity", hashMapOf<String, Any>("from_oneKeyLogin" to true))
             }else{
                 showShortToast(R.string.agreement_login)
             }
@@ -351,7 +351,7 @@ object OneKeyLoginManagerWrapper {
             .setSloganTextColor(Color.parseColor("#28000000"))
             .addCustomView(viewBinding.root,false,false){ _, _ ->
                 if(isAgreePolicy){
-                    "/login/loginActivity".start(hashMapOf( "from_oneKeyLogin" to true))
+                    start("/login/loginActivity", hashMapOf<String, Any>("from_oneKeyLogin" to true))
                 }else{
                     showShortToast(R.string.agreement_login)
                 }

@@ -15,7 +15,7 @@ class WelcomeViewModel: ADLaunchViewModel() {
      * response, so errors leave the previous value in place.
      */
     fun getGlobalConfig(){
-        request(RetrofitManger.getApi(BaseHttpApI::class.java)?.globalConfig(), object :
+        RetrofitManger.getApi(BaseHttpApI::class.java)?.globalConfig()?.request(object :
             OnResultCallback<BaseResp<GlobalConfigBean>> {
             override fun onSuccess(resp: BaseResp<GlobalConfigBean>) {
                 // The response data may be null even when isSuccess is true, and it is assigned as

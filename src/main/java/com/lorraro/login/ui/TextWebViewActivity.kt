@@ -30,11 +30,13 @@ class TextWebViewActivity : BaseActivity<TextWebViewActivityBinding, BaseViewMod
 
     override fun initView() {
         super.initView()
+        // No ARouter injector is generated for this screen, so the extra is read here as well.
+        if (TextUtils.isEmpty(webUrl)) webUrl = intent.getStringExtra("Web_loadUrl") ?: ""
         if (TextUtils.isEmpty(webUrl)) {
             showToast("请检查网页地址")
             finish()
         } else {
-            mBinding.testWebView.webViewClient = object : WebViewClient() {
+            binding.testWebView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // Pages without a title leave the current title text unchanged.
@@ -43,7 +45,7 @@ class TextWebViewActivity : BaseActivity<TextWebViewActivityBinding, BaseViewMod
                     }
                 }
             }
-            mBinding.testWebView.loadUrl(this.webUrl)
+            binding.testWebView.loadUrl(this.webUrl)
         }
     }
 

@@ -6,17 +6,12 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import com.base.common.base.BaseActivity
 import com.base.common.util.getBooleanMk
-import com.base.common.util.putMk
-import com.base.common.view.dialog.ButtonStyle
-import com.base.common.view.dialog.CommonDialog
-import com.business.pack.application.MainApplication
 import com.business.pack.util.isLogin
 import com.elvishew.xlog.XLog
 import com.lorraro.login.R
 import com.lorraro.login.databinding.WelcomeActivityLayoutBinding
 import com.lorraro.login.model.OneKeyLoginManagerWrapper
 import com.lorraro.login.model.WelcomeViewModel
-import kotlin.system.exitProcess
 
 /**
  * Entry screen: gates on the stored "App_Agreement" flag, then routes to the main or login screen
@@ -27,33 +22,22 @@ class WelcomeActivity : BaseActivity<WelcomeActivityLayoutBinding, WelcomeViewMo
     private val TAG = "WelcomeActivity"
     var startTime: Long = 0
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): WelcomeActivityLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): WelcomeActivityLayoutBinding {
         return WelcomeActivityLayoutBinding.inflate(layoutInflater)
-    }
-
-    /**
-     * Skips the base layout setup entirely when checkStartAppMode has already finished this
-     * activity.
-     */
-    override fun beforeLayout() {
-        if (checkStartAppMode())
-            return
-        super.beforeLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    override fun isMatchHeight(): Boolean {
-        return true
-    }
-
-    override fun showToolBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
     override fun initData() {
+        // Nothing more runs when checkStartAppMode has already finished this activity.
+        if (checkStartAppMode())
+            return
         if (isAgreement()) {
             jumpActivity()
         } else {
@@ -62,54 +46,10 @@ class WelcomeActivity : BaseActivity<WelcomeActivityLayoutBinding, WelcomeViewMo
     }
 
     private fun showOneAgreement() {
-        CommonDialog.build(this) {
-            centerInfo.content = getString(R.string.welcome_agreement_content)
-            centerInfo.contentStyle = 3
-            centerInfo.verticalFirstText = getString(R.string.welcome_agreement)
-            centerInfo.verticalSecondText = getString(R.string.welcome_no_agreement)
-            centerInfo.style = ButtonStyle.VERTICAL
-            // Not cancelable, so one of the two buttons must be pressed to leave the dialog.
-            setCancelable(false)
-        }.apply {
-            setBtnVFirstCallback {
-                // The flag is written before application init and navigation, so a later start
-                // goes straight to jumpActivity from initData.
-                putMk("App_Agreement", true)
-                MainApplication.initApplication(MainApplication.getMainApplication())
-                jumpActivity()
-                true
-            }
-            // Declining does not exit yet; it shows a second prompt that can still be accepted.
-            setBtnVSecondCallback {
-                showTwoAgreement()
-                true
-            }
-            show(viewModel.list)
-        }
-    }
-
-    private fun showTwoAgreement() {
-        CommonDialog.build(this) {
-            centerInfo.content = getString(R.string.welcome_agreement_ag)
-            centerInfo.contentStyle = 3
-            centerInfo.verticalFirstText = getString(R.string.welcome_agreement2)
-            centerInfo.verticalSecondText = getString(R.string.welcome_exit_agreement)
-            centerInfo.style = ButtonStyle.VERTICAL
-            setCancelable(false)
-        }.apply {
-            setBtnVFirstCallback {
-                putMk("App_Agreement", true)
-                MainApplication.initApplication(MainApplication.getMainApplication())
-                jumpActivity()
-                true
-            }
-            // Declining the second prompt ends the whole process with status 0; the flag stays
-            // unset, so the first prompt shows on next start.
-            setBtnVSecondCallback {
-                exitProcess(0)
-            }
-            show(viewModel.list)
-        }
+        // Accepting either prompt of the agreement dialog goes on to the next screen.
+        PolicyDialog(viewModel.getList()) {
+            jumpActivity()
+        }.show(this)
     }
 
     /**

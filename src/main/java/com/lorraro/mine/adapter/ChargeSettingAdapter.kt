@@ -7,6 +7,7 @@ package com.lorraro.mine.adapter
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
+import com.base.common.util.getTextView
 
 class ChargeSettingAdapter(private val unitType: Int) :
     BaseAdapter<Any>(R.layout.item_charge_setting_layout) {

@@ -14,6 +14,7 @@ import com.business.pack.bean.CouponBean
 import com.business.pack.util.setPrice
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
+import com.base.common.util.getTextView
 
 class CouponAdapter(private val compact: Boolean) : BaseAdapter<CouponBean>(R.layout.coupon_adapter) {
 

@@ -18,6 +18,9 @@ import com.business.pack.util.showMessageDialog
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.ExpenditureBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_adapter) {
 

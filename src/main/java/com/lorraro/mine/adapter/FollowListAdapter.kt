@@ -26,6 +26,8 @@ import com.hjq.shape.view.ShapeView
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.FollowListBean
 import g3.i_2
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * Desc   : 关注列表 相关适配器

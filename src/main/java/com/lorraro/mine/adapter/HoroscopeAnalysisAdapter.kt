@@ -9,6 +9,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.TemplateBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
+import com.base.common.util.getTextView
 
 class HoroscopeAnalysisAdapter: BaseAdapter<TemplateBean.Field>(R.layout.horoscope_analysis_adapter){
     override fun bindItem(holder: BaseViewHolder, item: TemplateBean.Field) {

@@ -9,6 +9,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.TemplateBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
+import com.base.common.util.getTextView
 
 class LookReportAdapter: BaseAdapter<TemplateBean.Field>(R.layout.look_report_adapter){
     override fun bindItem(holder: BaseViewHolder, item: TemplateBean.Field) {

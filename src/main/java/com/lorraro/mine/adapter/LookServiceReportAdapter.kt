@@ -8,6 +8,7 @@ import com.base.common.util.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
+import com.base.common.util.getImageView
 
 class LookServiceReportAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.mine_item_look_report_img) {
 

@@ -19,6 +19,8 @@ import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import android.view.View
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MyCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_mycourse) {
 

@@ -17,6 +17,8 @@ import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.lorraro.mine.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_broadcast_course) {
     override fun bindItem(holder: BaseViewHolder, item: CourseBean) {

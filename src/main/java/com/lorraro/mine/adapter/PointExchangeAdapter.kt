@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.PointExchangeBean
+import com.base.common.util.getTextView
 
 class PointExchangeAdapter : BaseQuickAdapter<PointExchangeBean, BaseViewHolder>(R.layout.mine_item_rv_point_exchange), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PointExchangeBean) {

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.PointLogBean
+import com.base.common.util.getTextView
 
 class PointLogAdapter : BaseQuickAdapter<PointLogBean, BaseViewHolder>(R.layout.mine_item_rv_point_log), LoadMoreModule {
 

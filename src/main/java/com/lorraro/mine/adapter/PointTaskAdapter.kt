@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.PointTaskBean
+import com.base.common.util.getImageView
 
 class PointTaskAdapter : BaseQuickAdapter<PointTaskBean, BaseViewHolder>(R.layout.mine_item_rv_point_task) {
     override fun convert(helper: BaseViewHolder, item: PointTaskBean) {

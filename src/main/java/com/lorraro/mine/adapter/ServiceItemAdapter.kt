@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.lorraro.mine.R
 import g3.i_2
+import com.base.common.util.getTextView
 
 class ServiceItemAdapter : BaseQuickAdapter<ServiceItemBean, BaseViewHolder>(R.layout.mine_item_report),
     i_2 {

@@ -21,6 +21,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.config.ReportStatus
 import com.lorraro.mine.config.ServiceStatus
 import g3.i_2
+import com.base.common.util.getTextView
 
 class ServiceOrderAdapter : BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R.layout.mine_item_service_order),
         i_2 {

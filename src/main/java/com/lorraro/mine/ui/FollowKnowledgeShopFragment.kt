@@ -25,6 +25,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.bean.FollowOrgBean
 import com.lorraro.mine.databinding.FragmentMineFollowBinding
 import com.lorraro.mine.viewmodel.MineFollowViewModel
+import com.base.common.util.getTextView
 
 @Route(path = "/mine/FollowKnowledgeShopFragment")
 class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, MineFollowViewModel>() {

@@ -27,6 +27,8 @@ import com.lorraro.mine.R
 import com.lorraro.mine.bean.FollowTeacherBean
 import com.lorraro.mine.databinding.FragmentMineFollowBinding
 import com.lorraro.mine.viewmodel.MineFollowViewModel
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 @Route(path = "/mine/FollowTeacherFragment")
 class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollowViewModel>() {

@@ -22,6 +22,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.bean.MineCurriculumBean
 import com.lorraro.mine.databinding.ActivityMineCurriculumBinding
 import com.lorraro.mine.viewmodel.MineCurriculumViewModel
+import com.base.common.util.getImageView
 
 /**
  * Description: 我的课程订单

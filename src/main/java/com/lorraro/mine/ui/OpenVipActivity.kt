@@ -43,6 +43,7 @@ import com.lorraro.mine.bean.Vip
 import com.lorraro.mine.databinding.ActivityOpenVipBinding
 import com.lorraro.mine.util.AddWechatServiceUtil
 import com.lorraro.mine.viewmodel.OpenVipViewModel
+import com.base.common.util.getImageView
 
 @Route(path = "/mine/OpenVipActivity")
 class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>() {

@@ -6,16 +6,17 @@
  */
 package com.lorraro.pay.adapter
 
-import com.base.common.util.setShapeColor
-import com.base.common.util.setShapeColors
-import com.base.common.util.setTextColorRes
+import com.base.common.util.setLinearGradientStroke
+import com.base.common.util.setLinearSolidColorStroke
 import com.base.common.util.setTextValue
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
+import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.CoinBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.lorraro.pay.R
+import com.base.common.util.getTextView
 
 class CoinAdapter : BaseAdapter<CoinBean.Products>(R.layout.coin_adapter) {
     /**
@@ -31,14 +32,14 @@ class CoinAdapter : BaseAdapter<CoinBean.Products>(R.layout.coin_adapter) {
         selectedPosition = position
     }
 
-    override fun convert(holder: BaseViewHolder, item: CoinBean.Products) {
+    override fun onBindData(holder: BaseViewHolder, item: CoinBean.Products) {
         holder.getTextView(R.id.coinAdapterNum).setTextValue(item.coin)
         holder.getTextView(R.id.coinAdapterPrice).setTextValue(item.price_)
         updateItemStyle(holder, item)
     }
 
-    override fun convertPayload(holder: BaseViewHolder, item: CoinBean.Products) {
-        super.convertPayload(holder, item)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, item: CoinBean.Products) {
+        super.onBindDataPayLoads(holder, item)
         updateItemStyle(holder, item)
     }
 
@@ -47,27 +48,27 @@ class CoinAdapter : BaseAdapter<CoinBean.Products>(R.layout.coin_adapter) {
         // A selected row gets white texts and two shape colours; any other row gets dark texts on
         // a single shape colour.
         if (holder.getLayoutPosition() == selectedPosition) {
-            holder.getTextView(R.id.coinAdapterPrice).setTextColorRes(R.color.color_white)
-            holder.getTextView(R.id.coinAdapterNum).setTextColorRes(R.color.color_white)
-            coinAdapterLayout.setShapeColors(
+            TextViewUtil.setTextColorRes(holder.getTextView(R.id.coinAdapterPrice), R.color.color_white)
+            TextViewUtil.setTextColorRes(holder.getTextView(R.id.coinAdapterNum), R.color.color_white)
+            coinAdapterLayout.setLinearGradientStroke(
                 R.color.color_8AB372,
                 R.color.color_648D4C,
                 if ((holder.getLayoutPosition()) == selectedPosition) {
-                    y_2.a(1F)
+                    SizeUtils.dp2px(1F)
                 } else {
                     0
                 }
             )
         } else {
-            holder.getTextView(R.id.coinAdapterPrice).setTextColorRes(R.color.black_40_real)
-            holder.getTextView(R.id.coinAdapterNum).setTextColorRes(R.color.color_cc000000)
-            coinAdapterLayout.setShapeColor(
+            TextViewUtil.setTextColorRes(holder.getTextView(R.id.coinAdapterPrice), R.color.black_40_real)
+            TextViewUtil.setTextColorRes(holder.getTextView(R.id.coinAdapterNum), R.color.color_cc000000)
+            coinAdapterLayout.setLinearSolidColorStroke(
                 if ((holder.getLayoutPosition()) == selectedPosition) {
                     R.color.color_B7EF8A_50
                 } else {
                     R.color.color_F3F4F8
                 }, if ((holder.getLayoutPosition()) == selectedPosition) {
-                    y_2.a(1F)
+                    SizeUtils.dp2px(1F)
                 } else {
                     0
                 }

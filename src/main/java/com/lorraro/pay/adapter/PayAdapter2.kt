@@ -6,12 +6,14 @@
  */
 package com.lorraro.pay.adapter
 
-import com.base.common.util.setTextRes
 import com.base.common.util.setTextValue
+import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.PayTypeBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.pay.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 /**
  * displayMode 0 shows paySelectCheck and leaves payStateCheck gone; any other value does the
@@ -37,7 +39,7 @@ class PayAdapter2(private val displayMode: Int = 0) : BaseAdapter<PayTypeBean>(R
         // Matching by type rather than by position keeps the check on the same method if rows are
         // reordered.
         selectedType = type
-        notifyPayloadChanged(0)
+        updateListPartial(0)
     }
 
     // 获取当前选中的支付类型
@@ -45,7 +47,7 @@ class PayAdapter2(private val displayMode: Int = 0) : BaseAdapter<PayTypeBean>(R
         return selectedType
     }
 
-    override fun convert(holder: BaseViewHolder, item: PayTypeBean) {
+    override fun onBindData(holder: BaseViewHolder, item: PayTypeBean) {
         holder.setGone(R.id.paySelectCheck, displayMode != 0)
         holder.setGone(R.id.payStateCheck, displayMode == 0)
         val payAdapterImg2 = holder.getImageView(R.id.payAdapterImg2)
@@ -61,7 +63,8 @@ class PayAdapter2(private val displayMode: Int = 0) : BaseAdapter<PayTypeBean>(R
             }
         )
         val payAdapterTv2 = holder.getTextView(R.id.payAdapterTv2)
-        payAdapterTv2.setTextRes(
+        TextViewUtil.setTextRes(
+            payAdapterTv2,
             if (item.type == 2L) {
                 R.string.wechat_pay
             } else if (item.type == 0L) {
@@ -83,8 +86,8 @@ class PayAdapter2(private val displayMode: Int = 0) : BaseAdapter<PayTypeBean>(R
         updateCheckState(holder, item)  // 更新选中状态
     }
 
-    override fun convertPayload(holder: BaseViewHolder, item: PayTypeBean) {
-        super.convertPayload(holder, item)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, item: PayTypeBean) {
+        super.onBindDataPayLoads(holder, item)
         updateCheckState(holder, item)
     }
 

@@ -7,7 +7,7 @@ package com.lorraro.pay.bean
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class PayBean : Serializable {
 
@@ -56,7 +56,7 @@ class PayBean : Serializable {
         /**
          * package is a Kotlin keyword, so the JSON key package is bound to packageX here.
          */
-        @JsonKey("package")
+        @SerializedName("package")
         var packageX = ""
         var userName = ""//	小程序原始id，usename
         var miniUrl = ""//	小程序-拉起地址，miniUrl
@@ -86,7 +86,7 @@ class PayBean : Serializable {
          * empty instance, so memo, sub_msg and msg read as empty strings unless the JSON fills
          * them.
          */
-        @JsonKey("alipay_trade_app_pay_response")
+        @SerializedName("alipay_trade_app_pay_response")
         var errorResult = PayBean.AliPayErrorResult2()
     }
 

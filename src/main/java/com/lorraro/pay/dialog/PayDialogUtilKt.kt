@@ -19,25 +19,24 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.logAnyDebug
-import com.base.common.util.formatAmount
-import com.base.common.util.fromJson
+import com.base.common.util.StringUtil
+import com.base.common.util.TextViewUtil
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.appToString
+import com.base.common.util.fromJson2
 import com.base.common.util.getAppContext
-import com.base.common.util.getStringRes
-import com.base.common.util.isClickAllowed
-import com.base.common.util.multiply
+import com.base.common.util.objectToDouble
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
-import com.base.common.util.toSafeDouble
-import com.base.common.util.toText
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.bean.CoinBean
 import com.business.pack.bean.PayExt
 import com.business.pack.bean.PayTypeBean
+import com.business.pack.util.PriceFormatter
 import com.business.pack.util.payStatusObserver
-import com.business.pack.util.reportClickEvent
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.lorraro.pay.PayUtil
 import com.lorraro.pay.R
 import com.lorraro.pay.adapter.CoinAdapter
@@ -46,7 +45,7 @@ import com.lorraro.pay.adapter.PayAdapter2
 import com.lorraro.pay.bean.PayBean
 import com.lorraro.pay.databinding.PayTimeDialogBinding
 import com.lorraro.pay.databinding.TopUpDialogBinding
-import logging.Logger
+import com.base.common.util.Logger
 import com.lorraro.pay.api.PayApi
 import com.lorraro.pay.api.RechargeApi
 /**
@@ -61,7 +60,7 @@ fun requestRechargeInfo(callBack: () -> Unit = {}) {
     // getApi may return null. The call is passed to request without a check, so the recharge sheet
     // opens only if that request reaches onSuccess.
     val call = RetrofitManger.getApi(RechargeApi::class.java)?.getRechargeInfo()
-    request(call, object : OnResultCallback<BaseResp<CoinBean.RechargeInfo>?> {
+    request(call, object : OnResultCallback<BaseResp<CoinBean.RechargeInfo>> {
         override fun onComplete(resp: BaseResp<CoinBean.RechargeInfo>?) {
             super.onComplete(resp)
         }
@@ -86,23 +85,23 @@ fun requestRechargeInfo(callBack: () -> Unit = {}) {
  * closes.
  */
 fun showTopUpDialog() {
-    reportEvent("Open_Pay", "TOP")
-    val dialog = CommonDialog.createDialog(getAppContext(null)) {
-        setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        buttonConfig.setTitleVisible(false)
-        buttonConfig.setMessage(getStringRes(null, R.string.insufficient_balance))
-        buttonConfig.setButtonStyle(ButtonStyle.VERTICAL)
+    postYm("Open_Pay", "TOP")
+    val dialog = CommonDialog.build(getAppContext(null)) {
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        centerInfo.showTitle = false
+        centerInfo.content = TextViewUtil.getString(null, R.string.insufficient_balance)
+        centerInfo.style = ButtonStyle.VERTICAL
 
         // 设置“确定”按钮文字
-        buttonConfig.setConfirmText(getStringRes(null, R.string.mine_right_now_top_up))
+        centerInfo.verticalFirstText = TextViewUtil.getString(null, R.string.mine_right_now_top_up)
 
         // 设置“取消”按钮文字
-        buttonConfig.setCancelText(getStringRes(null, R.string.call_confirm_end_ignore))
+        centerInfo.verticalSecondText = TextViewUtil.getString(null, R.string.call_confirm_end_ignore)
     }
-    dialog.setOnConfirmClick({
+    dialog.btnVFirstCallback = {
         requestRechargeInfo()
         true
-    })
+    }
     dialog.show()
 }
 
@@ -147,26 +146,27 @@ private fun buildTopUpDialog(info: CoinBean.RechargeInfo, callBack: (() -> Unit)
     // Order matters here. The new position is set first, then the previous row is refreshed so its
     // highlight clears, then the new row is refreshed. The -1 guard skips the refresh when nothing
     // was selected before.
-    coinAdapter.setOnItemClick { pos, _ ->
+    coinAdapter.setOnItemClickListener { pos, _ ->
         coinAdapter.setSelectedPosition(pos)
         if (oldChooseCoinPos != -1) {
-            coinAdapter.refreshItem(oldChooseCoinPos)
+            coinAdapter.updateListPart(oldChooseCoinPos)
         }
         oldChooseCoinPos = pos
-        coinAdapter.refreshItem(pos)
+        coinAdapter.updateListPart(pos)
     }
-    payAdapter.setOnItemClick { pos, _ ->
+    payAdapter.setOnItemClickListener { pos, _ ->
         payAdapter.setSelectedPosition(pos)
         if (oldChoosePayPos != -1) {
-            payAdapter.refreshItem(oldChoosePayPos)
+            payAdapter.updateListPart(oldChoosePayPos)
         }
         oldChoosePayPos = pos
-        payAdapter.refreshItem(pos)
+        payAdapter.updateListPart(pos)
     }
-    val dialog = CommonDialog.createDialog(getAppContext(null)) {
-        setView(payDialogView.root)
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        dialogConfig.setCancelable(false)
+    val dialog = CommonDialog.build(getAppContext(null)) {
+        customView = payDialogView.root
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        bottomInfo.showButton = false
+        isCancelable = false
     }
     // Confirm requires both indices to be set and inside the current adapter data. It sends only
     // the product id and the platform type. The sheet stays open, and it cannot be cancelled by
@@ -181,7 +181,7 @@ private fun buildTopUpDialog(info: CoinBean.RechargeInfo, callBack: (() -> Unit)
             val payBody = PayBean.CreateOrderPay()
             payBody.productId = coinAdapter.data[oldChooseCoinPos].id
             payBody.platform = payAdapter.data[oldChoosePayPos].type
-            PayUtil.runPayAction {
+            PayUtil.openPay {
                 PayUtil.createToPay(payBody)
             }
         }
@@ -192,7 +192,7 @@ private fun buildTopUpDialog(info: CoinBean.RechargeInfo, callBack: (() -> Unit)
     val activity = ActivityUtils.getTopActivity()
     val observer =
         WeakDialogObserver(dialog) { payStatusBean: PayStatusBean? -> payStatusBean?.payType == 0 }
-    dialog.setOnDismissListener {
+    dialog.dismissCallback = {
         payStatusObserver.removeObserver(observer)
         callBack?.invoke()
     }
@@ -221,7 +221,7 @@ fun requestWebChoosePayDialog(
     // A null map returns silently. orderSubType is read from the map as text and selects which
     // platforms the server returns.
     if (map == null) return
-    val orderSubType = map["orderSubType"].toText()
+    val orderSubType = map["orderSubType"].appToString()
     val call = RetrofitManger.getApi(PayApi::class.java)?.getPayTypeList(orderSubType)
     request(call, object : OnResultCallback<BaseResp<List<PayTypeBean>>> {
         override fun onComplete(resp: BaseResp<List<PayTypeBean>>?) {
@@ -236,8 +236,8 @@ fun requestWebChoosePayDialog(
             super.onSuccess(resp)
             // A null extra yields a null string before parsing. PayExt.coin becomes the balance
             // shown by the adapter, and PayExt.rate converts the price into coins.
-            val extString = if (resp.extra != null) resp.extra.toText() else null
-            val ext = extString.fromJson(PayExt::class.java)
+            val extString = if (resp.extra != null) resp.extra.appToString() else null
+            val ext = extString.fromJson2(PayExt::class.java)
             Logger.log("PayDialogUtilClass_payExt_coin："+ext.coin+" ,rate:"+ext.rate)
             // Note the mapping: the canCancel parameter is passed through as needCheck for
             // dispatchPay. Outside-touch cancel is read from map["canCancel"] instead.
@@ -310,7 +310,7 @@ fun buildGoodChoosePayDialog(
     val payDialogView = PayTimeDialogBinding.inflate(LayoutInflater.from(getAppContext(null)))
     payDialogView.topUpList.adapter = payAdapter
     // Tapping a platform reports its type to callBack at once, before any payment starts.
-    payAdapter.setOnItemClick { _, bean ->
+    payAdapter.setOnItemClickListener { _, bean ->
         payAdapter.setSelectedType(bean.type)
         callBack(bean.type)
     }
@@ -328,7 +328,7 @@ fun buildGoodChoosePayDialog(
         // appear with 50. "12" hides both fraction views. A price of zero or below as
         // toSafeDouble, such as "0" or unparsable text, is written whole into topUpPrice3.
         val priceList = payPrice.split(".")
-        if (priceList.isNullOrEmpty()||payPrice.toSafeDouble()<=0) {
+        if (priceList.isNullOrEmpty()||payPrice.objectToDouble()<=0) {
             payDialogView.topUpPrice3.setTextValue(payPrice)
         } else {
             payDialogView.topUpPrice3.setTextValue(priceList[0])
@@ -339,22 +339,23 @@ fun buildGoodChoosePayDialog(
             }
         }
     }
-    val dialog = CommonDialog.createDialog(getAppContext(null)) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        dialogConfig.setCancelable(false)
-        setCanceledOnTouchOutside(false)
-        setView(payDialogView.root)
+    val dialog = CommonDialog.build(getAppContext(null)) {
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        isCancelable = false
+        isOnTouchOutCancel = false
+        customView = payDialogView.root
+        bottomInfo.showButton = false
     }
     // Closing reports the cancel-payment click event before dismissing, and the dismissal removes
     // the status observer.
     payDialogView.topUpClose.setOnClick { view->
-        reportClickEvent("sp_click_qxzf")
+        postYm("sp_click_qxzf")
         dialog.dismiss()
     }
     val activity = ActivityUtils.getTopActivity()
     val observer =
         WeakDialogObserver(dialog) { payStatusBean: PayStatusBean? -> payStatusBean?.payType == 0 }
-    dialog.setOnDismissListener {
+    dialog.dismissCallback = {
         payStatusObserver.removeObserver(observer)
     }
     if (activity != null && !activity.isFinishing && !activity.isDestroyed && activity is FragmentActivity) {
@@ -367,7 +368,7 @@ fun buildGoodChoosePayDialog(
     // and hands it to dispatchPay on success.
     val payDialog = LoadingDialog(ActivityUtils.getTopActivity())
     payDialogView.topUpPay.setOnClickListener { view->
-        if(isClickAllowed(1500L)) {
+        if(ViewClickUtils.isValidClick(1500L)) {
             if (payAdapter.getSelectedType() == -1L) {
                 Logger.log("PayDialogUtilClass_点击支付__请选择支付类型")
                 logAnyDebug("请选择支付类型!")
@@ -379,10 +380,10 @@ fun buildGoodChoosePayDialog(
                 // the first click yields order "A", the next posts platform, id if present, and
                 // orderNo "A".
                 if (pay != null && currentOrderNo.isEmpty()) {
-                    PayUtil.runPayAction {
+                    PayUtil.openPay {
                         pay.platform = payType
-                        PayUtil.createToPay(pay, null, payDialog, false) { resp ->
-                            currentOrderNo = resp.extra.toText()
+                        PayUtil.createToPay(pay, "", payDialog, false) { resp ->
+                            currentOrderNo = resp.extra.appToString()
                         }
                     }
                 } else if ((!productId.isNullOrEmpty()) || currentOrderNo.isNotEmpty()) {
@@ -396,7 +397,7 @@ fun buildGoodChoosePayDialog(
                     if (currentOrderNo.isNotEmpty()) {
                         payBody["orderNo"] = currentOrderNo
                     }
-                    PayUtil.runPayAction {
+                    PayUtil.openPay {
                         payDialog.show()
                         val call = RetrofitManger.getApi(PayApi::class.java)?.payGoodOrder(payBody)
                         request(call, object : OnResultCallback<BaseResp<PayBean.PayCheckBean>> {
@@ -443,8 +444,8 @@ private fun buildWebChoosePayDialog(
 ) {
     if(list.isNullOrEmpty()||map==null) return
     // Outside-touch cancel is enabled only when the map's canCancel text is exactly "true".
-    val payPrice = map["price"].toText()
-    val canCancel = map["canCancel"].toText()=="true"
+    val payPrice = map["price"].appToString()
+    val canCancel = map["canCancel"].appToString()=="true"
     val payAdapter = PayAdapter2(2)
     payAdapter.setBalance(ext.coin)
     payAdapter.setData(list)
@@ -464,7 +465,7 @@ private fun buildWebChoosePayDialog(
     payDialogView.topUpList.adapter = payAdapter
     // Selecting a platform re-lays out the price views for that type before reporting it to
     // callBack.
-    payAdapter.setOnItemClick { _, bean ->
+    payAdapter.setOnItemClickListener { _, bean ->
         payAdapter.setSelectedType(bean.type)
         updatePriceViewVisibility(payDialogView,priceList,payPrice,bean.type)
         callBack(bean.type)
@@ -479,7 +480,7 @@ private fun buildWebChoosePayDialog(
         payDialogView.topUpPrice6.visibility = View.GONE
         payDialogView.topUpPrice7.visibility = View.GONE
     }else{
-        if (priceList.isNullOrEmpty()||payPrice.toSafeDouble()<=0) {
+        if (priceList.isNullOrEmpty()||payPrice.objectToDouble()<=0) {
             payDialogView.topUpPrice3.setTextValue(payPrice)
         } else {
             payDialogView.topUpPrice3.setTextValue(priceList[0])
@@ -490,13 +491,14 @@ private fun buildWebChoosePayDialog(
             }
         }
         //cny*rate = xxxbi
-        payDialogView.topUpPrice9.setTextValue(payPrice.multiply(ext.rate).formatAmount())
+        payDialogView.topUpPrice9.setTextValue(PriceFormatter.format(StringUtil.multiply(payPrice, ext.rate)))
     }
-    val dialog = CommonDialog.createDialog(getAppContext(null)) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        dialogConfig.setCancelable(false)
-        setView(payDialogView.root)
-        setCanceledOnTouchOutside(canCancel)
+    val dialog = CommonDialog.build(getAppContext(null)) {
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        // As with a dialog's setCanceledOnTouchOutside(true), canCancel also makes it cancelable.
+        isCancelable = canCancel
+        customView = payDialogView.root
+        bottomInfo.showButton = false
     }
     payDialogView.topUpClose.setOnClick { view->
         dialog.dismiss()
@@ -506,14 +508,14 @@ private fun buildWebChoosePayDialog(
     val activity = ActivityUtils.getTopActivity()
     val observer =
         WeakDialogObserver(dialog) { payStatusBean: PayStatusBean? -> payStatusBean?.payType == 0 }
-    dialog.setOnDismissListener {
+    dialog.dismissCallback = {
         payStatusObserver.removeObserver(observer)
     }
     if (activity != null && !activity.isFinishing && !activity.isDestroyed && activity is FragmentActivity) {
         payStatusObserver.observe(activity, observer)
     }
     payDialogView.topUpPay.setOnClickListener { view->
-        if(isClickAllowed(1500L)) {
+        if(ViewClickUtils.isValidClick(1500L)) {
             if (payAdapter.getSelectedType() == -1L) {
                 Logger.log("PayDialogUtilClass_点击支付__请选择支付类型")
                 logAnyDebug("请选择支付类型!")
@@ -523,7 +525,7 @@ private fun buildWebChoosePayDialog(
                 // "1" stay in it, so later clicks or reuse of the map carry the latest values.
                 map["platform"] = payType
                 map["payType"] = "1"
-                PayUtil.runPayAction {
+                PayUtil.openPay {
                     // Unlike the goods sheet, each pay click creates its own LoadingDialog. It is
                     // dismissed on error and passed to dispatchPay on success.
                     val payDialog = LoadingDialog(ActivityUtils.getTopActivity())
@@ -574,7 +576,7 @@ private fun updatePriceViewVisibility(
     binding.topUpPrice3.visibility = if (l1 == 0L) View.GONE else View.VISIBLE
     binding.topUpPrice7.visibility = if (l1 == 0L) View.GONE else View.VISIBLE
     if (l1 != 0L) {
-        if (list.isEmpty() || s.toSafeDouble() <= 0) {
+        if (list.isEmpty() || s.objectToDouble() <= 0) {
             binding.topUpPrice5.visibility = View.GONE
             binding.topUpPrice6.visibility = View.GONE
         } else {

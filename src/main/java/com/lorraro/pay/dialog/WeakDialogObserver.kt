@@ -7,15 +7,14 @@ package com.lorraro.pay.dialog
 import androidx.lifecycle.Observer
 import com.base.common.view.dialog.CommonDialog
 import java.lang.ref.WeakReference
-import action.ClickAction
 
 class WeakDialogObserver<T>(
-    dialog: CommonDialog, private val callback: ClickAction<in T, Boolean>
+    dialog: CommonDialog, private val callback: (T) -> Boolean
 ) : Observer<T> {
     private val dialogRef = WeakReference(dialog)
     override fun onChanged(t: T) {
         if (callback.invoke(t)) {
-            dialogRef.get()?.dismissDialog()
+            dialogRef.get()?.dismiss()
         }
     }
 }

@@ -6,6 +6,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.ConstellationBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.constellation.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class ConstellationAdapter :
     BaseAdapter<ConstellationBean.ConstellationContentBean>(R.layout.constellation_adapter) {

@@ -10,6 +10,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.AnimalSignBottomBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class AnimalSignAdapter2 : BaseAdapter<AnimalSignBottomBean>(R.layout.animal_sign_adapter2) {
     override fun onBindData(holder: BaseViewHolder, bean: AnimalSignBottomBean) {

@@ -8,6 +8,7 @@ import com.business.pack.util.getWxColor
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.HoroscopeBean
+import com.base.common.util.getTextView
 
 /**
  * Same layout and binding as LiuYearAdapter, but for DaYunBean items.

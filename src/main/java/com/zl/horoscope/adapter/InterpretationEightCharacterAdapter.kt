@@ -7,6 +7,7 @@ import com.business.pack.util.getWxColor
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.HoroscopeBean
+import com.base.common.util.getTextView
 
 //八字获取解盘的 adapter
 class InterpretationEightCharacterAdapter: BaseAdapter<ArrayList<HoroscopeBean.DaYunDiZi>>(R.layout.interpretation_eight_character_adapter) {

@@ -4,6 +4,7 @@ import com.base.common.util.tvSetText
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
+import com.base.common.util.getTextView
 
 //命盘的解盘
 class InterpretationHoroscopeAdapter: BaseAdapter<String>(R.layout.interpretation_horoscope_adapter) {

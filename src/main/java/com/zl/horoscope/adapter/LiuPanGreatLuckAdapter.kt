@@ -14,6 +14,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.HoroscopeBean
+import com.base.common.util.getTextView
 
 class LiuPanGreatLuckAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout.liu_pan_great_luck_adapter) {
 

@@ -11,6 +11,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.HoroscopeBean
+import com.base.common.util.getTextView
 
 class LiuPanMonthAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout.liu_pan_month_adapter) {
 

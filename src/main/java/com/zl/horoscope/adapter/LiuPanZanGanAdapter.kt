@@ -10,6 +10,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.LiuPanBean
+import com.base.common.util.getTextView
 
 class LiuPanZanGanAdapter(
         zanGanType: Int, layoutId: Int) :

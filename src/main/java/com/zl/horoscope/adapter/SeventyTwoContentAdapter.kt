@@ -5,6 +5,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.KVBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
+import com.base.common.util.getTextView
 
 class SeventyTwoContentAdapter : BaseAdapter<KVBean<String, Any>>(R.layout.seventy_two_content_adapter) {
 

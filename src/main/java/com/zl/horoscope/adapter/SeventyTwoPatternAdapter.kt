@@ -7,6 +7,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.HoroscopeBean
+import com.base.common.util.getTextView
 
 class SeventyTwoPatternAdapter : BaseAdapter<HoroscopeBean.SeventyTwoBean>(R.layout.seventy_two_pattern_adapter) {
 

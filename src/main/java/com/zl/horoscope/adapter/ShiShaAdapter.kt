@@ -14,6 +14,7 @@ import com.business.pack.util.linearLayoutManager
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.LiuPanBean
 import com.zl.horoscope.util.showPpSmDialog
+import com.base.common.util.getTextView
 
 // clickEnabled: when true, tapping a child item opens its detail dialog
 class ShiShaAdapter(private val clickEnabled: Boolean = false) :

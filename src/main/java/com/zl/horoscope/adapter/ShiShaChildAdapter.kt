@@ -8,6 +8,7 @@ import com.base.common.util.setText
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
+import com.base.common.util.getTextView
 
 class ShiShaChildAdapter : BaseAdapter<String>(R.layout.shi_sha_child_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: String) {

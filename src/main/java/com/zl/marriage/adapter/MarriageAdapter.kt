@@ -6,6 +6,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.marriage.R
 import com.zl.marriage.bean.PairBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class MarriageAdapter : BaseAdapter<PairBean.PairListBean>(R.layout.marriage_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: PairBean.PairListBean) {

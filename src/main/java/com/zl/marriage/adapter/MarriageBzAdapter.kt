@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.zl.marriage.R
 import com.zl.marriage.bean.PairBean
+import com.base.common.util.getTextView
 
 class MarriageBzAdapter :
     BaseAdapter<PairBean.PairDetailBzClassBean>(R.layout.marriage_bz_adapter) {

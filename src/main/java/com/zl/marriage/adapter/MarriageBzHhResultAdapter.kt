@@ -6,6 +6,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.marriage.R
 import com.zl.marriage.bean.PairBean
+import com.base.common.util.getTextView
 
 /**
  * 小结

@@ -7,6 +7,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.KVBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.marriage.R
+import com.base.common.util.getTextView
 
 /**
  * 十二星座适配器

@@ -6,6 +6,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.KVBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.marriage.R
+import com.base.common.util.getTextView
 
 /**
  * 属相适配器

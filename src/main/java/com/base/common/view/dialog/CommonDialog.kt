@@ -371,6 +371,9 @@ class CommonDialog private constructor(
         popBuilder.asCustom(popupView).dismiss()
     }
 
+    /** 弹窗当前是否显示中（XPopup 的 isShow，stub 名 A()） */
+    fun isShowing(): Boolean = popupView.A()
+
     // 弹窗布局Builder
     class Builder {
         // 弹窗布局

@@ -19,7 +19,8 @@ import com.util.pack.R;
 
 /**
  * ImageView whose content is clipped to a rounded rectangle (cornerRadius) or, with oval set, to
- * the oval inside the view bounds; an optional border is drawn on the same outline.
+ * the oval inside the view bounds; an optional border is drawn on the same outline. Each corner
+ * may have its own radius (setCornerRadius(topLeft, topRight, bottomLeft, bottomRight)).
  * XML: riv_corner_radius, riv_border_width, riv_border_color, riv_oval.
  */
 public class RoundedImageView extends AppCompatImageView {
@@ -29,6 +30,9 @@ public class RoundedImageView extends AppCompatImageView {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private float cornerRadius;
+    /** Radii of the top-left, top-right, bottom-right and bottom-left corners. */
+    private final float[] cornerRadii = new float[4];
+    private final float[] pathRadii = new float[8];
     private float borderWidth;
     @ColorInt
     private int borderColor = Color.TRANSPARENT;
@@ -51,6 +55,7 @@ public class RoundedImageView extends AppCompatImageView {
         borderColor = ta.getColor(R.styleable.RoundedImageView_riv_border_color, Color.TRANSPARENT);
         oval = ta.getBoolean(R.styleable.RoundedImageView_riv_oval, false);
         ta.recycle();
+        java.util.Arrays.fill(cornerRadii, cornerRadius);
     }
 
     public float getCornerRadius() {
@@ -59,7 +64,27 @@ public class RoundedImageView extends AppCompatImageView {
 
     public void setCornerRadius(float radius) {
         cornerRadius = radius;
+        java.util.Arrays.fill(cornerRadii, radius);
         invalidate();
+    }
+
+    public void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        cornerRadius = Math.max(Math.max(topLeft, topRight), Math.max(bottomLeft, bottomRight));
+        cornerRadii[0] = topLeft;
+        cornerRadii[1] = topRight;
+        cornerRadii[2] = bottomRight;
+        cornerRadii[3] = bottomLeft;
+        invalidate();
+    }
+
+    /** Fills pathRadii (x and y of each corner, clockwise from top-left) less inset, not below 0. */
+    private float[] pathRadii(float inset) {
+        for (int i = 0; i < 4; i++) {
+            float r = Math.max(cornerRadii[i] - inset, 0f);
+            pathRadii[2 * i] = r;
+            pathRadii[2 * i + 1] = r;
+        }
+        return pathRadii;
     }
 
     public float getBorderWidth() {
@@ -101,7 +126,7 @@ public class RoundedImageView extends AppCompatImageView {
         if (oval) {
             clipPath.addOval(rect, Path.Direction.CW);
         } else {
-            clipPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
+            clipPath.addRoundRect(rect, pathRadii(0f), Path.Direction.CW);
         }
         int save = canvas.save();
         canvas.clipPath(clipPath);
@@ -116,8 +141,9 @@ public class RoundedImageView extends AppCompatImageView {
             if (oval) {
                 canvas.drawOval(rect, borderPaint);
             } else {
-                float r = Math.max(cornerRadius - half, 0f);
-                canvas.drawRoundRect(rect, r, r, borderPaint);
+                clipPath.reset();
+                clipPath.addRoundRect(rect, pathRadii(half), Path.Direction.CW);
+                canvas.drawPath(clipPath, borderPaint);
             }
         }
     }

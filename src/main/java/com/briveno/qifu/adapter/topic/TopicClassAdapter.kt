@@ -17,6 +17,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TopicInfoBean
 import loadmore.LoadMoreAdapterProvider
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class TopicClassAdapter : BaseMultiItemQuickAdapter<TopicInfoBean, BaseViewHolder>(null),
     LoadMoreAdapterProvider {

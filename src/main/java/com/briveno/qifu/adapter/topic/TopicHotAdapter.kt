@@ -12,6 +12,8 @@ import com.business.pack.util.setCountWithUnit
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TopicInfoBean
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class TopicHotAdapter : BaseAdapter<TopicInfoBean>(R.layout.item_topic_hot_layout) {
     /**

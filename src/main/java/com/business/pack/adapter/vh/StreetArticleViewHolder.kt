@@ -5,6 +5,8 @@
 package com.business.pack.adapter.vh
 
 import android.view.View
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 import com.base.common.util.loadImage
 import com.business.pack.bean.StreetListBean
 import com.business.pack.util.setCountWithSuffix

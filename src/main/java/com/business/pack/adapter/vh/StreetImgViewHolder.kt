@@ -11,11 +11,11 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.CallSuper
 import androidx.core.content.ContextCompat
-import com.base.common.util.loadImageWithSize
 import com.base.common.view.MyTextView
 import com.business.pack.bean.StreetListBean
 import com.business.pack.config.StreetType
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.base.common.util.loadImage
 
 open class StreetImgViewHolder(view: View, private val imageWidth: Int) : BaseViewHolder(view),
     StreetBinder {
@@ -42,7 +42,7 @@ open class StreetImgViewHolder(view: View, private val imageWidth: Int) : BaseVi
             p.height = (p.width * multipleHW).toInt()
             it.layoutParams = p
             // The cover is requested at the computed size, so it matches the resized view.
-            loadImageWithSize(it, item.coverUrl, p.width, p.height)
+            it.loadImage(item.coverUrl, p.width, p.height)
         }
         // Every type except article shows the badge with its own pair of colors passed to q; an
         // unrecognised type gets the third pair and the Hot label.

@@ -14,7 +14,7 @@ class AudioPlayHelper {
     }
 
     private val player: ZLAudioPlayer by lazy {
-        ZLAudioPlayer(ActivityStack.getAppContext())
+        ZLAudioPlayer(ActivityStack.getContext())
     }
     private var currentUrl = ""
     val isPlaying: Boolean

@@ -42,7 +42,7 @@ object AliOssManager {
         param["bizType"] = bizType
         request(
             RetrofitManger.getApi(BaseHttpApI::class.java)?.getOssToken(param),
-            object : OnResultCallback<BaseResp<AliOssConfigBean>?> {
+            object : OnResultCallback<BaseResp<AliOssConfigBean>> {
                 override fun onSuccess(t: BaseResp<AliOssConfigBean>?) {
                     uploadRes(picPath, t?.data?.token, ossUploadCallBack)
                 }

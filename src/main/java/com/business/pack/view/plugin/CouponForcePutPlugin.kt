@@ -13,8 +13,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.base.common.util.ActivityStack
-import com.base.common.util.AnimUtil
-import com.base.common.util.ScreenUtil
+import com.base.common.util.getStatusBarHeight
 import com.base.common.util.StringUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.plugin.PanelPluginLayout
@@ -24,13 +23,16 @@ import com.business.pack.activity.jumpToCouponPage
 import com.business.pack.bean.CouponForeBean
 import com.business.pack.util.CouponManager
 import com.base.common.util.Logger
+import com.base.common.util.startObjectAnimator
+import com.base.common.util.setMoveYAnimation
+import com.base.common.util.setAlphaAnimation
 
 class CouponForcePutPlugin : PanelPluginLayout() {
     private val tag = CouponForcePutPlugin::class.java.simpleName + "Class"
     /**
      * Read once when the plugin is built, from whichever activity is on top at that moment.
      */
-    private val topMargin = ScreenUtil.getStatusBarHeight(ActivityStack.getTopActivity())
+    private val topMargin = getStatusBarHeight(ActivityStack.getContext())
 
     private var showing = false
     private val handler = Handler()
@@ -51,10 +53,10 @@ class CouponForcePutPlugin : PanelPluginLayout() {
         if (isAdded()) {
             setAdded(false)
             // Parks the view above its resting position, fully transparent and GONE, in one step.
-            val hiddenY = -StringUtil.getFloat(ConvertUtils.dp2px(115f))
-            mView.translationY = hiddenY
-            mView.alpha = 0f
-            mView.visibility = View.GONE
+            val hiddenY = -StringUtil.toPxFloat(ConvertUtils.dp2px(115f))
+            panelView.translationY = hiddenY
+            panelView.alpha = 0f
+            panelView.visibility = View.GONE
         }
     }
 
@@ -77,19 +79,19 @@ class CouponForcePutPlugin : PanelPluginLayout() {
 
     override fun initViews() {
         Logger.log("${tag}_initView")
-        val view = mView
+        val view = panelView
 
         val layoutParams: FrameLayout.LayoutParams = view.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin = topMargin
         view.layoutParams = layoutParams
         view.isClickable = true
 
-        val couponLayout = findViewById<SlideLayout>(R.id.couponLayout)
-        val coupon_close: View = findViewById(R.id.coupon_close)
+        val couponLayout = findView<SlideLayout>(R.id.couponLayout)
+        val coupon_close: View = findView(R.id.coupon_close)
         ViewClickUtils.setOnClick(coupon_close) { v ->
             onCloseClick(v)
         }
-        val coupon_look: View = findViewById(R.id.coupon_look)
+        val coupon_look: View = findView(R.id.coupon_look)
         ViewClickUtils.setOnClick(coupon_look) { v ->
             onLookClick(v)
         }
@@ -101,7 +103,7 @@ class CouponForcePutPlugin : PanelPluginLayout() {
                 // Clamps the offset to zero or below, so the panel only moves up: slideOffsetAbs
                 // 30 gives translationY -30, while slideOffsetAbs -20 gives offset 20, which
                 // becomes 0.
-                mView.translationY = (if (mView.translationY == 0f && offset > 0) {
+                panelView.translationY = (if (panelView.translationY == 0f && offset > 0) {
                     0
                 } else {
                     if (offset > 0) 0 else offset
@@ -115,7 +117,7 @@ class CouponForcePutPlugin : PanelPluginLayout() {
             override fun onSlideEnd() {
                 // A drag that ends anywhere above the resting position dismisses the banner; one
                 // that ends back at 0 keeps it.
-                if (mView.translationY != 0f) {
+                if (panelView.translationY != 0f) {
                     hideCoupon()
                 }
             }
@@ -135,12 +137,12 @@ class CouponForcePutPlugin : PanelPluginLayout() {
     fun showCoupon(getMsgForeBean: CouponForeBean) {
         Logger.log("${tag}_show")
 
-        val activity: AppCompatActivity = ActivityStack.currentActivity()
+        val activity: AppCompatActivity = ActivityStack.currentActivity() as AppCompatActivity
         Logger.log("${tag}_isMatching:false")
         // Resetting the added state forces the attach path below to run on every call, even while
         // a banner is already up.
         setAdded(false)
-        mView?.visibility = View.GONE
+        panelView?.visibility = View.GONE
         if (!isAdded()) {
             // Drops any earlier countdown so that only one auto-hide timer is pending.
             handler.removeCallbacks(autoHideTask)
@@ -149,13 +151,16 @@ class CouponForcePutPlugin : PanelPluginLayout() {
 
             if (!showing) {
                 if (getMsgForeBean.needAnim) {
-                    val startY = -StringUtil.getFloat(ConvertUtils.dp2px(115f))
-                    val view = mView
+                    val startY = -StringUtil.toPxFloat(ConvertUtils.dp2px(115f))
+                    val view = panelView
                     view.alpha = 1f
                     view.translationY = 0f
                     view.visibility = View.VISIBLE
                     // Fades and slides the view down from the hidden offset over 500 ms.
-                    AnimUtil.showYAlphaAnim(view, 500L, 0, null, null, startY, StringUtil.getFloat(ConvertUtils.dp2px(15f)))
+                    startObjectAnimator(
+                        view.setMoveYAnimation(500L, 0, null, startY, StringUtil.toPxFloat(ConvertUtils.dp2px(15f))),
+                        view.setAlphaAnimation(500L, 0, null, 0f, 1f)
+                    )
                 }
             }
             showing = true

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.setGridLayoutManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.openTab
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
 import com.lorraro.astro.R
@@ -46,7 +46,7 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
 
     override fun initView() {
         super.initView()
-        binding.consultTopLayoutAll.addHeight()
+        addHeight(binding.consultTopLayoutAll)
         binding.consultCenterListView.adapter = homeCenterViewAdapter
         binding.consultCenterListView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -78,16 +78,22 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
 
         // A tab click opens that tab using the bean's name, id and icon, then records a click_core
         // event.
-        homeCenterViewAdapter.setOnItemClick { position, _ ->
+        homeCenterViewAdapter.setOnItemClickListener { position, _ ->
             homeCenterViewAdapter.getItem(position).run {
                 openTab(this.name, this.id, this.icon)
-                trackEvent("click_core")
+                postYm("click_core")
             }
         }
         // A user click starts a call using that user's id.
-        teaRecommendAdapter.setOnItemClick { position, _ ->
+        teaRecommendAdapter.setOnItemClickListener { position, _ ->
             CallServiceUtil.startCall(teaRecommendAdapter.getItem(position).id)
         }
+    }
+
+    override fun initViewModel() {
+    }
+
+    override fun initData() {
     }
 
     override fun lazyLoad() {
@@ -98,10 +104,10 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
             val dataList = it ?: ArrayList()
 
             if (dataList.isNotEmpty()) {
-                // Four or fewer tabs fit in one row, so the grid height is set from y_2.a(75f).
+                // Four or fewer tabs fit in one row, so the grid height is set from SizeUtils.dp2px(75f).
                 if (dataList.size <= 4) {
                     val params = binding.consultCenterListView.layoutParams
-                    params.height = y_2.a(75f)
+                    params.height = SizeUtils.dp2px(75f)
                     binding.consultCenterListView.layoutParams = params
                 }
                 // The indicator shows only above eight tabs, more than one 2x4 page; 9 tabs show
@@ -129,10 +135,10 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
                 pagerGridLayoutManager.setPageListener(this)
 
             } else {
-                // With no tabs the grid shrinks to y_2.a(1f) and is made INVISIBLE, so it still
+                // With no tabs the grid shrinks to SizeUtils.dp2px(1f) and is made INVISIBLE, so it still
                 // takes that space in the layout.
                 val params = binding.consultCenterListView.layoutParams
-                params.height = y_2.a(1f)
+                params.height = SizeUtils.dp2px(1f)
                 binding.consultCenterListView.layoutParams = params
                 binding.consultCenterListView.visibility = View.INVISIBLE
             }
@@ -171,6 +177,6 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
     override fun onResume() {
         super.onResume()
         // Logs enter_Advice on every resume, not only on first display.
-        trackEvent("enter_Advice")
+        postYm("enter_Advice")
     }
 }

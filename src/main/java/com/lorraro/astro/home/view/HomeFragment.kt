@@ -68,7 +68,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>(), View.On
         }
         viewModel.getHomeTopData_2()
         viewModel.getHomeViewList()
-        binding.homeBannerView.requestBanner()
+        binding.homeBannerView.loadBanner()
         // The bottom list restarts from page 1 on every lazy load.
         viewModel.bottomPage = 1
         viewModel.getRecommendList()
@@ -196,14 +196,14 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>(), View.On
         viewModel.getRecommendData.observe(this){ bean->
             if (bean.isSuccess && bean.otherData is BaseResp<*>) {
                 val baseResp = bean.otherData as BaseResp<*>
-                val pageBean = baseResp.data as PageBean?
+                val pageBean = baseResp.data as PageBean<HomeBottomListBean>?
                 pageBean?.list?.let { list ->
                     homeBottomListAdapter.setData(list)
                     binding.homeBottomRefresh.visibility = if (list.size > 0) View.VISIBLE else View.GONE
                 }
                 // hasNext falls back to false when data or its flag is missing, so the next
                 // refresh tap restarts from page 1 instead of requesting a page past the end.
-                hasNext =  (baseResp.data as PageBean?)?.hasNext ?: false
+                hasNext =  (baseResp.data as PageBean<*>?)?.hasNext ?: false
                 // The title and hint come from the response extra only when the request's post
                 // data reads as "1", so later pages keep the header set by the first page.
                 if(bean.postData.priceToString0() == "1"){
@@ -224,7 +224,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>(), View.On
                 binding.homeUserName.tvSetText( homeTodayData.nickname)
                 binding.homeUserStar.tvSetText(homeTodayData.horoscope.zodiac)
                 binding.homeUserSummaryNum.tvSetText(homeTodayData.horoscope.summaryStar)
-                binding.homePv.mValue = homeTodayData.horoscope.summaryStar.objectToFloat()
+                binding.homePv.setMValue(homeTodayData.horoscope.summaryStar.objectToFloat())
                 binding.homeLuckyDirection.tvSetText(homeTodayData.horoscope.luckyDirection)
                 binding.homeLuckyColor.tvSetText( homeTodayData.horoscope.luckyColor)
                 binding.homeLuckyNum.tvSetText(homeTodayData.horoscope.luckyNum)
@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>(), View.On
             }
         }else if (v == binding.homeBackGroundNoDataImg) {
             if (isFastClick()) {
-                "/record/addRecordActivity".start()
+                start("/record/addRecordActivity")
             }
         }else if (v == binding.homeShare) {
             if (isFastClick()) {

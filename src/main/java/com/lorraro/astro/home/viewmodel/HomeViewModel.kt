@@ -98,7 +98,7 @@ class HomeViewModel : AppViewModel() {
                         homeBottomData.data = resp
                         putMk("homeBottomData", homeBottomData)  //存一份本地
                     }
-                    obsBean.success = true
+                    obsBean.isSuccess = true
                     // The page number travels with the result so observers can tell a refresh (1)
                     // from an append.
                     obsBean.postData = bottomPage
@@ -114,7 +114,7 @@ class HomeViewModel : AppViewModel() {
                     // The cache is used only for page 1; size goes through priceToString0 so a
                     // missing list counts as 0.
                     if (homeBottomData.data.data?.list?.size.priceToString0().toInt() > 0 && bottomPage == 1){
-                        obsBean.success = true
+                        obsBean.isSuccess = true
                         obsBean.postData = bottomPage
                         obsBean.otherData = homeBottomData.data //拿本地缓存的第一页数据
                         //请求成功返回数据

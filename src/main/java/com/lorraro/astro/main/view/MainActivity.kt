@@ -4,8 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.isFastClick
@@ -20,6 +23,7 @@ import com.lorraro.astro.main.viewmodel.MainViewModel
 /**
  *des : 主要的入口页面
  */
+@Route(path = "/app/mainActivity")
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.OnClickListener {
 
     private val logTag: String = "MainActivityClass"
@@ -86,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         binding.itemMineView.setOnClickListener(this)
     }
 
-    override fun statusBarDarkFont(): Boolean =false
+    override fun isStatusBarDarkFont(): Boolean =false
 
     private fun selectStatesItem(position: Int) {
         binding.homeImg.isSelected = position == 0
@@ -96,7 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
 
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): ActivityMainBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -106,7 +110,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
 
     override fun showNetErrorView(): Boolean=false
 
-    override fun showToolBar(): Boolean=false
+    override fun showTitleBar(): Boolean=false
 
     override fun onClick(v: View?) {
         when (v) {
@@ -139,7 +143,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         //参数带入跳转哪个页面 如果是有多界面

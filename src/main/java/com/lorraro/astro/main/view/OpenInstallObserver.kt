@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fm.openinstall.listener.AppWakeUpAdapter
 import com.fm.openinstall.model.AppData
-import logging.Logger
+import com.base.common.util.Logger
 
 class OpenInstallObserver : DefaultLifecycleObserver {
     init {

@@ -12,29 +12,29 @@ import com.lorraro.login.model.ADLaunchViewModel
 
 class MainViewModel : ADLaunchViewModel() {
     fun showQsnPop(context: Context) {
-        val isSave = "QSN_PASS_POP".getBooleanMk()
+        val isSave = getBooleanMk("QSN_PASS_POP")
         if (isSave) {
             return
         }
-        "QSN_PASS_POP".putMk(true)
+        putMk("QSN_PASS_POP", true)
         val binding = QsnPopLayoutBinding.inflate(LayoutInflater.from(context), null, false)
         val dialog = CommonDialog.build(context) {
             bottomInfo.btnConfirmText = context.getString(R.string.setting_qsn_kown)
 
-            cancelable = false
+            isCancelable = false
             centerInfo.style = ButtonStyle.VERTICAL
             gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
             this.customView = binding.root
         }
 
-        dialog.setSingleBtnCallback {
+        dialog.singleBtnCallback = {
             true
         }
         dialog.show()
         // Listeners are attached to the inflated custom view. Only the clear button dismisses,
         // because cancelable is false.
         binding.clearBt.setOnClickListener { dialog.dismiss() }
-        binding.jumpQsnBt.setOnClickListener { "/mine/MineQsnActivity".startActivity() }
+        binding.jumpQsnBt.setOnClickListener { startActivity("/mine/MineQsnActivity") }
 
     }
 

@@ -37,6 +37,7 @@ import com.lorraro.faqs.bean.WishDetail
 import com.lorraro.faqs.databinding.WishBookActivityBinding
 import com.lorraro.faqs.databinding.WishBookItemHeadBinding
 import com.lorraro.faqs.viewmodel.WishViewModel
+import com.base.common.util.getTextView
 
 /**
  * 心愿本

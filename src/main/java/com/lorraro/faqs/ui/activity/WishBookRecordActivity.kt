@@ -21,6 +21,7 @@ import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.WishListBean
 import com.lorraro.faqs.databinding.WishBookRecordActivityBinding
 import com.lorraro.faqs.viewmodel.WishViewModel
+import com.base.common.util.getTextView
 
 @Route(path = "/faqs/WishBookRecordActivity")
 class WishBookRecordActivity : BaseActivity<WishBookRecordActivityBinding, WishViewModel>() {

@@ -29,6 +29,7 @@ import com.lorraro.faqs.bean.WishListBean
 import com.lorraro.faqs.databinding.WishListActivityBinding
 import com.lorraro.faqs.util.WishAudioManager
 import com.lorraro.faqs.viewmodel.WishViewModel
+import com.base.common.util.getTextView
 
 /**
  * 心愿列表

@@ -39,6 +39,7 @@ import com.lorraro.faqs.ui.adapter.WishWordFastFillAdapter
 import com.lorraro.faqs.ui.dialog.WishChoosePersonDialog
 import com.lorraro.faqs.viewmodel.WishViewModel
 import java.util.regex.Pattern
+import com.base.common.util.getImageView
 
 @Route(path = "/faqs/WishTopicCreateActivity")
 class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, WishViewModel>() {

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.QuickItem
+import com.base.common.util.getTextView
 
 class WishWordFastFillAdapter :
     BaseQuickAdapter<QuickItem, BaseViewHolder>(R.layout.wish_item_fast_fill), g3.i_2 {

@@ -32,6 +32,7 @@ import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.FolkItem
 import com.lorraro.faqs.databinding.WishDialogChoosePersonBinding
 import java.util.ArrayList
+import com.base.common.util.getImageView
 
 class WishChoosePersonDialog(
     private val context: Context,

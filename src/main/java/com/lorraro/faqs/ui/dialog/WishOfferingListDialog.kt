@@ -30,6 +30,8 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.OfferingBean
 import java.util.ArrayList
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class WishOfferingListDialog(
     private val context: Context,

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.live.R
 import com.lorraro.live.bean.LiveSimpleUserBean
 import loadmore.LoadMoreAdapterProvider
+import com.base.common.util.getTextView
 
 class MemberAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int = R.layout.live_item_chat_memeber_layout) :
     BaseQuickAdapter<LiveSimpleUserBean, BaseViewHolder>(layoutResId, null),

@@ -28,6 +28,7 @@ import com.briveno.live.R
 import com.briveno.live.databinding.DialogLiveBlackListBinding
 import com.lorraro.live.bean.BlackListBean
 import viewmodel.BlackListViewModel
+import com.base.common.util.getImageView
 
 class BlackListDialog {
 

@@ -30,6 +30,7 @@ import com.lorraro.live.bean.LiveAqBean
 import com.lorraro.live.bean.User
 import viewmodel.LiveAqModel
 import java.lang.ref.WeakReference
+import com.base.common.util.getImageView
 
 class LiveAqDialog {
 

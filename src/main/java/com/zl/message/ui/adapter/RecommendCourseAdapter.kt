@@ -16,6 +16,8 @@ import com.business.pack.util.setPriceOrFree
 import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.message.R
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 
 class RecommendCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_recommend_course) {
     override fun onBindData(holder: BaseViewHolder, data: CourseBean) {

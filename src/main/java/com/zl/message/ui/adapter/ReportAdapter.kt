@@ -9,6 +9,8 @@ import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.OrderBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.message.R
+import com.base.common.util.getTextView
+import com.base.common.util.setChildListener
 
 /**
  * 学习报告列表

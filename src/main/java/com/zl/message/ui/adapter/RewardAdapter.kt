@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.zl.message.R
 import com.zl.message.data.RewardBean
+import com.base.common.util.getImageView
 
 /**
  * 打赏列表

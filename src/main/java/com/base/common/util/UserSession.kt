@@ -1,0 +1,24 @@
+package com.base.common.util
+
+import android.text.TextUtils
+import com.alibaba.fastjson.JSON
+
+/**
+ * 登录状态：登录后用户信息以 JSON 存在 "User_Info" 键下，其中 id 非空即为已登录
+ */
+object UserSession {
+
+    private const val USER_INFO = "User_Info"
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean {
+        val json = getStringMk(USER_INFO)
+        if (TextUtils.isEmpty(json)) return false
+        return try {
+            !TextUtils.isEmpty(JSON.parseObject(json)?.getString("id"))
+        } catch (e: Exception) {
+            e.toLog("UserSession")
+            false
+        }
+    }
+}
