@@ -48,11 +48,7 @@ open class UtilApplication : Application() {
      * through ARouter's own addRouteGroup.
      */
     private fun addRouteGroups() {
-        val root = try {
-            Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
-        } catch (e: ClassNotFoundException) {
-            return
-        }
+        val root = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
         val groups = HashMap<String, Class<out IRouteGroup>>()
         (root.getConstructor().newInstance() as IRouteRoot).loadInto(groups)
         groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getConstructor().newInstance()) }

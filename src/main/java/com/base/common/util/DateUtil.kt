@@ -57,6 +57,9 @@ fun getCurrentYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 /** 当前月份，1~12 */
 fun getCurrentMonth(): Int = Calendar.getInstance().get(Calendar.MONTH) + 1
 
+/** 当前日（当月第几天），1~31 */
+fun getCurrentDay(): Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+
 /** 当前小时（24 小时制），0~23 */
 fun getCurrent24Hour(): Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 

@@ -130,6 +130,16 @@ object ShareUtil {
 
 
     /*******************************
+     * 分享图片到QQ: no QQ SDK here, so the image goes out through the system share sheet; a null
+     * bitmap does nothing.
+     */
+    fun shareToQq(bitmap: Bitmap?) {
+        if (bitmap != null) {
+            shareImage("", bitmap)
+        }
+    }
+
+    /*******************************
      * 分享文字
      * @param text 分享内容
      */

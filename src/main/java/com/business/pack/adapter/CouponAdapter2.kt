@@ -54,7 +54,7 @@ class CouponAdapter2 : BaseAdapter<CouponBean>(R.layout.coupon_adapter2) {
 
         TextViewUtil.setText(title2, data.title_)
 
-        TextViewUtil.setPrefixedText(time, "有效期至", data.expireTime_)
+        TextViewUtil.setPrefixedText(time, data.expireTime_, "有效期至")
 
         updateCheckIcon(holder, data)
 

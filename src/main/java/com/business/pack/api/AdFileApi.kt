@@ -2,8 +2,10 @@ package com.business.pack.api
 
 import com.base.common.net.BaseResp
 import com.business.pack.bean.AskInfoBean
+import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.AskTeacherPoolResp
 import com.business.pack.bean.CommentBean
+import com.business.pack.bean.CouponBean
 import com.business.pack.bean.MessageBean
 import com.business.pack.bean.MsgAskBean
 import com.business.pack.bean.OnlineBean
@@ -81,6 +83,12 @@ interface AdFileApi {
     @GET("qifu/post/postDetail")
     fun getPostDetail(@Query("postId") postId: String?): Observable<BaseResp<PostDetailBean>>
 
+    @GET("trade/coupon/couponList")
+    fun getCoupons(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<CouponBean>>>
+
+    @GET("ask/psychological/questions")
+    fun getPsychologicalQuestions(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<AskQuestionBean>>
+
     @GET("user/qa/questions")
     fun getQuestions(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<QuestionBean>>
 
@@ -118,8 +126,16 @@ interface AdFileApi {
     fun reportShare(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
 
     @FormUrlEncoded
+    @POST("im/report/requestReport")
+    fun requestReport(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<String>>
+
+    @FormUrlEncoded
     @POST("user/user/requestUserPlace")
     fun requestUserPlace(@Field("userId") userId: String?): Observable<BaseResp<Void>>
+
+    @FormUrlEncoded
+    @POST("im/service/sendServe")
+    fun sendService(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
 
     @FormUrlEncoded
     @POST("user/user/sendSmsCode")
@@ -130,8 +146,16 @@ interface AdFileApi {
     fun setBlockStatus(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
 
     @FormUrlEncoded
+    @POST("im/service/submitRemark")
+    fun submitRemark(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+
+    @FormUrlEncoded
     @POST("im/comment/submitScore")
     fun submitScore(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<CommentBean?>>
+
+    @FormUrlEncoded
+    @POST("trade/coupon/useCoupon")
+    fun useCoupon(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
 
     @GET("user/topic/topicList")
     fun topicList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<WishTopicBean>>>

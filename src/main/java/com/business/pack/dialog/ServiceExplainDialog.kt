@@ -111,7 +111,7 @@ class ServiceExplainDialog : BaseDialogFragment() {
         // true. For example, preview=true with scene=false hides it, preview=true with scene=true
         // relabels it for sending and creates the ViewModel that jumpAction needs, and
         // preview=false keeps the default button.
-        if ((previewMode && !msgScene) || MkvConstant.checkIsZj() || MkvConstant.checkIsTeacherZx()) {
+        if ((previewMode && !msgScene) || MkvConstant.checkIsZj() || MkvConstant.checkIsTeacher()) {
             view.findViewById<View>(R.id.mTvGo).visibility = View.GONE
         } else if (msgScene && previewMode) {
             appViewMode = ViewModelProvider(this)[AppViewModel::class.java]
@@ -123,7 +123,7 @@ class ServiceExplainDialog : BaseDialogFragment() {
         // Skips the online check when either MkvConstant check holds or an aidId was given;
         // otherwise each status emission decides the route, and TeaWorkStatus.NONE goes to
         // jumpWhenOffline for userId.
-        if (MkvConstant.checkIsZj() || MkvConstant.checkIsTeacherZx()) {
+        if (MkvConstant.checkIsZj() || MkvConstant.checkIsTeacher()) {
             jumpAction()
         } else {
             if (!TextUtils.isEmpty(aidId)) {

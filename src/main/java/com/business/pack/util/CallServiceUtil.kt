@@ -25,4 +25,12 @@ object CallServiceUtil {
     @JvmStatic
     fun getMessageService(): IMessageService? =
         ARouter.getInstance().build(MESSAGE_SERVICE).navigation() as? IMessageService
+
+    /**
+     * Opens a report link (H5 or app route) as jumpAction does.
+     */
+    @JvmStatic
+    fun open(url: String) {
+        jumpAction(false, url)
+    }
 }

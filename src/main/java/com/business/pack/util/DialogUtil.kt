@@ -38,8 +38,10 @@ import com.business.pack.adapter.ListStrAdapter
 import com.business.pack.adapter.RelationshipAdapter
 import com.business.pack.bean.AddressReturnBean
 import com.business.pack.bean.ChooseCityBean
+import com.business.pack.bean.FilterBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.RelationBean.RelationListBean
+import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.TimeZoneBean.TimeZoneListBean
 import com.business.pack.databinding.CityListLayoutBinding
 import com.business.pack.databinding.CoordinateDialogLayoutBinding
@@ -50,6 +52,8 @@ import com.business.pack.databinding.LayoutTimeZoneDialogBinding
 import com.business.pack.databinding.RelationshipListLayoutBinding
 import com.business.pack.dialog.LackDialog
 import com.business.pack.view.ChooseRecordDialog
+import com.business.pack.view.TopFilterDialog
+import com.lxj.xpopup.XPopup
 import com.business.pack.widget.CityPickerView
 import com.business.pack.widget.LeapTimePickView
 import com.business.pack.widget.TimePickerView
@@ -665,4 +669,22 @@ fun showChooseRecordDialog(
             callBack(data)
         }
     })
+}
+
+/**
+ * 筛选弹框 over the top activity, opened on the tapped tab (position). The lists and select are
+ * shared with the caller's FilterView; with hideServiceOrder the service-order tab is left out.
+ */
+fun showFilterDialog(
+    position: Int,
+    tag: TagInfoBean,
+    serviceFilter: MutableList<TagInfoBean>,
+    skillFilter: MutableList<TagInfoBean>,
+    select: FilterBean,
+    hideServiceOrder: Boolean
+) {
+    val activity = ActivityUtils.getTopActivity() ?: return
+    XPopup.Builder(activity)
+        .asCustom(TopFilterDialog(activity, position, tag, serviceFilter, skillFilter, select, hideServiceOrder))
+        .show()
 }

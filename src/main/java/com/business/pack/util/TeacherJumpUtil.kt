@@ -15,3 +15,18 @@ fun openTeacherDetail(teacherId: String?) {
 fun consultTeacher(teacherId: String?) {
     start("/ask/askFastActivity", hashMapOf<String, Any>("toUserId" to (teacherId ?: ""), "index" to 1))
 }
+
+/**
+ * 老师休息中: instead of the service, the teacher's page is opened.
+ */
+fun jumpWhenOffline(userId: String) {
+    openTeacherDetail(userId)
+}
+
+/**
+ * 老师主页 opened from an online-status check; the status has already been sent out through
+ * onlineStatusEvent, so the page itself is the regular teacher page.
+ */
+fun openOnlineUserPage(userId: String) {
+    openTeacherDetail(userId)
+}

@@ -14,9 +14,16 @@ import com.base.common.util.getStringMk
 import com.base.common.util.putMk
 import com.base.common.util.toJson2
 import com.business.pack.R
+import com.business.pack.api.AdFileApi
 import com.business.pack.api.BaseHttpApI
+import com.business.pack.application.DataHelper
+import com.business.pack.bean.AskQuestionBean
+import com.business.pack.bean.BuyReportGuideBean
+import com.business.pack.bean.CouponBean
 import com.business.pack.bean.ObsBean
 import com.business.pack.bean.OnlineBean
+import com.business.pack.bean.PageBean
+import com.business.pack.bean.PageMap
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.RelationBean
 import com.business.pack.bean.TimeZoneBean
@@ -217,5 +224,122 @@ open class AppViewModel : BaseViewModel() {
             if (bean != null) status.value = bean
         })
         return status
+    }
+
+    /**
+     * 发送服务卡片给 receiverUId (消息页预览服务时); teacherId is sent only when non-empty. The
+     * LiveData gets the answer once the send succeeded.
+     */
+    fun sendService(serviceId: String, receiverUId: String, teacherId: String? = null): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        val map = HashMap<String, Any?>()
+        map["serveId"] = serviceId
+        map["toUserId"] = receiverUId
+        if (!TextUtils.isEmpty(teacherId)) {
+            map["teacherId"] = teacherId
+        }
+        addDisposable(
+            RetrofitManger.getApi(AdFileApi::class.java)?.sendService(map)
+                .progressRequest(object : OnResultCallback<BaseResp<Any>> {
+                    override fun onSuccess(resp: BaseResp<Any>) {
+                        super.onSuccess(resp)
+                        result.value = resp.data ?: ""
+                    }
+                })
+        )
+        return result
+    }
+
+    /**
+     * 查看报告: asks for the report of bean's order; the LiveData gets the report link.
+     */
+    fun requestReport(bean: BuyReportGuideBean): MutableLiveData<String> {
+        val result = MutableLiveData<String>()
+        val map = HashMap<String, Any?>()
+        map["id"] = bean.id
+        map["orderId"] = bean.orderId
+        addDisposable(
+            RetrofitManger.getApi(AdFileApi::class.java)?.requestReport(map)
+                .progressRequest(object : OnResultCallback<BaseResp<String>> {
+                    override fun onSuccess(resp: BaseResp<String>) {
+                        super.onSuccess(resp)
+                        result.value = resp.data ?: ""
+                    }
+                }, showSuccessMsgToast = false)
+        )
+        return result
+    }
+
+    /**
+     * 使用优惠券(体验券) on the course; the LiveData gets the answer once the coupon was used.
+     */
+    fun useCoupon(couponId: String, courseId: String): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        val map = HashMap<String, Any?>()
+        map["couponId"] = couponId
+        map["courseId"] = courseId
+        addDisposable(
+            RetrofitManger.getApi(AdFileApi::class.java)?.useCoupon(map)
+                .progressRequest(object : OnResultCallback<BaseResp<Any>> {
+                    override fun onSuccess(resp: BaseResp<Any>) {
+                        super.onSuccess(resp)
+                        result.value = resp.data ?: ""
+                    }
+                })
+        )
+        return result
+    }
+
+    /**
+     * 可用优惠券列表, page by page; couponType is sent only when non-empty.
+     */
+    fun getCoupons(couponType: String?): DataHelper<BaseResp<PageBean<CouponBean>>, CouponBean> =
+        object : DataHelper<BaseResp<PageBean<CouponBean>>, CouponBean> {
+            override fun loadData(
+                currentPage: Int,
+                lastItem: CouponBean?,
+                callback: OnResultCallback<in BaseResp<PageBean<CouponBean>>>
+            ) {
+                val map = PageMap(currentPage)
+                if (!TextUtils.isEmpty(couponType)) {
+                    map["couponType"] = couponType
+                }
+                addDisposable(
+                    RetrofitManger.getApi(AdFileApi::class.java)?.getCoupons(map)
+                        .request(object : OnResultCallback<BaseResp<PageBean<CouponBean>>> {
+                            override fun onComplete(resp: BaseResp<PageBean<CouponBean>>?) {
+                                callback.onComplete(resp)
+                            }
+
+                            override fun onError(resp: BaseResp<PageBean<CouponBean>>?) {
+                                callback.onError(resp)
+                            }
+
+                            override fun onSuccess(resp: BaseResp<PageBean<CouponBean>>) {
+                                callback.onSuccess(resp)
+                            }
+                        }, showSuccessMsgToast = false)
+                )
+            }
+        }
+
+    /**
+     * 心理测试题目 for the test described by result (its type and channelId).
+     */
+    fun loadQuestions(result: AskQuestionBean.PsychologicalResultBean): MutableLiveData<AskQuestionBean> {
+        val questions = MutableLiveData<AskQuestionBean>()
+        val map = HashMap<String, Any?>()
+        map["type"] = result.type
+        map["channelId"] = result.channelId
+        addDisposable(
+            RetrofitManger.getApi(AdFileApi::class.java)?.getPsychologicalQuestions(map)
+                .request(object : OnResultCallback<BaseResp<AskQuestionBean>> {
+                    override fun onSuccess(resp: BaseResp<AskQuestionBean>) {
+                        super.onSuccess(resp)
+                        questions.value = resp.data ?: AskQuestionBean()
+                    }
+                }, showSuccessMsgToast = false)
+        )
+        return questions
     }
 }

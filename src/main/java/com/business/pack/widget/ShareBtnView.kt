@@ -30,6 +30,7 @@ class ShareBtnView @JvmOverloads constructor(
     private var onShareBtnListener : ShareActionListener? = null
     /** Set by showShare: the WeChat session button then shares this web card instead of text. */
     private var shareBean: ShareBean2? = null
+    private var fileUrl: String = ""
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -81,6 +82,16 @@ class ShareBtnView @JvmOverloads constructor(
         }
         //分享到QQ
         viewBinding.tvShareQq.setClickListener {
+            val bitmapInfo = getBitmapInfo()
+            val text = getShareText()
+            if (bitmapInfo != null) {
+                ShareUtil.shareToQq(bitmapInfo)
+            } else if (!text.isNullOrEmpty()) {
+                ShareUtil.shareText("", text)
+            } else {
+                return@setClickListener
+            }
+            onShareBtnListener?.onShare()
         }
         //保存为图片
         viewBinding.tvShareImg.setClickListener {
@@ -97,9 +108,18 @@ class ShareBtnView @JvmOverloads constructor(
         return bitmap
     }
 
-    /** The share text: the listener's text, else its url (a shown ShareBean2 is shared as a card). */
+    /**
+     * The share text: the listener's text, else its url, else the address given to setData (a
+     * shown ShareBean2 is shared as a card).
+     */
     private fun getShareText(): String? {
         return onShareBtnListener?.getShareText() ?: onShareBtnListener?.getShareUrl()
+            ?: fileUrl.ifEmpty { null }
+    }
+
+    /** The address of the shared file (e.g. the previewed media); "" for none. */
+    fun setData(fileUrl: String) {
+        this.fileUrl = fileUrl
     }
 
     fun setOnShareBtnListener(listener: ShareActionListener?) {

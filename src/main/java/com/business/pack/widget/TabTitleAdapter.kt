@@ -127,6 +127,7 @@ open class TabTitleAdapter() : CommonNavigatorAdapter() {
         ContextCompat.getColor(context, selectedColorRes), ContextCompat.getColor(context, normalColorRes)
     )
 
+    @JvmName("setOnIndicatorTapClick")
     fun setOnIndicatorTapClickListener(listener: (Int) -> Unit) {
         onIndicatorTapClickListener = listener
     }

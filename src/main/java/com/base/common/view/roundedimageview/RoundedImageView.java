@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -117,6 +119,19 @@ public class RoundedImageView extends AppCompatImageView {
     public void setOval(boolean oval) {
         this.oval = oval;
         invalidate();
+    }
+
+    /**
+     * 设置是否灰色显示: true draws the image with saturation 0, false in its own colours.
+     */
+    public void setIsGray(boolean isGray) {
+        if (isGray) {
+            ColorMatrix colorMatrix = new ColorMatrix();
+            colorMatrix.setSaturation(0f);
+            setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        } else {
+            clearColorFilter();
+        }
     }
 
     @Override

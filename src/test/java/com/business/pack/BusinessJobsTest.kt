@@ -1,0 +1,64 @@
+package com.business.pack
+
+import android.Manifest
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.business.pack.dialog.CommonShareDialog
+import com.business.pack.permission.BusEventHub
+import com.business.pack.permission.ZLPermissionsUtilsActivity
+import com.business.pack.server.ShareWechatServer
+import com.lxj.xpopup.XPopup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class BusinessJobsTest {
+
+    @Test
+    fun shareServiceIsReachedByItsRoute() {
+        val server = ARouter.getInstance().build("/common/ShareWechatServer").navigation()
+        assertTrue(server is ShareWechatServer)
+    }
+
+    @Test
+    fun sharingToWeChatWithoutTheAppSaysSo() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = CommonShareDialog(activity)
+        XPopup.Builder(activity).asCustom(dialog).show()
+        // the click guard lets a click through half a second after the clock's start
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        dialog.findViewById<TextView>(R.id.tv_share_wechat_msg).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(activity.getString(com.util.pack.R.string.share_please_install_wechat), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun permissionPromptExplainsAndReportsTheGrant() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val results = mutableListOf<Int>()
+        BusEventHub.get<Int>("permission_request_callback").observeForever { results += it }
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ZLPermissionsUtilsActivity.ActivityStarter(host, 260).start()
+        val intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(ZLPermissionsUtilsActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(activity.getString(R.string.permission_im_send_pic_camera), activity.binding.permissionTitleTv.text.toString())
+        assertEquals(listOf(260), results)
+        assertTrue(activity.isFinishing)
+    }
+}
