@@ -14,6 +14,14 @@ public class GSYVideoManager {
     private long startedAt = -1;
     private long duration;
 
+    /** Pauses the list players when their screen leaves the foreground; nothing plays here. */
+    public static void onPause() {
+    }
+
+    /** Resumes them when the screen comes back; nothing plays here. */
+    public static void onResume() {
+    }
+
     public void prepare() {
         if (player != null) {
             player.release();

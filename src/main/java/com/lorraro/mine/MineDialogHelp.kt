@@ -11,7 +11,7 @@ import android.content.Context
 import android.view.LayoutInflater
 
 import com.base.common.util.showToast
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.adapter.ConsultTagAdapter
@@ -64,14 +64,14 @@ fun showCommonHalfTag(
     val mAdapter = ConsultTagAdapter()
     bindingHalfTagDialog.tvTitle.text = titleName
     val flexboxLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-    flexboxLayoutManager.W(1)
+    flexboxLayoutManager.setFlexWrap(1)
     bindingHalfTagDialog.mRvTag.layoutManager = flexboxLayoutManager
     bindingHalfTagDialog.mRvTag.hasFixedSize()
     bindingHalfTagDialog.mRvTag.isNestedScrollingEnabled = false
     bindingHalfTagDialog.mRvTag.adapter = mAdapter
-    mAdapter.o0(mTagData)
+    mAdapter.setList(mTagData)
 
-    mAdapter.u0 { _, _, position ->
+    mAdapter.setOnItemClickListener { _, _, position ->
         //点击选中 设置UI 并加入集合
         var tagSelectCount: Int = 0
         // The selected count is recomputed from mAdapter.data on every call rather than kept in a
@@ -85,30 +85,30 @@ fun showCommonHalfTag(
                 //最多能选几个
                 if (!maxTag.isNullOrEmpty())
                     showToast(maxTag)
-                return@u0
+                return@setOnItemClickListener
             } else {
                 //允许取消
                 mAdapter.data[position].isSelect = !mAdapter.data[position].isSelect
-                mAdapter.d0(position, mAdapter.data[position])
+                mAdapter.setData(position, mAdapter.data[position])
             }
         } else {
             //还能继续添加
             mAdapter.data[position].isSelect = !mAdapter.data[position].isSelect
-            mAdapter.d0(position, mAdapter.data[position])
+            mAdapter.setData(position, mAdapter.data[position])
         }
     }
 
 
     val commonDialog: CommonDialog =
         CommonDialog.build(context) {
-            confirmButton().setText(context.getString(R.string.setting_minename_save))
-            buttonGroup().setButtonStyle(ButtonStyle.VERTICAL)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            setContentView(bindingHalfTagDialog.root)
-            setCancelable(false)
+            bottomInfo.btnConfirmText = context.getString(R.string.setting_minename_save)
+            centerInfo.style = ButtonStyle.VERTICAL
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = bindingHalfTagDialog.root
+            isCancelable = false
         }
 
-    commonDialog.setOnConfirmClick {//确定
+    commonDialog.singleBtnCallback = {//确定
         /*集合数据*/
         var resultTagTmp: ArrayList<TagInfoBean> = arrayListOf()
         //获取选中bean
@@ -121,14 +121,14 @@ fun showCommonHalfTag(
         // With nothing selected the dialog stays open and shows minToast. Otherwise it is
         // dismissed before blockBtn runs.
         if (resultTagTmp.size > 0) {
-            commonDialog.dismissDialog()
+            commonDialog.dismiss()
             blockBtn.invoke(resultTagTmp)
         } else {
             showToast(minToast)
         }
         true
     }
-    commonDialog.showDialog()
+    commonDialog.show()
 }
 
 
@@ -143,19 +143,20 @@ fun showDialogReportHint(context: Context) {
 
     val commonDialog: CommonDialog =
         CommonDialog.build(context) {
-            buttonGroup().setCancelVisible(false)
-            buttonGroup().setPositiveText(context.getString(R.string.setting_qsn_kown))
-            buttonGroup().setButtonStyle(ButtonStyle.NONE)
-            buttonGroup().setBackgroundColorRes(R.color.transparent)
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            setContentView(bindingHalfTagDialog.root)
-            setCancelable(false)
+                        centerInfo.singleBtnText = context.getString(R.string.setting_qsn_kown)
+            centerInfo.style = ButtonStyle.NONE
+            centerInfo.backgroundColor = R.color.transparent
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = bindingHalfTagDialog.root
+            isCancelable = false
         }
-    commonDialog.setWidthRatio(0.9f)
     // The close icon dismisses the dialog directly from the content view.
-    bindingHalfTagDialog.mIvClose.onClick {
-        commonDialog.dismissDialog()
+    bindingHalfTagDialog.mIvClose.setOnClick {
+        commonDialog.dismiss()
     }
-    commonDialog.showDialog()
+    commonDialog.show()
 
 }
+
+/** The sample reports to compare with. */
+fun showTeaComparedReportDialog() = com.base.common.util.arouter.start("/mine/ReportExampleActivity")

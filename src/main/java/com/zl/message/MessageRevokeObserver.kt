@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification
 
 import com.zl.message.ui.business.UserRoleManager
 
-import logging.Logger
+import com.base.common.util.Logger
 
 class MessageRevokeObserver : Observer<RevokeMsgNotification> {
     override fun onEvent(message: RevokeMsgNotification?) {
@@ -34,6 +34,6 @@ class MessageRevokeObserver : Observer<RevokeMsgNotification> {
         val msg = message.message
         val name = message.revokeAccount
         // Reached only for a non-null message that is neither type 2 nor a one-way delete.
-        UserRoleManager.Instance.revokeMessage(msg, name)
+        UserRoleManager.revokeMessage(msg, name)
     }
 }

@@ -89,6 +89,16 @@ public final class ApiServer {
         }
     }
 
+    /** An answer outside the envelope (e.g. a text/event-stream), written as it is. */
+    public static final class Raw {
+        final String contentType, body;
+
+        public Raw(String contentType, String body) {
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
     public static Reply ok(Object data) {
         return new Reply(OK, "", data);
     }
@@ -128,7 +138,19 @@ public final class ApiServer {
 
     /** Every part registers its routes here (one line per part). */
     private void registerParts() {
-        new StartApi(this);
+        parts.add(new StartApi(this));
+        parts.add(new ToolsApi(this));
+        parts.add(new CourseApi(this));
+        parts.add(new HoroscopeStubApi(this));
+        parts.add(new FaqsApi(this));
+    }
+
+    private final List<Object> parts = new ArrayList<>();
+
+    /** The registered handler of a part (tests reach a part's own controls through it). */
+    public <T> T part(Class<T> type) {
+        for (Object p : parts) if (type.isInstance(p)) return type.cast(p);
+        throw new IllegalArgumentException(type.getName());
     }
 
     // ---------------------------------------------------------------- state
@@ -232,6 +254,16 @@ public final class ApiServer {
                 Object result;
                 synchronized (this) { // one request at a time touches the state
                     result = handler.handle(req);
+                }
+                if (result instanceof Raw) {
+                    log(method + " " + path + " " + req.params + " -> " + ((Raw) result).contentType);
+                    byte[] raw = ((Raw) result).body.getBytes(StandardCharsets.UTF_8);
+                    ex.getResponseHeaders().set("Content-Type", ((Raw) result).contentType);
+                    ex.sendResponseHeaders(200, raw.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(raw);
+                    }
+                    return;
                 }
                 reply = result instanceof Reply ? (Reply) result : ok(result);
                 log(method + " " + path + " " + req.params + " -> " + reply.status
@@ -375,7 +407,9 @@ public final class ApiServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            // a repeated key (a Retrofit @Query list) keeps all its values, joined by ","
+            into.merge(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8),
+                    (a, b) -> a + "," + b);
         }
     }
 

@@ -418,11 +418,24 @@ final class StartApi {
         JsonObject coins = server.find("coinPackages", "id", productId);
         JsonObject product = coins != null ? null : server.find("products", "id", productId);
         if (coins == null && product == null) throw fail("商品不存在");
+        if (product != null && "0".equals(req.param("platform"))) return payWithCoins(user, product);
         JsonObject order = coins != null
                 ? newOrder(req, user, "recharge", productId, str(coins, "coin") + "灵玉", str(coins, "price"))
                 : newOrder(req, user, "product", productId, str(product, "name"), str(product, "price"));
         if (coins != null) order.addProperty("coin", num(coins, "coin"));
         return payAnswer(order);
+    }
+
+    /** Platform 0: the product is paid from the user's coins, at its price in coins. */
+    private Object payWithCoins(JsonObject user, JsonObject product) {
+        long price = num(product, "coin"), have = num(user, "coin");
+        if (have < price) throw error(ApiServer.LESS_COIN, "灵玉不足，请先充值");
+        user.addProperty("coin", have - price);
+        String orderNo = String.valueOf(System.currentTimeMillis());
+        server.table("orders").add(obj("orderNo", orderNo, "userId", str(user, "id"), "kind", "product",
+                "itemId", str(product, "id"), "title", str(product, "name"), "amount", price, "platform", "0",
+                "status", "PAID", "createdAt", System.currentTimeMillis()));
+        return ok(obj("thirdPartyPay", 0, "orderNo", orderNo)).extra(orderNo);
     }
 
     /** Web order (H5 pages): the order is priced by the page's "price". */

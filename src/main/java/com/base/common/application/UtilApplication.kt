@@ -48,10 +48,19 @@ open class UtilApplication : Application() {
      * through ARouter's own addRouteGroup.
      */
     private fun addRouteGroups() {
-        val root = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
         val groups = HashMap<String, Class<out IRouteGroup>>()
-        (root.getConstructor().newInstance() as IRouteRoot).loadInto(groups)
+        // the app's tables, and ARouter's own (its interceptor service)
+        for (module in listOf("app", "arouterapi")) {
+            val root = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
+            (root.getConstructor().newInstance() as IRouteRoot).loadInto(groups)
+        }
         groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getConstructor().newInstance()) }
+        // init looked the interceptor service up before its route was there: look it up again.
+        // ARouter starts screens from the context of its first init; a JVM host that makes a new
+        // application for each run in one process hands it the current one.
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, this)
+        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
     }
 
     private var cookieHandler: CookieHandler? = null

@@ -24,13 +24,16 @@ abstract class ActivityPluginLayout constructor(
     lifecycleOwner: LifecycleOwner
 ) : LifecycleObserverImpl(lifecycleOwner) {
 
-    private var rootView: View? = null
+    @get:JvmName("rootViewRef") @set:JvmName("rootViewRef")
+    protected var rootView: View? = null
     private var container: ViewGroup? = null
-    private var context: Context? = null
-    private var inflated = false
+    @get:JvmName("contextRef") @set:JvmName("contextRef")
+    protected var context: Context? = null
+    @get:JvmName("inflatedRef") @set:JvmName("inflatedRef")
+    protected var isInflated = false
 
     private fun attachView(context: Context, container: ViewGroup?) {
-        if (inflated) return
+        if (isInflated) return
         this.context = context
         this.container = container
         // Drops any earlier root first, so a re-attach after setInflated(false) leaves no second
@@ -42,7 +45,7 @@ abstract class ActivityPluginLayout constructor(
         // onViewAttached runs before inflated is set, so isInflated() still reports false inside
         // that callback.
         onViewAttached()
-        inflated = true
+        isInflated = true
     }
 
     protected fun getContext(): Context? {
@@ -50,7 +53,7 @@ abstract class ActivityPluginLayout constructor(
     }
 
     protected fun isInflated(): Boolean {
-        return inflated
+        return isInflated
     }
 
     protected fun getRootView(): View? {
@@ -68,7 +71,7 @@ abstract class ActivityPluginLayout constructor(
     }
 
     protected fun setInflated(inflated: Boolean) {
-        this.inflated = inflated
+        this.isInflated = inflated
     }
 
     /**

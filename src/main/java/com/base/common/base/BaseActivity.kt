@@ -196,6 +196,11 @@ abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActi
 
     //region 标题栏与页面
 
+    /** The content container takes the whole height below the title bar. */
+    fun containerMatchHeight() {
+        dataViewBinding.flData.layoutParams?.let { it.height = ViewGroup.LayoutParams.MATCH_PARENT; dataViewBinding.flData.layoutParams = it }
+    }
+
     fun setTitleText(title: CharSequence) {
         titleBar.setTitle(title)
     }

@@ -114,6 +114,11 @@ abstract class BaseFragment<V : ViewBinding, VM : BaseViewModel> : Fragment() {
     protected open fun initListener() {}
 
     /**
+     * 宿主页传入参数（如 parentType）时调用
+     */
+    open fun setMap(map: HashMap<String, Any>) {}
+
+    /**
      * 创建 ViewModel
      */
     open fun <T : ViewModel> createViewModel(fragment: Fragment, cls: Class<T>): T {

@@ -1,5 +1,6 @@
 package com.base.common.net
 
+import com.base.common.config.LoadSirHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -126,11 +127,13 @@ fun <T> BaseViewModel.launchRequest(
     block:suspend () ->BaseResp<T>?,
     callback: OnResultCallback<BaseResp<T>>? = null,
     showSuccessMsgToast: Boolean = true,
-    showFailMsgToast: Boolean = true
+    showFailMsgToast: Boolean = true,
+    loadSir: LoadSirHelper? = null,
+    isFirst: Boolean = true
 ) {
     viewModelScope.launch {
-        // Calls the CoroutineScope overload with no dialog.
-        this.launchRequest<T>(block, callback, null, showSuccessMsgToast, showFailMsgToast)
+        // Calls the CoroutineScope overload with no dialog; a LoadSirHelper shows the failure over its view.
+        this.launchRequest<T>(block, callback, null, showSuccessMsgToast, showFailMsgToast, loadSir.takeIf { isFirst })
     }
 }
 
@@ -156,6 +159,7 @@ suspend fun <T> CoroutineScope.launchRequest(
     dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true,
+    loadSir: LoadSirHelper? = null,
 ) {
     // Starts as an empty response so the catch block has an object to mark as an error when block
     // throws before returning.
@@ -168,7 +172,9 @@ suspend fun <T> CoroutineScope.launchRequest(
             baseResp = it
             processResult.onNext(baseResp)
         }
+        if (baseResp.isSuccess()) loadSir?.showSuccess() else loadSir?.showError()
     } catch (e: Exception) {
+        loadSir?.showError()
         baseResp.dataState = DataState.STATE_ERROR
         baseResp.throwable = e
         processResult.onError(e)

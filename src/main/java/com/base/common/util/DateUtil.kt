@@ -13,9 +13,44 @@ import java.util.Locale
  */
 object DateUtil {
 
+    /** Whether someone born at the timestamp (ms) is at least the given years old today. */
+    @JvmStatic
+    fun isAgeAtLeast(birthTime: Long, years: Int): Boolean =
+        !java.util.Calendar.getInstance().apply { timeInMillis = birthTime; add(java.util.Calendar.YEAR, years) }.after(java.util.Calendar.getInstance())
+
     /** 当前时间戳（毫秒） */
     @JvmStatic
     fun getTimeMillis(): Long = System.currentTimeMillis()
+
+    /** 距 endTime 的倒计时 "d-HH-mm-ss"，已过为 0 */
+    @JvmStatic
+    fun formatDayCountdown(endTime: Long): String {
+        val s = maxOf(0L, endTime - getTimeMillis()) / 1000
+        return String.format(Locale.US, "%d-%02d-%02d-%02d", s / 86400, s % 86400 / 3600, s % 3600 / 60, s % 60)
+    }
+
+    /** 毫秒时长格式化为 "HH:mm:ss" */
+    @JvmStatic
+    fun formatHourCountdown(millis: Long): String {
+        val s = maxOf(0L, millis) / 1000
+        return String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
+    }
+
+    /** 毫秒时间戳转 Date */
+    @JvmStatic
+    fun toDate(time: Long): Date = Date(time)
+
+    /** Number of days in the month (1..12) of the year, i.e. its last day. */
+    @JvmStatic
+    fun lastDayOfMonth(year: Int, month: Int): Int =
+        Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
+
+    /** A moment as a lunar date, e.g. "1990年闰4月12日". */
+    @JvmStatic
+    fun formatLunar(time: Long): String {
+        val lunar = NlfLunar.fromDate(Date(time))
+        return "${lunar.year}年" + (if (lunar.month < 0) "闰" else "") + "${kotlin.math.abs(lunar.month)}月${lunar.day}日"
+    }
 
     /**
      * 毫秒时间戳（Long 或数字字符串）按 pattern 格式化，如 formatDate(0L, "yyyy/MM/dd HH:mm")；无法解析时按 0 处理

@@ -1,6 +1,7 @@
 package com.base.common.util
 
 import android.content.Context
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 /**
@@ -10,4 +11,13 @@ object ImageLoader {
 
     @JvmStatic
     fun get(context: Context): Glide = GlideApp.get(context)
+
+    /** Loads [src] (URL, file or resource id) into [iv], showing [placeholder] while loading and on error. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(context: Context?, src: Any?, iv: ImageView?, placeholder: Int = 0) {
+        if (context == null || iv == null) return
+        val request = Glide.with(context).load(src)
+        if (placeholder != 0) request.placeholder(placeholder).error(placeholder).into(iv) else request.into(iv)
+    }
 }

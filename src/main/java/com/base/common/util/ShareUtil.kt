@@ -249,7 +249,7 @@ object ShareUtil {
      * Shows the install prompt and returns false when the WeChat package is missing; every WeChat
      * send checks this first.
      */
-    private fun checkIsExitWechat(): Boolean {
+    fun checkIsExitWechat(): Boolean {
         AppUtils.isAppInstalled("com.tencent.mm").apply {
             if (!this) {
                 showShortToast(R.string.share_please_install_wechat)

@@ -29,6 +29,9 @@ object StringUtil {
     @JvmStatic
     fun appToString(value: Any?): String = value.appToString()
 
+    /** The value, or [default] when it is null or empty. */
+    fun withDefault(value: String?, default: String): String = if (value.isNullOrEmpty()) default else value
+
     /**
      * 除法 v1 / v2，保留 scale 位小数；round 为 true 时四舍五入，否则直接舍去
      */
@@ -43,4 +46,25 @@ object StringUtil {
     /** 减法 v1 - v2 */
     @JvmStatic
     fun subtract(v1: Any?, v2: Any?): Float = sub(v1, v2)
+
+    /** 加法 v1 + v2 */
+    @JvmStatic
+    fun add(v1: Any?, v2: Any?): Float = com.base.common.util.add(v1, v2)
+
+    /** 只保留数字字符，如 "2015年" -> "2015"；没有数字时为 "0" */
+    @JvmStatic
+    fun digitsOnly(value: Any?): String = value.appToString().filter { it.isDigit() }.ifEmpty { "0" }
+
+    /** 数值或数字字符串转 Double，无法解析时为 0.0 */
+    @JvmStatic
+    fun toNumber(value: Any?): Double = objectToDouble(value)
+
+    /** value / divisor，保留 digits 位小数，如 scale("30", 100, 2) -> "0.30" */
+    @JvmStatic
+    fun scale(value: Any?, divisor: Int, digits: Int): String =
+        java.math.BigDecimal(objectToDouble(value)).divide(java.math.BigDecimal(divisor), digits, java.math.RoundingMode.HALF_UP).toPlainString()
+
+    /** 数值去掉多余的小数零，如 31.0 -> "31" */
+    @JvmStatic
+    fun toPlainString(value: Any?): String = java.math.BigDecimal(objectToDouble(value).toString()).stripTrailingZeros().toPlainString()
 }

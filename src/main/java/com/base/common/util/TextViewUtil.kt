@@ -21,6 +21,16 @@ import androidx.core.content.ContextCompat
  */
 object TextViewUtil {
 
+    /** Shows text with the characters [start, end) in the colour colorRes. */
+    @JvmStatic
+    fun setHighlightText(tv: TextView?, text: String, @androidx.annotation.ColorRes colorRes: Int, start: Int, end: Int) {
+        tv ?: return
+        val span = android.text.SpannableString(text)
+        span.setSpan(android.text.style.ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(tv.context, colorRes)),
+            start, end.coerceAtMost(text.length), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        tv.text = span
+    }
+
     /**
      * 设置文本：null 显示为空串，CharSequence 原样显示，其它对象取 toString()
      */
@@ -32,6 +42,22 @@ object TextViewUtil {
             is CharSequence -> text
             else -> text.toString()
         }
+    }
+
+    /** Shows the parts joined by sep, e.g. name + "的" + title. */
+    @JvmStatic
+    fun setJoinText(tv: TextView?, sep: String, vararg parts: Any?) {
+        tv?.text = parts.joinToString(sep) { it?.toString() ?: "" }
+    }
+
+    /**
+     * 设置文本，文本为空时隐藏 view
+     */
+    @JvmStatic
+    fun setTextOrGone(tv: TextView?, text: Any?) {
+        tv ?: return
+        setText(tv, text)
+        tv.visibility = if (tv.text.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
     }
 
     /**

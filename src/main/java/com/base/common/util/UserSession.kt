@@ -11,6 +11,9 @@ object UserSession {
     private const val USER_INFO = "User_Info"
 
     @JvmStatic
+    /** The app ships one theme, so the user always has the default one. */
+    fun isDefaultTheme(): Boolean = true
+
     fun isLoggedIn(): Boolean {
         val json = getStringMk(USER_INFO)
         if (TextUtils.isEmpty(json)) return false

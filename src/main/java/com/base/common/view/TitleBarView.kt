@@ -99,6 +99,12 @@ class TitleBarView : FrameLayout, View.OnClickListener {
         updateViews()
     }
 
+    /**重新设置标题栏的中间布局*/
+    fun setCenterLayout(centerLayout: Int) {
+        this.centerLayout = centerLayout
+        updateViews()
+    }
+
     /**重新设置标题栏的右侧边布局*/
     fun setRightLayout(rightLayout: Int) {
         this.rightLayout = rightLayout
@@ -172,6 +178,11 @@ class TitleBarView : FrameLayout, View.OnClickListener {
         addRightView()
         return this
     }
+
+    fun getLeftLayout(): FrameLayout? = findViewById(R.id.leftFl)
+
+    fun getLeftText(): AppCompatTextView? =
+        findViewById<FrameLayout>(R.id.leftFl).findViewById(R.id.titleBarLeftText)
 
     fun getRightTextView(): AppCompatTextView? {
         return findViewById<FrameLayout>(R.id.rightFl).findViewById(R.id.rightTitleTv)

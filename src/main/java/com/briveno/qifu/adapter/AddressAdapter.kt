@@ -8,13 +8,13 @@ import com.business.pack.bean.AddressManagerBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 地址列表
  */
 class AddressAdapter : BaseQuickAdapter<AddressManagerBean, BaseViewHolder>(R.layout.item_address),
-    i_2 {
+    LoadMoreModule {
     init {
         addChildClickViewIds(R.id.ivEdit, R.id.deleteLayout)
     }
@@ -23,7 +23,7 @@ class AddressAdapter : BaseQuickAdapter<AddressManagerBean, BaseViewHolder>(R.la
         holder.setText(R.id.tvName, item.name)
             .setText(R.id.tvPhone, item.phone)
             .setText(R.id.tvAddress, item.allAddr)
-            .setGone(R.id.ivDefault, !item.isDefaultAddress)
+            .setGone(R.id.ivDefault, !item.isDefaultAddress())
     }
 
 }

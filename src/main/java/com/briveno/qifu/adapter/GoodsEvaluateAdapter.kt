@@ -5,6 +5,7 @@
  */
 package com.briveno.qifu.adapter
 
+import com.base.common.util.loadUserImg
 import android.text.TextUtils
 import android.view.View
 import com.base.common.util.loadUrl
@@ -15,13 +16,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.GoodsEvaluate
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 
 class GoodsEvaluateAdapter : BaseQuickAdapter<GoodsEvaluate, BaseViewHolder>(R.layout.item_goods_evaluate),
-    i_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GoodsEvaluate) {
-        holder.getImageView(R.id.ivAvatar).loadUrl(item.avatar)
+        holder.getImageView(R.id.ivAvatar).loadUserImg(item.avatar)
         holder.setText(R.id.tvName, item.nickname)
             .setText(R.id.tvTime, item.addTime_)
             .setText(R.id.tvContent, item.content)

@@ -4,6 +4,7 @@
  */
 package com.briveno.qifu.adapter
 
+import com.base.common.util.loadImage
 import com.base.common.util.loadUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,7 +13,7 @@ import com.base.common.util.getImageView
 
 class GoodsEvaluateImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_evaluate_img) {
     override fun convert(holder: BaseViewHolder, img: String) {
-        holder.getImageView(R.id.ivImg).loadUrl(img)
+        holder.getImageView(R.id.ivImg).loadImage(img)
     }
 
 }

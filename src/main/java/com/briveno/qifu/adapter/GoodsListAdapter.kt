@@ -6,13 +6,14 @@
  */
 package com.briveno.qifu.adapter
 
+import com.base.common.util.loadImage
+import com.base.common.util.TextViewUtil
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.cardview.widget.CardView
-import com.base.common.util.getColor
 import com.base.common.view.MyTextView
 import com.business.pack.bean.RecommendedGoodBean
 import com.business.pack.util.PriceFormatter
@@ -21,12 +22,15 @@ import com.business.pack.widget.AspectRatioImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getTextView
 
 class GoodsListAdapter constructor(
     @LayoutRes layoutResId: Int = R.layout.live_item_goods_layout
-): BaseQuickAdapter<RecommendedGoodBean, BaseViewHolder>(layoutResId), i_2 {
+): BaseQuickAdapter<RecommendedGoodBean, BaseViewHolder>(layoutResId), LoadMoreModule {
+    /** Set for a teacher's own goods list (shown with the app bar in GoodsFragment). */
+    var showTeacherGoods = false
+
     /** When set, cards use a white background and no sequence number is shown. */
     @JvmField
     var plainStyle = false
@@ -49,16 +53,16 @@ class GoodsListAdapter constructor(
         // the constructor may use another root.
         if (view is CardView) {
             if (plainStyle) {
-                view.setCardBackgroundColor(getColor(context, R.color.colorWhite))
+                view.setCardBackgroundColor(TextViewUtil.getColor(context, R.color.colorWhite))
             } else {
-                view.setCardBackgroundColor(getColor(context, R.color.color_f4f7f9))
+                view.setCardBackgroundColor(TextViewUtil.getColor(context, R.color.color_f4f7f9))
             }
         }
         cover.setFitResizeMode()
         cover.loadImage(item.image)
         desTv.setText(item.name)
         priceTv.setText(item.price)
-        val priceString = PriceFormatter.formatPrice(
+        val priceString = PriceFormatter.format(
             item.price,
             context.getString(R.string.bus_money_w)
         )

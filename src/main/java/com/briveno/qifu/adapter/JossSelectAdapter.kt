@@ -7,13 +7,14 @@
  */
 package com.briveno.qifu.adapter
 
+import com.base.common.util.loadImage
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.ImageView
 import com.base.common.util.loadUrl
-import com.base.common.util.setTextSafely
+import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
@@ -41,12 +42,12 @@ class JossSelectAdapter(
 
     override fun onBindData(holder: BaseViewHolder, data: TempleJossBean) {
         val personImageView: ImageView = holder.getImageView(R.id.personImageView)
-        personImageView.loadUrl(data.icon)
+        personImageView.loadImage(data.icon)
         val personNameTxView = holder.getTextView(R.id.personNameTx)
         if (data.type.isEmpty()) {
-            personNameTxView.setTextSafely(data.name)
+            personNameTxView.setText(data.name)
         } else {
-            personNameTxView.setTextSafely("${data.name}(${data.type})")
+            personNameTxView.setText("${data.name}(${data.type})")
         }
         // The span covers index 0 to 1, so only the leading currency sign shrinks to dp_11, for
         // example the ¥ in ¥88.
@@ -60,7 +61,7 @@ class JossSelectAdapter(
         val tagsView = holder.getTextView(R.id.tagsView)
         tagsView.text = spannableString
         val personContentTx = holder.getTextView(R.id.personContentTx)
-        personContentTx.setTextSafely(data.desc)
+        personContentTx.setText(data.desc)
         val jumpView = holder.getView<View>(R.id.jumpView)
         jumpView.visibility = if (selectMode == true) View.VISIBLE else View.GONE
         // Detail rows get a white background, no checkbox and a fixed dp_64 height.
@@ -77,7 +78,7 @@ class JossSelectAdapter(
 
                 val priceView = holder.getTextView(R.id.priceView)
                 priceView.visibility = View.VISIBLE
-                priceView.setTextSafely("\u00A5${data.price}")
+                priceView.setText("\u00A5${data.price}")
 
                 val orderNumer = holder.getTextView(R.id.orderNumer)
                 // The quantity is always one here, and the span shrinks only the leading x.

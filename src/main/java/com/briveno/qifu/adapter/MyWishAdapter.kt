@@ -5,10 +5,11 @@
  */
 package com.briveno.qifu.adapter
 
+import com.base.common.util.loadUserImg
 import com.base.common.util.loadUrl
-import com.base.common.util.loadWithDimensions
-import com.base.common.util.setTextSafely
-import com.blankj.utilcode.util.y_2
+import com.base.common.util.loadImage
+import com.base.common.util.TextViewUtil
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.WishBean
 import com.business.pack.util.setCountWithSuffix
@@ -51,15 +52,14 @@ class MyWishAdapter(private val mode: Int) : BaseAdapter<WishBean>(R.layout.my_w
         // The play badge appears only for type 1 entries.
         holder.setGone(R.id.myWishAdapterIvPlay, wishBean.type != 1)
 
-        holder.getTextView(R.id.myWishAdapterTitle).setTextSafely(wishBean.title)
-        holder.getTextView(R.id.myWishAdapterName).setTextSafely(wishBean.nickname)
-        holder.getImageView(R.id.myWishAdapterUserImg).loadUrl(wishBean.avatar)
+        holder.getTextView(R.id.myWishAdapterTitle).setText(wishBean.title)
+        holder.getTextView(R.id.myWishAdapterName).setText(wishBean.nickname)
+        holder.getImageView(R.id.myWishAdapterUserImg).loadUserImg(wishBean.avatar)
 
-        holder.getImageView(R.id.myWishAdapterImg).loadWithDimensions(
+        holder.getImageView(R.id.myWishAdapterImg).loadImage(
             wishBean.coverUrl,
-            wishBean.width,
-            wishBean.height,
-            y_2.a(167f)
+            SizeUtils.dp2px(167f),
+            if (wishBean.width > 0) wishBean.height * SizeUtils.dp2px(167f) / wishBean.width else SizeUtils.dp2px(167f)
         )
         holder.setChildListener(R.id.myWishAdapterLikeImg) {
             // layoutPosition is read at tap time, not at bind time, so the entry sent matches the
@@ -73,8 +73,7 @@ class MyWishAdapter(private val mode: Int) : BaseAdapter<WishBean>(R.layout.my_w
      * After the base binding, the like or collect views are redrawn from the entry so the count
      * and icon reflect its current state.
      */
-    override fun onBindItem(holder: BaseViewHolder, data: WishBean) {
-        super.onBindItem(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: WishBean) {
         bindLikeState(holder, data)
     }
 

@@ -4,8 +4,9 @@
  */
 package com.briveno.qifu.adapter
 
+import com.base.common.util.loadImg
 import android.text.TextUtils
-import com.base.common.util.loadModel
+import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
@@ -33,7 +34,7 @@ class PostWishContentAdapter : BaseAdapter<PostWishBean>(R.layout.post_wish_cont
         } else {
             R.drawable.add_wish_img_icon
         }
-        imageView.loadModel(imgPath)
+        imageView.loadImg(imgPath)
         holder.setGone(R.id.postWishContentAdapterClose, isPostPathEmpty)
         holder.setChildListener(R.id.postWishContentAdapterClose) {
             // The position is read when the button is tapped, while data is the entry captured at

@@ -19,7 +19,7 @@ import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.QiFuOrderInfoBean
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
@@ -119,8 +119,8 @@ class QiFuOrderAdapter : BaseAdapter<QiFuOrderInfoBean>(R.layout.item_qifu_order
         TextViewUtil.setText(holder.getTextView(R.id.goodsIdsTitle), "商品（${goodsSize}）")
         // With no goods, both the goods title and the goods block are hidden.
         holder.getTextView(R.id.goodsIdsTitle).visibility = if (goodsSize == 0) View.GONE else View.VISIBLE
-        holder.getView(R.id.goodsIdsView).visibility = if (goodsSize != 0) View.VISIBLE else View.GONE
-        val goodsIdsGridView = holder.getView(R.id.goodsIdsGridView) as GridView
+        holder.getView<View>(R.id.goodsIdsView).visibility = if (goodsSize != 0) View.VISIBLE else View.GONE
+        val goodsIdsGridView = holder.getView<View>(R.id.goodsIdsGridView) as GridView
         // The grid shows at most three icons, but the total counts every item's num. For example,
         // four goods with nums 2, 1, 3 and 1 give three icons and a total of 7.
         val imageList = ArrayList<String>()
@@ -139,7 +139,7 @@ class QiFuOrderAdapter : BaseAdapter<QiFuOrderInfoBean>(R.layout.item_qifu_order
         // The click listener is replaced on each bind, so it always captures the id of the order
         // now bound to this row.
         goodsIdsGridView.setOnItemClickListener { _, _, _, _ ->
-            if (ViewClickUtils.isClickAllowed()) {
+            if (ViewClickUtils.isValidClick()) {
                 ArouterNavigator.navigate(
                     "/qifu/qifuOrderInfoActivity",
                     "chart_load_type",
@@ -148,8 +148,8 @@ class QiFuOrderAdapter : BaseAdapter<QiFuOrderInfoBean>(R.layout.item_qifu_order
             }
         }
         goodsIdsGridView.adapter = imageAdapter
-        val jossIdsRecyclerView = holder.getView(R.id.jossIdsRecyclerView) as RecyclerView
-        val adapter = JossSelectAdapter(enable = true, selectOk = false)
+        val jossIdsRecyclerView = holder.getView<View>(R.id.jossIdsRecyclerView) as RecyclerView
+        val adapter = JossSelectAdapter(detailMode = true, selectMode = false)
         // The holder's RecyclerView is reused across binds, and RecyclerView adds up the offsets
         // of all its decorations. Without this guard, every rebind would add another 12dp gap
         // under each joss item.
@@ -164,8 +164,8 @@ class QiFuOrderAdapter : BaseAdapter<QiFuOrderInfoBean>(R.layout.item_qifu_order
         }
         // A joss item tap opens the same route as a goods grid tap, passing the order id under the
         // same key.
-        adapter.setOnItemClick { _, _ ->
-            if (ViewClickUtils.isClickAllowed()) {
+        adapter.setOnItemClickListener { _, _ ->
+            if (ViewClickUtils.isValidClick()) {
                 ArouterNavigator.navigate(
                     "/qifu/qifuOrderInfoActivity",
                     "chart_load_type",

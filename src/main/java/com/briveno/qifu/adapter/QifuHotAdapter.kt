@@ -5,9 +5,9 @@
 package com.briveno.qifu.adapter
 
 import android.widget.TextView
-import com.base.common.util.loadImageSized
+import com.base.common.util.loadImage
 import com.business.pack.util.setCountWithSuffix
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
@@ -32,7 +32,7 @@ class QifuHotAdapter : BaseQuickAdapter<QiFuTextBean, BaseViewHolder>(R.layout.q
         val urlIcon = item.topicCoverUrl
         // The same converted size is passed for width and height, so the icon is always requested
         // square.
-        holder.getImageView(R.id.mTvIcon).loadImageSized(urlIcon,y_2.a(35f),y_2.a(35f))
+        holder.getImageView(R.id.mTvIcon).loadImage(urlIcon,SizeUtils.dp2px(35f),SizeUtils.dp2px(35f))
     }
 
 }

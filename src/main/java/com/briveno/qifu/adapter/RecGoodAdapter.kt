@@ -49,7 +49,7 @@ class RecGoodAdapter : BaseAdapter<RecommendedGoodBean> {
         val array = data.price.split(".")//10000以上显示一个价格，以下显示两个
 
 
-        val price = StringUtil.parseDouble(data.price)
+        val price = data.price.toDoubleOrNull() ?: 0.0
 
         // A price that parses to zero or less skips the split display and shows the raw string,
         // with the decimal sign hidden.
@@ -57,8 +57,8 @@ class RecGoodAdapter : BaseAdapter<RecommendedGoodBean> {
             // At 10000 or more, for example "12345.60", the decimal views are hidden and setPrice
             // formats the whole string in the first view.
             if (price >= 10000) {
-                holder.setGoneS(R.id.recGoodAdapterRmb2, R.id.recGoodAdapterPrice2)
-                setPrice(holder.getTextView(R.id.recGoodAdapterPrice1), data.price)
+                holder.setGone(R.id.recGoodAdapterRmb2, true).setGone(R.id.recGoodAdapterPrice2, true)
+                holder.getTextView(R.id.recGoodAdapterPrice1).setPrice(data.price)
             }else{
                 // Below 10000, "99.80" shows "99" and "80" in separate views. "99" has no decimal
                 // part, so the second price sign is hidden.
@@ -66,7 +66,7 @@ class RecGoodAdapter : BaseAdapter<RecommendedGoodBean> {
                 val gone = array.size <= 1
                 holder.setGone(R.id.recGoodAdapterRmb2, gone)
                 if (!gone) {
-                    TextViewUtil.setTextWithStyle(holder.getTextView(R.id.recGoodAdapterPrice2), array[1])
+                    TextViewUtil.setText(holder.getTextView(R.id.recGoodAdapterPrice2), array[1])
                 }
             }
         }else{
@@ -97,7 +97,7 @@ class RecGoodAdapter : BaseAdapter<RecommendedGoodBean> {
             // strikethrough span covers the whole string, sign included.
             val str = "${
                 TextViewUtil.getString(originalPrice.context, R.string.rmb)
-            } ${data.originalPrice.formatPrice()}"
+            } ${formatPrice(data.originalPrice)}"
 
             val spannable = SpannableString(str)
             spannable.setSpan(StrikethroughSpan(), 0, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -17,7 +17,7 @@ import com.base.common.util.logAnyDebug
 import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import eventbus.EventBusHelper
+import com.lorraro.netty.utils.EventBusHelper
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TempleDatumBean
 import com.lorraro.netty.utils.EventID
@@ -41,6 +41,11 @@ class SelectOrderAdapter(private val selectMode: Boolean? = false) : BaseAdapter
 
     fun getSelectType(): Boolean {
         return onlySelect
+    }
+
+    /** A row tap reports the row's current count and the row. */
+    fun setOnNumberChangeListener(listener: (Int, TempleDatumBean) -> Unit) {
+        setOnItemClickListener { _, item -> listener(numberMap[item.id.toString()] ?: 0, item) }
     }
 
     override fun onBindData(holder: BaseViewHolder, data: TempleDatumBean) {

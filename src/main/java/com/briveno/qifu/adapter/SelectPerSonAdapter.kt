@@ -20,7 +20,7 @@ class SelectPerSonAdapter : BaseAdapter<MerchantInfoBean>(R.layout.item_select_p
         // An empty service scope gives an empty string, so a recycled row does not keep the
         // previous merchant's scope.
         val serviceScope = if (bean.serviceScope.isNotEmpty()) { //服务范围
-            StringUtil.join(bean.serviceScope, "、")
+            bean.serviceScope?.joinToString("、")
         } else ""
         holder.getImageView(R.id.personImageView).loadImage(bean.avatar)
         if (bean.identity.isEmpty()) {

@@ -6,6 +6,7 @@
  */
 package com.briveno.qifu.adapter
 
+import com.business.pack.util.setPrice
 import android.view.View
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
@@ -19,13 +20,13 @@ import com.base.common.util.getTextView
 
 class ShopMallAdapter : BaseAdapter<ShopMallInfoBean>(R.layout.item_shopmall_layout) {
 
-    override fun bindData(holder: BaseViewHolder, data: ShopMallInfoBean) {
+    override fun onBindData(holder: BaseViewHolder, data: ShopMallInfoBean) {
         holder.getTextView(R.id.goOrderBt).visibility = View.GONE
         holder.getTextView(R.id.goPayBt).visibility = View.GONE
-        holder.getView(R.id.orderPayView).visibility = View.GONE
+        holder.getView<View>(R.id.orderPayView).visibility = View.GONE
         //未付款
         if (data.status == 0) {
-            holder.getView(R.id.orderPayView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.orderPayView).visibility = View.VISIBLE
             // With status 0 and type 2, only the pay-now button shows; any other type also gets
             // the cancel-order button.
             if (data.type != 2) {
@@ -36,15 +37,15 @@ class ShopMallAdapter : BaseAdapter<ShopMallInfoBean>(R.layout.item_shopmall_lay
             TextViewUtil.setText(holder.getTextView(R.id.goPayBt), "立即付款")
         } else if (data.status == 1 || data.status == 2) {
             holder.getTextView(R.id.goOrderBt).visibility = View.VISIBLE
-            holder.getView(R.id.orderPayView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.orderPayView).visibility = View.VISIBLE
             TextViewUtil.setText(holder.getTextView(R.id.goOrderBt), "查看订单")
         } else if (data.status == 8) {
             //未收货
             holder.getTextView(R.id.goPayBt).visibility = View.VISIBLE
-            holder.getView(R.id.orderPayView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.orderPayView).visibility = View.VISIBLE
             TextViewUtil.setText(holder.getTextView(R.id.goPayBt), "确认收货")
         } else if (data.status == 99) {//已完成
-            holder.getView(R.id.orderPayView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.orderPayView).visibility = View.VISIBLE
             // A completed order whose comment equals 1 offers buy-again on the left button. Any
             // other comment value offers a review on the pay button instead.
             if (data.comment == 1) {
@@ -55,7 +56,7 @@ class ShopMallAdapter : BaseAdapter<ShopMallInfoBean>(R.layout.item_shopmall_lay
                 TextViewUtil.setText(holder.getTextView(R.id.goPayBt), "评价")
             }
         } else if (data.status == -9) {//再次购买
-            holder.getView(R.id.orderPayView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.orderPayView).visibility = View.VISIBLE
             holder.getTextView(R.id.goOrderBt).visibility = View.VISIBLE
             TextViewUtil.setText(holder.getTextView(R.id.goOrderBt), "再次购买")
         }
@@ -70,9 +71,9 @@ class ShopMallAdapter : BaseAdapter<ShopMallInfoBean>(R.layout.item_shopmall_lay
         TextViewUtil.setText(holder.getTextView(R.id.orderStateTx), data.status_)
         // Source 1 always shows an amount of 0.00, whatever realAmount holds; the same flag
         // controls the icon below.
-        TextViewUtil.setAmount(holder.getTextView(R.id.payNumberTx), if (data.source == 1) "0.00" else data.realAmount)
+        holder.getTextView(R.id.payNumberTx).setPrice(if (data.source == 1) "0.00" else data.realAmount)
         TextViewUtil.setText(holder.getTextView(R.id.goodsTypeTx), data.product?.skuName)
-        var buyNum = StringUtil.nullToEmpty(data.product?.goodsNum).toInt()
+        var buyNum = StringUtil.appToString(data.product?.goodsNum).toInt()
         // A count of 3 shows as x3; zero or a negative count leaves the field empty.
         TextViewUtil.setText(holder.getTextView(R.id.goodsNumTx), if (buyNum > 0) "x${buyNum}" else "")
 

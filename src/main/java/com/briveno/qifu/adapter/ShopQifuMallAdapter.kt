@@ -7,7 +7,7 @@ package com.briveno.qifu.adapter
 
 import android.view.View
 import com.base.common.util.TextViewUtil
-import com.base.common.util.loadImageFit
+import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.QifuOrderBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,15 +17,15 @@ import com.base.common.util.getTextView
 
 class ShopQifuMallAdapter : BaseAdapter<QifuOrderBean>(R.layout.item_qifu_shopmall_layout) {
 
-    override fun bindData(holder: BaseViewHolder, data: QifuOrderBean) {
+    override fun onBindData(holder: BaseViewHolder, data: QifuOrderBean) {
         holder.getTextView(R.id.goOrderBt).visibility = View.GONE
         holder.getTextView(R.id.goPayBt).visibility = View.GONE
-        holder.getView(R.id.orderPayView).visibility = View.GONE
+        holder.getView<View>(R.id.orderPayView).visibility = View.GONE
 
         TextViewUtil.setText(holder.getTextView(R.id.timeTxView), data.addTime_)
         TextViewUtil.setText(holder.getTextView(R.id.orderStateTx), "已完成")
 
-        holder.getImageView(R.id.goodsImageView).loadImageFit(data.image)
+        holder.getImageView(R.id.goodsImageView).loadImage(data.image)
         TextViewUtil.setText(holder.getTextView(R.id.goodsNameTx), data.name)
         TextViewUtil.setText(holder.getTextView(R.id.goodsTypeTx), data.title)
         TextViewUtil.setText(holder.getTextView(R.id.goodsContentTx), "¥${data.price}")
@@ -38,7 +38,7 @@ class ShopQifuMallAdapter : BaseAdapter<QifuOrderBean>(R.layout.item_qifu_shopma
         )
 
         holder.getTextView(R.id.goOrderBt).visibility = View.VISIBLE
-        holder.getView(R.id.orderPayView).visibility = View.VISIBLE
+        holder.getView<View>(R.id.orderPayView).visibility = View.VISIBLE
         TextViewUtil.setText(holder.getTextView(R.id.goOrderBt), "查看订单")
     }
 }

@@ -10,23 +10,23 @@ package com.briveno.qifu.adapter
 
 import androidx.core.content.ContextCompat
 import com.base.common.util.StringUtils
-import com.base.common.util.loadCoverImage
+import com.base.common.util.loadImage
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.bean.StreetListBean
 import com.business.pack.config.StreetType
 import com.business.pack.util.AmountFormatter
-import com.business.pack.util.setCountWithSuffixDefault
+import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class StreetListAdapter :
     BaseQuickAdapter<StreetListBean, BaseViewHolder>(R.layout.qifu_item_rv_teacher_info, null),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
 
     //两列图片宽度
     private val itemWidth: Int by lazy {
@@ -71,7 +71,7 @@ class StreetListAdapter :
 
         holder.setText(R.id.mTvName, bean.body?.title)
         holder.setText(R.id.mTvUserName, bean.body?.nickname)
-        holder.getTextView(R.id.mTvGoodNumb).setCountWithSuffixDefault(bean.body?.likeNum)
+        holder.getTextView(R.id.mTvGoodNumb).setCountWithSuffix(bean.body?.likeNum)
         // The filled heart shows only when likeFlag is true; false or null show the outline icon.
         holder.setImageResource(
             R.id.mIvGood,
@@ -118,7 +118,7 @@ class StreetListAdapter :
         layoutParams.width = itemWidth
         layoutParams.height = (itemWidth * heightScaleRatio).toInt()
         iv.layoutParams = layoutParams
-        iv.loadCoverImage(item.coverUrl, layoutParams.width, layoutParams.height)
+        iv.loadImage(item.coverUrl, layoutParams.width, layoutParams.height)
 
         val tvType = holder.getView<MyTextView>(R.id.mTvIcon)
         val type = item.type

@@ -22,7 +22,7 @@ class WishMsgAdapter : BaseAdapter<WishMsgBean>(R.layout.wish_msg_adapter) {
         return mode
     }
 
-    override fun bindData(holder: BaseViewHolder, data: WishMsgBean) {
+    override fun onBindData(holder: BaseViewHolder, data: WishMsgBean) {
         // The view is hidden only for the row at layout position 0.
         holder.setGone(R.id.wishMsgAdapterView, holder.layoutPosition == 0)
 
@@ -35,15 +35,9 @@ class WishMsgAdapter : BaseAdapter<WishMsgBean>(R.layout.wish_msg_adapter) {
         // Modes 0 and 2 show the comment text after a grey prefix; any other value shows the like
         // message.
         if (mode == 0 || mode == 2) {
-            TextViewUtil.setCommentText(
-                contentView,
-                "评论了 ",
-                R.color.black_40,
-                data.commentContent,
-                R.color.black_80
-            )
+            TextViewUtil.setHighlightText(contentView, "评论了 " + data.commentContent, R.color.black_40, 0, 4)
         } else {
-            TextViewUtil.setLikeText(contentView, "点赞了 \uD83D\uDC4D\uD83C\uDFFC", R.color.black_40, 0, 3)
+            TextViewUtil.setHighlightText(contentView, "点赞了 \uD83D\uDC4D\uD83C\uDFFC", R.color.black_40, 0, 3)
         }
     }
 

@@ -42,13 +42,12 @@ class WishTypeAdapter : BaseAdapter<WishBean>(R.layout.wish_type_adapter) {
         return selectedId
     }
 
-    override fun bindData(holder: BaseViewHolder, data: WishBean) {
+    override fun onBindData(holder: BaseViewHolder, data: WishBean) {
         TextViewUtil.setText(holder.getTextView(R.id.wishTypeAdapterTv), data.name)
         updateSelection(holder, data)
     }
 
-    override fun convertPayloads(holder: BaseViewHolder, data: WishBean) {
-        super.convertPayloads(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: WishBean) {
         updateSelection(holder, data)
     }
 
@@ -56,7 +55,7 @@ class WishTypeAdapter : BaseAdapter<WishBean>(R.layout.wish_type_adapter) {
         this.selectedId = selectedId
         // On an empty list only the id is stored, and rows bound later pick it up.
         if (data.size > 0) {
-            refreshFrom(0);
+            notifyItemRangeChanged(0, data.size)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.briveno.qifu.api
 
 import com.base.common.net.BaseResp
 import com.briveno.qifu.bean.TopicInfoBean
+import com.business.pack.bean.PageBean
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -19,7 +20,7 @@ interface Api {
     fun getTopicInfo(@Query("id") id: String?): Observable<BaseResp<TopicInfoBean>>
 
     @GET("qifu/topic/topicPage")
-    fun getTopicPage(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<TopicInfoBean>>
+    fun getTopicPage(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TopicInfoBean>>>
 
     @GET("qifu/topic/bizStatus")
     fun queryBizStatus(@Query("storeType") storeType: Int, @Query("subType") subType: Int, @Query("bizId") bizId: String?): Observable<BaseResp<Any>>

@@ -22,7 +22,7 @@ interface PostApi {
 
     @FormUrlEncoded
     @POST("qifu/post/deletePost")
-    fun deletePost(@Field("postId") postId: String?): Observable<BaseResp<PageBean<PostCommentBean>>>
+    fun deletePost(@Field("postId") postId: String?): Observable<BaseResp<Void>>
 
     @GET("qifu/comment/commentList")
     fun getCommentList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<PostCommentBean>>>

@@ -7,7 +7,7 @@
 package com.briveno.qifu.bean
 
 import com.base.common.config.LoadSirHelper
-import com.base.common.util.formatPrice
+import com.business.pack.util.formatPrice
 import java.io.Serializable
 
 class ConfirmOrderBean : Serializable {
@@ -29,9 +29,9 @@ class ConfirmOrderBean : Serializable {
      * formatted value. emsPrice below works the same way.
      */
     val blessPrice: String = ""
-        get() = field.formatPrice()
+        get() = formatPrice(field)
     val emsPrice: String = ""
-        get() = field.formatPrice()
+        get() = formatPrice(field)
 
 
     /**
@@ -54,9 +54,9 @@ class ConfirmOrderBean : Serializable {
         val name = ""
         val id: String = ""
         val originalPrice: String = ""
-            get() = field.formatPrice()
+            get() = formatPrice(field)
         val price: String = ""
-            get() = field.formatPrice()
+            get() = formatPrice(field)
         val image: String = ""
     }
 

@@ -7,9 +7,9 @@ package com.briveno.qifu.bean
 import com.business.pack.bean.BaseBannerBean
 import com.business.pack.bean.PostRecommendInfo
 import com.business.pack.bean.PostTopicBean
-import entity.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class PostDetailItemBean : MultiTypeItem {
+class PostDetailItemBean : MultiItemEntity {
     /**
      * Defaults to the banner type, so a new item reports key 1 until it is reassigned.
      */
@@ -37,5 +37,5 @@ class PostDetailItemBean : MultiTypeItem {
      * Keys come straight from PostDetailItemType, so view types are limited to the values that
      * enum defines.
      */
-    override fun getItemType(): Int = postItemType.getKey()
+    override val itemType: Int get() = postItemType.getKey()
 }

@@ -4,9 +4,9 @@
  */
 package com.briveno.qifu.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class TopicInfoBean : a {
+class TopicInfoBean : MultiItemEntity {
     var avatar: String = ""
     var category: Long = 0
     var commentNum: Int = 0
@@ -34,7 +34,7 @@ class TopicInfoBean : a {
     /**
      * Returns the type field unchanged, which is zero unless it was assigned.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -14,13 +14,13 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
-import com.base.common.net.progressLaunchRequest
+import com.base.common.net.progressRequest
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.AddressManagerBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.util.addressEvent
-import com.business.pack.util.addressUpdateEvent
+import com.business.pack.util.selectAddressEvent
 
 class AddAddressViewModel : BaseViewModel() {
     val addressLiveData = MutableLiveData<AddressManagerBean>()
@@ -31,14 +31,14 @@ class AddAddressViewModel : BaseViewModel() {
     fun fetchAddressManager() = object : PageLoader<BaseResp<PageBean<AddressManagerBean>>, AddressManagerBean> {
         override fun loadData(page: Int, bean: AddressManagerBean?,
                               callback: OnResultCallback<in BaseResp<PageBean<AddressManagerBean>>>) {
-            launchRequest({ RetrofitManger.getApi(ApiService::class.java)?.getAddressList(PageMap(page)) }, callback)
+            launchRequest({ RetrofitManger.getApi(ApiService::class.java)?.getAddressList(PageMap(page)) }, (callback as OnResultCallback<BaseResp<PageBean<AddressManagerBean>>>))
         }
     }
 
     fun removeAddress(addressBean: AddressManagerBean) {
         val map = mutableMapOf<String, Any?>()
         map["id"] = addressBean.id
-        progressLaunchRequest({ RetrofitManger.getApi(ApiService::class.java)?.deleteAddress(map) }, object : OnResultCallback<BaseResp<Any>> {
+        RetrofitManger.getApi(ApiService::class.java)?.deleteAddress(map).progressRequest(object : OnResultCallback<BaseResp<Any>> {
             override fun onSuccess(resp: BaseResp<Any>) {
                 super.onSuccess(resp)
                 // This posts the bean the caller passed in, not the response body, and it happens
@@ -58,7 +58,7 @@ class AddAddressViewModel : BaseViewModel() {
         map["areaId"] = bean.areaId
         map["addr"] = bean.addr
         map["isDefault"] = bean.isDefault
-        progressLaunchRequest({ RetrofitManger.getApi(ApiService::class.java)?.saveAddress(map) }, SaveAddressCallback(bean, edit, notifyUpdate))
+        RetrofitManger.getApi(ApiService::class.java)?.saveAddress(map).progressRequest(SaveAddressCallback(bean, edit, notifyUpdate))
     }
 
     class SaveAddressCallback(private val bean: AddressManagerBean,
@@ -67,7 +67,7 @@ class AddAddressViewModel : BaseViewModel() {
             super.onSuccess(resp)
             // The edit flag is set on the caller's bean, which is also the event value when the
             // response has no data.
-            bean.edit = edit
+            bean.isEdit = edit
             // notify add address successfully
             addressEvent().value = resp.data ?: bean
             // When the response lacks the full address text, it is copied from the submitted bean.
@@ -77,7 +77,7 @@ class AddAddressViewModel : BaseViewModel() {
             }
             if (notifyUpdate) {
                 // This re-sends the same object that was just posted to addressEvent.
-                addressUpdateEvent().value = addressEvent().value
+                selectAddressEvent().value = addressEvent().value
             }
         }
     }

@@ -24,7 +24,7 @@ import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.launchRequest
 import com.base.common.net.progressLaunchRequest
 import com.base.common.net.request
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.business.pack.bean.UserConfigBean
 import com.briveno.qifu.bean.ConfirmOrderBean
 
@@ -85,7 +85,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             // When extra is present, it is passed through n_2.d().t and parsed as JSON. A "name"
             // key overwrites copyContent on the data. Nothing is written when data is null.
             resp.extra?.let {
-                val jsonObject = JSON.parseObject(n_2.d().t(it))
+                val jsonObject = JSON.parseObject(GsonUtils.getGson().toJson(it))
                 if (jsonObject.containsKey("name")) {
                     resp.data?.copyContent = jsonObject.getString("name")
                 }
@@ -112,8 +112,8 @@ class ConfirmOrderViewModel : BaseViewModel() {
             data.loadSir = loadSir
             data.goodsId = goodsId
             data.goodNum = goodNum
-            data.skuId = skuId
-            data.goodsType = goodsType
+            data.skuId = skuId ?: ""
+            data.goodsType = goodsType ?: ""
             model.confirmOrderLiveData.value = data
         }
     }

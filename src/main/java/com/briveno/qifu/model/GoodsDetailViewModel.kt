@@ -46,7 +46,7 @@ class GoodsDetailViewModel : BaseViewModel() {
 
     fun fetchGoodsEvaluate(
         goodsId: String
-    ) = object : PageLoader<BaseResp<PageBean<GoodsEvaluate>>, GoodsEvaluate>() {
+    ) = object : PageLoader<BaseResp<PageBean<GoodsEvaluate>>, GoodsEvaluate> {
         override fun loadData(
             pageCount: Int,
             lastItem: GoodsEvaluate?,
@@ -69,7 +69,7 @@ class GoodsDetailViewModel : BaseViewModel() {
 
             this@GoodsDetailViewModel.launchRequest({
                 RetrofitManger.getApi(ApiService::class.java)?.getGoodsEvaluateList(map)
-            }, callback)
+            }, (callback as OnResultCallback<BaseResp<PageBean<GoodsEvaluate>>>))
         }
     }
 

@@ -17,11 +17,12 @@ class OrderProofModel : QiFuOrderItemModel() {
      * Created on first access, either from an observer or from the success callback.
      */
     private val proofObserver by lazy { MutableLiveData<QiFuOrderInfoBean>() }
+    val finishEvent by lazy { MutableLiveData<Boolean>() }
 
     fun loadOrderInfo(orderId: String) {
         request(
             RetrofitManger.getApi(ApiService::class.java)?.getOrderInfo(orderId),
-            object : OnResultCallback<BaseResp<QiFuOrderInfoBean>?> {
+            object : OnResultCallback<BaseResp<QiFuOrderInfoBean>> {
                 override fun onSuccess(resp: BaseResp<QiFuOrderInfoBean>?) {
                     // A null response or null data posts null, so observers must accept null.
                     getProofLiveData().value = resp?.data

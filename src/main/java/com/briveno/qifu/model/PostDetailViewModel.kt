@@ -19,7 +19,8 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.liveDataRequest
-import com.business.pack.activity.openPostEditor
+import com.base.common.net.request
+import com.business.pack.activity.startPostWishActivity
 import com.business.pack.activity.openReportPage
 import com.business.pack.bean.GeneralShareBean
 import com.business.pack.bean.ObsBean
@@ -31,7 +32,6 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.sendObsEvent
 import com.business.pack.util.showGeneralShare
-import com.business.pack.util.showImgShare
 import com.business.pack.viewmodel.AppViewModel
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.PostCommentBean
@@ -67,7 +67,7 @@ class PostDetailViewModel : AppViewModel() {
                 // broadcasts an ObsBean with type 0, bizId and otherData 2, then finishes the host
                 // activity.
                 deletePost(id).observe(fragment) {
-                    if (it != null && it.isSuccess) {
+                    if (it != null && it.isSuccess()) {
                         val obsBean = ObsBean()
                         val hashMap = HashMap<String, Any?>()
                         hashMap["type"] = 0
@@ -87,20 +87,35 @@ class PostDetailViewModel : AppViewModel() {
             }
 
             R.string.edit -> {
-                openPostEditor(id)
+                startPostWishActivity(wishId = id)
             }
         }
     }
+
+    /** Collect (type 2) or like a post (0) / comment (1); the result comes back as an ObsBean. */
+    private fun requestObsStatus(type: Int, id: String, status: Int): LiveData<ObsBean> {
+        val data = SingleLiveData<ObsBean>()
+        val map = hashMapOf<String, Any?>("type" to type, "bizId" to id, "status" to status)
+        addDisposable(RetrofitManger.getApi(ApiService::class.java)?.articleAction(map).request(object : OnResultCallback<BaseResp<Any>> {
+            override fun onSuccess(resp: BaseResp<Any>) {
+                data.value = ObsBean().apply {
+                    isSuccess = resp.isSuccess()
+                    postData = hashMapOf<String, Any?>("type" to type, "bizId" to id)
+                    otherData = status
+                }
+            }
+        }))
+        return data
+    }
+
+    private fun requestObs(id: String, isFocus: Boolean): LiveData<ObsBean> = requestObsStatus(2, id, if (isFocus) 1 else 0)
 
     fun fetchObsData(isFocus: Boolean, id: String): LiveData<ObsBean> {
         return requestObs(id, isFocus)
     }
 
     fun deletePost(postId: String): LiveData<BaseResp<Void>> {
-        return liveDataRequest(
-            RetrofitManger.getApi(PostApi::class.java)?.deletePost(postId),
-            isShowDialog = true
-        )
+        return RetrofitManger.getApi(PostApi::class.java)?.deletePost(postId).liveDataRequest(showLoadingDialog = true)
     }
 
     fun loadComments(
@@ -123,7 +138,7 @@ class PostDetailViewModel : AppViewModel() {
 
         bindLifecycleRequest(
             RetrofitManger.getApi(PostApi::class.java)?.getCommentList(requestInfo),
-            loadingView = null,
+            null,
             object : OnResultCallback<BaseResp<PageBean<PostCommentBean>>> {
                 override fun onSuccess(resp: BaseResp<PageBean<PostCommentBean>>) {
                     // Advances even when the caller supplied the page. For example, a refresh
@@ -142,7 +157,7 @@ class PostDetailViewModel : AppViewModel() {
                     liveData.value = PageBean()
                 }
             },
-            isShowDialog = false
+            showLoadingDialog = false
         )
         return liveData
     }
@@ -150,11 +165,11 @@ class PostDetailViewModel : AppViewModel() {
     fun fetchPostDetail(
         postId: String
     ): LiveData<BaseResp<PostDetailBean>> {
-        return liveDataRequest(
-            RetrofitManger.getApi(AdFileApi::class.java)?.getPostDetail(postId),
-            isShowDialog = false
-        )
+        return RetrofitManger.getApi(AdFileApi::class.java)?.getPostDetail(postId).liveDataRequest(showLoadingDialog = false)
     }
+
+    /** Reports the posts (comma-joined ids) that were seen in a list, as a read action. */
+    fun reportShowCount(articleIds: String) = sendArticleAction(articleIds, 1)
 
     fun sendArticleAction(articleId: String, type: Int = 0) {
         bindLifecycleRequest(
@@ -162,13 +177,11 @@ class PostDetailViewModel : AppViewModel() {
                 this["articleId"] = articleId
                 this["type"] = type
             }),
-            loadingView = null,
+            null,
             object : OnResultCallback<BaseResp<Any>> {
                 // The response is ignored; only the request itself matters.
                 override fun onSuccess(resp: BaseResp<Any>) {}
-            },
-            isCheckLoad = false,
-            isHideDialog = false
+            }
         )
     }
 
@@ -189,7 +202,7 @@ class PostDetailViewModel : AppViewModel() {
         // Success and error are both ignored, and a dialog is shown while the request runs.
         bindLifecycleRequest(
             RetrofitManger.getApi(PostApi::class.java)?.addComment(params),
-            loadingView = null,
+            null,
             object : OnResultCallback<BaseResp<Void>> {
                 override fun onSuccess(resp: BaseResp<Void>) {
                 }
@@ -198,7 +211,7 @@ class PostDetailViewModel : AppViewModel() {
                 }
 
             },
-            isShowDialog = true
+            showLoadingDialog = true
         )
     }
 
@@ -233,7 +246,7 @@ class PostDetailViewModel : AppViewModel() {
         // The image share opens only for type 0 with a profileId that is non-empty and not "0".
         // Everything else uses the general share.
         if (type == 0 && !(TextUtils.isEmpty(postDetailBean.profileId)) && postDetailBean.profileId != "0") {
-            showImgShare(shareList, callback = { _, shareBack ->
+            showGeneralShare(GeneralShareBean().apply { list = shareList }, callback = { _, shareBack ->
                 this@PostDetailViewModel.handleShareAction(fragment, postDetailBean, shareBack)
             })
         } else {

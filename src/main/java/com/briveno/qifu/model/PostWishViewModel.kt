@@ -18,7 +18,6 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.convertObject
-import com.base.common.util.toJoinedString
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.business.pack.application.PageLoader
@@ -31,7 +30,7 @@ import com.business.pack.util.oss.AliOssManager
 import com.business.pack.viewmodel.AppViewModel
 import com.briveno.qifu.bean.PostWishBean
 import com.briveno.qifu.bean.WishMsgBean
-import network.Call
+import io.reactivex.Observable
 
 /**
  * 发布许愿ViewModel
@@ -43,8 +42,8 @@ class PostWishViewModel : AppViewModel() {
      * @param tab 为1时加载另一组许愿列表
      */
     fun createWishPageLoader(tab: Int): PageLoader<BaseResp<PageBean<WishBean>>, WishBean> {
-        return object : PageLoader<BaseResp<PageBean<WishBean>>, WishBean>() {
-            override fun load(page: Int, item: WishBean?, callback: OnResultCallback<BaseResp<PageBean<WishBean>>>) {
+        return object : PageLoader<BaseResp<PageBean<WishBean>>, WishBean> {
+            override fun loadData(page: Int, item: WishBean?, callback: OnResultCallback<in BaseResp<PageBean<WishBean>>>) {
                 val map = PageMap(page)
                 // Tab 1 uses wishPage, and every other tab value uses wishPageAll.
                 val call = if (tab == 1) {
@@ -54,7 +53,7 @@ class PostWishViewModel : AppViewModel() {
                 }
                 // The forwarder runs the base handling first, then hands each outcome to the page
                 // loader's own callback.
-                execute(request(call, PageResultForwarder(callback)))
+                addDisposable(request(call, PageResultForwarder((callback as OnResultCallback<BaseResp<PageBean<WishBean>>>))))
             }
         }
     }
@@ -68,7 +67,7 @@ class PostWishViewModel : AppViewModel() {
         // observers simply receive no value.
         val result = SingleLiveData<WishDetailBean>()
         val call = RetrofitManger.getApi(ApiService::class.java)?.wishDetail(wishId)
-        execute(request(call, WishDetailCallback(result)))
+        addDisposable(request(call, WishDetailCallback(result)))
         return result
     }
 
@@ -168,8 +167,8 @@ class PostWishViewModel : AppViewModel() {
                 )
             }else {
                 // The target directory is chosen from the local path, video or image.
-                AliOssManager.upload(
-                    picPath,
+                AliOssManager.uploadFiles(
+                    listOf(picPath),
                     if (isVideo(picPath)) AliOssManager.videoDir() else AliOssManager.imageDir(),
                     object : AliOssManager.OssUploadListener {
                         override fun onSuccess(dataList: List<String>?) {
@@ -197,7 +196,7 @@ class PostWishViewModel : AppViewModel() {
 
                         // Failure ends the chain: the remaining files are not uploaded, nothing is
                         // submitted, and false is posted.
-                        override fun onFailure(errorMsg: String) {
+                        override fun onError(message: String?) {
                             dialog?.dismiss()
                             result.postValue(false)
                         }
@@ -248,9 +247,9 @@ class PostWishViewModel : AppViewModel() {
         val map = HashMap<String,Any>()
         if(!TextUtils.isEmpty(wishId)){
             // An id in the map makes the request an edit; without it a new wish is posted.
-            map["id"] = wishId.toJoinedString()
+            map["id"] = wishId ?: ""
         }
-        val mediaUrls = uploadUrls.toJoinedString()
+        val mediaUrls = uploadUrls.joinToString(",")
         // Type is 1 when the first media URL is a video, and 0 otherwise, including when there is
         // no media.
         map["type"] = if(uploadUrls.size>0&& isVideo(uploadUrls[0]))1 else 0
@@ -265,7 +264,7 @@ class PostWishViewModel : AppViewModel() {
             map["coverHeight"] = height
         }
         if(topicList.size>0){
-            map["topicIds"] = topicList.toJoinedString()
+            map["topicIds"] = topicList.joinToString(",")
         }
         if(!TextUtils.isEmpty(reprintedTips)){
             map["reprintedTips"] = reprintedTips
@@ -282,7 +281,7 @@ class PostWishViewModel : AppViewModel() {
         }
         val call = RetrofitManger.getApi(ApiService::class.java)?.postWish(map)
         // SubmitCallback dismisses the dialog and posts true on success or false on error.
-        execute(request(call, SubmitCallback(dialog, result)))
+        addDisposable(request(call, SubmitCallback(dialog, result)))
     }
 
     /**
@@ -316,7 +315,7 @@ class PostWishViewModel : AppViewModel() {
      */
     private class WishDetailCallback(
         private val data: SingleLiveData<WishDetailBean>
-    ) : OnResultCallback<BaseResp<WishDetailBean>?> {
+    ) : OnResultCallback<BaseResp<WishDetailBean>> {
         override fun onSuccess(resp: BaseResp<WishDetailBean>?) {
             super.onSuccess(resp)
             // resp.data is posted even when it is null, so observers must allow a null detail.
@@ -341,7 +340,7 @@ class PostWishViewModel : AppViewModel() {
     private class SubmitCallback(
         private val dialog: LoadingDialog?,
         private val result: SingleLiveData<Boolean>
-    ) : OnResultCallback<BaseResp<Any>?> {
+    ) : OnResultCallback<BaseResp<Any>> {
         /**
          * The dialog opened in publishWish is closed here on success.
          */
@@ -370,7 +369,7 @@ class PostWishViewModel : AppViewModel() {
     /**
      * 加载许愿消息分页
      */
-    private fun loadWishMsgPage(tab: Int, page: Int): Call<BaseResp<PageBean<WishMsgBean>>>? {
+    private fun loadWishMsgPage(tab: Int, page: Int): Observable<BaseResp<PageBean<WishMsgBean>>>? {
         val map = PageMap(page)
         // The tab parameter is 0 for tabs 0 and 2, and 1 for any other value; for example, tab 3
         // sends 1.
@@ -388,12 +387,12 @@ class PostWishViewModel : AppViewModel() {
      * 创建许愿消息分页加载器
      */
     fun createWishMsgPageLoader(tab: Int): PageLoader<BaseResp<PageBean<WishMsgBean>>, WishMsgBean> {
-        return object : PageLoader<BaseResp<PageBean<WishMsgBean>>, WishMsgBean>() {
-            override fun load(page: Int, item: WishMsgBean?, callback: OnResultCallback<BaseResp<PageBean<WishMsgBean>>>) {
+        return object : PageLoader<BaseResp<PageBean<WishMsgBean>>, WishMsgBean> {
+            override fun loadData(page: Int, item: WishMsgBean?, callback: OnResultCallback<in BaseResp<PageBean<WishMsgBean>>>) {
                 // The endpoint and the tab value are both chosen by loadWishMsgPage from the same
                 // tab number.
                 val call = loadWishMsgPage(tab, page)
-                execute(request(call, WishMsgPageCallback(callback)))
+                addDisposable(request(call, WishMsgPageCallback((callback as OnResultCallback<BaseResp<PageBean<WishMsgBean>>>))))
             }
         }
     }

@@ -22,9 +22,8 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.logAnyDebug
-import com.base.common.util.orNull
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.application.PageLoader
@@ -32,11 +31,10 @@ import com.business.pack.bean.CheckPayBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.util.AudioPlayer2
-import com.business.pack.util.toOrderList
+import com.business.pack.util.ArouterNavigator
 import com.business.pack.view.OrderStarCallBack
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.ImageGridAdapter
-import com.briveno.qifu.adapter.JossImageAdapter
 import com.briveno.qifu.bean.OrderVoucherBean
 import com.briveno.qifu.bean.PayAssocBean
 import com.briveno.qifu.bean.QiFuOrderInfoBean
@@ -47,7 +45,7 @@ import com.briveno.qifu.databinding.ProofOrderLayoutBinding
 import com.lorraro.pay.PayUtil
 import com.lorraro.pay.bean.PayBean
 
-class QiFuOrderItemModel : BaseViewModel() {
+open class QiFuOrderItemModel : BaseViewModel() {
 
      /**
       * Holds the latest order detail and is written only by loadOrderInfo's success path; a
@@ -120,8 +118,8 @@ class QiFuOrderItemModel : BaseViewModel() {
                     val payOrder = PayBean.CreateOrderPay().apply {
                         // If the response, its data or the orNull result is null, the field falls
                         // back to an empty string, so the pay request is always built.
-                        assocId = resp?.data?.let { it.assocId.orNull() } ?: ""
-                        orderSubType = resp?.data?.let { it.orderSubType.orNull() } ?: ""
+                        assocId = resp?.data?.let { it.assocId.toString() } ?: ""
+                        orderSubType = resp?.data?.let { it.orderSubType.toString() } ?: ""
                         // A fixed style tag is sent with every order payment made here. The
                         // trailing lambda passed to the chooser is empty, so nothing runs here
                         // after a payment choice.
@@ -130,7 +128,7 @@ class QiFuOrderItemModel : BaseViewModel() {
                     PayUtil.showChoosePayDialog(
                         payPrice,
                         orderId,
-                        resp?.data?.payInfoList,
+                        resp?.data?.payInfoList?.toMutableList(),
                         payOrder
                     ) {
                     }
@@ -139,12 +137,12 @@ class QiFuOrderItemModel : BaseViewModel() {
     }
 
     fun jumpToOrderList() {
-        toOrderList()
+        ArouterNavigator.navigate("/qifu/qifuOrderActivity")
     }
 
     fun openOrderInfo(id: String) {
         // The order id is handed to navigate under the "chart_load_type" key.
-        navigate("/qifu/qifuOrderInfoActivity", "chart_load_type", id)
+        ArouterNavigator.navigate("/qifu/qifuOrderInfoActivity", "chart_load_type", id)
     }
 
 
@@ -199,20 +197,20 @@ class QiFuOrderItemModel : BaseViewModel() {
         val binding = ProofOrderLayoutBinding.inflate(LayoutInflater.from(context), null, false)
         // An empty image list hides the whole image section. Otherwise the grid is given a fixed
         // height tall enough to show every row without scrolling.
-        if (orderVoucherBean.img != null && orderVoucherBean.img.isEmpty()) {
+        if (orderVoucherBean.img?.isEmpty() == true) {
             binding.imgProofView.visibility = View.GONE
         } else {
             binding.imgProofView.visibility = View.VISIBLE
             val images = mutableListOf<String>()
             val names = mutableListOf<String>()
-            orderVoucherBean.img.forEach {
+            orderVoucherBean.img?.forEach {
                 images.add(it.url)
                 names.add(it.desc)
             }
             // The BlessResult's show flag is set to true only when the order status is 40, and the
             // bean is then handed to the image adapter.
             bean?.run {
-                show = (status == 40)
+                isShow = (status == 40)
             }
             // Rows are rounded up from the item count divided by three. For example, 7 images give
             // 7 / 3 = 2 with a remainder of 1, so 3 rows and a height of 3 × dp_115.
@@ -234,13 +232,13 @@ class QiFuOrderItemModel : BaseViewModel() {
         }
         // The video section follows the same hide-or-size rule as the images, but its adapter gets
         // no BlessResult.
-        if (orderVoucherBean.video != null && orderVoucherBean.video.isEmpty()) {
+        if (orderVoucherBean.video?.isEmpty() == true) {
             binding.videoProofView.visibility = View.GONE
         } else {
             binding.videoProofView.visibility = View.VISIBLE
             val images = mutableListOf<String>()
             val names = mutableListOf<String>()
-            orderVoucherBean.video.forEach {
+            orderVoucherBean.video?.forEach {
                 images.add(it.url)
                 names.add(it.desc)
             }
@@ -263,14 +261,14 @@ class QiFuOrderItemModel : BaseViewModel() {
         }
         // The dialog is not cancelable, so the close button and the confirm button are the only
         // ways to dismiss it.
-        val dialog = CommonDialog.create(context) {
-            textOptions().buttonStyle(ButtonStyle.VERTICAL)
-            gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            contentView(binding.root)
-            windowOptions().cancelable(false)
+        val dialog = CommonDialog.build(context) {
+            centerInfo.style = ButtonStyle.VERTICAL
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = binding.root
+            isCancelable = false
         }
         dialog.show()
-        binding.selectCloseBt.click({
+        binding.selectCloseBt.setOnClick({
             dialog.dismiss()
         })
         // The confirm button is made visible only for status 40 on a non-living order; in every
@@ -280,7 +278,7 @@ class QiFuOrderItemModel : BaseViewModel() {
         }
         // The dialog closes as soon as the confirm request is sent, without waiting for the
         // response.
-        binding.btnConfirm.click({
+        binding.btnConfirm.setOnClick({
             confirmOrder(orderId, audio)
             dialog.dismiss()
         })
@@ -344,17 +342,16 @@ class QiFuOrderItemModel : BaseViewModel() {
      */
     fun createOrderPageLoader(status: String) =
         object : PageLoader<BaseResp<PageBean<QiFuOrderInfoBean>>, QiFuOrderInfoBean> {
-            override fun load(
-                page: Int,
+            override fun loadData(page: Int,
                 args0: QiFuOrderInfoBean?,
                 realCall: OnResultCallback<in BaseResp<PageBean<QiFuOrderInfoBean>>>
             ) {
                 val map = PageMap(page)
                 map["status"] = status
-                addRequest(
+                addDisposable(
                     request(
                         RetrofitManger.getApi(ApiService::class.java)?.getQiFuOrderList(map),
-                        realCall
+                        realCall as OnResultCallback<BaseResp<PageBean<QiFuOrderInfoBean>>>
                     )
                 )
             }
@@ -381,16 +378,16 @@ class QiFuOrderItemModel : BaseViewModel() {
     }
 
     fun showCancelOrderDialog(context:Context,orderBean: QiFuOrderInfoBean){
-        val dialog = CommonDialog.create(context) {
-            textOptions().title("确定要取消本次祈福服务吗?")
+        val dialog = CommonDialog.build(context) {
+            centerInfo.title = "确定要取消本次祈福服务吗?"
             // The message is built from the order's cityName and name fields.
-            textOptions().message("服务人员正在前往${orderBean.cityName}\n${orderBean.name}代您祈福")
-            textOptions().confirmText("确定取消")
-            textOptions().cancelText("再想想")
-            textOptions().buttonStyle(ButtonStyle.HORIZONTAL)
+            centerInfo.content = "服务人员正在前往${orderBean.cityName}\n${orderBean.name}代您祈福"
+            centerInfo.rightBtnText = "确定取消"
+            centerInfo.leftBtnText = "再想想"
+            centerInfo.style = ButtonStyle.HORIZONTAL
         }
         // The cancel request is sent only from the confirm button; the other button sends nothing.
-        dialog.onConfirmClick {
+        dialog.btnRightCallback = {
             requestCancelOrder(orderBean.id.toString())
             true
         }
@@ -440,7 +437,7 @@ class QiFuOrderItemModel : BaseViewModel() {
         binding.templeWebView.loadDataWithBaseURL(
             null, arr, "text/html", "UTF-8", null
         );
-        if (data.detailImages != null && data.detailImages.isEmpty()) {
+        if (data.detailImages?.isEmpty() == true) {
             binding.templeGridView.visibility = View.GONE
             binding.templeGridTitle.visibility = View.GONE
         } else {
@@ -453,20 +450,20 @@ class QiFuOrderItemModel : BaseViewModel() {
             }
             binding.templeGridView.layoutParams.height =
                 imageHeight * context.resources.getDimension(R.dimen.dp_110).toInt()
-            binding.templeGridView.adapter = JossImageAdapter(context, data.detailImages)
+            binding.templeGridView.adapter = ImageGridAdapter(context, data.detailImages)
         }
         // Both built-in buttons are hidden and the dialog is not cancelable, so the close button
         // in the layout is the only way to dismiss it.
-        val dialog = CommonDialog.create(context) {
-            textOptions().buttonStyle(ButtonStyle.VERTICAL)
-            textOptions().showConfirm(false)
-            textOptions().showCancel(false)
-            gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            contentView(binding.root)
-            windowOptions().cancelable(false)
+        val dialog = CommonDialog.build(context) {
+            centerInfo.style = ButtonStyle.VERTICAL
+            centerInfo.style = ButtonStyle.NONE
+            centerInfo.style = ButtonStyle.NONE
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = binding.root
+            isCancelable = false
         }
         dialog.show()
-        binding.selectCloseBt.click({
+        binding.selectCloseBt.setOnClick({
             dialog.dismiss()
         })
     }
@@ -505,11 +502,11 @@ class QiFuOrderItemModel : BaseViewModel() {
      */
     fun showAssessOrderDialog(context: Context, orderId: String){
         val binding = OrderAssessLayoutBinding.inflate(LayoutInflater.from(context),null,false)
-        val dialog = CommonDialog.create(context){
-            contentView(binding.root)
-            gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            windowOptions().cancelable(false)
-            outsideCancelable(false)
+        val dialog = CommonDialog.build(context){
+            customView = binding.root
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            isCancelable = false
+            isOnTouchOutCancel = false
         }
         // These values are updated by the star views' callbacks and read when the submit button is
         // pressed; 0 means that rating was never set.
@@ -551,17 +548,17 @@ class QiFuOrderItemModel : BaseViewModel() {
             }
 
         })
-        dialog.onCancelClick { true }
+        dialog.btnLeftCallback = { true }
         dialog.show()
         // The left button closes the sheet without sending anything.
-        binding.btnLeft.click({
+        binding.btnLeft.setOnClick({
             dialog.dismiss()
         })
-        binding.btnRight.click({
+        binding.btnRight.setOnClick({
             // A submit goes out once at least one rating is non-zero. If all three are 0, the code
             // only writes a debug log, sends nothing and leaves the sheet open.
             if(spdStar == 0 && agingStar == 0 && satisfyStar == 0){
-                "请评分~".logAnyDebug()
+                logAnyDebug("请评分~")
             }else{
                 requestOrderAssess(orderId,spdStar,agingStar,satisfyStar,binding.fbContentTx.text.toString(),dialog)
             }

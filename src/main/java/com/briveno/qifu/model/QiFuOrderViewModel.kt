@@ -31,7 +31,7 @@ class QiFuOrderViewModel : BaseViewModel() {
      */
     fun loadOrderStatusCount() {
         val call = RetrofitManger.getApi(ApiService::class.java)?.orderStatusCount()
-        request(call,object : OnResultCallback<BaseResp<OrderstatusCountBean>?> {
+        request(call,object : OnResultCallback<BaseResp<OrderstatusCountBean>> {
             override fun onSuccess(data: BaseResp<OrderstatusCountBean>?) {
                 // The value is assigned directly rather than posted, which LiveData only allows on
                 // the main thread; a null response body stores null.

@@ -28,15 +28,14 @@ class QiFuTempleModel : BaseViewModel() {
         private val model: QiFuTempleModel) :
         PageLoader<BaseResp<PageBean<TempleInfoBean>>, TempleInfoBean> {
 
-        override fun load(
-            page: Int,
+        override fun loadData(page: Int,
             bean: TempleInfoBean?,
-            callback: OnResultCallback<BaseResp<PageBean<TempleInfoBean>>>) {
+            callback: OnResultCallback<in BaseResp<PageBean<TempleInfoBean>>>) {
             // Every page request carries the page number plus the cityId key, so all pages from
             // one loader target the same city.
             val map = PageMap(page)
             map["cityId"] = id
-            model.addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getTempleList(map).request(callback))
+            model.addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getTempleList(map).request((callback as OnResultCallback<BaseResp<PageBean<TempleInfoBean>>>)))
         }
 
     }

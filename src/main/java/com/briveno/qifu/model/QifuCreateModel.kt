@@ -22,7 +22,7 @@ import com.base.common.net.request
 import com.base.common.net.RetrofitManger
 import com.base.common.util.showToast
 import com.base.common.util.loadImage
-import com.base.common.util.onSingleClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
@@ -39,7 +39,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.briveno.qifu.R
-import com.briveno.qifu.adapter.JossImageAdapter
+import com.briveno.qifu.adapter.ImageGridAdapter
 import com.briveno.qifu.bean.CalcOrderBean
 import com.briveno.qifu.bean.QiFuOrderBean
 import com.briveno.qifu.bean.TempleDatumBean
@@ -95,7 +95,7 @@ class QifuCreateModel : AppViewModel() {
         PayUtil.apply {
             // The whole request is built inside the block given to hasPersonInfo, so nothing is
             // sent unless that block runs.
-            hasPersonInfo {
+            openPay {
                 val map = hashMapOf<String, Any?>()
                 map["templeId"] = orderInfo.templeId
                 map["jossIds"] = orderInfo.jossIds
@@ -132,7 +132,7 @@ class QifuCreateModel : AppViewModel() {
                         // When the check passes, the response, the order's platform and the
                         // APPCheck tag go to startPay so payment can continue.
                         override fun onSuccess(resp: BaseResp<PayBean.PayCheckBean>?) {
-                            startPay(resp, orderInfo.platform, "APPCheck")
+                            dispatchPay(resp, orderInfo.platform, "APPCheck")
                         }
 
                         override fun onComplete(resp: BaseResp<PayBean.PayCheckBean>?) {
@@ -240,20 +240,18 @@ class QifuCreateModel : AppViewModel() {
             //计算rows行数
             val gridHeight = rows * context.resources.getDimension(R.dimen.dp_110).toInt()
             layoutParams.height = gridHeight
-            binding.templeGridView.adapter = JossImageAdapter(context, data.detailImages!!)
+            binding.templeGridView.adapter = ImageGridAdapter(context, data.detailImages!!)
         }
         // No cancel or confirm button is shown and outside touches are off, so closing relies on
         // selectCloseBt.
         val dialog = CommonDialog.build(context) {
-            buttonConfig.setButtonStyle(ButtonStyle.NONE)
-            buttonConfig.setShowCancel(false)
-            buttonConfig.setShowConfirm(false)
-            gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            setContentView(binding.root)
-            params.setOutsideTouchable(false)
+            centerInfo.style = ButtonStyle.NONE
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = binding.root
+            isOnTouchOutCancel = false
         }
         dialog.show()
-        binding.selectCloseBt.onSingleClick {
+        binding.selectCloseBt.setOnClick {
             dismissDialog(dialog, it)
         }
     }
@@ -278,26 +276,24 @@ class QifuCreateModel : AppViewModel() {
         if (number.element > 0) {
             binding.orderRightView.visibility = View.VISIBLE
             binding.orderRightImg.visibility = View.GONE
-            binding.personNumberTx.setTextValue(number.element.toString())
+            binding.personNumberTx.setText(number.element.toString())
         } else {
             binding.orderRightImg.visibility = View.VISIBLE
             binding.orderRightView.visibility = View.GONE
         }
         val dialog = CommonDialog.build(context) {
-            buttonConfig.setButtonStyle(ButtonStyle.NONE)
-            buttonConfig.setShowCancel(false)
-            buttonConfig.setShowConfirm(false)
-            gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            setContentView(binding.root)
-            params.setOutsideTouchable(false)
+            centerInfo.style = ButtonStyle.NONE
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = binding.root
+            isOnTouchOutCancel = false
         }
         dialog.show()
-        binding.selectCloseBt.onSingleClick { this.dismissOrderDialog(dialog, it) }
+        binding.selectCloseBt.setOnClick { this.dismissOrderDialog(dialog, it) }
         // Every handler gets the same counter, binding and bean. Each writes the new count into
         // data before publishing it on resultObserver.
-        binding.orderRightImg.onSingleClick { this.onAddFirst(number, binding, data, this, it) }
-        binding.orderSelectLeftBt.onSingleClick { this.onReduce(number, binding, data, this, it) }
-        binding.orderSelectRightBt.onSingleClick { this.onIncrease(number, data, this, binding, it) }
+        binding.orderRightImg.setOnClick { this.onAddFirst(number, binding, data, this, it) }
+        binding.orderSelectLeftBt.setOnClick { this.onReduce(number, binding, data, this, it) }
+        binding.orderSelectRightBt.setOnClick { this.onIncrease(number, data, this, binding, it) }
     }
 
     /**
@@ -321,7 +317,7 @@ class QifuCreateModel : AppViewModel() {
         data.isAdd = true
         data.num = number.element
         model.resultObserver.value = data
-        binding.personNumberTx.setTextValue(number.element.toString())
+        binding.personNumberTx.setText(number.element.toString())
     }
 
     /**
@@ -342,7 +338,7 @@ class QifuCreateModel : AppViewModel() {
             binding.orderRightView.visibility = View.GONE
             number.element = 0
         } else {
-            binding.personNumberTx.setTextValue(number.element.toString())
+            binding.personNumberTx.setText(number.element.toString())
         }
         data.isAdd = false
         data.num = number.element
@@ -363,7 +359,7 @@ class QifuCreateModel : AppViewModel() {
         number.element = 1
         binding.orderRightImg.visibility = View.GONE
         binding.orderRightView.visibility = View.VISIBLE
-        binding.personNumberTx.setTextValue(number.element.toString())
+        binding.personNumberTx.setText(number.element.toString())
         data.num = number.element
         data.isAdd = true
         model.resultObserver.value = data
@@ -410,23 +406,23 @@ class QifuCreateModel : AppViewModel() {
                     binding.tvTitleOldView.text = "祈福模版"
                     // A row-direction FlexboxLayoutManager lets the tags flow across the width.
                     val flexboxLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
-                    flexboxLayoutManager.W(FlexWrap.WRAP)
+                    flexboxLayoutManager.flexWrap = FlexWrap.WRAP
                     binding.jossRecyclerView.layoutManager = flexboxLayoutManager
                     binding.jossRecyclerView.hasFixedSize();
                     binding.jossRecyclerView.isNestedScrollingEnabled = false;
                     binding.jossRecyclerView.adapter = tagAdapter
-                    tagAdapter.o0(dataList)
+                    tagAdapter.setList(dataList)
                     val dialog = CommonDialog.build(context) {
-                        buttonConfig.setButtonStyle(ButtonStyle.VERTICAL)
-                        gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-                        setContentView(binding.root)
-                        setCancelable(false)
-                        params.setOutsideTouchable(false)
+                        centerInfo.style = ButtonStyle.VERTICAL
+                        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+                        customView = binding.root
+                        isCancelable = false
+                        isOnTouchOutCancel = false
                     }
                     dialog.show()
                     // The lambda reads the item at position, publishes its content on
                     // resultContextObserver and dismisses the dialog, so a single pick closes it.
-                    tagAdapter.u0 { adapter, view, position ->
+                    tagAdapter.setOnItemClickListener { adapter, view, position ->
                         val tagInfo = tagAdapter.getItem(position)
                         val content = tagInfo.content
                         resultContextObserver.value = content

@@ -16,6 +16,9 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
+import com.base.common.net.request
+import com.business.pack.bean.ObsBean
+import com.business.pack.util.sendObsEvent
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
@@ -38,10 +41,9 @@ class QifuStreetModel : AppViewModel() {
     ) :
         PageLoader<BaseResp<PageBean<StreetListBean>>, StreetListBean> {
 
-        override fun load(
-            page: Int,
+        override fun loadData(page: Int,
             bean: StreetListBean?,
-            callback: OnResultCallback<BaseResp<PageBean<StreetListBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<StreetListBean>>>
         ) {
             val map = PageMap(page)
             // a tag id of 0 means no tag filter
@@ -50,7 +52,7 @@ class QifuStreetModel : AppViewModel() {
             // page callback is wrapped so netBack can run after the framework has the data.
             RetrofitManger.getApi(ApiService::class.java)?.getStreetList(map).bindLifecycleRequest(
                 owner,
-                StreetListCallback(callback, netBack),
+                StreetListCallback((callback as OnResultCallback<BaseResp<PageBean<StreetListBean>>>), netBack),
                 false
             )
         }

@@ -31,10 +31,9 @@ class RecGoodViewModel : AppViewModel() {
     ) :
         PageLoader<BaseResp<PageBean<RecommendedGoodBean>>, RecommendedGoodBean> {
 
-        override fun load(
-            page: Int,
+        override fun loadData(page: Int,
             bean: RecommendedGoodBean?,
-            callback: OnResultCallback<BaseResp<PageBean<RecommendedGoodBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<RecommendedGoodBean>>>
         ) {
             val map = PageMap(page)
             // An empty userId leaves the userId key out of the request map; a value such as "42"
@@ -43,7 +42,7 @@ class RecGoodViewModel : AppViewModel() {
             model.addDisposable(
                 RetrofitManger.getApi(ApiService::class.java)?.getUserGoods(map).request(
                     UserGoodsCallback(
-                        callback
+                        (callback as OnResultCallback<BaseResp<PageBean<RecommendedGoodBean>>>)
                     )
                 )
             )
@@ -116,10 +115,9 @@ class RecGoodViewModel : AppViewModel() {
     ) :
         PageLoader<BaseResp<PageBean<RecommendedGoodBean>>, RecommendedGoodBean> {
 
-        override fun load(
-            page: Int,
+        override fun loadData(page: Int,
             bean: RecommendedGoodBean?,
-            callback: OnResultCallback<BaseResp<PageBean<RecommendedGoodBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<RecommendedGoodBean>>>
         ) {
             val map = PageMap(page)
             // A null categoryId leaves the key out; 0 or any other value is sent, since only null
@@ -128,7 +126,7 @@ class RecGoodViewModel : AppViewModel() {
             model.addDisposable(
                 RetrofitManger.getApi(ApiService::class.java)?.getCategoryGoods(map).request(
                     CategoryGoodsCallback(
-                        callback
+                        (callback as OnResultCallback<BaseResp<PageBean<RecommendedGoodBean>>>)
                     )
                 )
             )

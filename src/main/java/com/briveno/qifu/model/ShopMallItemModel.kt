@@ -21,7 +21,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.PackListBean
@@ -44,8 +44,8 @@ class ShopMallItemModel: BaseViewModel() {
         val resultUpdateObserver by lazy { MutableLiveData<Int>() }
 
         fun showLogistics(address: String, list: List<PackListBean>) {
-            // Returns without showing anything when a.i() yields null.
-            val activity = a.i() ?: return
+            // Returns without showing anything when ActivityUtils.getTopActivity() yields null.
+            val activity = ActivityUtils.getTopActivity() ?: return
 
             val dialog = LogisticsDialog(activity)
             dialog.showWithData(address, list)
@@ -78,10 +78,10 @@ class ShopMallItemModel: BaseViewModel() {
                 submitComment(orderId, "", comment, rate)
                 return
             }
-            // loading stays null when a.i() yields null, which is why every later dismiss uses a
+            // loading stays null when ActivityUtils.getTopActivity() yields null, which is why every later dismiss uses a
             // safe call.
             var loading: LoadingDialog? = null
-            val activity = a.i()
+            val activity = ActivityUtils.getTopActivity()
             if (activity != null) {
                 loading = LoadingDialog(activity)
                 loading.show()
@@ -90,7 +90,7 @@ class ShopMallItemModel: BaseViewModel() {
             // it stays visible until the rating request ends.
             AliOssManager.uploadFiles(
                 paths,
-                AliOssManager.getUploadPath(),
+                AliOssManager.uploadDir(),
                 object : AliOssManager.OssUploadListener {
                     override fun onSuccess(urls: List<String>?) {
                         // 拼接为逗号分隔的地址
@@ -153,17 +153,16 @@ class ShopMallItemModel: BaseViewModel() {
         }
 
         fun showConfirmReceiptDialog(orderNo: String, hasPresentCode: Boolean) {
-            val activity = a.i() ?: return
+            val activity = ActivityUtils.getTopActivity() ?: return
             // The tip is blank when hasPresentCode is false.
             CommonDialog.build(activity) {
-                dialogConfig().setMessage("请收到商品并确认无误后再确认收货")
-                dialogConfig().setTip(if (hasPresentCode) "确认收货后添福服务也默认完成" else "")
-                dialogConfig().setButtonText("确认收货")
-                dialogConfig().setButtonStyle(ButtonStyle.SINGLE)
+                centerInfo.content = "请收到商品并确认无误后再确认收货" + if (hasPresentCode) "\n确认收货后添福服务也默认完成" else ""
+                centerInfo.singleBtnText = "确认收货"
+                centerInfo.style = ButtonStyle.SINGLE
             }.apply {
                 // The receipt request is sent only after the user taps the confirm button, and the
                 // action returns true.
-                setConfirmClickAction {
+                singleBtnCallback = {
                     var service: ApiService? = RetrofitManger.getApi(ApiService::class.java)
                     request(service?.confirmReceipt(orderNo), object : OnResultCallback<BaseResp<Any>> {
                         override fun onSuccess(bean: BaseResp<Any>?) {
@@ -190,7 +189,7 @@ class ShopMallItemModel: BaseViewModel() {
 
     class ShopInfoPageSource(val tab: String, val model: ShopMallItemModel) :
         PageLoader<BaseResp<PageBean<ShopMallInfoBean>>, ShopMallInfoBean> {
-        override fun loadPage(
+        override fun loadData(
             pageSize: Int,
             lastData: ShopMallInfoBean?,
             callback: OnResultCallback<in BaseResp<PageBean<ShopMallInfoBean>>>
@@ -201,7 +200,7 @@ class ShopMallItemModel: BaseViewModel() {
             params["tab"] = tab
             var service: ApiService? = RetrofitManger.getApi(ApiService::class.java)
             // Registers the request with the owning model rather than tracking it here.
-            model.addRequest(request(service?.getShopMallList(params), callback))
+            model.addDisposable(request(service?.getShopMallList(params), (callback as OnResultCallback<BaseResp<PageBean<ShopMallInfoBean>>>)))
 
         }
 
@@ -217,8 +216,8 @@ class ShopMallItemModel: BaseViewModel() {
             null,
             orderInfo.orderId.toString(),
             null,
-            null,
-            null
+            "APP",
+            {}
         )
     }
 
@@ -226,12 +225,12 @@ class ShopMallItemModel: BaseViewModel() {
         val params = HashMap<String, Any>()
         // The order number is sent to the order info screen under the mallOrderId key.
         params["mallOrderId"] = orderNo
-        navigateTo("/qifu/qifuOrderInfoActivity", params)
+        startActivity("/qifu/qifuOrderInfoActivity", params)
     }
 
     class OrderPageSource(val orderType: Int, val model: ShopMallItemModel) :
         PageLoader<BaseResp<PageBean<QifuOrderBean>>, QifuOrderBean> {
-        override fun loadPage(
+        override fun loadData(
             pageSize: Int,
             lastBean: QifuOrderBean?,
             callback: OnResultCallback<in BaseResp<PageBean<QifuOrderBean>>>
@@ -241,7 +240,7 @@ class ShopMallItemModel: BaseViewModel() {
 
             // Order pages come from AdFileApi, while the other calls in this model use ApiService.
             var service: AdFileApi? = RetrofitManger.getApi(AdFileApi::class.java)
-            model.addRequest(request(service?.getOrderList(params), callback))
+            model.addDisposable(request(service?.getOrderList(params), (callback as OnResultCallback<BaseResp<PageBean<QifuOrderBean>>>)))
         }
     }
 

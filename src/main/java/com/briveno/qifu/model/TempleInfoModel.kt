@@ -26,7 +26,7 @@ import com.base.common.net.request
 import com.base.common.net.RetrofitManger
 import com.base.common.util.JsonUtils
 import com.base.common.util.logAnyDebug
-import com.base.common.util.clickView
+import com.base.common.util.setOnClick
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.bean.MessageContentList
@@ -70,8 +70,8 @@ class TempleInfoModel : BaseViewModel() {
                     // extra has no fixed type here, so it is turned into JSON and parsed back as
                     // MessageContentList to read taskTip.
                     val bean = JsonUtils.fromJson(JsonUtils.toJson(it), MessageContentList::class.java)
-                    if (!TextUtils.isEmpty(bean.taskTip)) {
-                       logAnyDebug(bean.taskTip)
+                    if (!TextUtils.isEmpty(bean?.taskTip)) {
+                       logAnyDebug(bean?.taskTip ?: "")
                     }
                 }
             }
@@ -127,17 +127,17 @@ class TempleInfoModel : BaseViewModel() {
         // Outside taps and back presses do not close the dialog, so the close button is the only
         // way out.
         val dialog = CommonDialog.build(context) {
-            dialogStyle().setButtonStyle(ButtonStyle.NONE)
-            dialogStyle().setCancelable(false)
-            dialogStyle().setCanceledOnTouchOutside(false)
-            gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            contentView(detailBinding.root)
-            buttonConfig().setShowButton(false)
+            centerInfo.style = ButtonStyle.NONE
+            isCancelable = false
+            isOnTouchOutCancel = false
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = detailBinding.root
+            bottomInfo.showButton = false
         }
-        dialog.showDialog()
+        dialog.show()
 
-        detailBinding.selectCloseBt.clickView { view ->
-            dialog.dismissDialog()
+        detailBinding.selectCloseBt.setOnClick { view ->
+            dialog.dismiss()
         }
 
     }
@@ -156,7 +156,6 @@ class TempleInfoModel : BaseViewModel() {
 
         val jossAdapter = JossSelectAdapter().apply {
             selectedList = currMap
-            setNoDataView(R.drawable.icon_no_data_home_bottom_list, R.string.qifu_title)
         }
 
         binding.jossRecyclerView.adapter = jossAdapter
@@ -186,13 +185,13 @@ class TempleInfoModel : BaseViewModel() {
         })
 
         val dialog = CommonDialog.build(context) {
-            buttonConfig().text() == "确定"
-            dialogStyle().setButtonStyle(ButtonStyle.VERTICAL)
-            buttonConfig().setShowButton(false)
-            gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            contentView(binding.root)
+            bottomInfo.btnConfirmText = "确定"
+            centerInfo.style = ButtonStyle.VERTICAL
+            bottomInfo.showButton = false
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = binding.root
         }
-        dialog.showDialog()
+        dialog.show()
 
         // The first page is requested after the dialog is shown. Results reach the adapter later
         // through the callback.
@@ -220,15 +219,15 @@ class TempleInfoModel : BaseViewModel() {
         binding.btnConfirm.alpha = if (currMap.size > 0) 1.0f else 0.7f
 
         // The selection is published only when it is non-empty; the dialog closes either way.
-        binding.btnConfirm.clickView { view ->
+        binding.btnConfirm.setOnClick { view ->
             if (jossAdapter.selectedList.isNotEmpty()) {
                 resultJossObserver.value = jossAdapter.selectedList
             }
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
 
-        binding.selectCloseBt.clickView { view ->
-            dialog.dismissDialog()
+        binding.selectCloseBt.setOnClick { view ->
+            dialog.dismiss()
         }
 
     }

@@ -10,6 +10,7 @@ package com.briveno.qifu.model
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.briveno.qifu.api.Api
+import com.lorraro.ask.api.ApiService
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.IdBean
 import com.base.common.livedatabus.SingleLiveData
@@ -18,7 +19,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.request
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
@@ -26,6 +27,18 @@ import com.business.pack.util.listenerTopicStatusObserver
 import com.briveno.qifu.bean.TopicInfoBean
 
 class TopicClassModel : BaseViewModel() {
+
+    /** Likes (status 1) or unlikes (0) a post of the topic; the returned data arrives on success. */
+    fun changeLikeStatus(owner: LifecycleOwner, type: Int, status: Int, bizId: String): LiveData<Any> {
+        val data = SingleLiveData<Any>()
+        val map = hashMapOf<String, Any?>("type" to type, "bizId" to bizId, "status" to status)
+        RetrofitManger.getApi(ApiService::class.java)?.articleAction(map).bindLifecycleRequest(owner, object : OnResultCallback<BaseResp<Any>> {
+            override fun onSuccess(resp: BaseResp<Any>) {
+                data.value = resp.data ?: true
+            }
+        })
+        return data
+    }
 
     /**
      * Each loader built here always queries the same topicId and orderBy for every page, so a
@@ -36,7 +49,7 @@ class TopicClassModel : BaseViewModel() {
     }
 
     class TopicPageLoader(private val topicId:String,private  val orderBy:Int?,private val model:TopicClassModel):PageLoader<BaseResp<PageBean<TopicInfoBean>>,TopicInfoBean> {
-        override fun loadPage(currentPage: Int, lastBean: TopicInfoBean?, callback: OnResultCallback<in BaseResp<PageBean<TopicInfoBean>>>) {
+        override fun loadData(currentPage: Int, lastBean: TopicInfoBean?, callback: OnResultCallback<in BaseResp<PageBean<TopicInfoBean>>>) {
             // The paging fields come from PageMap for the requested page, and topicId and orderBy
             // are added on top. A null orderBy is still put into the map as a key with a null
             // value.
@@ -46,7 +59,7 @@ class TopicClassModel : BaseViewModel() {
             val api = RetrofitManger.getApi(Api::class.java)
             // The request goes through the owning model's addRequest rather than through a
             // LifecycleOwner, which is why the loader keeps a reference to the model.
-            model.addRequest(api?.getTopicPage(params).request(callback))
+            model.addDisposable(api?.getTopicPage(params).request((callback as OnResultCallback<BaseResp<PageBean<TopicInfoBean>>>)))
         }
     }
 
@@ -71,7 +84,7 @@ class TopicClassModel : BaseViewModel() {
             val pair= IdBean()
             pair.id=id
             listenerTopicStatusObserver.postValue(pair)
-            a.i().finish()
+            ActivityUtils.getTopActivity().finish()
         }
 
         override fun onSuccess(resp: BaseResp<TopicInfoBean>) {

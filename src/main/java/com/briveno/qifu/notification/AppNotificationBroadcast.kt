@@ -9,7 +9,7 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import log.Logger
+import com.base.common.util.Logger
 
 class AppNotificationBroadcast : BroadcastReceiver() {
 

@@ -7,27 +7,27 @@
  */
 package com.briveno.qifu.street
 
+import com.briveno.qifu.model.getTagData
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.getResColor
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.TagType
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.MallActivityBinding
 import com.briveno.qifu.model.RecGoodViewModel
 import com.briveno.qifu.ui.fragment.MallShopRvFragment
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/qifu/street/mallActivity")
 class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
@@ -35,11 +35,11 @@ class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
 
     override fun initView() {
         super.initView()
-        setPageBackgroundColor(R.color.color_f4f7f9)
-        f_2.j(this,getResColor(R.color.colorWhite))
-        getTitleBar()?.setBackGrColor(R.color.colorWhite)
-        getTitleBar()?.setBackIcon(R.drawable.base_back_black)
-        getTitleBar()?.setTitleColor(R.color.color_163716)
+        setWindowBackgroundColor(R.color.color_f4f7f9)
+        BarUtils.setStatusBarColor(this,getColor(R.color.colorWhite))
+        titleBar?.setBackGrColor(R.color.colorWhite)
+        titleBar.setLeftIcon(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
         setTitleText("商城")
     }
 
@@ -47,8 +47,8 @@ class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
 
     override fun initData() {
         super.initData()
-        getBinding().mallActivityBannerView.loadBanner()
-        getViewModel().getTagData(TagType.MALL_PRODUCT_CATEGORY.type)
+        binding.mallActivityBannerView.loadBanner()
+        viewModel.getTagData(TagType.MALL_PRODUCT_CATEGORY.type)
             .observe(this) {
                 // Null data, a null category list or an empty list builds nothing, which leaves
                 // the page with only the banner. Each non-empty emission rebuilds both the tabs
@@ -81,18 +81,18 @@ class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
             this,
             tabTitles,
             false,
-            getResColor(R.color.color_512F0A),
-            getResColor(R.color.color_80512F0A),
+            getColor(R.color.color_512F0A),
+            getColor(R.color.color_80512F0A),
             R.dimen.dp_16
         ) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 // The cast relies on the base adapter returning a LinePagerIndicator. The line is
                 // then restyled with a fixed width, two colors and a yOffset of 10.
                 val indicator = super.getIndicator(context) as LinePagerIndicator
-                indicator.lineWidth = y_2.a(16f)
+                indicator.lineWidth = SizeUtils.dp2px(16f).toFloat()
                 indicator.setColors(
-                    getResColor(R.color.color_648D4C),
-                    getResColor(R.color.color_8AB372),
+                    getColor(R.color.color_648D4C),
+                    getColor(R.color.color_8AB372),
                 )
                 indicator.yOffset= 10f
                 return indicator
@@ -105,12 +105,12 @@ class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
         }
         commonNavigator.adapter = tabAdapter
 
-        getBinding().layoutTool.navigator = commonNavigator
-        MagicIndicatorHelper.bind(getBinding().layoutTool, getBinding().vp)
+        binding.layoutTool.navigator = commonNavigator
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     private fun selectPage(act:MallActivity,index:Int){
-        act.getBinding().vp.currentItem=index
+        act.binding.vp.currentItem=index
     }
 
     private fun initViewPager(categories: List<TagInfoBean>) {
@@ -121,16 +121,16 @@ class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
         }
         adapter?.setData(categories)
 
-        getBinding().vp.adapter = adapter
-        getBinding().vp.isUserInputEnabled = true
+        binding.vp.adapter = adapter
+        binding.vp.isUserInputEnabled = true
         // This keeps one page on each side of the current one alive, so neighbouring categories
         // are not recreated on every swipe.
-        getBinding().vp.offscreenPageLimit = 1
-        getBinding().vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vp.offscreenPageLimit = 1
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // This fires on every selection, whether from a tap or a swipe, and always sends the
             // same fixed values whatever the position.
             override fun onPageSelected(position: Int) {
-                reportEvent(
+                postYm(
                     "click_type",
                     "TOP"
                 )
@@ -138,7 +138,7 @@ class MallActivity : BaseActivity<MallActivityBinding, RecGoodViewModel>(){
         })
     }
 
-    override fun useLightStatusBar(): Boolean {
+    override fun isStatusBarDarkFont(): Boolean {
         return true
     }
 

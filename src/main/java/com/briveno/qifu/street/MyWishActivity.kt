@@ -10,13 +10,12 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.getResColor
-import com.base.common.util.singleClick
+import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.business.pack.activity.startPostWishActivity
-import com.business.pack.widget.StringResTitleAdapter
+import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.MyWishActivityBinding
 import com.briveno.qifu.model.PostWishViewModel
@@ -34,17 +33,17 @@ class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
         intent?.getIntExtra("type",1)?:1
     }
 
-    override fun initParams() {
-        super.initParams()
+    override fun initData() {
+        super.initData()
     }
 
     override fun initView() {
         super.initView()
-        f_2.j(this,getResColor(R.color.colorWhite))
-        getTitleBar()?.setBackGrColor(R.color.colorWhite)
-        setPageBackgroundColor(R.color.color_f4f7f9)
-        setTitleRes(R.string.mine_node)
-        val indicator = getBinding().myWishActivityIndicator
+        BarUtils.setStatusBarColor(this,getColor(R.color.colorWhite))
+        titleBar?.setBackGrColor(R.color.colorWhite)
+        setWindowBackgroundColor(R.color.color_f4f7f9)
+        setTitleText(R.string.mine_node)
+        val indicator = binding.myWishActivityIndicator
         val context = indicator.context
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isSkimOver = false
@@ -54,27 +53,24 @@ class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
         commonNavigator.setTitleMarginEnd(padding)
         // The four title resources are in the same order as the fragments built in initViewPager,
         // so each tab index matches its page index.
-        val titleAdapter = StringResTitleAdapter(
+        val titleAdapter = TabTitleAdapter(
             context,
             intArrayOf(R.string.qf_my_wish, R.string.qf_comment_message2, R.string.qf_like_message2, R.string.qf_my_collect),
-            false,
-            16f,
-            4f,
-            R.dimen.dp_0,
-            R.color.color_2BFFF2
+            R.dimen.dp_16,
+            R.dimen.dp_16
         )
-        titleAdapter.setOnTitleClickListener { index ->
+        titleAdapter.setOnIndicatorTapClickListener { index ->
             selectPage(this,index)
         }
         commonNavigator.adapter = titleAdapter
         indicator.navigator = commonNavigator
-        MagicIndicatorHelper.bind(indicator, getBinding().myWishActivityViewPager)
+        MagicIndicatorHelper.bind(indicator, binding.myWishActivityViewPager)
         initViewPager()
     }
 
     override fun initListener() {
         super.initListener()
-        getBinding().myWishActivityAdd.singleClick {
+        binding.myWishActivityAdd.setOnClick {
             startPostWishActivity()
         }
     }
@@ -83,7 +79,7 @@ class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
 
     private fun selectPage(act:MyWishActivity,index: Int){
         // Passing false switches pages without the smooth scroll animation.
-        act.getBinding().myWishActivityViewPager.setCurrentItem(index,false)
+        act.binding.myWishActivityViewPager.setCurrentItem(index,false)
     }
 
     private fun initViewPager() {
@@ -91,16 +87,16 @@ class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
         val fragmentList = ArrayList<Fragment>()
         // Types 1 and 4 share the myWishFragment route, and types 2 and 3 share wishMsgFragment;
         // the type argument is what tells these instances apart.
-        fragmentList.add(getViewModel().buildFragment("/qifu/street/myWishFragment","type",1))
-        fragmentList.add(getViewModel().buildFragment("/qifu/street/wishMsgFragment","type",2))
-        fragmentList.add(getViewModel().buildFragment("/qifu/street/wishMsgFragment","type",3))
-        fragmentList.add(getViewModel().buildFragment("/qifu/street/myWishFragment","type",4))
-        adapter.setFragments(fragmentList)
-        getBinding().myWishActivityViewPager.adapter = adapter
-        getBinding().myWishActivityViewPager.isUserInputEnabled = true
+        fragmentList.add(viewModel.getARouterFragment("/qifu/street/myWishFragment","type",1))
+        fragmentList.add(viewModel.getARouterFragment("/qifu/street/wishMsgFragment","type",2))
+        fragmentList.add(viewModel.getARouterFragment("/qifu/street/wishMsgFragment","type",3))
+        fragmentList.add(viewModel.getARouterFragment("/qifu/street/myWishFragment","type",4))
+        adapter.setData(fragmentList)
+        binding.myWishActivityViewPager.adapter = adapter
+        binding.myWishActivityViewPager.isUserInputEnabled = true
         // Setting the limit to the page count keeps all four fragments alive once they are
         // created.
-        getBinding().myWishActivityViewPager.offscreenPageLimit = adapter.data.size
+        binding.myWishActivityViewPager.offscreenPageLimit = adapter.itemCount
         var current=0
         // Type n maps to page n−1; for example, type 3 opens the third tab at index 2. Any other
         // value keeps index 0.
@@ -124,7 +120,7 @@ class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
         // The pager already starts at index 0, so it is only moved for other pages. This runs only
         // after the adapter is set, because before that there is no page to move to.
         if(current!=0){
-            getBinding().myWishActivityViewPager.currentItem=current
+            binding.myWishActivityViewPager.currentItem=current
         }
     }
 

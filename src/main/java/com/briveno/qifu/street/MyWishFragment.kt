@@ -8,6 +8,9 @@
  */
 package com.briveno.qifu.street
 
+import com.business.pack.util.formatCount
+import com.business.pack.util.ArouterNavigator
+import com.briveno.qifu.model.doLike
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.ClickUtil
+import com.base.common.util.ViewClickUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.convertObject
 import com.business.pack.bean.ObsBean
@@ -50,7 +53,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
         super.initListener()
         // Child clicks only send a request through the view model; this listener changes nothing
         // in the list itself.
-        adapter?.setListener(object : MyWishAdapter.OnWishChildClickListener {
+        adapter?.setOnWishChildClickListener(object : MyWishAdapter.OnWishChildClickListener {
             override fun onChildClick(value: Int, position: Int, bean: WishBean) {
                 when (msgType) {
                     1 -> {
@@ -58,17 +61,17 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                         val temp = if (1 == bean.likeStatus) 0 else 1
                         // Asks for the opposite of the current state: likeStatus 1 sends 0, and
                         // any other value sends 1.
-                        viewModel.doLikeWish(0, bean.id, temp)
+                        viewModel.doLike(0, bean.id.toString(), temp)
                     }
                     4 -> {
                         // 收藏
-                        viewModel.doWishCollect(bean.id, !bean.collectStatus)
+                        viewModel.doLike(2, bean.id.toString(), if (bean.collectStatus) 0 else 1)
                     }
                     else -> {}
                 }
             }
         })
-        adapter?.setOnItemClick(WishClickListener)
+        adapter?.setOnItemClickListener(WishClickListener)
     }
 
     /**
@@ -77,10 +80,10 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
      */
     object WishClickListener : ((Int, WishBean) -> Unit) {
         override fun invoke(value: Int, bean: WishBean) {
-            if (!ClickUtil.canClick()) {
+            if (!ViewClickUtils.isValidClick()) {
                 return
             }
-            CallServiceUtil.goWishDetail(bean.id.toString(), bean.type)
+            ArouterNavigator.navigate("/qifu/post/detailAct", mapOf("postId" to bean.id.toString(), "postType" to bean.type))
         }
     }
 
@@ -92,7 +95,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
         private val ref: Ref.BooleanRef, private val fragment: MyWishFragment,
         private val adapter: MyWishAdapter
     ) : LoadDataCallBack {
-        override fun onLoadFinished(size: Int) {
+        override fun onDataSize(size: Int) {
             if (ref.element) {
                 return
             }
@@ -110,6 +113,12 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
         }
     }
 
+    override fun initViewModel() {
+    }
+
+    override fun initData() {
+    }
+
     override fun initView() {
         super.initView()
         adapter = MyWishAdapter(msgType)
@@ -117,11 +126,11 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
         // instead of moving them to fill gaps when heights differ.
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         manager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        binding.myWishActivityListView.setLayoutManager(manager)
+        binding.myWishActivityListView.setLayoutManger(manager)
 
         val isHasMe = msgType == 1
-        binding.myWishActivityListView.setEmptyText(if (isHasMe) "暂时还没有动态呢~" else "还没有任何的收藏呢~")
-            .setEmptyImage(if (isHasMe) R.drawable.bus_empty_street_bg else R.drawable.zl_icon_empty_5)
+        binding.myWishActivityListView.setEmptyTitle<Any>(if (isHasMe) "暂时还没有动态呢~" else "还没有任何的收藏呢~")
+        binding.myWishActivityListView.setEmptyImg<Any>(if (isHasMe) R.drawable.bus_empty_street_bg else R.drawable.zl_icon_empty_5)
     }
 
     override fun lazyLoad() {
@@ -129,7 +138,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
         adapter?.let {
             // The page loader is created for msgType, so the same fragment class fetches either
             // list.
-            binding.myWishActivityListView.bindAdapter(
+            binding.myWishActivityListView.init(
                 it, viewModel.createWishPageLoader(msgType)
             )
 
@@ -169,17 +178,17 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
     }
 
     private val doLikeListener = Observer<ObsBean> { obsBean ->
-        if (!obsBean.isSuccess() || obsBean.postData !is HashMap<*, *>) {
+        if (!obsBean.isSuccess || obsBean.postData !is HashMap<*, *>) {
             return@Observer
         }
         val data = obsBean.postData as HashMap<String, Any?>
-        val type = Integer.parseInt(StringUtil.toSafeString(data["type"]))
+        val type = Integer.parseInt(StringUtil.appToString(data["type"]))
         if (type == 0) {
             adapter?.let {
                 // otherData selects the action: 1 updates the like state and count, 2 removes the
                 // item, 3 or 4 reload the whole list, and other values do nothing.
-                val likeType = Integer.parseInt(StringUtil.toSafeString(obsBean.otherData))
-                val targetId = Integer.parseInt(StringUtil.toSafeString(data["bizId"]))
+                val likeType = Integer.parseInt(StringUtil.appToString(obsBean.otherData))
+                val targetId = Integer.parseInt(StringUtil.appToString(data["bizId"]))
                 // indexOfLast picks the last item with this id; -1 leaves newBean null, so no
                 // update or removal happens.
                 val index = it.data.indexOfLast { bean ->
@@ -193,7 +202,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                     // the new one.
                     newBean = bean.convertObject(WishBean::class.java)
                     if (likeType == 1) {
-                        newBean?.likeStatus = Integer.parseInt(StringUtil.toSafeString(data["status"]))
+                        newBean?.likeStatus = Integer.parseInt(StringUtil.appToString(data["status"]))
                         val status = 1 == newBean?.likeStatus
                         // The count follows the new status from the event: likeNum 5 becomes 6
                         // with status 1, or 4 with status 0.
@@ -207,12 +216,12 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                 newBean?.let { bean ->
                     when (likeType) {
                         1 -> {
-                            it.updateItem(bean, index)
+                            it.updateListItem(bean, index)
                         }
                         2 -> {
                             // Here the copy only shows that the item was found; the removal goes
                             // by index.
-                            it.removeItem(index)
+                            it.updateListRemove(index)
                         }
                         else -> {}
                     }
@@ -226,8 +235,8 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
     }
 
     private val collectListener = Observer<ObsBean> { bean ->
-        if (bean.isSuccess()) {
-            val currentId = Integer.parseInt(StringUtil.toSafeString(bean.postData))
+        if (bean.isSuccess) {
+            val currentId = Integer.parseInt(StringUtil.appToString(bean.postData))
             adapter?.let { cAdapter ->
                 var collectWish: WishBean? = null
                 var collectPos = -1
@@ -245,7 +254,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                         }
                         // Counts are strings: collectNum "12" becomes 13 when collecting and 11
                         // when not, and the result is then passed through formatNumber.
-                        val collectString = StringUtil.formatNumber(
+                        val collectString = formatCount(
                             if (isCollect) {
                                 StringUtil.add(wishBean.collectNum, 1)
                             } else {
@@ -263,7 +272,7 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                 if (collectWish != null) {
                     // !! is needed because collectWish is a var captured by the lambda, which
                     // Kotlin cannot smart-cast.
-                    cAdapter.updateItem(collectWish!!, collectPos)
+                    cAdapter.updateListItem(collectWish!!, collectPos)
                 }
             }
         }

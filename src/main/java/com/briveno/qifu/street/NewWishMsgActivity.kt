@@ -22,10 +22,10 @@ import com.base.common.util.ActivityStack
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
-import com.base.common.view.magicindicator.ViewPager2Helper
+import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.reportEvent
-import com.business.pack.view.TitleNavigatorAdapter
+import com.business.pack.util.postYm
+import com.business.pack.widget.TabTitleAdapter
 import com.business.pack.viewmodel.AppViewModel
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.WishMsgActivityBinding
@@ -40,7 +40,7 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
 
     override fun initView() {
         super.initView()
-        topImageView?.let {
+        topBgView?.let {
             it.visibility = View.VISIBLE
             it.setImageResource(R.drawable.view_top_bg)
         }
@@ -49,7 +49,7 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
         val params = binding.wishMsgActivityViewPager.layoutParams as ConstraintLayout.LayoutParams
         params.topMargin = resources.getDimensionPixelSize(R.dimen.dp_16)
         binding.wishMsgActivityViewPager.layoutParams = params
-        reportEvent("enter_MyArticle", "SECOND")
+        postYm("enter_MyArticle", "SECOND")
 
         // 处理 MagicIndicator 的位置变化问题
         val titleBar = binding.wishMsgActivityTitleBar
@@ -80,13 +80,13 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
         override fun onGlobalLayout() {
             indicator.viewTreeObserver.removeOnGlobalLayoutListener(this)
             activity.bindIndicator(
-                ActivityStack.getActivityContext(activity.binding.wishMsgActivityTitleBar.context),
+                ActivityStack.getContext(activity.binding.wishMsgActivityTitleBar.context),
                 indicator
             )
         }
     }
 
-    override fun onCreateViewBinding(inflater: LayoutInflater): WishMsgActivityBinding {
+    override fun inflateBinding(inflater: LayoutInflater): WishMsgActivityBinding {
         return WishMsgActivityBinding.inflate(inflater)
     }
 
@@ -104,9 +104,9 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
             override fun onPageSelected(position: Int) {
                 // 选中第一个页面时展示图标，否则不展示
                 if (position == 0) {
-                    binding.wishMsgActivityTitleBar.setRightIcon(R.drawable.msg_icon_clear_msg)
+                    binding.wishMsgActivityTitleBar.setRightImage(R.drawable.msg_icon_clear_msg)
                 } else {
-                    binding.wishMsgActivityTitleBar.setRightIcon(-1)
+                    binding.wishMsgActivityTitleBar.setRightImage(-1)
                 }
             }
         })
@@ -130,14 +130,14 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
             val map = HashMap<String, Any>(2)
             map["type"] = 0
             map["isChoose"] = true
-            viewModel.getFragmentWithArgs("/qifu/street/wishMsgFragment", map)
+            viewModel.getARouterFragment("/qifu/street/wishMsgFragment", map)
         } else if (item == 2) {
             val map = HashMap<String, Any>(2)
             map["type"] = 1
             map["isChoose"] = true
-            viewModel.getFragmentWithArgs("/qifu/street/wishMsgFragment", map)
+            viewModel.getARouterFragment("/qifu/street/wishMsgFragment", map)
         } else {
-            viewModel.getFragment("/chat/recent")
+            viewModel.getARouterFragment("/chat/recent")
         }
     }
 
@@ -148,18 +148,16 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
         commonNavigator.titleMarginStart = leftTitleMargin
         commonNavigator.titleMarginEnd = leftTitleMargin
         // Three titles in page order; clicking a tab scrolls the pager to the same index.
-        commonNavigator.adapter = TitleNavigatorAdapter(context, intArrayOf(
+        commonNavigator.adapter = TabTitleAdapter(context, intArrayOf(
             R.string.msg_message, R.string.qf_comment, R.string.qf_like
-        ), R.dimen.dp_21).apply {
-            setOnTabClickListener(object : TitleNavigatorAdapter.OnTabClickListener {
-                override fun onTabClick(index: Int) {
-                    binding.wishMsgActivityViewPager.setCurrentItem(index)
-                }
-            })
+        ), R.dimen.dp_21, R.dimen.dp_21).apply {
+            setOnIndicatorTapClickListener { index ->
+                binding.wishMsgActivityViewPager.setCurrentItem(index)
+            }
         }
         indicator.navigator = commonNavigator
         // The helper is bound before initViewPager sets the adapter and the starting page.
-        ViewPager2Helper.bind(indicator, binding.wishMsgActivityViewPager)
+        MagicIndicatorHelper.bind(indicator, binding.wishMsgActivityViewPager)
         initViewPager()
     }
 
@@ -167,7 +165,7 @@ class NewWishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() 
      * Turns off the base class's title bar; the layout's own title bar holds the indicator and the
      * right icon.
      */
-    override fun isShowTitleBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 }

@@ -9,6 +9,7 @@
  */
 package com.briveno.qifu.street
 
+import com.briveno.qifu.model.getTagData
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -16,15 +17,13 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.saveImg
-import com.base.common.util.getColorCompat
 import com.base.common.util.loadImage
-import com.base.common.util.loadVideoFrame
-import com.base.common.util.setSingleClickListener
-import com.base.common.util.setTextColorRes
-import com.base.common.util.toStr
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.l_2
-import com.business.pack.activity.startImagePreview
+import com.business.pack.util.loadVideoFrame
+import com.base.common.util.setOnClick
+import com.base.common.util.TextViewUtil
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.FileUtils
+import com.business.pack.activity.previewImages
 import com.business.pack.adapter.WishTopicAdapter
 import com.business.pack.bean.ObsBean
 import com.business.pack.bean.WishDetailBean
@@ -35,10 +34,10 @@ import com.business.pack.permission.PermissionChecker
 import com.business.pack.permission.ZLPermissionsUtilsActivity
 import com.business.pack.util.chooseMedia
 import com.business.pack.util.flexLayoutManager
-import com.business.pack.util.getTopActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.util.isVideo
-import com.business.pack.util.postObsEvent
-import com.business.pack.util.reportEvent
+import com.business.pack.util.sendObsEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.showChooseTopicDialog
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.PostWishContentAdapter
@@ -59,7 +58,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
      */
     private val wishId: String by lazy { intent?.getStringExtra("id") ?: "" }
     /**
-     * -1 stands for "no category preselected", the same sentinel typeAdapter.selectedId uses for
+     * -1 stands for "no category preselected", the same sentinel typeAdapter.getSelectedId() uses for
      * "nothing chosen".
      */
     private val categoryId: Int by lazy { intent?.getIntExtra("categoryId", -1) ?: -1 }
@@ -86,7 +85,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         super.initData()
         // Fills the category list asynchronously; a null result or missing ARTICLE_CATEGORY leaves
         // the list as it was.
-        viewModel.getTagData(TagType.ARTICLE_CATEGORY.getType(), false).observe(this) {
+        viewModel.getTagData(TagType.ARTICLE_CATEGORY.type, false).observe(this) {
             it?.let {
                 it.ARTICLE_CATEGORY?.let {
                     typeAdapter.setData(it)
@@ -100,7 +99,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                 wishDetail = it
                 binding.postWishTitle.setEtText(wishDetail.title)
                 binding.postWishContent.setEtText(wishDetail.content)
-                typeAdapter.selectedId = wishDetail.category
+                typeAdapter.setSelectedId(wishDetail.category)
                 // Only the first media URL gets the wish's cover URL; the others carry just their
                 // path.
                 wishDetail.mediaUrls.forEachIndexed { index, it ->
@@ -129,7 +128,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         } else {
             //创建状态
             if (-1 != categoryId) {
-                typeAdapter.selectedId = categoryId
+                typeAdapter.setSelectedId(categoryId)
             }
             topicList.add(WishTopicBean().apply { title = "加话题" })
             // A preset topic is added only when both its id and title were passed.
@@ -149,12 +148,12 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         super.initListener()
         // Position 0 is the add-topic entry and opens the chooser; any other position removes that
         // topic.
-        topicAdapter.setOnItemClick { position, item ->
+        topicAdapter.setOnItemClickListener { position, item ->
             if (position == 0) {
                 // Topics are chosen per category, so the chooser needs a category first.
-                if (-1 == typeAdapter.selectedId) {
+                if (-1 == typeAdapter.getSelectedId()) {
                     showToast("请选择分类哦")
-                    return@setOnItemClick
+                    return@setOnItemClickListener
                 }
 
                 // Copies the list without the add-topic entry so the dialog only sees real topics
@@ -163,7 +162,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                 list.addAll(topicList)
                 list.removeAt(0)
                 showChooseTopicDialog(
-                    typeAdapter.selectedId.toStr(), list
+                    typeAdapter.getSelectedId().toString(), list
                 ) {
                     // The dialog result replaces all topics; the add-topic entry is put back at
                     // index 0.
@@ -177,25 +176,25 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                 topicAdapter.setData(topicList)
             }
         }
-        typeAdapter.setOnItemClick { _, item ->
-            if (item.id != typeAdapter.selectedId) {
-                typeAdapter.selectedId = item.id
+        typeAdapter.setOnItemClickListener { _, item ->
+            if (item.id != typeAdapter.getSelectedId()) {
+                typeAdapter.setSelectedId(item.id)
                 topicList.clear()
                 topicList.add(WishTopicBean().apply { title = "加话题" })
                 topicAdapter.setData(topicList)
             }
         }
-        contentAdapter.setOnItemClick { position, item ->
+        contentAdapter.setOnItemClickListener { position, item ->
             if (TextUtils.isEmpty(item.postPath)) {
                 if (PermissionChecker.hasPermission()) {
                     showChooseDialog()
                 } else {
-                    val data = BusEventHub.get("permission_request_callback")
+                    val data = BusEventHub.get<Any>("permission_request_callback")
                     // The observer is registered before the permission screen starts so its result
                     // is not missed, and it removes itself on the first value so it fires once.
                     data.observe(this@PostWishActivity, object : Observer<Any> {
                         override fun onChanged(t: Any) {
-                            BusEventHub.get("permission_request_callback").removeObserver(this)
+                            BusEventHub.get<Any>("permission_request_callback").removeObserver(this)
                             // 257 为权限申请的请求码
                             if ((t as Number).toInt() == 257) {
                                 showChooseDialog()
@@ -215,35 +214,35 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                         imgList.add(it.postPath)
                     }
                 }
-                startImagePreview(position, imgList)
+                previewImages(position, imgList)
             }
         }
         // This view is only visible in the single-video layout, where postList holds just the
         // video.
-        binding.postWishImg.setSingleClickListener {
+        binding.postWishImg.setOnClick {
             val imgList = ArrayList<String>()
             postList.forEach {
                 imgList.add(it.postPath)
             }
-            startImagePreview(imageList = imgList)
+            previewImages(imageList = imgList)
         }
-        contentAdapter.setListener(object :
+        contentAdapter.setOnPostWishClickListener(object :
             PostWishContentAdapter.OnPostWishClickListener {
             override fun onChildClick(position: Int, item: PostWishBean) {
                 removePostItem(position, item)
             }
         })
         // The close button sits on the single-video preview, whose video is always at index 0.
-        binding.postWishClose.setSingleClickListener {
+        binding.postWishClose.setOnClick {
             removePostItem(0, null)
         }
         setRightClickListener {
             submitPost()
         }
-        binding.postWishFromZz.setSingleClickListener {
+        binding.postWishFromZz.setOnClick {
             updateSourceSelection(false)
         }
-        binding.postWishFromYc.setSingleClickListener {
+        binding.postWishFromYc.setOnClick {
             updateSourceSelection(true)
         }
     }
@@ -253,12 +252,12 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         if (!canSubmit) {//如果不可提交
             return
         }
-        val title = binding.postWishTitle.etStr
+        val title = binding.postWishTitle.getEtStr()
         val content = binding.postWishContent.etStr
         // Original posts always send an empty notice, even if the reprint field still has text
         // from before.
         val reprintedTips = if (isOriginal) "" else binding.postWishReprint.rightEdText?.trim()?.toString() ?: ""
-        if (-1 == typeAdapter.selectedId) {
+        if (-1 == typeAdapter.getSelectedId()) {
             showToast("请选择分类哦")
             return
         }
@@ -291,11 +290,10 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         canSubmit = false
         // canSubmit is set back to true on every result; the screen only closes and posts the
         // event on success.
-        viewModel.publishWish(postList, wishId, typeAdapter.selectedId, title, content, wishDetail, topicIds, reprintedTips).observe(this@PostWishActivity) {
+        viewModel.publishWish(postList, wishId, typeAdapter.getSelectedId(), title, content, wishDetail, topicIds, reprintedTips).observe(this@PostWishActivity) {
             if (it) {
-                postObsEvent(
-                    ObsBean().apply {
-                        success = true
+                ObsBean().apply {
+                        isSuccess = true
                         postData = HashMap<String, Any>().apply {
                             put("type", 0)
                             put("bizId", wishId)
@@ -303,8 +301,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                         // Create and edit publish different otherData codes, chosen by whether
                         // wishId is empty.
                         otherData = if (TextUtils.isEmpty(wishId)) 3 else 4
-                    }
-                )
+                    }.sendObsEvent()
                 finish()
             }
             canSubmit = true
@@ -374,14 +371,14 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
             binding.postWishReprint.visibility = View.GONE
             binding.postWishFromYcIv.setImageResource(R.drawable.icon_qifu_checkbox_press)
             binding.postWishFromZzIv.setImageResource(R.drawable.icon_qifu_checkbox_normal)
-            binding.postWishFromYcTv.setTextColorRes(R.color.black_80)
-            binding.postWishFromZzTv.setTextColorRes(R.color.black_40)
+            TextViewUtil.setTextColorRes(binding.postWishFromYcTv, R.color.black_80)
+            TextViewUtil.setTextColorRes(binding.postWishFromZzTv, R.color.black_40)
         } else {
             binding.postWishReprint.visibility = View.VISIBLE
             binding.postWishFromYcIv.setImageResource(R.drawable.icon_qifu_checkbox_normal)
             binding.postWishFromZzIv.setImageResource(R.drawable.icon_qifu_checkbox_press)
-            binding.postWishFromYcTv.setTextColorRes(R.color.black_40)
-            binding.postWishFromZzTv.setTextColorRes(R.color.black_80)
+            TextViewUtil.setTextColorRes(binding.postWishFromYcTv, R.color.black_40)
+            TextViewUtil.setTextColorRes(binding.postWishFromZzTv, R.color.black_80)
         }
     }
 
@@ -392,7 +389,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         // placeholder, so 3 images plus the placeholder give 10 - 4 = 6 more, capping the total at
         // 9.
         chooseMedia(
-            getTopActivity(),
+            ActivityUtils.getTopActivity(),
             chooseMode = if (postList.size > 0 && !TextUtils.isEmpty(postList[0].postPath)) 1 else 0,
             limit = 10 - postList.size, videoMaxSecond = 600, recordVideoSecond = 601
         ) { selectList ->
@@ -400,11 +397,11 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                 val item = selectList[0]
                 // The first of compressPath, sandboxPath and realPath that passes l_2.o becomes
                 // the upload path; if none passes, the item is dropped.
-                val postPath = if (l_2.o(item.compressPath)) {
+                val postPath = if (FileUtils.isFileExists(item.compressPath)) {
                     item.compressPath
-                } else if (l_2.o(item.sandboxPath)) {
+                } else if (FileUtils.isFileExists(item.sandboxPath)) {
                     item.sandboxPath
-                } else if (l_2.o(item.realPath)) {
+                } else if (FileUtils.isFileExists(item.realPath)) {
                     item.realPath
                 } else {
                     ""
@@ -446,11 +443,11 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
                     postList.removeAt(postList.size - 1)//移除添加按钮
                 }
                 selectList.forEach { item ->
-                    val postPath = if (l_2.o(item.compressPath)) {
+                    val postPath = if (FileUtils.isFileExists(item.compressPath)) {
                         item.compressPath
-                    } else if (l_2.o(item.sandboxPath)) {
+                    } else if (FileUtils.isFileExists(item.sandboxPath)) {
                         item.sandboxPath
-                    } else if (l_2.o(item.realPath)) {
+                    } else if (FileUtils.isFileExists(item.realPath)) {
                         item.realPath
                     } else {
                         ""
@@ -475,13 +472,13 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
 
     override fun initView() {
         super.initView()
-        reportEvent("enter_release", "SECOND")
+        postYm("enter_release", "SECOND")
 
         val color = R.color.colorWhite
-        f_2.j(this, getColorCompat(this, color))
+        BarUtils.setStatusBarColor(this, TextViewUtil.getColor(this, color))
         titleBar?.setBackGrColor(color)
         titleBar?.setRightLayout(R.layout.post_wish_right)
-        setBackgroundColorRes(R.color.color_f4f7f9)
+        setWindowBackgroundColor(R.color.color_f4f7f9)
         // The title text switches on whether an id was passed, matching the edit/create split in
         // initData.
         setTitleText(if (!TextUtils.isEmpty(wishId)) R.string.qifu_edit_wish else R.string.qifu_add_wish)
@@ -498,7 +495,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
      * Swipe-back is turned off, so the screen is left only through the normal back paths or after
      * a successful publish.
      */
-    override fun isSlideBackEnabled(): Boolean {
+    fun isSlideBackEnabled(): Boolean {
         return false
     }
 }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.detailRoute
-import com.business.pack.activity.navigate
+import com.business.pack.activity.openGoodsDetail
 import com.business.pack.bean.RecommendedGoodBean
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.RecGoodAdapter
@@ -40,15 +39,15 @@ class RecGoodActivity : BaseActivity<RecGoodActivityBinding, RecGoodViewModel>()
      */
     private val adapter = RecGoodAdapter(1)
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): RecGoodActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): RecGoodActivityBinding {
         return RecGoodActivityBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
         super.initData()
-        getBinding().recGoodActivityListView.setup(
-            adapter = adapter,
-            loader = getViewModel().createUserGoodsLoader(getToUserId())
+        binding.recGoodActivityListView.init(
+            adapter,
+            viewModel.createUserGoodsLoader(getToUserId())
         )
     }
 
@@ -58,7 +57,7 @@ class RecGoodActivity : BaseActivity<RecGoodActivityBinding, RecGoodViewModel>()
             override fun onChildClick(pos: Int, childPos: Int, data: RecommendedGoodBean) {
                 // Every tap starts a new submit; the observer ignores the emitted Boolean, so the
                 // screen finishes on true and false alike.
-                getViewModel().submitProductForUser(getToUserId(), data.id)
+                viewModel.submitProductForUser(getToUserId(), data.id)
                     .observe(this@RecGoodActivity, Observer<Boolean> {
                         finishOnChange()
                     })
@@ -70,28 +69,28 @@ class RecGoodActivity : BaseActivity<RecGoodActivityBinding, RecGoodViewModel>()
 
         })
 
-        adapter.setOnItemClick { _, recommendedGoodBean ->
-            recommendedGoodBean.id.detailRoute().navigate()
+        adapter.setOnItemClickListener { _, recommendedGoodBean ->
+            openGoodsDetail(recommendedGoodBean.id.toString())
         }
     }
 
     override fun initView() {
         super.initView()
         setStatusBarColor(R.color.color_f4f7f9)
-        setTitleRes(resId = R.string.qifu_choose_product_recommend)
+        setTitleText(R.string.qifu_choose_product_recommend)
 
-        (getBinding().recGoodActivityListView.getListView().itemAnimator as SimpleItemAnimator)
+        (binding.recGoodActivityListView.listView.itemAnimator as SimpleItemAnimator)
             .supportsChangeAnimations = false
         // GAP_HANDLING_NONE keeps the manager from shifting items between the two columns to close
         // gaps.
-        getBinding().recGoodActivityListView.setLayoutManager(
+        binding.recGoodActivityListView.setLayoutManger(
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
                 gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
             }
         )
         // Keeps up to 10000 off-screen item views cached, so scrolling back reuses them without
         // rebinding, at the cost of memory.
-        getBinding().recGoodActivityListView.getListView().setItemViewCacheSize(10000)
+        binding.recGoodActivityListView.listView.setItemViewCacheSize(10000)
     }
 
     private fun getToUserId(): String {

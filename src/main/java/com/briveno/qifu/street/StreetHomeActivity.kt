@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.business.pack.viewmodel.AppViewModel
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuActivityStreetHomeBinding
@@ -21,22 +21,22 @@ import com.briveno.qifu.databinding.QifuActivityStreetHomeBinding
 @Route(path = "/qifu/qifuStreetHomeActivity")
 class StreetHomeActivity : BaseActivity<QifuActivityStreetHomeBinding, AppViewModel>() {
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): QifuActivityStreetHomeBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): QifuActivityStreetHomeBinding {
         return QifuActivityStreetHomeBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         super.initView()
-        setTitleText(title = "社区")
+        setTitleText("社区")
         // Null-safe calls skip the styling when the base class returns no background or title bar
         // view.
-        getBackgroundImageView()?.setVisibility(View.VISIBLE)
-        getBackgroundImageView()?.setImageResource(R.drawable.qifu_bg_3)
-        getTitleBarView()?.setLeftIcon(resId = R.drawable.base_back_black)
-        getTitleBarView()?.setTitleColor(resId = R.color.color_163716)
-        m_2.c(
+        topBgView.setVisibility(View.VISIBLE)
+        topBgView.setImageResource(R.drawable.qifu_bg_3)
+        titleBar.setLeftIcon(R.drawable.base_back_black)
+        titleBar.setTitleColor(R.color.color_163716)
+        FragmentUtils.add(
             supportFragmentManager,
-            getViewModel().buildFragment("/qifu/qifuStreetHomeFragment"),
+            viewModel.getARouterFragment("/qifu/qifuStreetHomeFragment"),
             R.id.cl_street_content
         )
     }

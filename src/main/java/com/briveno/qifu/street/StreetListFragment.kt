@@ -8,6 +8,8 @@
  */
 package com.briveno.qifu.street
 
+import com.briveno.qifu.model.doLike
+import com.business.pack.util.ArouterNavigator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,14 +27,14 @@ import com.business.pack.bean.ObsBean
 import com.business.pack.bean.StreetListBean
 import com.business.pack.config.StreetType
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.jumpByUrl
-import com.business.pack.util.registerLikeObserver
-import com.business.pack.util.unregisterLikeObserver
+import com.business.pack.util.jumpAction
+import com.business.pack.util.observeLikeEvent
+import com.business.pack.util.removeLikeEvent
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuFragmentStreetListBinding
 import com.briveno.qifu.model.QifuStreetModel
 import com.briveno.qifu.view.ViewShowCountUtils
-import s4.e_2
+import com.base.common.util.Logger
 import java.util.HashMap
 
 class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStreetModel>() {
@@ -67,12 +69,12 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
      * toggles the item named by "bizId", and 2 removes it.
      */
     private val doLikeListener = Observer<ObsBean> {
-        if (it.isSuccess and (it.getPostData() is HashMap<*, *>)) {
-            val hashMap = it.getPostData() as HashMap<*, *>
-            val operateType = StringUtil.asString(hashMap["type"]).toInt()
+        if (it.isSuccess and (it.postData is HashMap<*, *>)) {
+            val hashMap = it.postData as HashMap<*, *>
+            val operateType = StringUtil.appToString(hashMap["type"]).toInt()
             if (0 == operateType) {//喜欢类型
-                val iLiked = StringUtil.asString(it.otherData).toInt()
-                getLikeOrDeleteObserveEvent(StringUtil.asString(hashMap["bizId"]), iLiked)
+                val iLiked = StringUtil.appToString(it.otherData).toInt()
+                getLikeOrDeleteObserveEvent(StringUtil.appToString(hashMap["bizId"]), iLiked)
             }
         }
     }
@@ -112,7 +114,7 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
      * Reloads through the list view, which uses the loader attached in initAdapter.
      */
     fun goRefresh() {
-        binding.rvCommon.startRefresh()
+        binding.rvCommon.refresh()
     }
 
     private fun initAdapter() {
@@ -121,17 +123,15 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
             gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         }
-        (binding.rvCommon.getListView().itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-        (binding.rvCommon.getListView().itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (binding.rvCommon.listView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        (binding.rvCommon.listView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // Together with the two lines above, this makes notifyItemChanged from a like toggle
         // redraw in place without a change animation.
-        binding.rvCommon.getListView().itemAnimator?.changeDuration = 0L
-        binding.rvCommon.setLayoutManager(staggeredGridLayoutManager)
-        binding.rvCommon.setupAdapter(
+        binding.rvCommon.listView.itemAnimator?.changeDuration = 0L
+        binding.rvCommon.setLayoutManger(staggeredGridLayoutManager)
+        binding.rvCommon.init(
             adapter,
-            getViewModel().getStreetListLoader(type, this),
-            false,
-            true
+            viewModel.createStreetListLoader(type, this)
         )
 
 
@@ -145,7 +145,7 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
             when (view.id) {
                 R.id.mLLGood -> {
                     //喜欢类型
-                    getViewModel().doLike(
+                    viewModel.doLike(
                         0,
                         item.id,
                         if (item.body?.likeFlag == true) 0 else 1
@@ -157,26 +157,26 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
         // items open their screens by id, calculation items open the body url ("" when absent),
         // and articles open by id and body type (0 when absent). Other types do nothing.
         adapter.setOnItemClickListener { _, _, position ->
-            if (!ViewClickUtils.isClickAllowed()) {
+            if (!ViewClickUtils.isValidClick()) {
                 return@setOnItemClickListener
             }
             when (adapter.data[position].type) {
                 StreetType.TEMPLE.key -> {
-                    getViewModel().navigateWithExtra("/qifu/qifuTempleInfoActivity", "id", adapter.data[position].id)
+                    viewModel.startActivity("/qifu/qifuTempleInfoActivity", "id", adapter.data[position].id)
                 }
                 StreetType.PRODUCT.key -> {
-                    getViewModel().navigateWithBundle("/qifu/goodsDetailActivity", bundleOf("id" to adapter.data[position].id))
+                    viewModel.startActivity("/qifu/goodsDetailActivity", bundleOf("id" to adapter.data[position].id))
                 }
                 StreetType.CALCULATE.key -> {
-                    jumpByUrl(false, adapter.data[position].body?.url ?: "")
+                    jumpAction(false, adapter.data[position].body?.url ?: "")
                 }
                 StreetType.ARTICLE.key -> {
-                    CallServiceUtil.openArticle(adapter.data[position].id, adapter.data[position].body?.type ?: 0)
+                    ArouterNavigator.navigate("/qifu/post/detailAct", mapOf("postId" to adapter.data[position].id, "postType" to (adapter.data[position].body?.type ?: 0)))
                 }
             }
         }
 
-        ViewShowCountUtils(this).observeRecyclerView(binding.rvCommon.getListView())
+        ViewShowCountUtils(this).startTracking(binding.rvCommon.listView)
     }
 
     override fun initView() {
@@ -198,8 +198,8 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
     override fun lazyLoad() {
         super.lazyLoad()
         initAdapter()
-        doLikeListener.registerLikeObserver()
-        e_2.p("lazyLoad$this")
+        observeLikeEvent(doLikeListener)
+        Logger.d("lazyLoad$this")
     }
 
     override fun initViewModel() {
@@ -214,6 +214,6 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        doLikeListener.unregisterLikeObserver()
+        removeLikeEvent(doLikeListener)
     }
 }

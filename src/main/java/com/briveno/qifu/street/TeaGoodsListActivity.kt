@@ -15,15 +15,16 @@ import com.briveno.qifu.ui.fragment.GoodsFragment
 @Route(path = "/qifu/teaGoodsList", name = "直播间老师橱窗列表")
 class TeaGoodsListActivity : AppBaseActivity() {
 
-    override fun getLayoutId() = R.layout.qf_activity_tea_goods_list
+    override val layoutId: Int
+        get() = R.layout.qf_activity_tea_goods_list
 
     private var titleBar: TitleBarView? = null
     private var userId: String? = null
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         titleBar = findViewById(R.id.qf_act_goods_tbv)
 
-        ImmersionBar.with(this).o0(true).q0(titleBar).H()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(titleBar).init()
 
 
         val bundle = intent?.extras

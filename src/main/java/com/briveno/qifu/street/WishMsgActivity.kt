@@ -16,9 +16,9 @@ import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
-import com.business.pack.widget.TabTitleNavigatorAdapter
+import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.WishMsgActivityBinding
 
@@ -34,16 +34,16 @@ class WishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() {
     override fun inflateBinding(layoutInflater: LayoutInflater) =
         WishMsgActivityBinding.inflate(layoutInflater)
 
-    override fun isImmersiveEnabled(): Boolean {
+    override fun isImmersive(): Boolean {
         return false
     }
 
     override fun initView() {
         super.initView()
         binding.root.setBackgroundColor(TextViewUtil.getColor(this, R.color.colorWhite))
-        reportEvent("enter_MyArticle", "SECOND")
+        postYm("enter_MyArticle", "SECOND")
         addHeight(binding.wishMsgActivityTitleBar)
-        val context = binding.wishMsgActivityTitleBar.context.run { ActivityStack.getActivityContext(this) }
+        val context = binding.wishMsgActivityTitleBar.context.run { ActivityStack.getContext(this) }
         val magicIndicator = binding.wishMsgActivityTitleBar.findViewById<MagicIndicator>(R.id.layoutIndicator)
 
         val simpleNavigator = CommonNavigator(context)
@@ -54,13 +54,13 @@ class WishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() {
         simpleNavigator.titleMarginEnd = markSize
         // Title order here must match the fragment order in initViewPager, so the first tab is
         // qf_comment with type 0 and the second is qf_like with type 1.
-        val titles = TabTitleNavigatorAdapter(context, intArrayOf(R.string.qf_comment,R.string.qf_like), false, 16.0F, 3.0F, R.dimen.dp_7, R.color.black_80)
-        titles.setOnTabClickListener {
+        val titles = TabTitleAdapter(context, intArrayOf(R.string.qf_comment,R.string.qf_like), R.dimen.dp_16, R.dimen.dp_16)
+        titles.setOnIndicatorTapClickListener {
             binding.wishMsgActivityViewPager.currentItem = it
         }
         simpleNavigator.adapter = titles
         magicIndicator.navigator = simpleNavigator
-        MagicIndicatorHelper.bindViewPager(magicIndicator, binding.wishMsgActivityViewPager) // indicator联动viewPager
+        MagicIndicatorHelper.bind(magicIndicator, binding.wishMsgActivityViewPager) // indicator联动viewPager
         // Runs after the indicator is bound, so the pager's initial page change below is reflected
         // in the tabs.
         initViewPager()
@@ -69,14 +69,14 @@ class WishMsgActivity : BaseActivity<WishMsgActivityBinding, AppViewModel>() {
     private fun initViewPager() {
         val pageImageAdapter = Vp2FragmentAdapter(this)
         val fragmentList = ArrayList<Fragment>()
-        fragmentList.add(getViewModel().createFragment("/qifu/street/wishMsgFragment","type",0))
-        fragmentList.add(getViewModel().createFragment("/qifu/street/wishMsgFragment","type",1))
-        pageImageAdapter.setFragments(fragmentList)
+        fragmentList.add(viewModel.getARouterFragment("/qifu/street/wishMsgFragment","type",0))
+        fragmentList.add(viewModel.getARouterFragment("/qifu/street/wishMsgFragment","type",1))
+        pageImageAdapter.setData(fragmentList)
         binding.wishMsgActivityViewPager.setAdapter(pageImageAdapter)
         binding.wishMsgActivityViewPager.setUserInputEnabled(true)
         // The limit equals the page count, 2, so both fragments stay created and keep their lists
         // when switching tabs.
-        binding.wishMsgActivityViewPager.setOffscreenPageLimit(pageImageAdapter.data.size)
+        binding.wishMsgActivityViewPager.setOffscreenPageLimit(pageImageAdapter.itemCount)
         // Any non-zero extra, such as 1, opens the second page, while 0 stays on the first.
         if (msgType!=0){
             binding.wishMsgActivityViewPager.setCurrentItem(1)

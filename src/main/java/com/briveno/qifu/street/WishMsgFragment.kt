@@ -27,8 +27,10 @@ class WishMsgFragment : BaseFragment<WishMsgFragmentBinding, PostWishViewModel>(
         WishMsgFragmentBinding.inflate(inflater, container, false)
 
     private val adapter = WishMsgAdapter()
+    override fun initViewModel() {
+    }
+
     override fun initData() {
-        super.initData()
         // Only when "isChoose" is true is the root's shape builder reconfigured, using the dp_16
         // dimension in pixels.
         if (arguments?.getBoolean("isChoose") == true) {
@@ -40,7 +42,7 @@ class WishMsgFragment : BaseFragment<WishMsgFragmentBinding, PostWishViewModel>(
             }
         }
         val mode = arguments?.getInt("type", 0) ?: 0
-        adapter.mode = mode
+        adapter.setMode(mode)
         // Unknown modes fall back to the comment wording of mode 0.
         val des =
             when (mode) {
@@ -56,17 +58,18 @@ class WishMsgFragment : BaseFragment<WishMsgFragmentBinding, PostWishViewModel>(
             3 -> R.drawable.icon_normal_empty_like
             else -> R.drawable.icon_normal_empty_wish
         }
-        binding.wishMsgFragmentListView.setEmptyText(des).setEmptyImage(drawable)
+        binding.wishMsgFragmentListView.setEmptyTitle<Any>(des)
+        binding.wishMsgFragmentListView.setEmptyImg<Any>(drawable)
     }
 
     override fun initListener() {
         super.initListener()
-        adapter.setOnMsgClickListener { view, itemData ->
+        adapter.setOnItemClickListener { _, itemData ->
             val params = HashMap<String, Any>()
             params["postId"] = itemData.articleId.toString()
             // postType is 0 only for type 0 messages; any other type maps to 1.
             params["postType"] = if (itemData.type == 0) 0 else 1
-            getViewModel().navigateWithParams("/qifu/post/detailAct", params)
+            viewModel.startActivity("/qifu/post/detailAct", params)
         }
     }
 
@@ -74,9 +77,9 @@ class WishMsgFragment : BaseFragment<WishMsgFragmentBinding, PostWishViewModel>(
         super.lazyLoad()
         // The loader is built from adapter.mode, which initData has already set, so each tab loads
         // its own kind of message.
-        binding.wishMsgFragmentListView.bindAdapter(
+        binding.wishMsgFragmentListView.init(
             adapter,
-            getViewModel().createWishMsgPageLoader(adapter.mode)
+            viewModel.createWishMsgPageLoader(adapter.getMode())
         )
     }
 }

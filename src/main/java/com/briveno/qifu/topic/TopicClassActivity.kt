@@ -9,6 +9,7 @@
  */
 package com.briveno.qifu.topic
 
+import com.base.common.util.setOnClick
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.LayoutInflater
@@ -28,9 +29,9 @@ import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
-import com.business.pack.activity.startPublishPost
+import com.business.pack.activity.startPostWishActivity
 import com.business.pack.bean.FollowTopicBean
-import com.business.pack.util.appName
+import com.business.pack.util.getAppName
 import com.business.pack.util.followTopicEvent
 import com.business.pack.util.formatCount
 import com.business.pack.widget.TabNavigatorAdapter
@@ -59,16 +60,16 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
 
     private var tabAdapter : TabNavigatorAdapter? = null
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater) =
+    override fun inflateBinding(layoutInflater: LayoutInflater) =
         TopicClassLayoutBinding.inflate(layoutInflater)
 
     override fun initView() {
         super.initView()
-        setPageTitle("话题页")
+        setTitleText("话题页")
 
         // Every emission rebinds the whole header, so the follow buttons reflect the state
         // reported by the server.
-        mViewModel.getTopicInfo(this,topicId).observe(this){
+        viewModel.getTopicInfo(this,topicId).observe(this){
             bindTopicInfo(it)
         }
 
@@ -86,7 +87,7 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
             )
             // SRC_IN keeps the icon's alpha shape and paints every opaque pixel white.
             colorFilter = PorterDuffColorFilter(
-                TextViewUtil.getColorCompat(this@TopicClassActivity, R.color.colorWhite),
+                TextViewUtil.getColor(this@TopicClassActivity, R.color.colorWhite),
                 PorterDuff.Mode.SRC_IN
             )
             binding.topicFowTx.setCompoundDrawables(topicFasIcon, null, null, null)
@@ -102,7 +103,7 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
                 intrinsicHeight
             )
             colorFilter = PorterDuffColorFilter(
-                TextViewUtil.getColorCompat(this@TopicClassActivity, R.color.colorWhite),
+                TextViewUtil.getColor(this@TopicClassActivity, R.color.colorWhite),
                 PorterDuff.Mode.SRC_IN
             )
             binding.pushTopicTx.setCompoundDrawables(pushIcon, null, null, null)
@@ -113,11 +114,11 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
         super.initListener()
         // topicFasTx is visible only while followed, and it opens a confirmation before
         // unfollowing; topicFowTx follows at once.
-        ViewClickUtils.setOnSingleClickListener(binding.topicFasTx, ::onFocusClick)
+        ViewClickUtils.setOnClick(binding.topicFasTx, ::onFocusClick)
 
-        ViewClickUtils.setOnSingleClickListener(binding.topicFowTx, ::onFollowClick)
+        ViewClickUtils.setOnClick(binding.topicFowTx, ::onFollowClick)
 
-        ViewClickUtils.setOnSingleClickListener(binding.pushTopicBt, ::onPushClick)
+        ViewClickUtils.setOnClick(binding.pushTopicBt, ::onPushClick)
     }
 
     private fun onFocusClick(view: View) {
@@ -127,7 +128,7 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
     private fun onFollowClick(view: View) {
         // Flag 1 follows; the buttons change only after the request answers, and tabStatus 1 tells
         // observers the topic is now followed.
-        mViewModel.setTopicFlag(this,topicId,1).observe(this){
+        viewModel.setTopicFlag(this,topicId,1).observe(this){
             binding.topicFowTx.visibility = View.GONE
             binding.topicFasTx.visibility = View.VISIBLE
             val bean = FollowTopicBean()
@@ -139,7 +140,7 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
 
     private fun onPushClick(view: View) {
         // the leading parameter keeps its default value
-        startPublishPost(category = categoryId.toInt(), topicId = topicId, topicTitle = title)
+        startPostWishActivity(category = categoryId.toInt(), topicId = topicId, topicTitle = title)
     }
 
     override fun initData() {
@@ -187,7 +188,7 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
     private fun initViewPager(fragments : ArrayList<Fragment>){
         // The factory returns the pre-built fragment at each position instead of creating a new
         // one.
-        val mAdapter = CommFragmentStateAdapter(this) { _, position -> fragments[position] }
+        val mAdapter = CommFragmentStateAdapter<Fragment>(this) { _, position -> fragments[position] }
         mAdapter.setData(fragments)
         binding.topicViewPager.adapter = mAdapter
         // A limit equal to the page count (2 here) keeps both pages alive, so switching tabs does
@@ -197,26 +198,24 @@ class TopicClassActivity: BaseActivity<TopicClassLayoutBinding, TopicClassModel>
 
     fun showFocus() {
         val dialog = CommonDialog.build(this){
-                params().setTitle(appName() + "提醒")
-                params().setContent(
-                    "确认取消关注吗？"
-                )
-                params().setConfirmText("取消关注")
-                params().setCancelText("我再想想")
-                params().setButtonStyle(ButtonStyle.HORIZONTAL)
+                centerInfo.title = getAppName() + "提醒"
+                centerInfo.content = "确认取消关注吗？"
+                centerInfo.rightBtnText = "取消关注"
+                centerInfo.leftBtnText = "我再想想"
+                centerInfo.style = ButtonStyle.HORIZONTAL
         }
         // Only the confirm button leads to unfollow; cancelling leaves the follow state untouched.
-        dialog.setOnConfirmClickListener {
+        dialog.btnRightCallback = {
                 unfollow()
                 true
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
     fun unfollow(){
         // Flag 0 reverses onFollowClick: the follow button is shown again and observers receive
         // tabStatus 0.
-        mViewModel.setTopicFlag(this,topicId,0).observe(this){
+        viewModel.setTopicFlag(this,topicId,0).observe(this){
             binding.topicFowTx.visibility = View.VISIBLE
             binding.topicFasTx.visibility = View.GONE
             val bean = FollowTopicBean()

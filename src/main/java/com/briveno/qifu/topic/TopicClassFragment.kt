@@ -43,9 +43,9 @@ class TopicClassFragment : BaseFragment<TopicClassInfoLayoutBinding,TopicClassMo
 
     override fun initListener() {
         super.initListener()
-        adapter.g(R.id.mLLGood, R.id.mIvAvatar, R.id.mTvUserName)
+        adapter.addChildClickViewIds(R.id.mLLGood, R.id.mIvAvatar, R.id.mTvUserName)
         if (context != null) {
-            adapter.r0 { _, view, i ->
+            adapter.setOnItemChildClickListener { _, view, i ->
                 val item = adapter.getItem(i)
                 when (view.id) {
                     R.id.mLLGood -> {
@@ -71,7 +71,7 @@ class TopicClassFragment : BaseFragment<TopicClassInfoLayoutBinding,TopicClassMo
                 }
             }
         }
-        adapter.u0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             // ignore rapid repeated taps
             if (ViewClickUtils.isValidClick()) {
                 val item = adapter.getItem(position)
@@ -79,7 +79,7 @@ class TopicClassFragment : BaseFragment<TopicClassInfoLayoutBinding,TopicClassMo
                 map["postId"] = item.id.toString() + ""
                 // Type 0 is passed as 0 and every other type collapses to 1.
                 map["postType"] = if (item.type == 0) 0 else 1
-                viewModel.navigateTo("/qifu/post/detailAct",map)
+                viewModel.startActivity("/qifu/post/detailAct",map)
             }
         }
     }
@@ -90,12 +90,12 @@ class TopicClassFragment : BaseFragment<TopicClassInfoLayoutBinding,TopicClassMo
         // close column gaps.
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         staggeredGridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        binding.layoutRefresh.setEmptyImage(R.drawable.bus_empty_street_bg)
-        binding.layoutRefresh.setLayoutManager(staggeredGridLayoutManager)
+        binding.layoutRefresh.setEmptyImg<Any>(R.drawable.bus_empty_street_bg)
+        binding.layoutRefresh.setLayoutManger(staggeredGridLayoutManager)
         val space = Space(requireContext())
         // A full-width blank view, dp_80 tall, is handed to the adapter below.
         space.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.dp_80))
-        adapter.j0(space)
+        adapter.setEmptyView(space)
     }
 
     override fun initViewModel() {
@@ -106,7 +106,7 @@ class TopicClassFragment : BaseFragment<TopicClassInfoLayoutBinding,TopicClassMo
         super.lazyLoad()
         val pageLoader =
             viewModel.createTopicPageLoader((activity as TopicClassActivity).topicId,type)
-        binding.layoutRefresh.bindAdapter(adapter, pageLoader)
+        binding.layoutRefresh.init(adapter, pageLoader)
     }
 
     companion object{

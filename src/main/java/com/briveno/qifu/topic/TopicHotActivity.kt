@@ -7,6 +7,7 @@
  */
 package com.briveno.qifu.topic
 
+import com.base.common.util.setOnClick
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -118,16 +119,16 @@ class TopicHotActivity : BaseActivity<TopicHotLayoutBinding, TopicClassModel>() 
         setTitleText(title)
         // The clicked row's id is sent as the `id` extra, turned into a string, to the topic class
         // route.
-        getAdapter().setOnItemClick { position, _ ->
+        getAdapter().setOnItemClickListener { position, _ ->
             val item = getAdapter().getItem(position) as TopicInfoBean
-            viewModel.navigateTo(
+            viewModel.startActivity(
                 "/qifu/topicClassActivity", "id", item.id.toString()
             )
         }
     }
 
 
-    override fun createBinding(inflater: LayoutInflater): TopicHotLayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater): TopicHotLayoutBinding {
         return TopicHotLayoutBinding.inflate(inflater)
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -17,7 +18,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.AddressManagerBean
 import com.business.pack.bean.AddressReturnBean
-import com.business.pack.util.addressChangeEvent
+import com.business.pack.util.addressEvent
 import com.business.pack.util.showAddressDialog
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.ActivityAddAddressBinding
@@ -96,10 +97,9 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
         ViewClickUtils.setOnClick(binding.tvLocation) {
             showAddressDialog(
                 false,
-                "all",
                 R.string.qifu_address_receiver,
                 addressReturn,
-                R.string.dialog_ok
+                true
             ) {
 
                 // Shows the picked region as `province-city-area`, for example `P-C-A`. This text
@@ -109,8 +109,8 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
             }
         }
         // The switch listener flips the check state by hand on each switch event.
-        binding.layoutSwitch.setOnSwitchListener {
-            val check = binding.layoutSwitch.isCheck()
+        binding.layoutSwitch.onSwitchListener = {
+            val check = binding.layoutSwitch.isChecked()
             binding.layoutSwitch.setCheck(!check)
         }
         binding.etName.addTextChangedListener(textWatcher)
@@ -134,7 +134,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
             binding.etPhone.setText(k.phone)
             binding.tvLocation.text = k.area
             binding.tvDetailAddress.setText(k.addr)
-            binding.layoutSwitch.setCheck(k.isDefaultAddress)
+            binding.layoutSwitch.setCheck(k.isDefaultAddress())
             // Creates a holder bean so the stored area code can be saved again even if the user
             // never opens the region dialog. If that bean's `cityBean` is null, the safe call
             // skips the assignment.
@@ -156,7 +156,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
                 !TextUtils.isEmpty(binding.tvLocation.text.toString().trim()) &&
                 !TextUtils.isEmpty(binding.tvDetailAddress.text.toString().trim())
         // The save text turns darker when the form is valid and lighter when it is not.
-        titleBar?.setRightTextColor(if (formValid) R.color.black_80 else R.color.black_40)
+        titleBar.setRightTitleColor(if (formValid) R.color.black_80 else R.color.black_40)
     }
 
     /**
@@ -176,12 +176,12 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
         addressManager?.areaId = areaCidCode
 
         // The default switch is saved as 1 when on and 0 when off.
-        addressManager?.setDefault(if (binding.layoutSwitch.isCheck()) 1 else 0)
+        addressManager?.isDefault = (if (binding.layoutSwitch.isChecked()) 1 else 0)
 
         viewModel.saveAddress(addressManager, hasInitialAddress, confirmOrder)
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityAddAddressBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAddAddressBinding {
         return ActivityAddAddressBinding.inflate(inflater)
     }
 
@@ -190,7 +190,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
     override fun initObserver() {
         super.initObserver()
         // Any address change event closes the form, whether it comes from this save or elsewhere.
-        addressChangeEvent().observe(this) {
+        addressEvent().observe(this) {
             finish()
         }
     }

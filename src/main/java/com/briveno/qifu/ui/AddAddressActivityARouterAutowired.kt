@@ -7,12 +7,12 @@ package com.briveno.qifu.ui
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.business.pack.bean.AddressManagerBean
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AddAddressActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         (target as AddAddressActivity).addressManager =

@@ -9,6 +9,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.bean.AddressManagerBean
-import com.business.pack.util.addAddressEvent
+import com.business.pack.util.addressEvent
 import com.business.pack.util.selectAddressEvent
 import com.business.pack.widget.LoadDataCallBack
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +30,7 @@ import com.briveno.qifu.R
 import com.briveno.qifu.adapter.AddressAdapter
 import com.briveno.qifu.databinding.ActivityAddressManagerBinding
 import com.briveno.qifu.model.AddAddressViewModel
-import logging.Logger
+import com.base.common.util.Logger
 
 @Route(path = "/qifu/addressManagerActivity")
 class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAddressViewModel>() {
@@ -63,18 +64,18 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
         intent.getIntExtra("ResultCode", 0)
         // The refresh layout is given the adapter and the value returned by fetchAddressManager.
         // Loaded lists reach handleAddressListLoaded through getAddressLiveData.
-        mBinding.layoutRefresh.setupRefresh(
+        binding.layoutRefresh.init(
             addressAdapter,
-            mViewModel.fetchAddressManager()
+            viewModel.fetchAddressManager()
         )
-        mBinding.layoutRefresh.setLoadDataCallBack(object : LoadDataCallBack {
+        binding.layoutRefresh.setLoadDataCallBack(object : LoadDataCallBack {
             // The heading is hidden whenever the loaded list is empty, so an empty screen shows no
             // title.
             override fun onDataSize(size: Int) {
                 if (size == 0) {
-                    mBinding.tvTitle.visibility = View.GONE
+                    binding.tvTitle.visibility = View.GONE
                 } else {
-                    mBinding.tvTitle.visibility = View.VISIBLE
+                    binding.tvTitle.visibility = View.VISIBLE
                 }
             }
         })
@@ -87,13 +88,13 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initComponent() {
-        super.initComponent()
+    override fun initTitleBar() {
+        super.initTitleBar()
         setTitleText(getString(R.string.qifu_address_manager))
-        ViewClickUtils.setOnClick(mBinding.tvAdd) {
+        ViewClickUtils.setOnClick(binding.tvAdd) {
             handleAddClick(it)
         }
-        mBinding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -114,7 +115,7 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
         })
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): ActivityAddressManagerBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityAddressManagerBinding {
         return ActivityAddressManagerBinding.inflate(layoutInflater)
     }
 
@@ -131,7 +132,7 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
                 // Records whether the address being edited is the currently selected one, so
                 // handleAddressAdded can make the saved result the new selection.
                 editingSelectedAddress = item.id == selectedAddressId
-                mViewModel.navigateWithBundle(
+                viewModel.startActivity(
                     "/qifu/addAddressActivity",
                     bundleOf("address_manager" to item)
                 )
@@ -146,22 +147,18 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
         val dialog = CommonDialog.build(
             this
         ) {
-            params.setCancelable(false)
-            params.setTitle(getString(R.string.confirm_remove_address))
-            params.setRightColors(ArrayList<Int>().apply {
-                val theme = com.business.pack.R.color.color_F55F4E
-                add(theme)
-                add(theme)
-            })
-            params.setLeftColor(R.color.white)
-            params.setLeftText(getString(R.string.qifu_think))
-            params.setRightText(getString(R.string.confirm_remove))
+            isCancelable = false
+            centerInfo.title = getString(R.string.confirm_remove_address)
+            centerInfo.rightTextColor = com.business.pack.R.color.color_F55F4E
+            centerInfo.leftTextColor = R.color.white
+            centerInfo.leftBtnText = getString(R.string.qifu_think)
+            centerInfo.rightBtnText = getString(R.string.confirm_remove)
         }
         // The item is read from the same position at confirm time and handed to the view model for
         // removal.
-        dialog.onConfirm {
+        dialog.btnRightCallback = {
             val item = addressAdapter.getItem(position)
-            mViewModel.removeAddress(item)
+            viewModel.removeAddress(item)
             true
         }
         dialog.show()
@@ -182,17 +179,17 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
 
     private fun handleAddClick(view: View) {
         editingSelectedAddress = false
-        mViewModel.navigate(
+        viewModel.startActivity(
             "/qifu/addAddressActivity"
         )
     }
 
     override fun initObserver() {
         super.initObserver()
-        addAddressEvent().observe(this) { bean ->
+        addressEvent().observe(this) { bean ->
             handleAddressAdded(bean)
         }
-        mViewModel.getAddressLiveData().observe(this) { result ->
+        viewModel.addressLiveData.observe(this) { result ->
             handleAddressListLoaded(result)
         }
     }
@@ -205,12 +202,12 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
             selectAddressEvent().value = bean
         }
         editingSelectedAddress = false
-        mBinding.layoutRefresh.finishRefresh()
+        binding.layoutRefresh.refresh()
     }
 
     private fun handleAddressListLoaded(bean: AddressManagerBean) {
         // Runs before the checks below, which read addressAdapter.data.
-        mBinding.layoutRefresh.onDataLoaded(bean)
+        binding.layoutRefresh.refresh()
         // When rows exist, the first row is published only if the bean's id equals
         // selectedAddressId. When there are no rows, the selection is cleared by publishing null.
         if (addressAdapter.data.isNotEmpty()) {
@@ -219,6 +216,6 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, AddAd
         } else {
             selectAddressEvent().value = null
         }
-        mBinding.tvTitle.visibility = if (addressAdapter.data.size == 0) View.GONE else View.VISIBLE
+        binding.tvTitle.visibility = if (addressAdapter.data.size == 0) View.GONE else View.VISIBLE
     }
 }

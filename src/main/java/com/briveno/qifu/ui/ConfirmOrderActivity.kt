@@ -23,24 +23,22 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.add
-import com.base.common.util.click
-import com.base.common.util.formatDecimalPlaces
-import com.base.common.util.formatTime
+import com.base.common.util.setOnClick
+import com.base.common.util.DateUtil
 import com.base.common.util.loadImage
-import com.base.common.util.loadString
-import com.base.common.util.lunarDateText
-import com.base.common.util.multiply
-import com.base.common.util.showText
+import com.base.common.util.getLeapDateName2
+import com.base.common.util.StringUtil
+import com.base.common.util.TextViewUtil
 import com.base.common.util.sub
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.TimeUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.AddressManagerBean
-import com.business.pack.util.liveDataEvent
-import com.business.pack.util.showRecordListDialog
-import com.business.pack.util.showTimePickerDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.selectAddressEvent
+import com.business.pack.util.showChooseRecordDialog
+import com.business.pack.util.showDateDialog
+import com.business.pack.util.postYm
 import com.business.pack.widget.BoldSpan
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.ConfirmOrderBean
@@ -131,17 +129,17 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
      */
     private var goodsImage: String? = "";
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): ActivityConfirmOrderBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityConfirmOrderBinding {
         return ActivityConfirmOrderBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         super.initView()
-        setToolbarTitle(if (orderFromVip) R.string.order_from_vip_get else R.string.qifu_confirm_order)
+        setTitleText(if (orderFromVip) R.string.order_from_vip_get else R.string.qifu_confirm_order)
         if (orderFromVip) {
             // The VIP path loads the order by id with quantity 1; the result reaches the
             // confirmOrderLiveData observer registered below.
-            viewModel.confirmOrder(id, 1, fromVip = true)
+            viewModel.confirmOrder(id ?: "", 1)
         }
         binding.apply {
             goodsPayBt.setText(
@@ -163,13 +161,13 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
             layoutTianfu.cbCheck.setOnCheckedChangeListener { _, isChecked ->
                 setTianfuVisible(isChecked)
             }
-            goodsPayBt.click {
+            goodsPayBt.setOnClick {
                 onPayClick()
             }
             // If the add-address prompt is showing, this opens the add screen, otherwise the
             // address manager; either way the chosen address returns through liveDataEvent.
-            clAddress.click {
-                viewModel.navigationWithBundle(
+            clAddress.setOnClick {
+                viewModel.startActivity(
                     if (binding.clAddAddress.visibility == View.VISIBLE) {
                         "/qifu/addAddressActivity"
                     } else {
@@ -181,7 +179,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                     )
                 )
             }
-            layoutTianfu.tvAmount.click {
+            layoutTianfu.tvAmount.setOnClick {
                 // Config 8 holds the blessing service text; it is shown when the config is open or
                 // has content, and otherwise the tap does nothing.
                 viewModel.loadUserConfig(8)
@@ -195,18 +193,18 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                         }
                     }
             }
-            layoutTianfu.tvRecord.click {
+            layoutTianfu.tvRecord.setOnClick {
                 showRecordDialog()
             }
-            layoutTianfu.ivRightArrow2.click {
+            layoutTianfu.ivRightArrow2.setOnClick {
                 showBirthDayPicker()
             }
-            layoutTianfu.tvDate.click {
+            layoutTianfu.tvDate.setOnClick {
                 showBirthDayPicker()
             }
             // A null event clears the address and restores the add-address prompt, so payment
             // stays blocked until a new address arrives.
-            liveDataEvent().observe(this@ConfirmOrderActivity) {
+            selectAddressEvent().observe(this@ConfirmOrderActivity) {
                 if (it != null) {
                     bindAddressManager(it)
                 } else {
@@ -231,7 +229,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
      */
     private fun submitOrder() {
         if (orderFromVip) {
-            viewModel.updateOrderAddress(id, addressId)
+            viewModel.updateOrderAddress(id ?: "", addressId)
         } else {
             binding.apply {
                 MainApplication.isFromConfirmOrder = true
@@ -242,7 +240,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                 val createOrderPay = PayBean.CreateOrderPay().apply {
                     orderSubType = "18"
                     if (!TextUtils.isEmpty(teacherId)) {
-                        toUserId = teacherId
+                        toUserId = teacherId ?: ""
                     }
                     if (!TextUtils.isEmpty(this@ConfirmOrderActivity.couponId)) {
                         couponId = this@ConfirmOrderActivity.couponId
@@ -284,9 +282,9 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                 )
                 // Analytics records the goods id, the amount and whether the blessing box was
                 // checked, as a yes or no text.
-                trackEvent(
-                    "pay_seller", mapOf(
-                        "seller_id" to id,
+                postYm(
+                    "pay_seller", hashMapOf<String, Any>(
+                        "seller_id" to (id ?: ""),
                         "money" to money,
                         "tianfu" to if (binding.layoutTianfu.cbCheck.isChecked) "是" else "否"
                     )
@@ -330,7 +328,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                 add(binding.layoutExtAmount.layoutGoods.getAmount(), binding.layoutExtAmount.layoutTianfu.getAmount()), binding.layoutExtAmount.layoutFree.getAmount()
             ), binding.layoutExtAmount.layoutCoupon.getAmount()
         )
-        val limit = formatDecimalPlaces((if (total < 0f) 0f else total).toString())
+        val limit = String.format("%.2f", if (total < 0f) 0f else total)
         val spannableStringBuilder = SpannableStringBuilder(limit)
         // The whole number is drawn at 20dp, then the span from the decimal point is overridden to
         // 14dp, so for a value such as 98.90 the ".90" appears smaller.
@@ -350,7 +348,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
         // 0.00 there.
         amount = limit
         binding.tvTotalAmount.text = if (orderFromVip) "0.00" else spannableStringBuilder
-        binding.layoutExtAmount.layoutNeedPayPrice.setAmountText(
+        binding.layoutExtAmount.layoutNeedPayPrice.setAmount(
             if (orderFromVip) "0.00" else limit
         )
     }
@@ -367,7 +365,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
             val amount = couponBean.amount.toString()
             couponId = couponBean.id.toString()
             binding.layoutExtAmount.layoutCoupon.visibility = View.VISIBLE
-            binding.layoutExtAmount.layoutCoupon.setDiscountText(amount)
+            binding.layoutExtAmount.layoutCoupon.setNegativeAmount(amount)
             binding.tvCouPonAmount.visibility = View.VISIBLE
             binding.tvCouPonAmount.text = getString(R.string.qifu_placeholder_discounted, amount)
         }
@@ -430,14 +428,14 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                 binding.tvNum.text = sb
                 // The goods subtotal is price times quantity, for example 19.9 × 3, or 0.00 for
                 // VIP redemption.
-                binding.layoutExtAmount.layoutGoods.setAmountText(
-                    if (orderFromVip) "0.00" else multiply(
+                binding.layoutExtAmount.layoutGoods.setAmount(
+                    if (orderFromVip) "0.00" else StringUtil.multiply(
                         goodsInfo.price, num
                     ).toString()
                 )
-                binding.layoutExtAmount.layoutTianfu.setAmountText(it.blessPrice)
-                binding.layoutExtAmount.layoutFree.setAmountText(it.emsPrice)
-                binding.tvGoodsType.showText(goodsTypeName)
+                binding.layoutExtAmount.layoutTianfu.setAmount(it.blessPrice)
+                binding.layoutExtAmount.layoutFree.setAmount(it.emsPrice)
+                binding.tvGoodsType.setText(goodsTypeName)
             }
         }
     }
@@ -549,9 +547,9 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
      */
     private fun showBirthDayPicker() {
         binding.apply {
-            showTimePickerDialog(
-                R.string.select_time_were_qifu_born, true, "all", 0, R.string.complete, true, arrayOf(
-                    layoutTianfu.tvDate.context.loadString(
+            showDateDialog(
+                R.string.select_time_were_qifu_born, true, false, 0, true, arrayOf(
+                    layoutTianfu.tvDate.context.getString(
                         R.string.time_date3
                     )
                 )
@@ -563,7 +561,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                         "公历${list[0]}"
                     } else {
                         "农历${
-                            lunarDateText(millisecond)
+                            getLeapDateName2(millisecond)
                         }"
                     }
                 }
@@ -577,9 +575,8 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
      */
     private fun showRecordDialog() {
         binding.apply {
-            showRecordListDialog { _, arrayList ->
-                if (arrayList.isNotEmpty()) {
-                    val item = arrayList[0]
+            showChooseRecordDialog { item ->
+                run {
                     layoutTianfu.etName.setText(
                         if (TextUtils.isEmpty(item.nickname)) {
                             "${item.lastName}${item.firstName}"
@@ -595,9 +592,9 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
                             // activity.
                             this@ConfirmOrderActivity.birthdayType = birthdayType
                             layoutTianfu.tvDate.text = if (item.birthdayType == "1") {
-                                "农历${lunarDateText(birthdayTime)}"
+                                "农历${getLeapDateName2(birthdayTime)}"
                             } else {
-                                "公历${formatTime(birthdayTime, getString(R.string.time_date3))}"
+                                "公历${DateUtil.formatDate(birthdayTime, getString(R.string.time_date3))}"
                             }
                         }
                     }
@@ -615,18 +612,16 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
             tianfuContent.text = content
         }
         CommonDialog.build(this) {
-            getDialogParams().let { params ->
-                params.setTitle("添福服务说明")
-                setView(inflate.root)
-                getCancelParams().setText("我知道了")
-                setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-                getDialogParams().setButtonStyle(ButtonStyle.SINGLE)
-            }
+            centerInfo.title = "添福服务说明"
+            customView = inflate.root
+            bottomInfo.btnConfirmText = "我知道了"
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            centerInfo.style = ButtonStyle.SINGLE
         }.apply {
-            setSingleButtonClickListener { true }
+            singleBtnCallback = { true }
             show()
-            inflate.selectCloseBt.click {
-                dismissDialog()
+            inflate.selectCloseBt.setOnClick {
+                dismiss()
             }
         }
     }
@@ -637,15 +632,13 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
      */
     private fun showTianFuDialog(content: String) {
         CommonDialog.build(this) {
-            getDialogParams().let { params ->
-                params.setTitleVisible(false)
-                params.setContent(content)
-                params.setCancelText("再想想")
-                params.setConfirmText("确认下单")
-                params.setButtonStyle(ButtonStyle.HORIZONTAL)
-            }
+            centerInfo.showTitle = false
+            centerInfo.content = content
+            centerInfo.leftBtnText = "再想想"
+            centerInfo.rightBtnText = "确认下单"
+            centerInfo.style = ButtonStyle.HORIZONTAL
         }.apply {
-            setPositiveClickListener {
+            btnRightCallback = {
                 submitOrder()
                 true
             }
@@ -663,19 +656,16 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
         }
 
         CommonDialog.build(context) {
-            getDialogParams().let {
-                it.setTitleVisible(false)
-                it.setButtonStyle(ButtonStyle.SINGLE)
-                it.setSingleButtonText(context.getString(R.string.vip_goods_get_scan))
-                setView(inflate.root)
-                setBackKeyListener(false)
-                setCloseButtonVisible(false)
-            }
+            centerInfo.showTitle = false
+            centerInfo.style = ButtonStyle.SINGLE
+            centerInfo.singleBtnText = context.getString(R.string.vip_goods_get_scan)
+            customView = inflate.root
+            isBackPressCancel = false
         }.let { dialog ->
-            dialog.setSingleButtonClickListener {
-                viewModel.navigation("/qifu/shopmallOrderActivity")
+            dialog.singleBtnCallback = {
+                viewModel.startActivity("/qifu/shopmallOrderActivity")
                 finish()
-                dialog.dismissDialog()
+                dialog.dismiss()
                 true
             }
             dialog.show()

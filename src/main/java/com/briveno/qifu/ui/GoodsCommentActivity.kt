@@ -8,6 +8,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -20,7 +21,7 @@ import android.widget.AdapterView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.UriUtils
+import com.blankj.utilcode.util.UriUtils
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.logAnyDebug
 import com.business.pack.activity.previewImages
@@ -36,7 +37,7 @@ import com.briveno.qifu.adapter.FeedbackImageAdapter
 import com.briveno.qifu.databinding.GoodsCommentLayoutBinding
 import com.briveno.qifu.model.ShopMallItemModel
 import com.lorraro.netty.utils.EventID
-import eventbus.EventBusHelper
+import com.lorraro.netty.utils.EventBusHelper
 import java.util.LinkedList
 
 @Route(path = "/qifu/goodsCommentActivity")
@@ -67,23 +68,23 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
                     // The grid switches to the taller dp_228 height once the adapter reports more
                     // than three entries, and uses dp_116 otherwise.
                     if (size > 3) {
-                        mBinding.feedBackGridView.layoutParams.height =
+                        binding.feedBackGridView.layoutParams.height =
                             resources.getDimension(R.dimen.dp_228).toInt()
                     } else {
-                        mBinding.feedBackGridView.layoutParams.height =
+                        binding.feedBackGridView.layoutParams.height =
                             resources.getDimension(R.dimen.dp_116).toInt()
                     }
                 }
             })
-        mBinding.feedBackGridView.adapter = feedbackAdapter
-        mBinding.feedBackGridView.setOnItemClickListener { adapterView, view, position, id ->
+        binding.feedBackGridView.adapter = feedbackAdapter
+        binding.feedBackGridView.setOnItemClickListener { adapterView, view, position, id ->
             handleImageClick(adapterView, view, position, id)
         }
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.fbContentTx.addTextChangedListener(object : TextWatcher {
+        binding.fbContentTx.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -123,7 +124,7 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
                 val str = strContent.subSequence(i, v_length + 1).toString()
                 if (!TextUtils.isEmpty(str)) {
                     val len = editable.toString().length
-                    mBinding.countText.text = "($len/140)"
+                    binding.countText.text = "($len/140)"
                 }
             }
         })
@@ -131,19 +132,19 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
         // reads the latest rating. It stays 0 until a star is chosen, and only that callback
         // enables the button.
         var starCount = 0
-        mBinding.spdStarView.setOrderStarCallBack(object : OrderStarCallBack {
-            override fun onStarSelected(star: Int) {
+        binding.spdStarView.setOrderStarCallBack(object : OrderStarCallBack {
+            override fun onStarChanged(star: Int) {
                 starCount = star
-                mBinding.uploadButton.alpha = 1f
-                mBinding.uploadButton.isEnabled = true
+                binding.uploadButton.alpha = 1f
+                binding.uploadButton.isEnabled = true
             }
         })
-        ViewClickUtils.setOnClick(mBinding.uploadButton) {
+        ViewClickUtils.setOnClick(binding.uploadButton) {
             handleUploadClick(it, starCount)
         }
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): GoodsCommentLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): GoodsCommentLayoutBinding {
         return GoodsCommentLayoutBinding.inflate(layoutInflater)
     }
 
@@ -151,7 +152,7 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
         super.initObserver()
         // Whatever the result holds, it is logged, QIFU_ORDER_NOTORY_DATA is posted with an empty
         // payload, and the screen closes.
-        mViewModel.getResultCommentObserver().observe(this) { s ->
+        viewModel.resultCommentObserver.observe(this) { s ->
             logAnyDebug(s)
             EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA, "")
             finish()
@@ -180,10 +181,10 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
         // Submission is skipped once the activity is finishing; otherwise the current starCount
         // and text go with imagePaths.
         if (this.isFinishing) return
-        mViewModel.commentWithImages(
+        viewModel.commentWithImages(
             chartLoadType,
             imagePaths,
-            mBinding.fbContentTx.getText().toString(),
+            binding.fbContentTx.getText().toString(),
             starCount
         )
     }
@@ -222,7 +223,7 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
                             val contentPath = path
                             path = items[index].realPath
                             if (TextUtils.isEmpty(path)) {
-                                path = UriUtils.uriToPath(this, Uri.parse(contentPath))
+                                path = UriUtils.uri2File(Uri.parse(contentPath))?.absolutePath ?: ""
                             }
                         }
                     }
@@ -251,10 +252,10 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
         // Height is chosen from the path count here. Three paths plus the placeholder make four
         // cells, which matches the adapter callback's more-than-three rule.
         if (paths.size > 2) {
-            mBinding.feedBackGridView.layoutParams.height =
+            binding.feedBackGridView.layoutParams.height =
                 resources.getDimension(R.dimen.dp_228).toInt()
         } else {
-            mBinding.feedBackGridView.layoutParams.height =
+            binding.feedBackGridView.layoutParams.height =
                 resources.getDimension(R.dimen.dp_116).toInt()
         }
         if (feedbackAdapter != null) {

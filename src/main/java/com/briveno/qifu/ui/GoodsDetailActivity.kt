@@ -10,6 +10,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -34,7 +35,7 @@ import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.previewImages
 import com.business.pack.adapter.BaseBannerAdapter
 import com.business.pack.bean.BaseBannerBean
@@ -43,7 +44,7 @@ import com.business.pack.bean.TabsInfoBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.showGoodsTypeDialog
 import com.business.pack.util.TabInitUtils
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.payStatusObserver
 import com.business.pack.widget.TabTitleAdapter
 import com.google.android.material.appbar.AppBarLayout
@@ -52,7 +53,7 @@ import com.briveno.qifu.R
 import com.briveno.qifu.databinding.ActivityGoodsDetailBinding
 import com.briveno.qifu.model.ConfirmOrderViewModel
 import com.briveno.qifu.model.GoodsDetailViewModel
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/qifu/goodsDetailActivity")
 class GoodsDetailActivity :
@@ -88,7 +89,7 @@ class GoodsDetailActivity :
      * ActivityStack.getViewModel; observeViewModel reads it, so it exists once observation starts.
      */
     private val confirmViewModelLazy = lazy {
-        ActivityStack.getViewModel(this, ConfirmOrderViewModel::class.java)
+        androidx.lifecycle.ViewModelProvider(this)[ConfirmOrderViewModel::class.java]
     }
     private val confirmOrderViewModel
         get() = confirmViewModelLazy.value
@@ -151,7 +152,7 @@ class GoodsDetailActivity :
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
-        mViewBinding.layoutTop.tvAmount.text = priceSpannableStr
+        binding.layoutTop.tvAmount.text = priceSpannableStr
     }
 
     /**
@@ -163,7 +164,7 @@ class GoodsDetailActivity :
 
     private val isOrgUser: Boolean = MkvConstant.spIsOrg
 
-    private fun initTitleNavigator(titles: MutableList<String>) {
+    private fun initTitleNavigator(titles: List<String>) {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.apply {
             isSkimOver = true
@@ -179,10 +180,10 @@ class GoodsDetailActivity :
             this, titles, false, TextViewUtil.getColor(this, R.color.color_512F0A),
             TextViewUtil.getColor(this, R.color.color_80512F0A), R.dimen.dp_16
         ) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val pagerIndicator = super.getIndicator(context)
                 (pagerIndicator as LinePagerIndicator).apply {
-                    lineWidth = y_2.a(16f)
+                    lineWidth = SizeUtils.dp2px(16f).toFloat()
                     setColors(
                         TextViewUtil.getColor(
                             this@GoodsDetailActivity,
@@ -198,11 +199,11 @@ class GoodsDetailActivity :
         // Tapping a title moves the pager directly, and MagicIndicatorHelper.bind keeps the
         // indicator following swipes.
         titleTabAdapter?.setOnIndicatorTapClickListener {
-            mViewBinding.vp.currentItem = it
+            binding.vp.currentItem = it
         }
         commonNavigator.adapter = titleTabAdapter
-        mViewBinding.layoutTool.navigator = commonNavigator
-        MagicIndicatorHelper.bind(mViewBinding.layoutTool, mViewBinding.vp)
+        binding.layoutTool.navigator = commonNavigator
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     /**
@@ -212,7 +213,7 @@ class GoodsDetailActivity :
     private fun initTabs() {
         listOf(TabsInfoBean().apply {
             name = getString(R.string.qifu_goods_detail)
-            isSelected = true
+            selected = true
             type = detailTabType
         }, TabsInfoBean().apply {
             name = getString(R.string.qifu_goods_detail_evaluate)
@@ -221,9 +222,9 @@ class GoodsDetailActivity :
             TabInitUtils.initTabs(
                 this,
                 { tabsInfo ->
-                    mViewModel.getFragment(
+                    viewModel.getARouterFragment(
                         tabFragmentRoutes[tabsInfo.type] ?: "/qifu/goodsDetailFragment",
-                        mapOf("id" to productId)
+                        hashMapOf<String, Any>("id" to productId)
                     )
                 }, { titles, fragments, currentIndex ->
                     initTitleNavigator(titles)
@@ -247,11 +248,11 @@ class GoodsDetailActivity :
         }
 
         val imgAdapter = BaseBannerAdapter(bannerList, 0f)
-        mViewBinding.layoutTop.ivTop.apply {
-            setIndicator(mViewBinding.layoutTop.layoutIndicator, false)
+        binding.layoutTop.ivTop.apply {
+            setIndicator(binding.layoutTop.layoutIndicator, false)
             setAdapter(imgAdapter)
         }
-        mViewBinding.layoutTop.ivTop.setOnBannerListener { _, position ->
+        binding.layoutTop.ivTop.setOnBannerListener { _, position ->
             previewImages(position, bannerImageUrls)
         }
     }
@@ -261,9 +262,9 @@ class GoodsDetailActivity :
      * smooth scroll off jumps straight to the selected tab.
      */
     private fun initViewPager(currentIndex: Int, fragments: MutableList<Fragment>) {
-        mViewBinding.vp.apply {
+        binding.vp.apply {
             adapter =
-                CommFragmentStateAdapter(this@GoodsDetailActivity) { _, position ->
+                CommFragmentStateAdapter<Fragment>(this@GoodsDetailActivity) { _, position ->
                     fragments[position]
                 }.apply {
                     setData(fragments)
@@ -271,7 +272,7 @@ class GoodsDetailActivity :
             offscreenPageLimit = fragments.size
         }
 
-        mViewBinding.vp.setCurrentItem(currentIndex, false)
+        binding.vp.setCurrentItem(currentIndex, false)
     }
 
     /**
@@ -280,61 +281,60 @@ class GoodsDetailActivity :
      */
     override fun initData() {
         super.initData()
-        LoadSirHelper(this, mViewBinding.clGoods) { helper ->
-            mViewModel.fetchGoodsDetail(goodsId, fromType, helper)
+        LoadSirHelper(this, binding.clGoods) { helper ->
+            viewModel.fetchGoodsDetail(goodsId, fromType, helper)
         }
     }
 
-    override fun observeLiveEvents() {
+    override fun initObserver() {
         // Only a page opened with from_type -2 subscribes. The observer is registered forever, not
         // bound to the lifecycle, so onPause and onDestroy remove it.
         if (fromType == -2) {
             payStatusObserver.observeForever(this)
         }
+        observeViewModel()
     }
 
     override fun initView() {
         super.initView()
-        ImmersionBar.x0(this).q0(mViewBinding.layoutBar)
-            .b(GoodsDetailActivity::class.java.name).H()
+        ImmersionBar.with(this).titleBar(binding.layoutBar)
+            .addTag(GoodsDetailActivity::class.java.name).init()
         // The bar starts in the expanded look with a white back icon, and the scroll listener
         // below switches it.
-        mViewBinding.layoutBar.setLeftIcon(R.drawable.icon_white_back)
-        mViewBinding.layoutBar.setTitleColor(R.color.color_163716)
+        binding.layoutBar.setLeftIcon(R.drawable.icon_white_back)
+        binding.layoutBar.setTitleColor(R.color.color_163716)
 
         // 为状态栏高度留出空间
-        mViewBinding.llInfo.minimumHeight =
-            mViewBinding.llInfo.minimumHeight + ImmersionBar.z(this)
+        binding.llInfo.minimumHeight =
+            binding.llInfo.minimumHeight + ImmersionBar.getStatusBarHeight(this)
         // The dialog reports the chosen quantity and SKU. confirmOrder's result arrives through
         // getConfirmOrderLiveData, and the observer in observeViewModel does the navigation.
-        ViewClickUtils.setOnClick(mViewBinding.tvBuy) {
+        ViewClickUtils.setOnClick(binding.tvBuy) {
             showGoodsTypeDialog(goodsDetail) { number, skuInfo ->
-                trackEvent(
+                postYm(
                     "buy_seller",
-                    mapOf("seller_id" to productId)
+                    hashMapOf<String, Any>("seller_id" to productId)
                 )
                 if (fromType == 1 && productId.isNotEmpty()) {
                     confirmOrderViewModel.confirmOrder(
                         productId,
-                        isDirectBuy = true,
                         skuId = skuInfo.id,
-                        number = number,
-                        goodsTypeName = skuInfo.name
+                        goodsNum = number,
+                        goodsType = skuInfo.name
                     )
                 } else {
                     confirmOrderViewModel.confirmOrder(
                         productId,
-                        isDirectBuy = true,
                         skuId = skuInfo.id,
-                        number = number,
-                        goodsTypeName = skuInfo.name
+                        goodsNum = number,
+                        goodsType = skuInfo.name
                     )
                 }
 
             }
         }
         // 滚动时标题栏背景由透明渐变为白色，完全展开后切换深色图标和标题
-        mViewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             var alpha = (verticalOffset * -1.0f / (appBarLayout.totalScrollRange * 1.0f) * 2)
             // alpha is the negated offset divided by the scroll range, times 2, so the bar is
             // opaque at half the range. For a range of 400, offset -100 gives 0.5 (argb alpha 127)
@@ -347,15 +347,15 @@ class GoodsDetailActivity :
             // title; any other offset restores the white icon and an empty title. The status-bar
             // setup is reapplied on every offset change.
             if (alpha == 1f) {
-                this.mViewBinding.layoutBar.setLeftIcon(R.drawable.base_back_black)
-                this.mViewBinding.layoutBar.setTitle(getString(R.string.qifu_goods))
-                ImmersionBar.x0(this).D(GoodsDetailActivity::class.java.name).o0(true)
-                    .H()
+                this.binding.layoutBar.setLeftIcon(R.drawable.base_back_black)
+                this.binding.layoutBar.setTitle(getString(R.string.qifu_goods))
+                ImmersionBar.with(this).getTag(GoodsDetailActivity::class.java.name).statusBarDarkFont(true)
+                    .init()
             } else {
-                this.mViewBinding.layoutBar.setLeftIcon(R.drawable.icon_white_back)
-                this.mViewBinding.layoutBar.setTitle("")
-                ImmersionBar.x0(this).D(GoodsDetailActivity::class.java.name).o0(false)
-                    .H()
+                this.binding.layoutBar.setLeftIcon(R.drawable.icon_white_back)
+                this.binding.layoutBar.setTitle("")
+                ImmersionBar.with(this).getTag(GoodsDetailActivity::class.java.name).statusBarDarkFont(false)
+                    .init()
             }
             // The colour is always white, and only its alpha follows the scroll.
             val colorInt = Color.argb(
@@ -364,20 +364,19 @@ class GoodsDetailActivity :
                 255,
                 255
             )
-            mViewBinding.layoutBar.setBackgroundColor(colorInt)
+            binding.layoutBar.setBackgroundColor(colorInt)
         })
-        trackEvent("view_detail", mapOf("seller_id" to productId))
+        postYm("view_detail", hashMapOf<String, Any>("seller_id" to productId))
         // INVISIBLE keeps the button's layout space. observeViewModel also checks this visibility
         // to decide whether to show the coupon badge.
         if (isConsultant || isOrgUser) {
-            mViewBinding.tvBuy.visibility = View.INVISIBLE
+            binding.tvBuy.visibility = View.INVISIBLE
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    private fun observeViewModel() {
         // This runs on every emission, including the refetch triggered from onRestart.
-        mViewModel.getGoodsDetailLiveData().observe(this) {
+        viewModel.getDetailLiveData().observe(this) {
             goodsDetail = it
             // productId is assigned before initTabs because the fragment factory reads it.
             productId = it.product?.id.orEmpty()
@@ -389,21 +388,21 @@ class GoodsDetailActivity :
                 // 轮播图
                 initBanner(it.product?.images ?: ArrayList())
                 // 商品主图信息
-                mViewBinding.layoutTop.tvName.text = it.product?.name
+                binding.layoutTop.tvName.text = it.product?.name
                 // A missing price is shown as "0", which contains no point, so only the 20dp span
                 // applies.
-                setPriceText(it?.product?.price ?: "0")
-                mViewBinding.layoutTop.tvOriginalAmount.text =
-                    getString(R.string.rmb) + it?.product?.originalPrice
+                setPriceText(it?.product?.getPrice() ?: "0")
+                binding.layoutTop.tvOriginalAmount.text =
+                    getString(R.string.rmb) + it?.product?.getOriginalPrice()
 
-                mViewBinding.layoutTop.tvSales.text =
+                binding.layoutTop.tvSales.text =
                     getString(
                         R.string.placeholder_sales,
                         it?.product?.salesVolume
                     )
 
-                mViewBinding.layoutTop.tvFree.visibility =
-                    if (it?.product?.isFreeShip == true) View.VISIBLE else View.GONE
+                binding.layoutTop.tvFree.visibility =
+                    if (it?.product?.isFreeShip() == true) View.VISIBLE else View.GONE
 
                 val commentCount = it.commentCount
                 // An empty or "0" count leaves the plain title. For "12", the evaluation tab reads
@@ -415,24 +414,24 @@ class GoodsDetailActivity :
             }
             // The badge is shown only when the buy button is visible and the product has a coupon,
             // and it displays coupon.amount.
-            if (mViewBinding.tvBuy.visibility == View.VISIBLE) {
+            if (binding.tvBuy.visibility == View.VISIBLE) {
                 val coupon = it.product?.coupon
                 if (coupon != null) {
-                    mViewBinding.couPonView.visibility = View.VISIBLE
-                    mViewBinding.couPonNumView.text = coupon.amount.toString()
+                    binding.couPonView.visibility = View.VISIBLE
+                    binding.couPonNumView.text = coupon.amount.toString()
                 } else {
-                    mViewBinding.couPonView.visibility = View.GONE
+                    binding.couPonView.visibility = View.GONE
                 }
             } else {
-                mViewBinding.couPonView.visibility = View.GONE
+                binding.couPonView.visibility = View.GONE
             }
         }
         // Each order result opens the confirm-order screen. It passes the product and teacher ids,
         // the whole order info, the source type, and the quantity, SKU id and type name taken from
         // orderInfo.
-        confirmOrderViewModel.getConfirmOrderLiveData().observe(this) { orderInfo ->
+        confirmOrderViewModel.confirmOrderLiveData.observe(this) { orderInfo ->
             if (fromType == 1 && productId.isNotEmpty()) {
-                mViewModel.navigate(
+                viewModel.startActivity(
                     "/qifu/confirmOrderActivity",
                     bundleOf(
                         "id" to productId,
@@ -445,7 +444,7 @@ class GoodsDetailActivity :
                     )
                 )
             } else {
-                mViewModel.navigate(
+                viewModel.startActivity(
                     "/qifu/confirmOrderActivity",
                     bundleOf(
                         "id" to productId,
@@ -485,7 +484,7 @@ class GoodsDetailActivity :
      * Returns false. This page's status bar is styled by the ImmersionBar calls in initView and in
      * the scroll listener.
      */
-    override fun isStatusBarEnabled(): Boolean {
+    fun isStatusBarEnabled(): Boolean {
         return false
     }
 
@@ -502,6 +501,6 @@ class GoodsDetailActivity :
         super.onRestart()
         // When the page comes back after being stopped it fetches again without the load helper.
         // The new emission rebuilds tabs and banner unless it is a coupon refresh.
-        mViewModel.fetchGoodsDetail(goodsId, fromType)
+        viewModel.fetchGoodsDetail(goodsId, fromType)
     }
 }

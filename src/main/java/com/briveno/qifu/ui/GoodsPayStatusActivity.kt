@@ -8,6 +8,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -22,7 +23,7 @@ import com.business.pack.util.CallServiceUtil
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.GoodspayStatusLayoutBinding
 import com.briveno.qifu.model.ShopMallOrderModel
-import log.Logger
+import com.base.common.util.Logger
 
 @Route(path = "/qifu/goodsPayStatusActivity")
 class GoodsPayStatusActivity : BaseActivity<GoodspayStatusLayoutBinding, ShopMallOrderModel>() {
@@ -42,8 +43,8 @@ class GoodsPayStatusActivity : BaseActivity<GoodspayStatusLayoutBinding, ShopMal
         fromLive = (payState?.fromType == -2)
         // The live room service is asked only for logged-in users; a null service or result counts
         // as not from live.
-        if (!fromLive && UserSession.UserHelper.isAppHubLogin) {
-            fromLive = CallServiceUtil.getLiveRoomService()?.isLiveRoomActive ?: false
+        if (!fromLive && UserSession.isLoggedIn()) {
+            fromLive = CallServiceUtil.getLiveRoomService()?.isLiveRoomActive() ?: false
         }
         Logger.log("fromLive===$fromLive")
         // Clears the shared flags in MainApplication on arrival, so any code reading them
@@ -54,7 +55,7 @@ class GoodsPayStatusActivity : BaseActivity<GoodspayStatusLayoutBinding, ShopMal
 
     override fun initListener() {
         super.initListener()
-        layoutTitleView?.setOnLeftClickListener {
+        titleBar.setOnLeftClickListener {
             if (!fromLive) {
                 val hashMap = HashMap<String, Any>()
                 hashMap["item"] = 11
@@ -66,7 +67,7 @@ class GoodsPayStatusActivity : BaseActivity<GoodspayStatusLayoutBinding, ShopMal
             }
         }
 
-        ViewClickUtils.setOnClick(mViewBinding.orderGoMainBt) {
+        ViewClickUtils.setOnClick(binding.orderGoMainBt) {
             val hashMap = HashMap<String, Any>()
             hashMap["item"] = 11
             toMainPage(params = hashMap, isFinish = false)
@@ -74,11 +75,11 @@ class GoodsPayStatusActivity : BaseActivity<GoodspayStatusLayoutBinding, ShopMal
         // The main button's click listener is still set just before this line, but the button is
         // hidden when arriving from live.
         if (fromLive) { //显示从直播间来
-            mViewBinding.orderGoMainBt.visibility = View.GONE
-            mViewBinding.orderInfoBt.text = getString(R.string.qifu_back_live)
+            binding.orderGoMainBt.visibility = View.GONE
+            binding.orderInfoBt.text = getString(R.string.qifu_back_live)
         }
         //查看订单信息
-        ViewClickUtils.setOnClick(mViewBinding.orderInfoBt) {
+        ViewClickUtils.setOnClick(binding.orderInfoBt) {
             if (fromLive) {
                 CallServiceUtil.getLiveRoomService()?.releaseLiveRoom()
             } else {
@@ -87,12 +88,12 @@ class GoodsPayStatusActivity : BaseActivity<GoodspayStatusLayoutBinding, ShopMal
                 // sent.
                 hashMap["chart_load_type"] = payState?.assocId.toString()
                 hashMap["isPayJump"] = true
-                mViewModel.navigate("/qifu/shopmallOrderInfoActivity", hashMap)
+                viewModel.startActivity("/qifu/shopmallOrderInfoActivity", hashMap)
             }
         }
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater): GoodspayStatusLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): GoodspayStatusLayoutBinding {
         return GoodspayStatusLayoutBinding.inflate(layoutInflater)
     }
 

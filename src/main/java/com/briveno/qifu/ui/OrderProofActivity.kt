@@ -14,7 +14,7 @@ import com.briveno.qifu.bean.QiFuOrderInfoBean
 import com.briveno.qifu.databinding.ProofOrderLayoutBinding
 import com.briveno.qifu.model.OrderProofModel
 import com.lorraro.netty.utils.EventID
-import event.EventBusHelper
+import com.lorraro.netty.utils.EventBusHelper
 
 //用那页面是查看凭证页面
 @Route(path = "/qifu/qifuOrderProofActivity")
@@ -30,25 +30,21 @@ class OrderProofActivity : BaseActivity<ProofOrderLayoutBinding, OrderProofModel
 
     private var orderInfo: QiFuOrderInfoBean? = null
 
-    override fun initListener() {
-        super.initListener()
-    }
-
     override fun initData() {
         setTitleText("查看凭证")
-        mViewModel.loadOrderInfo(chartLoadType)
+        viewModel.loadOrderInfo(chartLoadType)
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater): ProofOrderLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ProofOrderLayoutBinding {
         return ProofOrderLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun observeViewModel() {
-        mViewModel.proofLiveData.observe(this) {
+    override fun initObserver() {
+        viewModel.getProofLiveData().observe(this) {
             bindOrderInfo(it)
         }
 
-        mViewModel.finishEvent.observe(this) {
+        viewModel.finishEvent.observe(this) {
             // The event is posted before finish() so that it is sent however the activity teardown
             // goes.
             EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA, null)
@@ -57,10 +53,10 @@ class OrderProofActivity : BaseActivity<ProofOrderLayoutBinding, OrderProofModel
 
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
     }
 
-    override fun showBackButton(): Boolean {
+    fun showBackButton(): Boolean {
         return true
     }
 

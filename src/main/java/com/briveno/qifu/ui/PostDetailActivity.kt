@@ -7,6 +7,8 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
@@ -26,7 +28,7 @@ import com.briveno.qifu.ui.fragment.PostVideoDetailFragment
 import j4.b_2
 import n4.c_2
 import r4.a
-import log.Logger
+import com.base.common.util.Logger
 import java.util.concurrent.TimeUnit
 
 /**
@@ -63,8 +65,8 @@ class PostDetailActivity : AppBaseActivity() {
      * ThreadUtils.g.
      */
     private val loadPostTask = PostLoadTask()
-    private inner class PostLoadTask : ThreadUtils.d_2<Any>() {
-        override fun f(): Any? {
+    private inner class PostLoadTask : ThreadUtils.SimpleTask<Any?>() {
+        override fun doInBackground(): Any? {
             // A null or empty postId skips the call; f always returns null, and l ignores that
             // result.
             postId?.takeIf { it.isNotEmpty() }?.let { id ->
@@ -73,26 +75,27 @@ class PostDetailActivity : AppBaseActivity() {
             return null
         }
 
-        override fun l(result: Any?) {
+        override fun onSuccess(result: Any?) {
         }
 
     }
 
     override fun beforeCreate() {
-        o.a.c().e(this)
+        ARouter.getInstance().inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.qf_post_activity_detial_layout
+    override val layoutId: Int
+        get() = R.layout.qf_post_activity_detial_layout
 
     override fun initData() {
         viewModel = ViewModelProvider(this).get(PostDetailViewModel::class.java)
         initInputPanel()
         postId?.takeIf { it.isNotEmpty() }?.let {
-            ThreadUtils.g(loadPostTask, 3, TimeUnit.SECONDS)
+            ThreadUtils.executeByIoWithDelay(loadPostTask, 3, TimeUnit.SECONDS)
         }
     }
 
-    override fun initListener() {
+    override fun initEvents() {
         viewModel?.successLiveData?.observe(this, Observer {
             if (it == true) {
                 showInputPanel(true)
@@ -123,8 +126,8 @@ class PostDetailActivity : AppBaseActivity() {
         // Cleanup runs only when the activity is really leaving, not on an ordinary pause such as
         // going to the background.
         if (isFinishing||isDestroyed){
-            MkvConstant.getPostDetailMap()?.remove(postId)
-            loadPostTask.d()
+            MkvConstant.postDetailMap.remove(postId)
+            loadPostTask.cancel()
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.briveno.qifu.model.getTagData
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -24,18 +25,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.clickWithTrigger
+import com.base.common.util.setOnClick
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.TagInfoBean
-import com.business.pack.util.reportEvent
-import com.business.pack.util.reportPageEvent
-import com.business.pack.util.showAddressPickerDialog
-import com.business.pack.util.showRecordListDialog
-import com.business.pack.util.showTimePickerDialog
+import com.business.pack.util.postYm
+import com.business.pack.util.postYm
+import com.business.pack.util.showAddressDialog
+import com.base.common.util.getLeapDateName2
+import com.business.pack.util.showChooseRecordDialog
+import com.business.pack.util.showDateDialog
 import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.QiFuOrderBean
@@ -44,9 +46,9 @@ import com.briveno.qifu.bean.TempleJossBean
 import com.briveno.qifu.databinding.QifuCreateLayoutBinding
 import com.briveno.qifu.model.QifuCreateModel
 import com.lorraro.netty.utils.EventID
-import event.EventBusHelper
-import event.EventObserver
-import indicator.PagerIndicator
+import com.lorraro.netty.utils.EventBusHelper
+import com.lorraro.netty.utils.EventObserver
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import java.util.ArrayList
 
 @Route(path = "/qifu/qifuCreateActivity")
@@ -97,7 +99,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
         commonNavigator.titleMarginEnd = resources.getDimensionPixelOffset(R.dimen.dp_15)
         commonNavigator.scrollPivotX = 0.8f
         val tabTextAdapter: TabTitleAdapter = object : TabTitleAdapter(this, list, false) {
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 // Only line indicators are offset by dp_5; other indicator types are returned
                 // unchanged.
@@ -127,7 +129,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
             val bundle = HashMap<String, Any>()
             bundle["chart_load_type"] = item.id.toString()
             bundle["Web_loadUrl"] = templeId
-            getModel().createFragment(
+            viewModel.getARouterFragment(
                 "/qifu/qifuCreateFragment",
                 bundle
             )
@@ -139,12 +141,11 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
 
 
     private fun showAddressDialog() {
-        showAddressPickerDialog(
+        showAddressDialog(
             false,
-            "city",
             R.string.from_address,
             recordPostBean.birthBean,
-            R.string.continue_str
+            true
         ) { item ->
             if (item.isAddress) {
                 // Province and city are joined for display, e.g. province "A" and city "B" give
@@ -165,14 +166,13 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
     private fun showBirthDialog() {
         // The last chosen calendar is passed back in (birthdayType 0 means bSOrGL true), so the
         // picker reopens in the same mode.
-        showTimePickerDialog(
+        showDateDialog(
             R.string.select_time_were_qifu_born,
             true,
-            "all",
+            false,
             recordPostBean.timeStamp,
-            R.string.continue_str,
-            orderBean.birthdayType == 0, arrayOf(
-                TextViewUtil.getResString(
+            true, arrayOf(
+                TextViewUtil.getString(
                     binding.targetAgeText.context,
                     R.string.time_date3
                 )
@@ -185,7 +185,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
                 if (bSOrGL) {
                     mData = "公历" + typeList.get(0)
                 } else {
-                    mData = "农历" + DateUtil.getLunarDate(timeStamp)
+                    mData = "农历" + getLeapDateName2(timeStamp)
                 }
                 binding.targetAgeText.setText(mData)
                 orderBean.birthday = mData
@@ -199,10 +199,8 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
     }
 
     private fun showRecordDialog() {
-        showRecordListDialog(templeId) { isDismiss, recodeList ->
-            if (!recodeList.isEmpty()) {
-                // Only the first returned record is used; an empty list changes nothing.
-                val recordBean = recodeList.get(0)
+        showChooseRecordDialog { recordBean ->
+            run {
                 // The nickname is shown when set; otherwise lastName followed by firstName.
                 binding.targetNameText.setText(
                     if (TextUtils.isEmpty(recordBean.nickname)) recordBean.lastName + recordBean.firstName else recordBean.nickname
@@ -221,7 +219,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
                     // A record birthdayType of "1" gives the lunar text; any other value is
                     // formatted with the time_date3 pattern under the Gregorian prefix.
                     if (recordBean.birthdayType == "1") {
-                        mData = "农历" + DateUtil.getLunarDate(recordBean.birthdayTime)
+                        mData = "农历" + getLeapDateName2(recordBean.birthdayTime)
                     } else {
                         mData = "公历" + DateUtil.formatDate(
                             recordBean.birthdayTime,
@@ -258,7 +256,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
     }
 
     override fun initData() {
-        reportPageEvent("Enter_Info_Page", "SECOND")
+        postYm("Enter_Info_Page", "SECOND")
         orderBean.templeId = templeId
         var mList = ArrayList<String>()
         // Joins the selected item ids, e.g. ids 3 and 7 give jossIds "3,7".
@@ -266,7 +264,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
             mList.add(item.id.toString())
         }
         orderBean.jossIds = mList.joinToString(",")
-        val tagresult = getModel()
+        val tagresult = viewModel
         // Tabs and pages are built from the same GOODS_CATEGORY list, so tab index i always
         // matches page i. A null list leaves both empty.
         tagresult.getTagData("GOODS_CATEGORY").observe(this, Observer {
@@ -281,27 +279,27 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
             }
         })
         // First price request, sent before any goods are selected.
-        getModel().calcOrder(orderBean, 0)
+        viewModel.calcOrder(orderBean, 0)
     }
 
     override fun initListener() {
-        binding.targetAgeText.clickWithTrigger { showBirthDialog() }
-        binding.targetAgeTextback.clickWithTrigger { showBirthDialog() }
-        binding.targetAreaTextback.clickWithTrigger { showAddressDialog() }
-        binding.targetAreaText.clickWithTrigger { showAddressDialog() }
-        binding.jumpContentView.clickWithTrigger {
-            getModel().showContentList(this, templeId)
+        binding.targetAgeText.setOnClick { showBirthDialog() }
+        binding.targetAgeTextback.setOnClick { showBirthDialog() }
+        binding.targetAreaTextback.setOnClick { showAddressDialog() }
+        binding.targetAreaText.setOnClick { showAddressDialog() }
+        binding.jumpContentView.setOnClick {
+            viewModel.showContentList(this, templeId)
         }
-        binding.selectButton.clickWithTrigger { showRecordDialog() }
+        binding.selectButton.setOnClick { showRecordDialog() }
         // Content and name are read from the views only here, so the order holds the latest text
         // at the moment of the click.
-        binding.qifuButton.clickWithTrigger {
+        binding.qifuButton.setOnClick {
             orderBean.content = binding.createContentTx.text.toString()
             orderBean.targetName = binding.targetNameText.text.toString()
-            reportEvent(
+            postYm(
                 "check_shangpin",
                 "SECOND",
-                mapOf(Pair("qifutype_id", goodsList.joinToString(",") { "${it.id}" }))
+                hashMapOf<String, Any>(Pair("qifutype_id", goodsList.joinToString(",") { "${it.id}" }))
             )
             var intent = Intent(this, SelectPerSonActivity::class.java)
             intent.putExtra("orderBean", orderBean)
@@ -406,9 +404,9 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
         updateSubmitButton()
     }
 
-    override fun initObserve() {
-        val uiModel = getModel()
-        uiModel.calcOrderLiveData.observe(this, Observer {
+    override fun initObserver() {
+        val uiModel = viewModel
+        uiModel.resultalCcOrderObserver.observe(this, Observer {
             var price = it.price
             val spannableMoney = SpannableString("¥" + price)
             // Only index 0 to 1, the "¥" sign, gets the 20 px size; the price digits keep the
@@ -416,7 +414,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
             spannableMoney.setSpan(AbsoluteSizeSpan(20), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             binding.payNumberTx.setText(spannableMoney)
         })
-        uiModel.contextLiveData.observe(this, Observer {
+        uiModel.resultContextObserver.observe(this, Observer {
             binding.createContentTx.setText(it)
             binding.createContentTx.requestFocus()
             // The cursor goes to the end of the text, capped at 80 to match the "/80" counter,
@@ -430,15 +428,12 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
         })
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    fun isFeatureEnabled(): Boolean {
         return true
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): QifuCreateLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): QifuCreateLayoutBinding {
         return QifuCreateLayoutBinding.inflate(layoutInflater)
-    }
-
-    override fun initOther() {
     }
 
     override fun <T> updateView(id: EventID, data: T) {
@@ -462,7 +457,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
         // id2×3] gives "1,2" and "2,3".
         orderBean.goodsIds = goodsList.joinToString(",") { "${it.id}" }
         orderBean.goodsNums = goodsList.joinToString(",") { "${it.num}" }
-        getModel().calcOrder(orderBean, 0)
+        viewModel.calcOrder(orderBean, 0)
     }
 
     override fun onDestroy() {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.briveno.qifu.bean.TempleJossBean
 
-class QiFuCreateActivityAutowired : ISyringe {
+class `QiFuCreateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {

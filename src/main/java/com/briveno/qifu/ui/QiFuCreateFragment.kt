@@ -24,7 +24,7 @@ import com.briveno.qifu.bean.TempleDatumBean
 import com.briveno.qifu.databinding.SelectOrderLayoutBinding
 import com.briveno.qifu.model.QifuCreateModel
 import com.lorraro.netty.utils.EventID
-import eventbus.EventBusHelper
+import com.lorraro.netty.utils.EventBusHelper
 
 @Route(path = "/qifu/qifuCreateFragment")
 class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateModel>() {
@@ -52,9 +52,7 @@ class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateMode
     var orderAdapter: SelectOrderAdapter? = null
 
     override fun initData() {
-        orderAdapter = SelectOrderAdapter().apply {
-            setEmptyView(R.drawable.icon_normal_empty, "暂无数据~")
-        }
+        orderAdapter = SelectOrderAdapter()
         // The dp_8 dimension is added below every row, the last one included.
         binding.orderRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -104,12 +102,12 @@ class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateMode
             // dialog gets the count from the adapter's number map, keyed by the item id as a
             // string, so id 12 looks up "12". An id with no entry falls back to 0.
             val quantity = orderAdapter?.getNumberMap()?.let { it[bean.id.toString()] } ?: 0
-            viewModel.showOrderDialog(requireContext(), quantity, bean)
+            viewModel.showOrderDiglog(requireContext(), quantity, bean)
         }
     }
 
     override fun initViewModel() {
-        viewModel.merchantItemsLiveData.observe(this) {
+        viewModel.resultMerchantItemObserver.observe(this) {
             // A null or empty list hides the list and shows the empty view.
             if (it != null && it.isNotEmpty()) {
                 binding.emptyView.visibility = View.GONE
@@ -136,7 +134,7 @@ class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateMode
                     orderAdapter?.setData(filteredList)
                     // Restoring runs after setData, so the counts already held in the activity's
                     // goods list are applied to the newly set rows.
-                    orderAdapter?.restoreNumbers((activity as QiFuCreateActivity).getGoodsList())
+                    orderAdapter?.restoreNumbers((activity as QiFuCreateActivity).goodsList)
                 }
             } else {
                 binding.orderRecyclerView.visibility = View.GONE
@@ -146,7 +144,7 @@ class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateMode
 
         // Each emitted bean's isAdd flag decides whether its count goes up or down by one step
         // through the adapter.
-        viewModel.templeDatumLiveData.observe(this) { bean ->
+        viewModel.resultObserver.observe(this) { bean ->
             if (bean.isAdd) {
                 orderAdapter?.increaseNumber(bean)
             } else {
@@ -167,7 +165,7 @@ class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateMode
         super.onHiddenChanged(hidden)
         // 当页面重新显示时，恢复数量状态
         if (!hidden && orderAdapter != null) {
-            orderAdapter?.restoreNumbers((activity as QiFuCreateActivity).getGoodsList())
+            orderAdapter?.restoreNumbers((activity as QiFuCreateActivity).goodsList)
         }
     }
 
@@ -175,7 +173,7 @@ class QiFuCreateFragment : BaseFragment<SelectOrderLayoutBinding, QifuCreateMode
         super.onResume()
         // 当页面恢复时，恢复数量状态
         if (orderAdapter != null) {
-            orderAdapter?.restoreNumbers((activity as QiFuCreateActivity).getGoodsList())
+            orderAdapter?.restoreNumbers((activity as QiFuCreateActivity).goodsList)
         }
     }
 

@@ -24,19 +24,19 @@ import com.briveno.qifu.bean.OrderstatusCountBean
 import com.briveno.qifu.databinding.QifuOrderLayoutBinding
 import com.briveno.qifu.model.QiFuOrderViewModel
 import com.lorraro.netty.utils.EventID
-import eventbus.EventBusHelper
-import eventbus.EventSubscriber
-import indicator.PagerIndicator
+import com.lorraro.netty.utils.EventBusHelper
+import com.lorraro.netty.utils.EventObserver
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/qifu/qifuOrderActivity")
 class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewModel>(),
-    EventSubscriber {
+    EventObserver {
     private var tabAdapter: TabTitleAdapter? = null
     /**
      * The tab adapter receives this list when it is built. updateCounts clears and refills the
      * same instance in tab order, so position i always matches title i.
      */
-    private var statusCounts = ArrayList<Long>()
+    private var statusCounts = ArrayList<Int>()
     /**
      * Bus events set this flag, and onStart consumes it once.
      */
@@ -47,7 +47,7 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
         commonNavigator.scrollPivotX = 0.8f
         commonNavigator.isAdjustMode = true
         tabAdapter = object : TabTitleAdapter(this, tabs, statusCounts, false) {
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 if (indicator is LinePagerIndicator) {
                     // Only a LinePagerIndicator gets its yOffset set, from the dp_5 dimension. Any
@@ -71,12 +71,12 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
     private fun updateCounts(bean: OrderstatusCountBean) {
         statusCounts.clear()
         // 逐个添加每个订单状态的数量，索引：0为全部(总数为0)，1为待付款，2为待服务，3为服务中，4为待确认，5为待评价
-        statusCounts.add(0L)  // 全部 - 总数为0
-        statusCounts.add(bean.waitPay.toLong())  // 待付款
-        statusCounts.add(bean.waitService.toLong())  // 待服务
-        statusCounts.add(bean.serviceIng.toLong())  // 服务中
-        statusCounts.add(bean.waitConfirm.toLong())  // 待确认
-        statusCounts.add(bean.waitComment.toLong())  // 待评价
+        statusCounts.add(0)  // 全部 - 总数为0
+        statusCounts.add(bean.waitPay.toInt())  // 待付款
+        statusCounts.add(bean.waitService.toInt())  // 待服务
+        statusCounts.add(bean.serviceIng.toInt())  // 服务中
+        statusCounts.add(bean.waitConfirm.toInt())  // 待确认
+        statusCounts.add(bean.waitComment.toInt())  // 待评价
         // If initMagicIndicator has not yet created the adapter, the list is still refilled but no
         // tab title is updated.
         tabAdapter?.updateNumbers(statusCounts)
@@ -84,7 +84,7 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
 
     private fun initViewPager(fragments: ArrayList<Fragment>) {
         binding.vp.adapter = CommFragmentStateAdapter(this
-        ) { fragment: Fragment?, position: Int ->
+        ) { fragment: Fragment, position: Int ->
             getPageFragment(
                 fragments,
                 fragment,
@@ -98,7 +98,7 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
 
     private fun getPageFragment(
         fragments: ArrayList<Fragment>,
-        fragment: Fragment?,
+        fragment: Fragment,
         position: Int
     ): Fragment {
         // Pages always come from the prebuilt list by position, whatever fragment argument is
@@ -111,9 +111,9 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
     }
 
     override fun initView() {
-        setPageBackground(R.color.window_background)
+        setWindowBackgroundColor(R.color.window_background)
         setTitleText(getString(R.string.qifu_order_title))
-        contentLayout?.setBackgroundColor(TextViewUtil.getColor(this, R.color.white))
+        dataViewBinding.flData.setBackgroundColor(TextViewUtil.getColor(this, R.color.white))
     }
 
     override fun initListener() {
@@ -144,7 +144,7 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
         initViewPager(fragments)
         
         // 监听 ViewModel 的数据变化，更新计数
-        viewModel.orderStatusLiveData.observe(this) { bean ->
+        viewModel.getOrderStatusLiveData().observe(this) { bean ->
             updateCounts(bean)
         }
         
@@ -152,7 +152,7 @@ class QiFuOrderActivity : BaseActivity<QifuOrderLayoutBinding, QiFuOrderViewMode
         viewModel.loadOrderStatusCount()
     }
 
-    override fun isTitleVisible(): Boolean {
+    override fun showTitleBar(): Boolean {
         return true
     }
 

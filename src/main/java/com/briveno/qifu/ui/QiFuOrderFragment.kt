@@ -19,8 +19,8 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseFragment
 import com.base.common.util.logAnyDebug
-import com.base.common.util.canClick
-import com.base.common.util.clickNoRepeat
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.setOnClick
 import com.business.pack.widget.LoadDataCallBack
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.QiFuOrderAdapter
@@ -29,8 +29,8 @@ import com.briveno.qifu.databinding.FragmentQifuOrderLayoutBinding
 import com.briveno.qifu.databinding.OrderPopLayoutBinding
 import com.briveno.qifu.model.QiFuOrderItemModel
 import com.lorraro.netty.utils.EventID
-import eventbus.EventBusHelper
-import eventbus.EventObserver
+import com.lorraro.netty.utils.EventBusHelper
+import com.lorraro.netty.utils.EventObserver
 
 class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrderItemModel>() ,EventObserver{
 
@@ -122,7 +122,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
                          }else{
                              "联系客服"
                          }
-                         popBinding.titleTx.clickNoRepeat {
+                         popBinding.titleTx.setOnClick {
                              if (info.status==0||info.status==10){
                                  context?.let { context-> viewModel.showCancelOrderDialog(context,info) }
                              }else{
@@ -146,7 +146,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
                           viewModel.openOrderInfo(info.id.toString())
                      }
                      R.id.seviceNameView ->{
-                          viewModel.navigate("/qifu/qifuTempleInfoActivity", "id",info.templeId)
+                          viewModel.startActivity("/qifu/qifuTempleInfoActivity", "id",info.templeId)
                      }
                      R.id.hurryPayBt ->{
                          viewModel.requestOrderFinish(info.id.toString())
@@ -179,9 +179,9 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
                  }
             }
         }
-        // Whole-row taps open the order details only when canClick() returns true.
-        adapter.setOnItemClickCallback { _, infoBean ->
-             if (canClick()){
+        // Whole-row taps open the order details only when ViewClickUtils.isValidClick() returns true.
+        adapter.setOnItemClickListener { _, infoBean ->
+             if (ViewClickUtils.isValidClick()){
                  viewModel.openOrderInfo(infoBean.id.toString());
              }
         }
@@ -239,7 +239,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
         }
         // Example: type 3 binds a loader created with "30"; type 0 or any unmapped value binds one
         // created with an empty string.
-        binding.layoutRefresh.bindAdapter(
+        binding.layoutRefresh.init(
             adapter,
             viewModel.createOrderPageLoader(loadState)
         )
@@ -252,7 +252,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
      * bus.
      */
     class  LoadDataCallback :LoadDataCallBack{
-        override fun onDataLoaded(size: Int) {
+        override fun onDataSize(size: Int) {
             EventBusHelper.getInstance()
                 .post(EventID.QIFU_ORDER_NOTORY_DATA,"");
         }

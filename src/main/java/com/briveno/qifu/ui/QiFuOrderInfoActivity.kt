@@ -9,6 +9,8 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
+import com.base.common.util.getLeapDateName2
 import android.graphics.Rect
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -29,8 +31,8 @@ import com.base.common.util.DateUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.MyTextView
 import com.blankj.utilcode.util.ClipboardUtils
-import com.business.pack.activity.backToMain
-import com.business.pack.util.getMsgGlobalEventLiveData
+import com.business.pack.activity.toMainPage
+import com.business.pack.util.msgGlobalEventLiveData
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.JossSelectAdapter
 import com.briveno.qifu.adapter.SelectOrderAdapter
@@ -41,14 +43,14 @@ import com.briveno.qifu.databinding.QifuOrderinfoLayoutBinding
 import com.briveno.qifu.model.QiFuOrderItemModel
 import com.lorraro.netty.utils.EventID
 
-import eventbus.EventBusHelper
+import com.lorraro.netty.utils.EventBusHelper
 
 import java.util.Timer
 import java.util.TimerTask
 
 import kotlin.jvm.internal.Ref
 
-import executor.ExecutorProvider
+import com.business.pack.util.ExecutorProvider
 
 /**
  * Registered with ARouter at this path. QiFuOrderInfoActivity$$ARouter$$Autowired fills the three
@@ -149,13 +151,13 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             // cancel label once orderInfo is loaded.
             ViewClickUtils.setOnClick(popBind.titletopTx) {
                 if (orderInfo?.status == 0){
-                    model.showCancelOrderDialog(this,orderInfo!!)
+                    viewModel.showCancelOrderDialog(this,orderInfo!!)
                     popupWindow.dismiss()
                 } else if(orderInfo?.status == 10){
-                    model.showCancelOrderDialog(this,orderInfo!!)
+                    viewModel.showCancelOrderDialog(this,orderInfo!!)
                     popupWindow.dismiss()
                 } else {
-                    model.jumpToOrderList()
+                    viewModel.jumpToOrderList()
                     popupWindow.dismiss()
                 }
             }
@@ -164,33 +166,33 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         // otherwise it shows the proof-viewing label, so it opens the proof for the order id.
         ViewClickUtils.setOnClick(binding.goOrderBt) {
             if (orderInfo?.status == 0){
-                model.jumpToOrderList()
+                viewModel.jumpToOrderList()
             } else if(orderInfo?.status == 10){
-                model.jumpToOrderList()
+                viewModel.jumpToOrderList()
             } else if(orderInfo?.status == 20){
-                model.jumpToOrderList()
+                viewModel.jumpToOrderList()
             }
             else {
                 // String.format("%s", …) renders a null id as the text "null".
-                model.showOrderProofById(this,String.format("%s",orderInfo?.id))
+                viewModel.showOrderProofById(this,String.format("%s",orderInfo?.id))
             }
         }
         ViewClickUtils.setOnClick(binding.seviceNameView){
-            orderInfo?.templeId?.let { it1 -> model.navigate("/qifu/qifuTempleInfoActivity", "id", it1) }
+            orderInfo?.templeId?.let { it1 -> viewModel.startActivity("/qifu/qifuTempleInfoActivity", "id", it1) }
         }
         ViewClickUtils.setOnClick(binding.hurryPayBt){
-            model.requestOrderFinish(String.format("%s",orderInfo?.id))
+            viewModel.requestOrderFinish(String.format("%s",orderInfo?.id))
         }
         // For status 40 this button is the proof-viewing button. For status 0 it carries the
         // contact-service label and opens the order list.
         ViewClickUtils.setOnClick(binding.cancelPayBt){
             if (orderInfo?.status == 40){
-                model.showOrderProofById(this,String.format("%s",orderInfo?.id))
+                viewModel.showOrderProofById(this,String.format("%s",orderInfo?.id))
             } else {
                 if (orderInfo?.status == 0){
-                    model.jumpToOrderList()
+                    viewModel.jumpToOrderList()
                 } else {
-                    model.openOrderInfo(String.format("%s",orderInfo?.id))
+                    viewModel.openOrderInfo(String.format("%s",orderInfo?.id))
                 }
             }
         }
@@ -199,11 +201,11 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         ViewClickUtils.setOnClick(binding.goPayBt){
             if (orderInfo?.status == 40){
                 var order = orderInfo
-                model.confirmOrder(chartLoadType,order?.templeAudio)
+                viewModel.confirmOrder(chartLoadType,order?.templeAudio)
             } else if (orderInfo?.status == 50){
-                model.showAssessOrderDialog(this,chartLoadType)
+                viewModel.showAssessOrderDialog(this,chartLoadType)
             } else if (orderInfo?.orderNo != null){
-                model.payOrder(this,chartLoadType,orderInfo?.price.toString(),orderInfo!!.orderNo!!)
+                viewModel.payOrder(this,chartLoadType,orderInfo?.price.toString(),orderInfo!!.orderNo!!)
             }
         }
         ViewClickUtils.setOnClick(binding.orderNumber){
@@ -215,7 +217,7 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             // Same exit path as onBackPressed, so both ways out return through backToMain when the
             // screen was opened after paying.
             if (payJump){
-                backToMain(clearTop = false)
+                toMainPage()
             }
             finish()
         }
@@ -223,10 +225,10 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
 
     override fun initObserver() {
         // Any update result re-fetches the order rather than patching the view.
-        model.resultUpdateObserver.observe(this){
+        viewModel.resultUpdateObserver.observe(this){
             reloadOrder()
         }
-        model.resultObserver.observe(this){
+        viewModel.resultObserver.observe(this){
             // surplusTime is in milliseconds and is converted to whole seconds. For example, 90500
             // ms starts a 90-second countdown. Values of 1000 ms or less start no timer, so the
             // pay button keeps its plain label.
@@ -238,23 +240,23 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         }
         // A global message reporting a successful order re-fetches this order, so payment
         // completed elsewhere is reflected here.
-        getMsgGlobalEventLiveData().observe(this)
+        msgGlobalEventLiveData.observe(this)
         {
-            if (it.orderIsSuccess){
+            if (it == com.business.pack.bean.CustomMsgEventEnum.CONFIRM_END_SERVER){
                 reloadOrder()
             }
         }
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): QifuOrderinfoLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): QifuOrderinfoLayoutBinding {
         return QifuOrderinfoLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun isImmersionBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
-    override fun isShowTitleBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
@@ -294,7 +296,7 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
     }
 
     private fun reloadOrder() {
-        model.loadOrderInfo(chartLoadType,mallOrderId)
+        viewModel.loadOrderInfo(chartLoadType,mallOrderId)
         // Besides re-fetching, tells other EventBus listeners, with a null payload, that order
         // data changed.
         EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA, null)
@@ -313,18 +315,18 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         // A birthdayType of "1" reads the birthday as a numeric value and prints it as a lunar
         // date. Any other value formats it as a Gregorian date with the time_date3 pattern.
         if (bean.birthdayType == "1"){
-            binding.birthdayTx.text = "农历" +DateUtil.getLunarDate(bean.getBirthday().toLong())
+            binding.birthdayTx.text = "农历" +getLeapDateName2(bean.birthday.toLong())
         } else {
-            binding.birthdayTx.text = "公历" +DateUtil.formatDate(bean.getBirthday(), getString(R.string.time_date3))
+            binding.birthdayTx.text = "公历" +DateUtil.formatDate(bean.birthday, getString(R.string.time_date3))
         }
 
         binding.contentTx.text = bean.content
 
-        var builder:SpannableStringBuilder = SpannableStringBuilder("¥" +bean.getPrice())
+        var builder:SpannableStringBuilder = SpannableStringBuilder("¥" +bean.price)
         // The size span starts where the price text begins, so only the digits are enlarged and
         // the currency sign keeps the default size. For example, a price of 99 gives "¥99" with
         // the span covering indices 1 to 3.
-        builder.setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.dp_16)),builder.indexOf(bean.getPrice().toString(),0,false),builder.length,Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.dp_16)),builder.indexOf(bean.price.toString(),0,false),builder.length,Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         binding.qifiOrderPay.text = builder
         binding.orderNumber.text = bean.orderNo
@@ -471,13 +473,13 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
                     outRect.bottom = resources.getDimensionPixelOffset(R.dimen.dp_12)
                 }
             })
-            perSonAdapter.g(R.id.personImageView)
-            perSonAdapter.r0{
+            perSonAdapter.addChildClickViewIds(R.id.personImageView)
+            perSonAdapter.setOnItemChildClickListener {
                     adapter, view, position ->
                 val item = perSonAdapter.getItem(position)
                 // The clicked position selects the item, whose id is passed to loadJossInfo as a
                 // string.
-                model.loadJossInfo(this, item.id.toString())
+                viewModel.loadJossInfo(this, item.id.toString())
             }
             binding.goodsIdsRecyclerView.adapter = perSonAdapter
             val size = joss.size
@@ -486,10 +488,10 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             // and icon.
             if (size > 2){
                 binding.goodsIdsState.visibility = View.VISIBLE
-                perSonAdapter.setCollapsedData(bean.jossList)
+                perSonAdapter.loadJoss(bean.jossList!!)
                 binding.goodsIdsState.setOnClickListener {
                     // The label is chosen from the expanded state before the toggle runs.
-                    updateToggleView(it as MyTextView, perSonAdapter.isExpanded())
+                    updateToggleView(it as MyTextView, perSonAdapter.getIsExpanded())
                     perSonAdapter.toggleExpanded()
                 }
             } else {
@@ -509,9 +511,9 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
                 binding.goodsNumsState.visibility = View.VISIBLE
                 // Collapsed height is two dp_86 rows plus dp_76.
                 binding.goodsNumsView.layoutParams.height = resources.getDimensionPixelOffset(R.dimen.dp_86) * 2 + resources.getDimensionPixelOffset(R.dimen.dp_76)
-                goodsAdapter.setCollapsedData(bean.goodsList)
+                goodsAdapter.addDefaultItems(bean.goodsList)
                 ViewClickUtils.setOnClick(binding.goodsNumsState){
-                    updateToggleView(it as MyTextView, goodsAdapter.selectedOnly)
+                    updateToggleView(it as MyTextView, goodsAdapter.getSelectType())
                     goodsAdapter.toggleSelectedOnly()
                     // After toggling, the height is recomputed from the adapter's current row
                     // count. For example, five rows give 5 × dp_86 + dp_76.
@@ -561,13 +563,13 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         super.onStart()
         // Re-fetches on every start, so returning from payment, proof or other screens redraws the
         // current state.
-        model.loadOrderInfo(chartLoadType,mallOrderId)
+        viewModel.loadOrderInfo(chartLoadType,mallOrderId)
     }
 
 
     override fun onBackPressed() {
         if (payJump){
-            backToMain(clearTop = false)
+            toMainPage()
         }
         super.onBackPressed()
     }

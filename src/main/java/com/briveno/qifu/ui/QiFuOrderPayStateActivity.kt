@@ -15,9 +15,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.HighlightItem
 import com.base.common.util.HighlightTextUtils
-import com.base.common.util.ResUtils
-import com.base.common.util.clickNoRepeat
-import com.business.pack.activity.jumpToMain
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setOnClick
+import com.business.pack.activity.toMainPage
 import com.business.pack.bean.CheckPayBean
 import com.business.pack.util.PalySVGAImageView
 import com.business.pack.view.OrderSharePop
@@ -39,8 +39,8 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
     var payState: CheckPayBean? = null
 
     override fun isFullScreen(): Boolean = true
-    override fun useDefaultImmersionBar(): Boolean = false
-    override fun createViewBinding(layoutInflater: LayoutInflater): QifuOrderPaystateLayoutBinding {
+    fun useDefaultImmersionBar(): Boolean = false
+    override fun inflateBinding(layoutInflater: LayoutInflater): QifuOrderPaystateLayoutBinding {
 
         return QifuOrderPaystateLayoutBinding.inflate(layoutInflater)
     }
@@ -83,7 +83,7 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
         // ImmersionBar call is repeated with the flag flipped when the dialog closes.
         binding.dialogRootView.visibility= View.VISIBLE
         binding.playInfoRootView.visibility= View.GONE
-        ImmersionBar.with(this).o0(false).H()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     override fun initData() {
@@ -91,37 +91,37 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
 
     override fun initListener() {
         super.initListener()
-        binding.coordinateReturn.clickNoRepeat { jumpToMain(isRefresh = false) }
+        binding.coordinateReturn.setOnClick { toMainPage() }
         //分享
-        binding.payStateShare.clickNoRepeat {
+        binding.payStateShare.setOnClick {
             val contents=payState?.blessResult?.contents
             val badgeDesc=payState?.blessResult?.badgeDesc
             // OrderSharePop needs both the contents and the badge description, so the tap does
             // nothing if either is missing.
             if (badgeDesc==null||contents==null){
-                return@clickNoRepeat
+                return@setOnClick
             }
             XPopup.Builder(this).asCustom(OrderSharePop(this@QiFuOrderPayStateActivity,
                 contents,badgeDesc)).H()
         }
         //关闭dialog弹窗
-        binding.dialogClose.clickNoRepeat {
-            ImmersionBar.with(this).o0(true).H()
+        binding.dialogClose.setOnClick {
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
             binding.dialogRootView.visibility= View.GONE
             binding.playInfoRootView.visibility= View.VISIBLE
         }
         // 订单详情
-        binding.orderInfoBt.clickNoRepeat {
+        binding.orderInfoBt.setOnClick {
             val params= HashMap<String, Any>()
             // The order id travels under the chart_load_type key, together with isPayJump set to
             // true, for the order-detail route.
             params["chart_load_type"]=payState?.blessResult?.orderId.toString()
             params["isPayJump"]=true
-            viewModel.navigate("/qifu/qifuOrderInfoActivity", params)
+            viewModel.startActivity("/qifu/qifuOrderInfoActivity", params)
 
         }
 
-        binding.coordinateImg.clickNoRepeat { jumpToMain(isRefresh = false) }
+        binding.coordinateImg.setOnClick { toMainPage() }
     }
 
     /**
@@ -130,7 +130,7 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
      */
     private fun createHighlightSpans(contentData:String): List<HighlightItem> {
         val spans = LinkedList<HighlightItem>()
-        val foregroundColorSpan = ResUtils.getColor(null, R.color.color_FF9900)
+        val foregroundColorSpan = TextViewUtil.getColor(null, R.color.color_FF9900)
         val clickableSpan = PlainClickableSpan()
         spans.add(HighlightItem(contentData, foregroundColorSpan, clickableSpan))
 
@@ -141,13 +141,13 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
         // The first back press only closes the dialog layer, as dialogClose does; later presses
         // open the main screen before the default back handling runs.
         if (binding.dialogRootView.visibility==View.VISIBLE&&binding.playInfoRootView.visibility==View.GONE){
-            ImmersionBar.with(this).o0(true).H()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
 
             binding.dialogRootView.visibility= View.GONE
             binding.playInfoRootView.visibility= View.VISIBLE
             return
         }
-       jumpToMain(isRefresh = false)
+       toMainPage()
         super.onBackPressed()
     }
 

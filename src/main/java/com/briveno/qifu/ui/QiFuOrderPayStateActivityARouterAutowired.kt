@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.business.pack.bean.CheckPayBean
 
-class QiFuOrderPayStateActivityARouterAutowired : ISyringe {
+class `QiFuOrderPayStateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -8,6 +8,8 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
+import com.briveno.qifu.model.getTagData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,24 +21,24 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.ext2Pager
+import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuHomeLayoutBinding
 import com.briveno.qifu.model.QifuHomeModel
 import com.lorraro.netty.utils.EventID
-import event.EventBusHelper
-import event.EventUpdateListener
+import com.lorraro.netty.utils.EventBusHelper
+import com.lorraro.netty.utils.EventObserver
 
 /**
  * @Description:祈福大厅
  */
 @Route(path = "/qifu/qifuHomeFragment")
 class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
-    EventUpdateListener {
+    EventObserver {
 
     /**
      * Id of the latest order shown in the shortcut; it stays 0 until lastOrderLiveData delivers a
@@ -47,8 +49,8 @@ class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
 
     override fun initData() {
         //友盟来源 和 点击量
-        reportEvent("qifu_mazu")
-        reportEvent("Enter_Service_Page")
+        postYm("qifu_mazu")
+        postYm("Enter_Service_Page")
         // Paired with the unregister in onDestroyView; only events for this id reach updateView.
         EventBusHelper.getInstance().register(this, EventID.SERVER_NOTORY_DATA)
     }
@@ -56,8 +58,8 @@ class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
 
     override fun initListener() {
         super.initListener()
-        ViewClickUtils.setClickListener(binding.lastOrderView){
-            viewModel.navigate("/qifu/qifuOrderInfoActivity",
+        ViewClickUtils.setOnClick(binding.lastOrderView){
+            viewModel.startActivity("/qifu/qifuOrderInfoActivity",
                 "chart_load_type",orderLastId.toString())
         }
     }
@@ -104,7 +106,7 @@ class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
             if (banners.size > 0) {
                 // Set on QifuTempleFragment itself rather than on a page instance, so every temple
                 // page sees this height; it is only set when at least one banner loaded.
-                QifuTempleFragment.setBannerHeight(resources.getDimension(R.dimen.dp_142).toInt())
+                QifuTempleFragment.setTopHeight(resources.getDimension(R.dimen.dp_142).toInt())
             }
         }
     }
@@ -117,7 +119,7 @@ class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
         ) { data, _ ->
             val bundle: HashMap<String, Any> = hashMapOf()
             bundle["chart_load_type"] = data.bizId
-            viewModel.getFragment("/qifu/qifuTempleFragment", bundle)
+            viewModel.getARouterFragment("/qifu/qifuTempleFragment", bundle)
         }
         commFragmentStateAdapter?.setData(list)
         binding.qifuViewPager.adapter = commFragmentStateAdapter
@@ -126,7 +128,7 @@ class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
     }
 
     private fun initMagicIndicator(list: ArrayList<String>) {
-        val commonNavigator = CommonNavigator(context)
+        val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.isSkimOver = true
         commonNavigator.titleMarginStart = resources.getDimensionPixelOffset(R.dimen.dp_15)
         commonNavigator.titleMarginEnd = resources.getDimensionPixelOffset(R.dimen.dp_5)
@@ -140,7 +142,7 @@ class QifuHomeFragment : BaseFragment<QifuHomeLayoutBinding, QifuHomeModel>(),
         tabAdapter.setOnIndicatorTapClickListener { binding.qifuViewPager.currentItem = it }
         commonNavigator.adapter = tabAdapter
         binding.qifuMagicIndicator.navigator =commonNavigator
-        binding.qifuMagicIndicator.ext2Pager(binding.qifuViewPager)
+        MagicIndicatorHelper.bind(binding.qifuMagicIndicator, binding.qifuViewPager)
     }
 
     override fun onStart() {

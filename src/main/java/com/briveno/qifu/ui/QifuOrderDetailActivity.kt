@@ -6,6 +6,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -39,26 +40,26 @@ class QifuOrderDetailActivity : BaseActivity<QifuActivityMineOrderDetailBinding,
         orderBean= JsonUtils.fromJson(orderInfo,QifuOrderBean::class.java)
         orderBean?.let {
             binding.goodsImageView.loadImage(it.image)
-            binding.goodsNameTx.setTextValue(it.name)
-            binding.goodsContentTx.setTextValue(it.title)
+            binding.goodsNameTx.setText(it.name)
+            binding.goodsContentTx.setText(it.title)
             // The status is fixed rather than read from the bean.
-            binding.orderStateTx.setTextValue("已完成")
+            binding.orderStateTx.setText("已完成")
             // A quantity of 3 is shown as "x3", and a zero or negative quantity leaves the text
             // blank.
-            binding.goodsNumTx.setTextValue(if (it.num>0) {"x"+it.num}else{""})
-            binding.payContentTx.setTextValue(it.price.toString())
-            binding.payPriceTx.setTextValue(it.realPay.toString())
-            binding.tvOrderNo.setTextValue(it.orderNo)
+            binding.goodsNumTx.setText(if (it.num>0) {"x"+it.num}else{""})
+            binding.payContentTx.setText(it.price.toString())
+            binding.payPriceTx.setText(it.realPay.toString())
+            binding.tvOrderNo.setText(it.orderNo)
             // The total repeats the amount actually paid, not the list price shown in
             // payContentTx.
-            binding.payTotalTx.setTextValue(it.realPay.toString())
-            binding.tvCreateTime.setTextValue(it.addTime_)
-            binding.tvPayTime.setTextValue(it.updateTime_)
+            binding.payTotalTx.setText(it.realPay.toString())
+            binding.tvCreateTime.setText(it.addTime_)
+            binding.tvPayTime.setText(it.updateTime_)
         }
     }
     override fun initListener() {
         super.initListener()
-        ViewClickUtils.setClickListener(binding.ivOrder){
+        ViewClickUtils.setOnClick(binding.ivOrder){
             copyOrderNo(it)
         }
     }
@@ -70,7 +71,7 @@ class QifuOrderDetailActivity : BaseActivity<QifuActivityMineOrderDetailBinding,
        val  orderNo=binding.tvOrderNo.text
         if (!TextUtils.isEmpty(orderNo)){
             ClipboardUtils.copyText(orderNo)
-            ToastUtils.s("复制成功")
+            ToastUtils.showShort("复制成功")
         }
     }
 
@@ -80,7 +81,7 @@ class QifuOrderDetailActivity : BaseActivity<QifuActivityMineOrderDetailBinding,
         setTitleBarColor(R.color.color_163716)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): QifuActivityMineOrderDetailBinding {
+    override fun inflateBinding(inflater: LayoutInflater): QifuActivityMineOrderDetailBinding {
         return QifuActivityMineOrderDetailBinding.inflate(inflater)
     }
 }

@@ -7,7 +7,7 @@ package com.briveno.qifu.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the autowired fields of [QifuOrderDetailActivity] from its intent extras.
@@ -16,7 +16,7 @@ class `QifuOrderDetailActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = a.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // Any other target type, including null, makes this cast throw.
     val substitute = target as QifuOrderDetailActivity
     substitute.orderInfo = if (substitute.intent.extras == null) substitute.orderInfo else substitute.intent.extras!!.getString("QIFU_ORDER_INFO", substitute.orderInfo)

@@ -8,6 +8,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Spannable
@@ -33,7 +34,7 @@ import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuTempleLayoutBinding
 import com.briveno.qifu.model.QiFuTempleModel
 import com.lorraro.netty.utils.EventID
-import eventbus.EventBusHelper
+import com.lorraro.netty.utils.EventBusHelper
 
 /*寺庙*/
 
@@ -83,7 +84,7 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
                 } else {
                     // Pages after the first are passed to the adapter's i instead of replacing its
                     // data.
-                    templeQiFuAdapter.i(it.list!!)
+                    templeQiFuAdapter.addData(it.list!!)
                 }
             }
         }
@@ -91,7 +92,7 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
 
     override fun initView() {
         // Two columns, so items are laid out in rows of two.
-        binding.templeRecyclerView.setLayoutManager(GridLayoutManager(context, 2))
+        binding.templeRecyclerView.setLayoutManger(GridLayoutManager(context, 2))
         binding.templeRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -110,9 +111,9 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
     override fun initViewModel() {
         // The tap is ignored unless isValidClick returns true. A valid tap opens the detail route
         // with the temple id as a string under "id".
-        templeQiFuAdapter.setOnItemClick { _, data ->
+        templeQiFuAdapter.setOnItemClickListener { _, data ->
             if (ViewClickUtils.isValidClick()) {
-                viewModel.navigate(
+                viewModel.startActivity(
                     "/qifu/qifuTempleInfoActivity",
                     "id",
                     data.id.toString()
@@ -124,7 +125,7 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
     override fun lazyLoad() {
         super.lazyLoad()
         // The loader is built from id, so id must already be injected before lazyLoad runs.
-        binding.templeRecyclerView.bindAdapter(
+        binding.templeRecyclerView.init(
             templeQiFuAdapter,
             viewModel.createTempleListLoader(id)
         )
@@ -134,7 +135,7 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
             // The callback is registered only when id is empty. It receives the size of each load
             // result.
             binding.templeRecyclerView.setLoadDataCallBack(object : LoadDataCallBack {
-                override fun onLoadResult(size: Int) {
+                override fun onDataSize(size: Int) {
                     if (size == 1) {//只有一条数据
                         EventBusHelper.getInstance().post(EventID.SERVER_NOTORY_DATA, true)
                         binding.cityNameView.visibility = View.VISIBLE
@@ -145,11 +146,11 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
                         // Bless types are joined with "、", or left as an empty string when there
                         // are none.
                         val types = if (!data.blessTypes.isNullOrEmpty()) {
-                            StringUtil.join(data.blessTypes, "、")
+                            data.blessTypes!!.joinToString("、")
                         } else ""
                         val name = data.mainJossName
-                        loadImage(binding.templeImageView, data.coverURL)
-                        TextViewUtil.setSafeText(binding.templeXiangText, data.incense_)
+                        binding.templeImageView.loadImage(data.coverURL)
+                        TextViewUtil.setText(binding.templeXiangText, data.incense_)
                         // Names of two or more characters are split before their last character.
                         // For example, "ABCD" gives "ABC . D", and the 14 dp span covers positions
                         // 3 to 7, which is exactly " . D". Shorter or null names are set as they
@@ -170,24 +171,24 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
                             )
                             binding.templeNameText.text = text
                         } else {
-                            TextViewUtil.setSafeText(binding.templeNameText, data.name)
+                            TextViewUtil.setText(binding.templeNameText, data.name)
                         }
-                        TextViewUtil.setSafeText(binding.templeAreaText, data.place)
+                        TextViewUtil.setText(binding.templeAreaText, data.place)
                         // context?. yields null when the fragment has no context, and that null is
                         // passed to setSafeText.
-                        TextViewUtil.setSafeText(
+                        TextViewUtil.setText(
                             binding.templeGongText,
                             context?.getString(BusinessR.string.principal_donor_colon, name)
                         )
-                        TextViewUtil.setSafeText(
+                        TextViewUtil.setText(
                             binding.templeQiFuText,
                             context?.getString(BusinessR.string.hot_type_colon, types)
                         )
 
                         // This listener captures this temple's data, so tapping the card opens the
                         // same detail route as a grid tap.
-                        ViewClickUtils.setOnSingleClickListener(binding.signView) {
-                            viewModel.navigate(
+                        ViewClickUtils.setOnClick(binding.signView) {
+                            viewModel.startActivity(
                                 "/qifu/qifuTempleInfoActivity",
                                 "id",
                                 data.id.toString()

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.SelectOrderAdapter
@@ -19,7 +19,6 @@ import com.briveno.qifu.bean.QiFuOrderBean
 import com.briveno.qifu.bean.TempleDatumBean
 import com.briveno.qifu.databinding.SelectOrderLayoutBinding
 import com.briveno.qifu.model.SelectOrderModel
-import kotlin.collections.a0_2
 
 class SelectOrderActivity : BaseActivity<SelectOrderLayoutBinding, SelectOrderModel>() {
     /**
@@ -29,7 +28,7 @@ class SelectOrderActivity : BaseActivity<SelectOrderLayoutBinding, SelectOrderMo
     private var orderBean = QiFuOrderBean()
     private var orderAdapter: SelectOrderAdapter? = null
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         viewModel.run {
             resultObserver.observe(this@SelectOrderActivity) { res ->
                 showPackageList(this@SelectOrderActivity, res)
@@ -42,10 +41,6 @@ class SelectOrderActivity : BaseActivity<SelectOrderLayoutBinding, SelectOrderMo
         viewModel.validateMerchantTemple(orderBean.merchantUserId, orderBean.templeId)
     }
 
-    override fun onPreload() {
-        super.onPreload()
-    }
-
     override fun initTitleBar() {
 
     }
@@ -53,23 +48,22 @@ class SelectOrderActivity : BaseActivity<SelectOrderLayoutBinding, SelectOrderMo
     override fun initStatusBar() {
     }
 
-    override fun useImmersiveStatusBar() = true
+    override fun isImmersive() = true
 
-    override fun initViews() {
+    override fun initView() {
         // The activity must be started with a QiFuOrderBean under "orderBean". If the extra is
         // missing or of another type, this non-null cast throws.
         orderBean = intent.getSerializableExtra("orderBean") as QiFuOrderBean
-        setPageTitle("选择礼佛套餐")
+        setTitleText("选择礼佛套餐")
         orderAdapter = SelectOrderAdapter()
-        orderAdapter?.setEmptyTip(R.drawable.icon_normal_empty, "暂无数据~")
         binding.orderRecyclerView.adapter = orderAdapter
-        orderAdapter?.g(R.id.orderImageView)
-        orderAdapter?.r0 { adapter, view, position ->
+        orderAdapter?.addChildClickViewIds(R.id.orderImageView)
+        orderAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onOrderItemClick(this@SelectOrderActivity, adapter, view, position)
         }
         // A valid tap opens the order list with the package name and its details. Items whose
         // details are null do nothing.
-        orderAdapter?.setOnItemClick { _, data ->
+        orderAdapter?.setOnItemClickListener { _, data ->
             if (ViewClickUtils.isValidClick()) {
                 val details = data.details
                 if (details != null) {
@@ -92,10 +86,10 @@ class SelectOrderActivity : BaseActivity<SelectOrderLayoutBinding, SelectOrderMo
             // The first package is selected by default, so goodsIds is set even if the user never
             // taps a row.
             activity.orderBean.goodsIds = res!![0].id.toString()
-            reportEvent(
+            postYm(
                 "Enter_Package_Page",
                 "SECOND",
-                a0_2.e(
+                hashMapOf<String, Any>(
                     Pair(
                         "Package_Name",
                         res[0].name

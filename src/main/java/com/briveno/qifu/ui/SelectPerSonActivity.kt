@@ -9,6 +9,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.graphics.Rect
 import android.text.Spannable
 import android.text.SpannableString
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseActivity
 import com.base.common.util.setClickListener
 import com.base.common.view.MyTextView
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.JossSelectAdapter
 import com.briveno.qifu.adapter.SelectOrderAdapter
@@ -49,14 +50,14 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
     private var orderBean = QiFuOrderBean()
 
     override fun initView() {
-        mBinding.targetNameTx.text = orderBean.targetName
-        mBinding.birthdayTx.text = orderBean.birthday
-        mBinding.contentTx.text = orderBean.content
+        binding.targetNameTx.text = orderBean.targetName
+        binding.birthdayTx.text = orderBean.birthday
+        binding.contentTx.text = orderBean.content
 
         //参拜项目
         if (! jossList.isNullOrEmpty()) {
             val jossSelectAdapter = JossSelectAdapter(true, true)
-            mBinding.goodsIdsRecyclerView.addItemDecoration(object :
+            binding.goodsIdsRecyclerView.addItemDecoration(object :
                 RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect, view: View, parent: RecyclerView,
@@ -67,27 +68,27 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
                     outRect.bottom = resources.getDimensionPixelOffset(R.dimen.dp_12)
                 }
             })
-            mBinding.goodsIdsRecyclerView.setAdapter(jossSelectAdapter)
+            binding.goodsIdsRecyclerView.setAdapter(jossSelectAdapter)
 
             val datas = jossList!!
             val size = datas.size
-            mBinding.goodsIdsTitle.text = getString(R.string.qifu_joss_order_list, size.toString())
+            binding.goodsIdsTitle.text = getString(R.string.qifu_joss_order_list, size.toString())
 
-            jossSelectAdapter.g(R.id.personImageView)
+            jossSelectAdapter.addChildClickViewIds(R.id.personImageView)
             // Tapping an item asks the view model to load details for that item's id, passed as a
             // string.
-            jossSelectAdapter.r0 { _, _, position ->
-                mViewModel.loadJossDetail(this,jossSelectAdapter.getItem(position).id.toString())
+            jossSelectAdapter.setOnItemChildClickListener { _, _, position ->
+                viewModel.loadJossDetail(this,jossSelectAdapter.getItem(position).id.toString())
             }
 
             // With more than two items, the adapter gets the whole list through loadJoss and the
             // toggle is shown; with one or two items they are set directly and no toggle appears.
             if (size > 2) {
-                mBinding.goodsIdsState.visibility = View.VISIBLE
+                binding.goodsIdsState.visibility = View.VISIBLE
                 jossSelectAdapter.loadJoss(datas)
 
-                mBinding.goodsIdsState.setClickListener {
-                    (it as MyTextView).updateToggleText(jossSelectAdapter.isExpanded)
+                binding.goodsIdsState.setOnClick {
+                    (it as MyTextView).updateToggleText(jossSelectAdapter.getIsExpanded())
                     jossSelectAdapter.toggleExpanded()
                 }
             } else {
@@ -97,27 +98,27 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
 
         //商品
         if (goodsList != null && goodsList!!.isEmpty()) {
-            mBinding.goodsNumsView.visibility = View.GONE
+            binding.goodsNumsView.visibility = View.GONE
         } else {
             val orderAdapter = SelectOrderAdapter(true)
-            mBinding.goodsNumsRecyclerView.setAdapter(orderAdapter)
+            binding.goodsNumsRecyclerView.setAdapter(orderAdapter)
             val datas = goodsList
             val size = datas!!.size
-            mBinding.goodsNumsTitle.text = getString(R.string.qifu_goods_order_list, size.toString())
+            binding.goodsNumsTitle.text = getString(R.string.qifu_goods_order_list, size.toString())
             if (size > 2) {
-                mBinding.goodsNumsState.visibility = View.VISIBLE
+                binding.goodsNumsState.visibility = View.VISIBLE
                 orderAdapter.addDefaultItems(goodsList!!)
                 // The collapsed height fits two rows plus dp_75, so with 5 goods the box still
                 // measures 2 × dp_86 + dp_75 until the toggle is tapped.
-                mBinding.goodsNumsView.layoutParams.height =
+                binding.goodsNumsView.layoutParams.height =
                     resources.getDimensionPixelOffset(R.dimen.dp_86) * 2 +
                             resources.getDimensionPixelOffset(R.dimen.dp_75)
-                mBinding.goodsNumsState.setClickListener {
-                    (it as MyTextView).updateToggleText(orderAdapter.selectedOnly)
-                    orderAdapter.loadOrJossSelectedGoods()
+                binding.goodsNumsState.setOnClick {
+                    (it as MyTextView).updateToggleText(orderAdapter.getSelectType())
+                    orderAdapter.toggleSelectedOnly()
                     // The height is recomputed after the adapter changes its content, from the row
                     // count now in orderAdapter.data; for example, 5 rows give 5 × dp_86 + dp_75.
-                    mBinding.goodsNumsView.layoutParams.height =
+                    binding.goodsNumsView.layoutParams.height =
                         resources.getDimensionPixelOffset(R.dimen.dp_86) * orderAdapter.data.size +
                                 resources.getDimensionPixelOffset(R.dimen.dp_75)
                 }
@@ -131,22 +132,22 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
         updateQifuButton()
         // The result of this calculation arrives through calcOrderLiveData, which initViewModel
         // observes.
-        mViewModel.calcOrder(orderBean, 1)
+        viewModel.calcOrder(orderBean, 1)
     }
 
     override fun initListener() {
         super.initListener()
-        mBinding.qifuButton.setClickListener {
+        binding.qifuButton.setOnClick {
             //埋点
-            trackEvent("mazuqifu_pay", "SECOND", mapOf("price" to mBinding.payNumberTx.text))
-            mViewModel.goPay(orderBean)
+            postYm("mazuqifu_pay", "SECOND", hashMapOf<String, Any>("price" to binding.payNumberTx.text))
+            viewModel.getGoPay(orderBean)
         }
-        mBinding.coordinateReturn.setClickListener {
+        binding.coordinateReturn.setOnClick {
             finish()
         }
     }
 
-    override fun initParam() {
+    override fun initData() {
         // All three extras must be present with these types; a cast of a missing extra to a
         // non-null type throws.
         orderBean = intent.getSerializableExtra("orderBean") as QiFuOrderBean
@@ -157,13 +158,13 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
         // pixel value.
         val deviceMaxHeight =
             resources.getDimension(R.dimen.dp_72)
-        mBinding.infoScrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.infoScrollView.setOnScrollChangeListener { v, _, scrollY, _, _ ->
             if (scrollY == 0) {
-                mBinding.titleView.background = null
-                mBinding.titleView.alpha = 1F
-                mBinding.titleView.setBackgroundColor(getColor(R.color.transparent))
-                mBinding.coordinateText.setTextColor(getColor(R.color.white))
-                mBinding.coordinateReturn.setImageResource(R.drawable.white_arrows_left_black)
+                binding.titleView.background = null
+                binding.titleView.alpha = 1F
+                binding.titleView.setBackgroundColor(getColor(R.color.transparent))
+                binding.coordinateText.setTextColor(getColor(R.color.white))
+                binding.coordinateReturn.setImageResource(R.drawable.white_arrows_left_black)
                 return@setOnScrollChangeListener
             }
 
@@ -173,33 +174,33 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
             // the header stays transparent and alpha is held at 0.05. Above 0.8 it is white.
             var alpha = scrollY / deviceMaxHeight
             if (alpha < 0.05f) {
-                mBinding.titleView.background = null
-                mBinding.titleView.setBackgroundColor(getColor(R.color.transparent))
-                mBinding.coordinateText.setTextColor(getColor(R.color.white))
-                mBinding.coordinateReturn.setImageResource(R.drawable.white_arrows_left_black)
+                binding.titleView.background = null
+                binding.titleView.setBackgroundColor(getColor(R.color.transparent))
+                binding.coordinateText.setTextColor(getColor(R.color.white))
+                binding.coordinateReturn.setImageResource(R.drawable.white_arrows_left_black)
                 alpha = 0.05f
             } else if (alpha > 0.8) {
-                mBinding.titleView.background = null
-                mBinding.titleView.setBackgroundColor(getColor(R.color.white))
-                mBinding.coordinateText.setTextColor(getColor(R.color.black_alpha_80))
-                mBinding.coordinateReturn.setImageResource(R.drawable.base_back_black)
+                binding.titleView.background = null
+                binding.titleView.setBackgroundColor(getColor(R.color.white))
+                binding.coordinateText.setTextColor(getColor(R.color.black_alpha_80))
+                binding.coordinateReturn.setImageResource(R.drawable.base_back_black)
             } else {
-                mBinding.titleView.background = null
-                mBinding.coordinateText.setTextColor(getColor(R.color.black_alpha_80))
-                mBinding.coordinateReturn.setImageResource(R.drawable.base_back_black)
-                mBinding.titleView.setBackgroundColor(getColor(R.color.white))
+                binding.titleView.background = null
+                binding.coordinateText.setTextColor(getColor(R.color.black_alpha_80))
+                binding.coordinateReturn.setImageResource(R.drawable.base_back_black)
+                binding.titleView.setBackgroundColor(getColor(R.color.white))
             }
-            mBinding.titleView.alpha = alpha
+            binding.titleView.alpha = alpha
         }
 
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): SelectPersonLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): SelectPersonLayoutBinding {
       return SelectPersonLayoutBinding.inflate(layoutInflater)
     }
 
     override fun initViewModel() {
-        mViewModel.calcOrderLiveData.observe(this) {
+        viewModel.resultalCcOrderObserver.observe(this) {
             // The currency sign is put in front and only the first character is drawn at dp_14;
             // for example, price 9.9 becomes "¥9.9" with just "¥" resized.
             val digit = it.price
@@ -210,25 +211,25 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
 
-            mBinding.payNumberTx.text = s
-            mBinding.payNumberTips.text =  it.priceDesc
+            binding.payNumberTx.text = s
+            binding.payNumberTips.text =  it.priceDesc
 
             if (! it.payInfoList.isNullOrEmpty()) {
 
                 val payAdapter = PayAdapter2(1)
                 payAdapter.setData(it.payInfoList)
-                mBinding.payRecyclerView.setAdapter(payAdapter)
+                binding.payRecyclerView.setAdapter(payAdapter)
                 // Gives the list one dp_52 row per pay method; three methods give 3 × dp_52.
-                mBinding.payRecyclerView.layoutParams.height= (resources.getDimension(R.dimen.dp_52) * it.payInfoList.size).toInt()
+                binding.payRecyclerView.layoutParams.height= (resources.getDimension(R.dimen.dp_52) * it.payInfoList!!.size).toInt()
 
                 // The first pay method is preselected and written into orderBean.platform, so
                 // goPay sends it unless the user picks another.
-                payAdapter.setSelectedType(it.payInfoList[0].type)
-                orderBean.platform = it.payInfoList[0].type
+                payAdapter.setSelectedType(it.payInfoList!![0].type)
+                orderBean.platform = it.payInfoList!![0].type
 
                 // Choosing a method stores its type, highlights it and refreshes the pay button's
                 // enabled state.
-                payAdapter.setOnPayTypeSelectListener { _, bean ->
+                payAdapter.setOnItemClickListener { _, bean ->
                     orderBean.platform = bean.type
                     payAdapter.setSelectedType(bean.type)
                     updateQifuButton()
@@ -241,11 +242,11 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
     private fun updateQifuButton() {
         // Zero means no pay method is chosen, so the button is disabled and drawn at 60% opacity.
         if (orderBean.platform == 0L) {
-            mBinding.qifuButton.isEnabled = false
-            mBinding.qifuButton.alpha = 0.6F
+            binding.qifuButton.isEnabled = false
+            binding.qifuButton.alpha = 0.6F
         } else {
-            mBinding.qifuButton.isEnabled = true
-            mBinding.qifuButton.alpha = 1F
+            binding.qifuButton.isEnabled = true
+            binding.qifuButton.alpha = 1F
         }
     }
 
@@ -282,10 +283,7 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
         }
     }
 
-    override fun useImmersionBar() = true
+    override fun isImmersive() = true
     override fun showTitleBar() = false
-    override fun initData() {
-
-    }
 
 }

@@ -24,9 +24,9 @@ import com.briveno.qifu.databinding.QifuOrderLayoutBinding
 import com.briveno.qifu.model.ShopMallOrderModel
 import com.briveno.qifu.ui.fragment.ShopMallFragment
 
-import density.DensityUtil
+import com.base.common.view.magicindicator.buildins.UIUtil
 
-import pager.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 class ShopMallOrderActivity : BaseActivity<QifuOrderLayoutBinding, ShopMallOrderModel>() {
     private var fragments = ArrayList<Fragment>()
@@ -34,20 +34,20 @@ class ShopMallOrderActivity : BaseActivity<QifuOrderLayoutBinding, ShopMallOrder
     override fun initView() {
 
         // Sets the page background and title, and paints the title bar white.
-        setPageBackground(R.color.window_background)
+        setWindowBackgroundColor(R.color.window_background)
         setTitleText(getString(R.string.mine_goods))
-        getTitleLayout()?.setBackgroundColor(TextViewUtil.getColor(this, R.color.white))
+        titleBar?.setBackgroundColor(TextViewUtil.getColor(this, R.color.white))
 
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): QifuOrderLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): QifuOrderLayoutBinding {
        return QifuOrderLayoutBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
 
     }
-    override fun useImmersionBar() = true
+    override fun isImmersive() = true
 
     override fun initViewModel() {
 
@@ -79,9 +79,9 @@ class ShopMallOrderActivity : BaseActivity<QifuOrderLayoutBinding, ShopMallOrder
         commonNavigator.scrollPivotX = 0.8f
         commonNavigator.isAdjustMode = true
         val tabTitleAdapter: TabTitleAdapter = object : TabTitleAdapter(this, titles, false,R.dimen.dp_16) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context) as LinePagerIndicator
-                indicator.setLineWidth(DensityUtil.dpToPx(context, 16.0))
+                indicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
                 indicator.setColors(
                     context?.resources?.getColor(R.color.color_05E593),
                     context?.resources?.getColor(R.color.color_ABEE55)
@@ -92,23 +92,23 @@ class ShopMallOrderActivity : BaseActivity<QifuOrderLayoutBinding, ShopMallOrder
         // Tapping a title switches the pager page, and MagicIndicatorHelper.bind links the
         // indicator to the pager.
         tabTitleAdapter.setOnIndicatorTapClickListener { index ->
-            mBinding.vp.currentItem = index
+            binding.vp.currentItem = index
         }
         commonNavigator.adapter = tabTitleAdapter
-        mBinding.layoutTool.navigator = commonNavigator
-        MagicIndicatorHelper.bind(mBinding.layoutTool, mBinding.vp)
+        binding.layoutTool.navigator = commonNavigator
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
 
     private fun initViewPager(fragments: ArrayList<Fragment>) {
         // The adapter hands back the fragments built in initViewModel by position, instead of
         // creating a new one on each request.
-        mBinding.vp.adapter = CommFragmentStateAdapter(this) { _, position -> fragments[position] }.apply {
+        binding.vp.adapter = CommFragmentStateAdapter<Fragment>(this) { _, position -> fragments[position] }.apply {
                 setData(fragments)
             }
         // The offscreen limit equals the tab count, so all five pages stay within the kept range
         // once created.
-        mBinding.vp.offscreenPageLimit = fragments.size
+        binding.vp.offscreenPageLimit = fragments.size
     }
 
 

@@ -8,6 +8,8 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.getLeapDateName2
+import com.base.common.util.setOnClick
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -25,19 +27,19 @@ import com.base.common.util.UserSession
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ClipboardUtils
-import com.business.pack.activity.startMainActivity
+import com.business.pack.activity.toMainPage
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.PackListBean
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.jumpToCustomerService
+import com.business.pack.util.toCustomerService
 import com.business.pack.util.orderPayStatusObserver
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.ShopMallInfoBean
 import com.briveno.qifu.databinding.ShopmallOrderinfoLayoutBinding
 import com.briveno.qifu.model.ShopMallItemModel
 import com.lorraro.netty.utils.EventID
-import eventbus.EventBusHelper
-import thread.ExecutorProvider
+import com.lorraro.netty.utils.EventBusHelper
+import com.business.pack.util.ExecutorProvider
 import java.text.DecimalFormat
 import java.util.Timer
 import java.util.TimerTask
@@ -115,7 +117,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             val fw="${orderInfo?.addr?.name}，${orderInfo?.addr?.phone}，${orderInfo?.addr?.allAddr}"
             val fl:String = if (orderInfo?.addr == null){""}else{fw}
             // This text only uses the pack list, while the logistics button below prefers emsPack.
-            orderInfo?.pack?.let { it1-> getViewModel().showLogistics(fl, it1) }
+            orderInfo?.pack?.let { it1-> viewModel.showLogistics(fl, it1) }
 
         }
 
@@ -123,10 +125,10 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             // Status 0 routes to customer service; any other status opens order info with the
             // order id, which is what the type 2 certificate button relies on.
             if(orderInfo?.status==0){
-                jumpToCustomerService()
+                toCustomerService()
 
             }else{
-                getViewModel().openOrderInfo(orderInfo?.id.toString())
+                viewModel.openOrderInfo(orderInfo?.id.toString())
             }
         }
 
@@ -145,11 +147,11 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
                 listbean.add(item)
 
 
-                getViewModel().showLogistics(fl, listbean)
+                viewModel.showLogistics(fl, listbean)
             }else{
                 if(orderInfo?.pack != null){
                     isHave =true;
-                    getViewModel().showLogistics(fl, orderInfo?.pack!!)
+                    viewModel.showLogistics(fl, orderInfo?.pack!!)
                 }
             }
 
@@ -161,14 +163,14 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         }
 
         ViewClickUtils.setOnClick(binding.assessBt){
-            getViewModel().navigateWithExtra("/qifu/goodsCommentActivity",
+            viewModel.startActivity("/qifu/goodsCommentActivity",
                 "chart_load_type", orderInfo?.id.toString())
         }
 
         // bindOrderInfo shows this button only at status 99 when the order already has a comment;
         // it opens goods detail with from_type 1.
         ViewClickUtils.setOnClick(binding.agPayBt){
-            getViewModel().navigateWithBundle("/qifu/goodsDetailActivity", bundleOf(
+            viewModel.startActivity("/qifu/goodsDetailActivity", bundleOf(
                 "id" to orderInfo?.goodsId.toString(),
                 "from_type" to 1
             ))
@@ -179,9 +181,9 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             // The same button confirms receipt at status 8 and pays at status 0, the only statuses
             // where bindOrderInfo shows it; the dialog is told whether the order is type 2.
             if(orderInfo?.status==8){
-                getViewModel().showConfirmReceiptDialog(orderInfo?.id.toString(),orderInfo?.type==2)
+                viewModel.showConfirmReceiptDialog(orderInfo?.id.toString(),orderInfo?.type==2)
             }else{
-                orderInfo?.let { getViewModel().payOrder(it,orderInfo?.realAmount.toString()) }
+                orderInfo?.let { viewModel.payOrder(it,orderInfo?.realAmount.toString()) }
             }
         }
     }
@@ -189,14 +191,14 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
     override fun initObserver() {
         super.initObserver()
 
-        val shopMallItemModel =getViewModel()
+        val shopMallItemModel =viewModel
         // Any update result triggers a full refetch plus an event post, rather than patching the
         // stored bean.
-        shopMallItemModel.getResultUpdateObserver().observe(this) {
+        shopMallItemModel.resultUpdateObserver.observe(this) {
             refreshOrder()
         }
 
-        shopMallItemModel.getResultObserver().observe(this){
+        shopMallItemModel.resultObserver.observe(this){
             bindOrderInfo(it)
 
             // A positive takeEndTimeSecond wins over payExpireSecond. For example, pay 0 and take
@@ -296,9 +298,9 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
      */
     private fun bindOrderInfo(order:ShopMallInfoBean){
         orderInfo =order
-        if(order.pack != null && order.pack.isNotEmpty()){
+        if(!order.pack.isNullOrEmpty()){
             binding.logisticsView.visibility = View.VISIBLE
-            binding.logisticsList.setData(order.pack)
+            binding.logisticsList.setData(order.pack!!)
             // The logistics text shows only when the first pack entry carries its own pack data.
             if(order.pack!![0].pack != null){
                 binding.stateLogisticsText.visibility = View.VISIBLE
@@ -310,16 +312,16 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             binding.logisticsView.visibility = View.GONE
         }
 
-        TextViewUtil.showText(binding.goodsTypeTx, order.product?.skuName)
+        TextViewUtil.setText(binding.goodsTypeTx, order.product?.skuName)
         // The count text is written only for a positive count; zero leaves the view untouched.
-        val goodCount = Integer.parseInt(StringUtil.toNumberString(order.product?.goodsNum))
+        val goodCount = StringUtil.digitsOnly(order.product?.goodsNum).toInt()
         if(goodCount>0){
-            TextViewUtil.showText(binding.goodsNumTx, "x$goodCount")
+            TextViewUtil.setText(binding.goodsNumTx, "x$goodCount")
         }
         if(order.addr !=null) {
             binding.addressView.visibility = View.VISIBLE
-            binding.addressNameText.text = "${order.addr.name}  ${order.addr.phone}"
-            binding.addressTipsText.text = order.addr.allAddr
+            binding.addressNameText.text = "${order.addr!!.name}  ${order.addr!!.phone}"
+            binding.addressTipsText.text = order.addr!!.allAddr
         }
 
         // Always two decimals and at least one integer digit, e.g. 5 gives "5.00" and 0.5 gives
@@ -354,13 +356,13 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             }
             binding.tianFuAddressTx.text = order.templeName
             binding.tianFuNameTx.text = order.userName
-            val day = if(order.birthdayType == 1) "农历 "+ DateUtil.toLunarDate(order.birthday)
+            val day = if(order.birthdayType == 1) "农历 "+ getLeapDateName2(order.birthday)
             else "阳历 "+ DateUtil.formatDate(order.birthday,"yyyy年MM月dd日 HH时mm分")
             binding.tianFuDayTx.text = day
         }
 
 
-        loadImage(binding.goodsImageView, order.product?.image)
+        binding.goodsImageView.loadImage(order.product?.image)
         binding.goodsNameTx.text = order.product?.name
         val priceStr = "¥${df2.format(order.product?.price)}"
         setSizedText(priceStr,  binding.goodsContentTx, resources.getDimension(R.dimen.dp_16).toInt())
@@ -403,9 +405,9 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             binding.tvNeedAmount.text = "需付款"
             binding.orderPayView.visibility = View.VISIBLE
             binding.serverBt.visibility = View.VISIBLE
-            TextViewUtil.showText(binding.serverBt, "联系客服")
+            TextViewUtil.setText(binding.serverBt, "联系客服")
             binding.goPayBt.visibility = View.VISIBLE
-            TextViewUtil.showText(binding.goPayBt, "付款")
+            TextViewUtil.setText(binding.goPayBt, "付款")
         }else if(order.status==1){
             binding.titleText.text ="待发货"
         }else if(order.status==2) {
@@ -415,27 +417,27 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             binding.orderPayView.visibility = View.VISIBLE
             if(order.type ==2){
                 binding.serverBt.visibility = View.VISIBLE
-                TextViewUtil.showText(binding.serverBt, "查看添福凭证")
+                TextViewUtil.setText(binding.serverBt, "查看添福凭证")
             }
             binding.goPayBt.visibility = View.VISIBLE
-            TextViewUtil.showText(binding.goPayBt, "确认收货")
+            TextViewUtil.setText(binding.goPayBt, "确认收货")
         }else if(order.status==99){
             binding.titleText.text ="交易成功"
             binding.orderPayView.visibility = View.VISIBLE
             if(order.type ==2){
                 binding.serverBt.visibility = View.VISIBLE
-                TextViewUtil.showText(binding.serverBt, "查看添福凭证")
+                TextViewUtil.setText(binding.serverBt, "查看添福凭证")
             }
             if(order.emsPack != null){
                 binding.logisticsBt.visibility = View.VISIBLE
-                TextViewUtil.showText(binding.logisticsBt, "查看物流")
+                TextViewUtil.setText(binding.logisticsBt, "查看物流")
             }
 
             // A comment value of 0 offers the review button; any other value shows agPayBt
             // instead.
             if(order.comment ==0){
                 binding.assessBt.visibility = View.VISIBLE
-                TextViewUtil.showText(binding.assessBt, "评价")
+                TextViewUtil.setText(binding.assessBt, "评价")
             }else{
                 binding.agPayBt.visibility = View.VISIBLE
             }
@@ -449,7 +451,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
      * listeners. It is called on update results, payment success and countdown expiry.
      */
     private fun refreshOrder(){
-        val model =getViewModel()
+        val model =viewModel
         model.fetchOrderInfo(chartLoadType)
         EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA,"")
     }
@@ -458,7 +460,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         super.onStart()
         // Fetching in onStart reloads the order whenever the page becomes visible again, for
         // example after returning from payment or comments.
-        getViewModel().fetchOrderInfo(chartLoadType)
+        viewModel.fetchOrderInfo(chartLoadType)
     }
 
     override fun onBackPressed() {
@@ -466,9 +468,9 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         // super still finishes this page. In live-room mode the room is released and super is
         // skipped.
         if(payJump && !isLiveRoom){
-            startMainActivity(params = HashMap<String, Any>().apply {
+            toMainPage(params = HashMap<String, Any>().apply {
                 put("item", 11)
-            }, flag = false)
+            }, isFinish = false)
         }else{
             if(isLiveRoom){
                 val liveCallLin = CallServiceUtil.getLiveRoomService()
@@ -486,7 +488,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         stopTimer()
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): ShopmallOrderinfoLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ShopmallOrderinfoLayoutBinding {
         return ShopmallOrderinfoLayoutBinding.inflate(layoutInflater)
     }
 
@@ -498,8 +500,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
     class CountdownTask(private val sendTime: Ref.LongRef, private val activity: ShopMallOrderInfoActivity, private val sendSecond:Long, private val content: Ref.ObjectRef<String>) : TimerTask() {
         override fun run() {
 
-            ExecutorProvider.ThreadPools
-                .uiExecutor()?.execute{
+            ExecutorProvider.mainExecutor()?.execute{
                     val timeCm = sendTime.element
                     // At zero or below, the line hides, the timer stops and the order is
                     // refetched; that result may start a new countdown.
@@ -515,9 +516,9 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
                             val minute = timeCm%60
 
                             if(hour>0){
-                                TextViewUtil.showText(activity.binding.stateText, "剩${hour}小时${minute}分${content.element}")
+                                TextViewUtil.setText(activity.binding.stateText, "剩${hour}小时${minute}分${content.element}")
                             }else{
-                                TextViewUtil.showText(activity.binding.stateText, "剩${minute}分${content.element}")
+                                TextViewUtil.setText(activity.binding.stateText, "剩${minute}分${content.element}")
                             }
 
                         }

@@ -26,12 +26,12 @@ import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuMallActivityOrderInfoBinding
 import com.briveno.qifu.model.ShopMallOrderModel
-import pagerindicator.PagerIndicator
-import logging.Logger
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
 
 @Route(path = "/qifu/shopmallOrderActivity")
 class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding, ShopMallOrderModel>() {
-    override fun createBinding(layoutInflater: LayoutInflater) = QifuMallActivityOrderInfoBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = QifuMallActivityOrderInfoBinding.inflate(layoutInflater)
     private val fragments: ArrayList<Fragment> = ArrayList()
     /**
      * Starts at 0, so the first tab is shown after setup, and only a tab tap changes it.
@@ -47,11 +47,11 @@ class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding,
     override fun initView() {
         super.initView()
 
-        titleBarView()?.let { TextViewUtil.setTitleBarColor(it, R.color.colorWhite) }
-        titleBarView()?.setCenterLayout(R.layout.title_magic_indicator3)
+        setTitleBarColor(R.color.colorWhite)
+        titleBar.setCenterLayout(R.layout.title_magic_indicator3)
 
-        fragments.add(fragmentRouter().buildFragment("/qifu/QifuMallHomeShopFragment"))//实体商城
-        fragments.add(fragmentRouter().buildFragmentWithArg("/qifu/QIFUOrderFragment", "type", 11))//虚拟商品
+        fragments.add(viewModel.getARouterFragment("/qifu/QifuMallHomeShopFragment"))//实体商城
+        fragments.add(viewModel.getARouterFragment("/qifu/QIFUOrderFragment", "type", 11))//虚拟商品
         // Titles must stay in the same order as fragments, because a tab's index is used directly
         // as the pager index.
         val titles = ArrayList<String>()
@@ -63,7 +63,7 @@ class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding,
         commonNavigator.setTitleMarginStart(getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_21))
         commonNavigator.setTitleMarginEnd(getDimensionInt(this@ShopQifuMallOrderActivity, R.dimen.dp_21))
 
-        val magicIndicator3 = titleBarView()?.findViewById<MagicIndicator>(R.id.titleMagicIndicator3)
+        val magicIndicator3 = titleBar.findViewById<MagicIndicator>(R.id.titleMagicIndicator3)
 
         val textColor = TextViewUtil.getColor(this@ShopQifuMallOrderActivity, R.color.colorWhite)
         val textColor2 = TextViewUtil.getColor(this@ShopQifuMallOrderActivity, R.color.color_9CA69C)
@@ -72,7 +72,7 @@ class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding,
             TabTitleAdapter(this@ShopQifuMallOrderActivity, titles, false, textColor, textColor2, R.dimen.dp_14) {
             // Builds the highlight behind the selected title as a filled shape with rounded
             // corners, no vertical padding and extra horizontal padding.
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = WrapPagerIndicator(context)
                 indicator.setFillColor(TextViewUtil.getColor(this@ShopQifuMallOrderActivity, R.color.color_648D4C))
                 indicator.roundRadius = getDimension(this@ShopQifuMallOrderActivity, R.dimen.dp_50)
@@ -90,20 +90,20 @@ class ShopQifuMallOrderActivity : BaseActivity<QifuMallActivityOrderInfoBinding,
                     indicator.setFillColor(TextViewUtil.getColor(this@ShopQifuMallOrderActivity, R.color.color_648D4C))
                     indicator.postInvalidate()
                 }
-                viewBinding().vp.currentItem = index
+                binding.vp.currentItem = index
 
                 selectedIndex = index
             }
         }
         magicIndicator3?.navigator = commonNavigator
-        viewBinding().vp.adapter = fragmentAdapter
-        viewBinding().vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        viewBinding().vp.isUserInputEnabled = false
+        binding.vp.adapter = fragmentAdapter
+        binding.vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vp.isUserInputEnabled = false
         // With two fragments this is 2, so the other page stays alive while hidden; ViewPager2
         // rejects a limit of 0, so the list must not be empty here.
-        viewBinding().vp.offscreenPageLimit = fragments.size
-        MagicIndicatorHelper.bind(magicIndicator3, viewBinding().vp)
+        binding.vp.offscreenPageLimit = fragments.size
+        MagicIndicatorHelper.bind(magicIndicator3, binding.vp)
         // Jumps without animation; on first setup this shows index 0.
-        viewBinding().vp.setCurrentItem(selectedIndex,false)
+        binding.vp.setCurrentItem(selectedIndex,false)
     }
 }

@@ -8,14 +8,14 @@ import android.content.Context
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 class TabIndicatorAdapter(
     list: ArrayList<String>,
     context: Context?, iconId: Int
 ) : TabTitleAdapter(context, list, iconId) {
 
-    override fun getIndicator(context: Context): PagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = super.getIndicator(context)
         val linePagerIndicator = indicator as? LinePagerIndicator
         linePagerIndicator?.yOffset =

@@ -9,6 +9,7 @@
  */
 package com.briveno.qifu.ui
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -30,10 +31,10 @@ import com.business.pack.bean.BaseBannerBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.AudioPlayer2
-import com.business.pack.util.jump
+import com.business.pack.util.jumpAction
 import com.business.pack.util.playSvga
-import com.business.pack.util.reportEvent
-import com.business.pack.util.reportEventWithParams
+import com.business.pack.util.postYm
+import com.business.pack.util.postYm
 import com.business.pack.widget.TabTitleAdapter
 import com.netease.nimlib.sdk.media.player.OnPlayListener
 import com.opensource.svgaplayer.SVGACallback
@@ -43,9 +44,9 @@ import com.briveno.qifu.R
 import com.briveno.qifu.bean.TempleJossBean
 import com.briveno.qifu.databinding.TempleInfoLayoutBinding
 import com.briveno.qifu.model.TempleInfoModel
-import router.ArouterNavigator
-import indicator.PagerIndicator
-import logging.Logger
+import com.base.common.util.arouter.start
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -80,23 +81,20 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         return TempleInfoLayoutBinding.inflate(inflater)
     }
 
-    override fun setupWindow() {
-    }
-
-    override fun isStatusBarDark(): Boolean {
+    override fun isStatusBarDarkFont(): Boolean {
         return false
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    fun isSwipeEnabled(): Boolean {
         return false
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Scroll distance for a full fade, since alpha = scrollY / startY; for example, if startY
         // were 216 px, scrollY 108 would give 0.5.
         val startY = resources.getDimension(R.dimen.dp_72)
         // 设置滚动监听
-        mBinding.infoScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        binding.infoScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             var alpha = (scrollY.toFloat() / startY)
             // There are three bands. Below 0.05 the bar is held at 0.05 and shows light text and
             // icon. Above 0.8 it shows dark text and icon on white. In between, only the white
@@ -104,39 +102,39 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
             when {
                 alpha < 0.05f -> {
                     alpha = 0.05f
-                    mBinding.coordinateText.setTextColor(getColor(R.color.white))
-                    mBinding.coordinateReturn.setImageResource(R.drawable.white_arrows_left_black)
+                    binding.coordinateText.setTextColor(getColor(R.color.white))
+                    binding.coordinateReturn.setImageResource(R.drawable.white_arrows_left_black)
                     // isTitleLight records which animation variant is playing, so the SVGA
                     // restarts only when the bar crosses into the other band, not on every scroll
                     // event; hasAudio keeps it off when the temple has no audio.
                     if(!isTitleLight && hasAudio) {
                         isTitleLight = true
-                        playSvga(mBinding.templeAudioSvga, "play_song.svga")
+                        playSvga(binding.templeAudioSvga, "play_song.svga")
                     }
                 }
                 alpha > 0.8 -> {
                     // Drops any drawable background before the solid white is applied.
-                    mBinding.titleRootView.background = null
-                    mBinding.titleRootView.setBackgroundColor(getColor(R.color.white))
-                    mBinding.coordinateText.setTextColor(getColor(R.color.black_alpha_80))
-                    mBinding.coordinateReturn.setImageResource(R.drawable.base_back_black)
+                    binding.titleRootView.background = null
+                    binding.titleRootView.setBackgroundColor(getColor(R.color.white))
+                    binding.coordinateText.setTextColor(getColor(R.color.black_alpha_80))
+                    binding.coordinateReturn.setImageResource(R.drawable.base_back_black)
                     if(isTitleLight && hasAudio) {
                         isTitleLight = false
-                        playSvga(mBinding.templeAudioSvga, "play_song_black.svga")
+                        playSvga(binding.templeAudioSvga, "play_song_black.svga")
                     }
                 }
                 else -> {
-                    mBinding.titleRootView.setBackgroundColor(getColor(R.color.white))
+                    binding.titleRootView.setBackgroundColor(getColor(R.color.white))
                 }
             }
-            mBinding.titleRootView.alpha = alpha
+            binding.titleRootView.alpha = alpha
         })
-        mBinding.qifuButton.visibility = if (showBlessingButton) View.VISIBLE else View.GONE
+        binding.qifuButton.visibility = if (showBlessingButton) View.VISIBLE else View.GONE
         // When the QIFU_WHITE audit switch is off, this overrides the extra: the button is hidden
         // and the generic title is shown.
         if(!AuditConfig.isOpen(Config.QIFU_WHITE)) {
-            mBinding.coordinateText.setText(R.string.comm_info_title)
-            mBinding.qifuButton.visibility = View.GONE
+            binding.coordinateText.setText(R.string.comm_info_title)
+            binding.qifuButton.visibility = View.GONE
         }
     }
 
@@ -145,8 +143,8 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
      * reach them.
      */
     override fun initData() {
-        reportEvent("Enter_Detile_Page", "SECOND")
-        mModel.infoResult.observe(this) {
+        postYm("Enter_Detile_Page", "SECOND")
+        viewModel.resultObserver.observe(this) {
             // A null result or an empty name counts as a failure and closes the page.
             if (it != null && it.name.isNotEmpty()) {
                 it.images?.let {bannerList ->
@@ -157,10 +155,10 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
                 // hasAudio is set only here; the scroll listener reads it.
                 if(it.homeAudio.isNotEmpty()) {
                     hasAudio = true
-                    mBinding.templeAudioSvga.visibility = View.VISIBLE
+                    binding.templeAudioSvga.visibility = View.VISIBLE
                     AudioPlayer2.play(it.homeAudio)
                 }
-                mBinding.templeNameText.text = it.name
+                binding.templeNameText.text = it.name
                 // Each detail entry adds its title as a tab label and its content as page data, so
                 // the two lists stay index-aligned; two entries give tabs 0 and 1 with matching
                 // pages.
@@ -181,14 +179,14 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
             }
         }
         // The status comes from toggleTemple after a button tap; false closes the page.
-        mModel.statusResult.observe(this) {
+        viewModel.checkStatusObserver.observe(this) {
             if(it) {
-                mModel.showJossList(this, templeId, selectedJosses)
+                viewModel.showJossList(this, templeId, selectedJosses)
             } else {
                 finish()
             }
         }
-        mModel.jossResult.observe(this) {
+        viewModel.resultJossObserver.observe(this) {
             // An empty selection sends no report and opens nothing.
             if(it.isEmpty()) {
                 return@observe
@@ -197,8 +195,8 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
             val jossIds = it.joinToString(",") { josService ->
                 josService.id.toString()
             }
-            reportEventWithParams("check_qifu", "SECOND", mapOf("qifutype_id" to jossIds))
-            ArouterNavigator.start("/qifu/qifuCreateActivity") {
+            postYm("check_qifu", "SECOND", hashMapOf<String, Any>("qifutype_id" to jossIds))
+            start("/qifu/qifuCreateActivity") {
                 withString("templeId", templeId)
                 // The whole selection list travels to the create page as a Serializable extra.
                 withSerializable("selectList", it)
@@ -207,33 +205,33 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         // With no id, nothing loads and the page stays blank.
         if(!TextUtils.isEmpty(templeId)) {
             if(showBlessingButton) {
-                mModel.loadTempleInfo(templeId)
+                viewModel.loadTempleInfo(templeId)
             } else {
-                mModel.loadTempleBrief(templeId)
+                viewModel.loadTempleBrief(templeId)
             }
         }
     }
 
-    override fun initListeners() {
-        ViewClickUtils.click(mBinding.coordinateReturn) {
+    override fun initListener() {
+        ViewClickUtils.setOnClick(binding.coordinateReturn) {
             finish()
         }
-        ViewClickUtils.click(mBinding.qifuButton) {
-            reportEvent("mazuqifu_click", "SECOND")
-            mModel.toggleTemple(templeId)
+        ViewClickUtils.setOnClick(binding.qifuButton) {
+            postYm("mazuqifu_click", "SECOND")
+            viewModel.toggleTemple(templeId)
         }
         // AudioPlayer2 events drive the audio indicator view; only the playing and completion
         // events act on it, and each checks the view's state first.
         AudioPlayer2.setPlayListener(object: OnPlayListener{
             override fun onPlaying(position: Long) {
-                if(!mBinding.templeAudioSvga.k()) {
-                    mBinding.templeAudioSvga.t()
+                if(!binding.templeAudioSvga.k()) {
+                    binding.templeAudioSvga.t()
                 }
             }
 
             override fun onCompletion() {
-                if(mBinding.templeAudioSvga.k()) {
-                    mBinding.templeAudioSvga.p()
+                if(binding.templeAudioSvga.k()) {
+                    binding.templeAudioSvga.p()
                 }
             }
 
@@ -246,18 +244,18 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
             override fun onPrepared() {
             }
         })
-        mBinding.templeAudioSvga.setCallback(object : SVGACallback{
+        binding.templeAudioSvga.setCallback(object : SVGACallback{
             override fun onStep(frame: Int, percentage: Double) {
                 // The SpUtil flag "isSelfPause" is read on every frame step and on every pause;
                 // while it is true, x() is called on the indicator view.
                 if(SpUtil.getBoolean("isSelfPause", false)) {
-                    mBinding.templeAudioSvga.x()
+                    binding.templeAudioSvga.x()
                 }
             }
 
             override fun onPause() {
                 if(SpUtil.getBoolean("isSelfPause", false)) {
-                    mBinding.templeAudioSvga.x()
+                    binding.templeAudioSvga.x()
                 }
             }
 
@@ -269,13 +267,13 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
 
         })
         // A tap only toggles playback; the play listener above updates the indicator.
-        ViewClickUtils.click(mBinding.templeAudioSvga){
+        ViewClickUtils.setOnClick(binding.templeAudioSvga){
             AudioPlayer2.toggle()
         }
     }
 
-    override fun clearPageHeights() {
-        mModel.positions.clear()
+    fun clearPageHeights() {
+        viewModel.positions.clear()
     }
 
     /**
@@ -291,11 +289,11 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         }
         val bannerAdapter = BaseBannerAdapter(banners, 0f)
         bannerAdapter.setOnBannerListener { data, _ ->
-            if (ViewClickUtils.isClick()) {
-                jump(false, data.link)
+            if (ViewClickUtils.isValidClick()) {
+                jumpAction(false, data.link)
             }
         }
-        mBinding?.qifuBannerView
+        binding?.qifuBannerView
             ?.setLoopTime(5000)
             ?.setScrollTime(300)
             ?.setIndicator(RectangleIndicator(this), true)
@@ -312,7 +310,7 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         // titles.
         commonNavigator.scrollPivotX = 0.8f
         val tabAdapter = object : TabTitleAdapter(this, tabList, false, R.dimen.dp_16, R.dimen.dp_22, ContextCompat.getColor(this, R.color.color_FFE6A3), ContextCompat.getColor(this, R.color.color_4cFFE6A3), PackR.drawable.qifu_tab_icon) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 // Lowers the line indicator by dp_2 when the base class returns a
                 // LinePagerIndicator; other indicator types are returned unchanged.
                 val pagerIndicator = super.getIndicator(context)
@@ -323,34 +321,33 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
             }
 
         }
-        tabAdapter.setFontStyle(5)
         // Tapping a tab moves the pager to the same index.
         tabAdapter.setOnIndicatorTapClickListener { index ->
             // 设置对应的界面
-            mBinding.qifuViewPager.currentItem = index
+            binding.qifuViewPager.currentItem = index
         }
         commonNavigator.adapter = tabAdapter
-        mBinding.qifuMagicIndicator.navigator = commonNavigator
-        MagicIndicatorHelper.bind(mBinding.qifuMagicIndicator, mBinding.qifuViewPager)
+        binding.qifuMagicIndicator.navigator = commonNavigator
+        MagicIndicatorHelper.bind(binding.qifuMagicIndicator, binding.qifuViewPager)
     }
 
     private fun setupViewPager(tabDataList: List<String>) {
         // Each page is a routed fragment whose "id" param is the page position, not templeId.
-        mBinding.qifuViewPager.adapter = CommFragmentStateAdapter(this, {chartLoadType, position ->
+        binding.qifuViewPager.adapter = CommFragmentStateAdapter<String>(this, {chartLoadType, position ->
             val params = HashMap<String, Any>()
             params["chart_load_type"] = chartLoadType
             params["id"] = position
-            mModel.getFragment("/qifu/qifuTempleInfoFragment", params)}
+            viewModel.getARouterFragment("/qifu/qifuTempleInfoFragment", params)}
         ).apply {
             setData(tabDataList)
         }
-        mBinding.qifuViewPager.offscreenPageLimit = 1
-        mBinding.qifuViewPager.registerOnPageChangeCallback(object :
+        binding.qifuViewPager.offscreenPageLimit = 1
+        binding.qifuViewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             // On selection, the pager takes that page's stored height; a missing entry or -1
             // leaves the current height.
             override fun onPageSelected(position: Int) {
-                mModel.positions[position]?.let {pageHeight ->
+                viewModel.positions[position]?.let {pageHeight ->
                     Logger.d("onPageScrolled==$pageHeight")
                     if (pageHeight != -1) {
                         setViewPagerHeight(pageHeight)
@@ -359,7 +356,7 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
             }
         })
         // Any height the model publishes is applied at once, whichever page is showing.
-        mModel.countData.observe(this) {
+        viewModel.countData.observe(this) {
             it?.let { pageHeight ->
                 setViewPagerHeight(pageHeight)
             }
@@ -371,7 +368,7 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         // binding; the player is then released.
         AudioPlayer2.setPlayListener(null)
         super.onDestroy()
-        mBinding.templeAudioSvga.x()
+        binding.templeAudioSvga.x()
         AudioPlayer2.release()
     }
 
@@ -393,9 +390,9 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
      * Sets the pager's layout height to the given pixel value.
      */
     private fun setViewPagerHeight(pageHeight:Int) {
-        val layoutParams: ViewGroup.LayoutParams = mBinding.qifuViewPager.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = binding.qifuViewPager.layoutParams
         layoutParams.height = pageHeight
-        mBinding.qifuViewPager.layoutParams = layoutParams
+        binding.qifuViewPager.layoutParams = layoutParams
     }
 
     /**

@@ -7,12 +7,12 @@ package com.briveno.qifu.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TempleInfoFragment$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: TempleInfoFragment = target as TempleInfoFragment
         // arguments!! throws if the fragment was given no arguments bundle.
         substitute.text = substitute.arguments!!.getString("chart_load_type", substitute.text)

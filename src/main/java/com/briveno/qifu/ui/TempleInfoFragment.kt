@@ -26,8 +26,8 @@ import com.base.common.base.BaseViewModel
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.TempleWebviewLayoutBinding
 import com.briveno.qifu.model.TempleInfoModel
-import executor.ExecutorProvider
-import util.DensityUtils
+import com.business.pack.util.ExecutorProvider
+import kotlin.math.roundToInt
 
 @Route(path = "/qifu/qifuTempleInfoFragment")
 class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewModel>() {
@@ -82,7 +82,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
             // 内容绘制后按内容高度调整 WebView 高度
             setPictureListener { view, picture ->
                 if (view == null || this@TempleInfoFragment.context == null) return@setPictureListener
-                ExecutorProvider.ThreadPools.getExecutor()?.execute {
+                ExecutorProvider.ThreadPools.executor?.execute {
                     // A fragment that is being removed or is detached no longer resizes its
                     // WebView.
                     if (isRemoving || isDetached) {
@@ -100,7 +100,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
                     // dp_10. Otherwise the height is kept, so this path never shrinks the view.
                     val textCH = (contentHeight * density).toInt()
                     height = if (textCH > height) {
-                        contentHeight * DensityUtils.roundToInt(density) + this@TempleInfoFragment.resources.getDimension(R.dimen.dp_10).toInt()
+                        contentHeight * density.roundToInt() + this@TempleInfoFragment.resources.getDimension(R.dimen.dp_10).toInt()
                     } else {
                         height
                     }
@@ -113,7 +113,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    ExecutorProvider.ThreadPools.getExecutor()?.execute {
+                    ExecutorProvider.ThreadPools.executor?.execute {
                         // The page-finished callback also stops when the fragment is leaving,
                         // before any script is evaluated.
                         if (isRemoving || isDetached || view == null) {
@@ -127,7 +127,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
                                 // This rounded-density scaling is used everywhere except the
                                 // branch above, which uses the exact density only when updateCount
                                 // is 1 and the manufacturer string matches.
-                                height.toInt() * DensityUtils.roundToInt(density)
+                                height.toInt() * density.roundToInt()
                             }
                             // dp_60 of extra pixels is added to the body height before it is
                             // published.

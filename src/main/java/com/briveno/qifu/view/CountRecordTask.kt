@@ -7,7 +7,7 @@ package com.briveno.qifu.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
-import log.Logger
+import com.base.common.util.Logger
 
 class CountRecordTask(
     private val utils: ViewShowCountUtils,

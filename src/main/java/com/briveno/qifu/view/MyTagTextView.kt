@@ -8,10 +8,10 @@ package com.briveno.qifu.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.hjq.shape.view.ShapeTextView
 import com.briveno.qifu.R
-import logging.Logger
+import com.base.common.util.Logger
 
 class MyTagTextView(context: Context, attrs: AttributeSet?) : RelativeLayout(context,attrs) {
     fun setTagText(tags: List<String>) {
@@ -20,7 +20,7 @@ class MyTagTextView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
         val padding = context.resources.getDimension(R.dimen.dp_12).toInt()
         var width = 0
         val margin = context.resources.getDimension(R.dimen.dp_8).toInt()
-        val maxWidth: Float = x_2.a() - resources.getDimension(R.dimen.dp_180)
+        val maxWidth: Float = ScreenUtils.getAppScreenWidth() - resources.getDimension(R.dimen.dp_180)
         Logger.log("", "$height----setTagText-----0")
         for (i in tags.indices) {
             val shapeTextView = ShapeTextView(context)
@@ -43,7 +43,7 @@ class MyTagTextView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
             // 4-character tag advances the position by 90+40+20 = 150 px.
             width += padding * 3 + (tags[i].length * 10) + margin
             addView(shapeTextView)
-            // The check comes after addView, so the tag that crosses maxWidth (x_2.a() minus
+            // The check comes after addView, so the tag that crosses maxWidth (ScreenUtils.getAppScreenWidth() minus
             // dp_180) is still shown and only later tags are dropped.
             if (width > maxWidth) {
                 break

@@ -20,7 +20,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.base.common.view.MyTextView
-import com.business.pack.activity.openLink
+import com.business.pack.util.jumpAction
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.briveno.qifu.R
 
@@ -80,7 +80,7 @@ class PostAuditStatusView @JvmOverloads constructor(context: Context, attrs: Att
     class ReasonClickSpan(private val reason: String?) : ClickableSpan() {
         override fun onClick(widget: View) {
             reason?.let {
-                openLink(it)
+                jumpAction(false, it)
             }
         }
     }

@@ -8,6 +8,8 @@
  */
 package com.briveno.qifu.view
 
+import com.base.common.util.loadImage
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -23,7 +25,7 @@ import com.base.common.util.ImageLoader
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.PostRecommendInfo
 import com.business.pack.util.PriceFormatter
-import com.business.pack.util.openUrl
+import com.business.pack.util.jumpAction
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.briveno.qifu.R
 
@@ -143,7 +145,7 @@ class PostRecommendView : FrameLayout {
         // The listener goes on the action text only, not the whole card, and each bind replaces it
         // so the lambda captures the current recommendInfo.
         actionText?.let {
-            ViewClickUtils.setClickListener(it) { 
+            ViewClickUtils.setOnClick(it) { 
                 openRecommendUrl(recommendInfo,it)
             }
         }
@@ -179,7 +181,7 @@ class PostRecommendView : FrameLayout {
         val priceTv = view.findViewById<TextView>(R.id.qf_post_recommend_goods_price_tv)
         // The price string comes from PriceFormatter.formatPrice; name styling follows the same
         // video and non-video rule as the evaluation card.
-        priceTv.text = PriceFormatter.formatPrice(info.price)
+        priceTv.text = PriceFormatter.format(info.price)
 
     }
 
@@ -259,7 +261,7 @@ class PostRecommendView : FrameLayout {
          */
         private fun openRecommendUrl(recommendInfo: PostRecommendInfo,view: View) {
             if (!TextUtils.isEmpty(recommendInfo.url)) {
-                openUrl(false,recommendInfo.url!!)
+                jumpAction(false, recommendInfo.url!!)
             }
         }
     }

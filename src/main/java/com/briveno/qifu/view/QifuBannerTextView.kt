@@ -26,7 +26,7 @@ import com.briveno.qifu.R
 import com.briveno.qifu.bean.QiFuTextBean
 import com.briveno.qifu.databinding.QifuLayoutBannerTextBinding
 import java.lang.ref.WeakReference
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * 字符串滚动使用

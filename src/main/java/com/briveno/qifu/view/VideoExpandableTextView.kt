@@ -7,6 +7,7 @@
  */
 package com.briveno.qifu.view
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -22,8 +23,7 @@ import com.base.common.util.ViewClickUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.briveno.qifu.R
 import com.briveno.qifu.ui.dialog.PostVideoContentDialog
-import log.Logger
-import util.DensityUtils
+import com.base.common.util.Logger
 
 class VideoExpandableTextView : LinearLayout {
     private var contentText: TextView? = null
@@ -94,14 +94,14 @@ class VideoExpandableTextView : LinearLayout {
         }
         if (activity is FragmentActivity){
             listener?.onDialogOpen()
-            val fragment  = PostVideoContentDialog.newInstance(dialogTitle, dialogTip, text)
+            val fragment  = PostVideoContentDialog.create(dialogTitle, dialogTip, text)
             fragment.setDialogListener(object : DialogListener {
-                override fun onDialogDismiss() {
+                override fun onDismiss() {
                     Logger.debug("onDialogDismiss==>")
                     listener?.onDialogClose()
                 }
 
-                override fun onDialogCancel() {
+                override fun onCancel() {
                     Logger.debug("onDialogCancel==>")
                     listener?.onDialogClose()
                 }
@@ -138,11 +138,17 @@ class VideoExpandableTextView : LinearLayout {
                 // content width of 240, so the text is cut to one line beside the suffix.
                 val contentLength = measuredWidth - suffixLength
                 textView.layoutParams = textView.layoutParams.apply {
-                    width = DensityUtils.toInt(contentLength)
+                    width = contentLength.toInt()
                 }
                 textView.maxLines = 1
                 suffixText!!.visibility = View.VISIBLE
             }
         }
+    }
+
+    /** Told when the full-text dialog opens and closes. */
+    interface ContentListener {
+        fun onDialogOpen()
+        fun onDialogClose()
     }
 }

@@ -24,7 +24,7 @@ import com.business.pack.config.StreetType
 import com.business.pack.util.AmountFormatter
 import com.briveno.qifu.model.PostDetailViewModel
 import java.util.concurrent.ConcurrentHashMap
-import log.Logger
+import com.base.common.util.Logger
 
 class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleObserver {
     /**
@@ -145,7 +145,7 @@ class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleOb
         val top = view.top
         val heightHalf = view.height / 2
         val screenHeight = StringUtils.getScreenHeight(view.context)
-        val statusBarHeight = StringUtils.getStatusBarHeight(view.context)
+        val statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         // An item counts only while at least half of it is on screen. With a height of 400 the
         // half is 200, so a top of -250 is skipped.
         if (top < 0 && Math.abs(top) > heightHalf) {
@@ -169,7 +169,7 @@ class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleOb
             // A non-empty list is joined by AmountFormatter.listToString and sent through a new
             // PostDetailViewModel. The list is cleared in either case.
             val vm = PostDetailViewModel()
-            vm.reportShowCount(AmountFormatter.listToString(pendingReports))
+            vm.reportShowCount(pendingReports.joinToString(","))
         }
         Logger.info("去上报 $pendingReports")
         pendingReports.clear()
@@ -202,7 +202,7 @@ class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleOb
                     // Each time scrolling stops, the items now shown are compared against
                     // showTimeMap using this call's minimum time.
                     val task = CountRecordTask(this@ViewShowCountUtils, recyclerView, minShowTime)
-                    ThreadUtils.f(task)
+                    ThreadUtils.executeByIo(task)
                 }
             }
         })

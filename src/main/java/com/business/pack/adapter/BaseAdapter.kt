@@ -68,6 +68,13 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
         this.longClickListener = longClickListener
     }
 
+    /** Taps on a row's child view: (view id, position, item); rows call it through mItemListener. */
+    protected var mItemListener: ((Int, Int, T) -> Unit)? = null
+
+    fun setOnViewClickListener(listener: (Int, Int, T) -> Unit) {
+        mItemListener = listener
+    }
+
     /**
      * The "noUpdateImg" payload binds only the light fields through onBindDataPayLoads, so images
      * are not reloaded.

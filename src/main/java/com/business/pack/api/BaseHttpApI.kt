@@ -56,7 +56,7 @@ interface BaseHttpApI {
     //常问问题
     @FormUrlEncoded
     @POST("im/qa/ask")
-    fun fetchFaqs(@FieldMap map: Map<String, Any>): Observable<BaseResp<MutableList<MessageBean>>>
+    fun fetchFaqs(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<MutableList<MessageBean>>>
 
     /**
      * The codeType value selects which invite code the server returns as a plain string.
@@ -78,6 +78,6 @@ interface BaseHttpApI {
 
     //获取商品列表
     @GET("trade/product/list")
-    fun fetchProduct(@QueryMap map: Map<String, Any>): Observable<BaseResp<List<ProductBean>>>
+    fun fetchProduct(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<List<ProductBean>>>
 
 }

@@ -61,6 +61,8 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
     /**
      * 初始化/刷新 的回调
      */
+    var loadDataCallBack: com.business.pack.widget.LoadDataCallBack? = null
+
     private val refreshCallback = object : OnResultCallback<T> {
         override fun onComplete(resp: T?) {
             super.onComplete(resp)
@@ -84,6 +86,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
                 adapter?.setEmptyView(emptyBinding.root)
             }
             setList(list)
+            loadDataCallBack?.onDataSize(adapter?.data?.size ?: 0)
 
             refreshLayout?.finishRefresh()
         }

@@ -14,6 +14,7 @@ class AddRecordPostBean: Serializable {
 
     var timeZone: TimeZoneBean.TimeZoneListBean = TimeZoneBean.TimeZoneListBean()
     var relation: RelationBean.RelationListBean = RelationBean.RelationListBean()
+    var emotionalState: RelationBean.RelationListBean = RelationBean.RelationListBean()
 
     /**
      * Minus one marks a sex not yet chosen.

@@ -22,6 +22,7 @@ class MessageContentList : Serializable {
      * 热门Tag
      */
     var remark: String = ""
+    var taskTip: String = ""
 
     /**
      * 塔罗id图片

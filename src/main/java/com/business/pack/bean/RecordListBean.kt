@@ -34,8 +34,15 @@ class RecordListBean : Serializable {
     var lonDirection: String = ""
     var lonMinute: String = ""
     var customizeBirthplace: String = ""
+    var maritalStatus: String = ""
+    var maritalStatus_: String = ""
+    var birthplaceLocation: BirthplaceLocation? = null
     /**
      * Kept on the object as UI selection state and serialized along with the rest.
      */
     var selected = false
+
+    class BirthplaceLocation : Serializable {
+        var lon: Double? = null
+    }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable
 
 class RelationBean : Serializable {
     var relation: ArrayList<RelationListBean> = ArrayList()
+    var userProfileEdit: ArrayList<RelationListBean> = ArrayList()
 
     /**
      * isSelect is local selection state, defaulting to false for each parsed entry.
@@ -12,5 +13,6 @@ class RelationBean : Serializable {
         var value: String = ""
         var label: String = ""
         var isSelect = false
+        var hasSelfProfile = false
     }
 }

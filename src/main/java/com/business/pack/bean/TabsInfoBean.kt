@@ -1,14 +1,16 @@
 package com.business.pack.bean
 
-class TabsInfoBean {
+open class TabsInfoBean {
     /**
      * Setters are private, so outside code reads these but cannot change them.
      */
     var type = 0
-        private set
 
-    val name = ""
+    val id = 0
+
+    var name = ""
+
+    val icon = ""
 
     var selected = false
-        private set
 }

@@ -4,6 +4,7 @@ import java.io.Serializable
 
 class UserInfoBean : Serializable {
     var id: String = ""
+    var vip: Boolean = false
 
     /**
      * These vals have no public setter, so only deserialization can fill them.
@@ -24,6 +25,10 @@ class UserInfoBean : Serializable {
 
     var status: Int = 0
 
+    var realNamed = false //已实名认证
+    val merchantCert = false //已商户认证
+    val result: String = "" //认证未通过原因
+
     /**
      * The account's role, a ZlUserRole key (1 user, 2 consultant, ...).
      */
@@ -38,4 +43,25 @@ class UserInfoBean : Serializable {
      */
     var orderCount = 0
     var hideOrder = false
+
+    // teacher profile (work state, intro texts, tags, verification of edited fields)
+    var gender: Int = 0
+    var level: Int = 0
+    var fans: Int = 0
+    var birthday: Long = 0
+    var workYear: Int = 0
+    var workStatus: Int = 0
+    var workStatus_: String = ""
+    var detail: String = ""
+    var profession: String = ""
+    var autoReply: String = ""
+    var services: String = ""
+    var skills: String = ""
+    var styles: String = ""
+    var editedSkill = false
+    var avatarVerify = false
+    var nicknameVerify = false
+    var introduceVerify = false
+    var autoReplyVerify = false
+    var waitVerifies: WaitVerifiesBean? = null
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.base.common.bean.ZlLiveRole
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.readObjectMk
+import com.base.common.util.saveObjectMk
 import com.business.pack.bean.UserInfoBean
 
 /**
@@ -91,6 +92,10 @@ object MkvConstant {
     val userAvatar: String
         get() = userInfo?.avatar ?: ""
 
+    /** User level from install attribution (3 = safe mode), kept in MMKV "userLevel"; 1 when unset. */
+    val userLevel: Int
+        get() = com.base.common.util.getIntMk("userLevel", 1)
+
     /**
      * Uses nickname when it is non-empty, otherwise username. With no stored user the result is
      * "".
@@ -114,6 +119,52 @@ object MkvConstant {
      * info holds no separate assistant flag, so the role key is compared with the assistant key
      * the project already uses (ZlLiveRole.ASSISTANT).
      */
+    /**
+     * Whether the stored user is an ordinary user (not a consultant or business); false with no
+     * stored user.
+     */
+    @JvmStatic
+    fun checkIsPeople(): Boolean = userInfo?.type == ZlUserRole.NORMAL_USER.key
+
+    /** 当前用户是否会员 */
+    @JvmStatic
+    fun isVip(): Boolean = userInfo?.vip == true
+
     @JvmStatic
     fun checkIsZj(): Boolean = userInfo?.type == ZlLiveRole.ASSISTANT.key
+
+    @JvmStatic
+    fun saveUserInfo(info: UserInfoBean?) {
+        saveObjectMk(USER_INFO, info)
+    }
+
+    /** A rider account is a merchant (it certifies as a merchant). */
+    @JvmStatic
+    fun isRider(): Boolean = userInfo?.type == ZlUserRole.RIDER.key
+
+    /** An organisation (knowledge shop) account. */
+    val spIsOrg: Boolean
+        get() = userInfo?.type == ZlUserRole.BUSINESS.key
+
+    /** "teacher", "merchant" or "people", as the account screens compare it. */
+    @JvmStatic
+    fun getUserStyle(): String = when (userInfo?.type) {
+        ZlUserRole.CONSULTANT.key -> "teacher"
+        ZlUserRole.RIDER.key, ZlUserRole.BUSINESS.key -> "merchant"
+        else -> "people"
+    }
+
+    @JvmStatic
+    fun updateRealName(realNamed: Boolean) {
+        userInfo?.let { it.realNamed = realNamed; saveUserInfo(it) }
+    }
+
+    @JvmStatic
+    fun updateWorkStatus(status: Int, label: String?) {
+        userInfo?.let { it.workStatus = status; it.workStatus_ = label ?: ""; saveUserInfo(it) }
+    }
+
+    /** Post details fetched ahead of opening them (by post id); the detail page takes its entry once. */
+    @JvmStatic
+    val postDetailMap = HashMap<String?, com.business.pack.bean.PostDetailBean>()
 }

@@ -7,4 +7,28 @@ object AmountFormatter {
 
     @JvmStatic
     fun format(value: Any?): String = formatCount(value)
+
+    @JvmStatic
+    fun setViewEnabled(view: android.view.View?, enabled: Boolean) {
+        view?.isEnabled = enabled
+    }
+
+    @JvmStatic
+    fun setViewVisible(view: android.view.View?, visible: Boolean) {
+        view?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    /** The list as one comma-joined text. */
+    @JvmStatic
+    fun formatList(list: List<Any?>?): String = list?.joinToString(",") ?: ""
+
+    /** Shows a record's gender: code 1 as 男, 0 or 2 as 女, any other text as it is. */
+    @JvmStatic
+    fun setSexText(tv: android.widget.TextView?, gender: String?) {
+        tv?.text = when (gender) {
+            "1" -> "男"
+            "0", "2" -> "女"
+            else -> gender ?: ""
+        }
+    }
 }

@@ -27,6 +27,11 @@ object ArouterNavigator {
     @JvmStatic
     fun getFragment(path: String, params: Map<String, Any?>): Fragment = aRouterFragment(path, toParams(params))
 
+    /** Opens the page for a result (the top activity starts it with requestCode). */
+    @JvmStatic
+    fun navigateForResult(path: String, requestCode: Int, params: Map<String, Any?> = emptyMap()) =
+        start(path, toParams(params), requestCode)
+
     /** @Autowired 字段注入 */
     @JvmStatic
     fun inject(target: Any) = ARouter.getInstance().inject(target)

@@ -1,7 +1,12 @@
 package com.business.pack.viewmodel
 
 import android.text.TextUtils
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.base.common.net.bindLifecycleRequest
+import com.business.pack.bean.CouponForeBean
+import com.business.pack.util.PopListEnum
+import com.business.pack.view.plugin.CouponForcePutPlugin
 import com.base.common.base.BaseViewModel
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -114,7 +119,7 @@ open class AppViewModel : BaseViewModel() {
      * the payload in otherData, error leaves isSuccess at its default. postData always echoes the
      * requested type, so callers can tell which meta list came back.
      */
-    private fun getMetas(type: String, callBack: (postData: ObsBean) -> Unit = {}) {
+    fun getMetas(type: String, callBack: (postData: ObsBean) -> Unit = {}) {
         addDisposable(
             RetrofitManger.getApi(BaseHttpApI::class.java)
                 ?.getMetas(type)
@@ -293,6 +298,19 @@ open class AppViewModel : BaseViewModel() {
     /**
      * 可用优惠券列表, page by page; couponType is sent only when non-empty.
      */
+    /** 页面弹窗: 该页类型有可领的券时弹出券横幅 */
+    fun requestPopList(page: PopListEnum, pageType: String, owner: LifecycleOwner) {
+        val map = PageMap(1)
+        map["couponType"] = pageType
+        map["page"] = page.route
+        RetrofitManger.getApi(AdFileApi::class.java)?.getCoupons(map)
+            .bindLifecycleRequest(owner, object : OnResultCallback<BaseResp<PageBean<CouponBean>>> {
+                override fun onSuccess(resp: BaseResp<PageBean<CouponBean>>) {
+                    if (!resp.data?.list.isNullOrEmpty()) CouponForcePutPlugin().showCoupon(CouponForeBean())
+                }
+            }, showFailMsgToast = false)
+    }
+
     fun getCoupons(couponType: String?): DataHelper<BaseResp<PageBean<CouponBean>>, CouponBean> =
         object : DataHelper<BaseResp<PageBean<CouponBean>>, CouponBean> {
             override fun loadData(

@@ -40,7 +40,7 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 
-class AudioRecordModel : AppViewModel() {
+open class AudioRecordModel : AppViewModel() {
     /**
      * Timer for the recording clock; a timer runs only while recordTimer is non-null, and
      * stopTimer always cancels it and sets it back to null.

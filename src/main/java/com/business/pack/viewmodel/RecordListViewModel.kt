@@ -1,6 +1,6 @@
 package com.business.pack.viewmodel
 
-import com.base.common.base.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
@@ -14,9 +14,12 @@ import com.business.pack.bean.RecordListBean
 /**
  * Pages through the user's records (profiles); nickName, when not empty, filters them by name.
  */
-open class RecordListViewModel : BaseViewModel() {
+open class RecordListViewModel : AppViewModel() {
 
     var nickName = ""
+
+    /** The records of the last loaded page. */
+    val recordData: MutableLiveData<List<RecordListBean>> by lazy { MutableLiveData() }
 
     /**
      * The page source for a record list; with showLoading the first page shows the loading
@@ -38,14 +41,15 @@ open class RecordListViewModel : BaseViewModel() {
                 val observable = RetrofitManger.getApi(BaseHttpApI::class.java)?.getRecordList(map) ?: return
                 val resultCallback = object : OnResultCallback<BaseResp<PageBean<RecordListBean>>> {
                     override fun onSuccess(resp: BaseResp<PageBean<RecordListBean>>) {
+                        recordData.value = resp.data?.list ?: emptyList()
                         callback.onSuccess(resp)
                     }
 
-                    override fun onError(resp: BaseResp<PageBean<RecordListBean>>) {
+                    override fun onError(resp: BaseResp<PageBean<RecordListBean>>?) {
                         callback.onError(resp)
                     }
 
-                    override fun onComplete(resp: BaseResp<PageBean<RecordListBean>>) {
+                    override fun onComplete(resp: BaseResp<PageBean<RecordListBean>>?) {
                         callback.onComplete(resp)
                     }
                 }

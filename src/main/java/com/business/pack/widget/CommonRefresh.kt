@@ -39,6 +39,12 @@ class CommonRefresh @JvmOverloads constructor(
      * Stays null until init runs, so the generic calls below do nothing before then.
      */
     private var manager: RefreshManager<*, *>? = null
+    private var loadDataCallBack: LoadDataCallBack? = null
+
+    fun setLoadDataCallBack(callBack: LoadDataCallBack?) {
+        loadDataCallBack = callBack
+        manager?.loadDataCallBack = callBack
+    }
     private var isEnableRefresh = true
     private var isEnableLoadMore = true
     private var mEmptyTitleStr = ""
@@ -143,6 +149,14 @@ class CommonRefresh @JvmOverloads constructor(
      * Also changes which manager firstVisibleItemPosition queries, so the back-to-top check
      * follows it.
      */
+    fun setEnableRefresh(enable: Boolean) {
+        isEnableRefresh = enable
+    }
+
+    fun setEnableLoadMore(enable: Boolean) {
+        isEnableLoadMore = enable
+    }
+
     fun setLayoutManger(layoutManager: RecyclerView.LayoutManager): CommonRefresh {
         this.layoutManager = layoutManager
         return this
@@ -180,7 +194,7 @@ class CommonRefresh @JvmOverloads constructor(
                 this.mEmptyRes = this@CommonRefresh.mEmptyRes
                 this.mEmptyTitleStr = this@CommonRefresh.mEmptyTitleStr
             }
-        manager = builder.build()
+        manager = builder.build().also { it.loadDataCallBack = loadDataCallBack }
     }
 
     /**

@@ -50,6 +50,27 @@ class MineItemView constructor(context: Context, attrs: AttributeSet) :
         mBinding.tvRightEText.setEdTextChange(callback)
     }
 
+    var showArrow: Boolean
+        get() = mBinding.ivArrow.visibility == View.VISIBLE
+        set(show) {
+            mBinding.ivArrow.visibility = if (show) View.VISIBLE else View.GONE
+        }
+
+    /** A switch row: the arrow's selected state shows on/off; a tap flips it and tells the listener. */
+    private var switchOpen = false
+
+    fun setSwitchIsOpen(open: Boolean) {
+        switchOpen = open
+        mBinding.ivArrow.isSelected = open
+    }
+
+    fun setOnSwitchListener(listener: (Boolean) -> Unit) {
+        setOnClickListener {
+            setSwitchIsOpen(!switchOpen)
+            listener(switchOpen)
+        }
+    }
+
     /**
      * isShow is passed straight to setVisibility, so callers must pass View.VISIBLE,
      * View.INVISIBLE or View.GONE.

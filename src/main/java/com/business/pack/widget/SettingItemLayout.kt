@@ -136,4 +136,36 @@ class SettingItemLayout : LinearLayout {
     fun rightTipsState(visibility: Int) {
         binding.rightTipsText.visibility = visibility
     }
+
+    /** A row: optional start icon, title (string or string res), right text, arrow, verifying tip. */
+    fun setItem(
+        startIconRes: Int = 0,
+        title: Any? = null,
+        inputContent: String? = null,
+        isShowArrow: Boolean = true,
+        isFaile: Boolean = false,
+        isTopDivider: Boolean = true
+    ) {
+        binding.leftImg.visibility = if (startIconRes != 0) View.VISIBLE else View.GONE
+        if (startIconRes != 0) binding.leftImg.setImageResource(startIconRes)
+        if (title is Int) binding.leftText.setText(title) else binding.leftText.text = title?.toString()
+        updateRightText(inputContent)
+        binding.rightArrow.visibility = if (isShowArrow) View.VISIBLE else View.GONE
+        setVerifyStatus(isFaile)
+        binding.bottomLine.visibility = if (isTopDivider) View.VISIBLE else View.GONE
+    }
+
+    /** A row whose right side is an image (the avatar). */
+    fun setAvatarItem(title: String, avatar: String?, isShowArrow: Boolean, isFaile: Boolean) {
+        updateDateImg(title, avatar)
+        binding.rightArrow.visibility = if (isShowArrow) View.VISIBLE else View.GONE
+        setVerifyStatus(isFaile)
+    }
+
+    fun setAvatar(avatar: String?) = updateRightImg(avatar)
+
+    fun setContent(content: String?) = updateRightText(content)
+
+    /** Shows the "under review" tip beside the value. */
+    fun setVerifyStatus(verifying: Boolean) = rightTipsState(if (verifying) View.VISIBLE else View.GONE)
 }

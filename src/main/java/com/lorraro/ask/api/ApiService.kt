@@ -311,7 +311,7 @@ interface ApiService {
     fun getQiFuOrderInfo(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<QiFuOrderInfoBean>>
 
     @GET("trade/qifuOrder/qiFuOrderList")
-    fun getQiFuOrderList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+    fun getQiFuOrderList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<QiFuOrderInfoBean>>>
 
     @GET("trade/qifuOrder/qiFuOrderPay")
     fun getQiFuOrderPay(@Query("orderId") orderId: String?): Observable<BaseResp<PayAssocBean>>
@@ -525,7 +525,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("trade/address/updateOrderAddress")
-    fun updateOrderAddress(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<UserConfigBean>>
+    fun updateOrderAddress(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
 
     @FormUrlEncoded
     @POST("qifu/temple/updateTempleStatus")

@@ -3,10 +3,10 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class AskAnswerBean : a {
+class AskAnswerBean : MultiItemEntity {
     @JvmField
     var contentType = 2
-    override fun getItemType() = contentType
+    override val itemType: Int get() = contentType
 }

@@ -4,18 +4,18 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
-import com.nlf.calendar.c_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.nlf.calendar.Lunar
 import java.io.Serializable
 
-class AskLunarRightBean : a, Serializable {
+class AskLunarRightBean : MultiItemEntity, Serializable {
     //排列类型
     var layoutType = 0
-    override fun getItemType() = layoutType
+    override val itemType: Int get() = layoutType
 
     var itemTitle = ""
 
-    var item: c_2? = null
+    var item: Lunar? = null
 
     var imageRate = 0F
 

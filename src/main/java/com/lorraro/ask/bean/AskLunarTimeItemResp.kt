@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.bean
 
-import com.nlf.calendar.e_2
+import com.nlf.calendar.LunarTime
 import java.io.Serializable
 
 class AskLunarTimeItemResp : Serializable {
@@ -12,5 +12,5 @@ class AskLunarTimeItemResp : Serializable {
     var timeTitle: String = ""
     var timeDesc: String = ""
     var selectFlag: Boolean = false
-    var lunarTime: e_2? = null
+    var lunarTime: LunarTime? = null
 }

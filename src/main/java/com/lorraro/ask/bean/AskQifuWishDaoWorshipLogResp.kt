@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 记录
@@ -26,7 +26,7 @@ data class AskQifuWishDaoWorshipLogResp(
     val image: String? = null,
     val name: String? = null,
     var tab: Int = 0
-) : a {
+) : MultiItemEntity {
     /**
      * Read live from tab on each access, so reassigning tab changes itemType; default is 0.
      */

@@ -3,11 +3,11 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lorraro.ask.config.TreeElementEnum
 
 //// 二、辅助分析
-class AuxiliaryElementVO : a {
+class AuxiliaryElementVO : MultiItemEntity {
     var adElementType = 0
     var index = 0
 
@@ -21,7 +21,7 @@ class AuxiliaryElementVO : a {
      * Returns 1 when index equals the value of TreeElementEnum knife, littleBug, bigBug or stone,
      * and 0 for any other index, so these four elements form their own item type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
        return when(index){
            TreeElementEnum.knife.value,
            TreeElementEnum.littleBug.value,

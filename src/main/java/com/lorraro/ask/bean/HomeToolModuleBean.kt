@@ -4,13 +4,13 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.business.pack.bean.HomeRecommendBean
 
-class HomeToolModuleBean: a {
+class HomeToolModuleBean: MultiItemEntity {
     var type = 0
     var title = ""
     var module: HomeRecommendBean.ModuleConfig? = null
     var marginTop = 0
-    override fun getItemType() = type
+    override val itemType: Int get() = type
 }

@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 class MarriageSkillBagInfo: Serializable {
@@ -21,7 +21,7 @@ class MarriageSkillBagInfo: Serializable {
      * Each SkillInfo returns its index from getItemType, so entries with equal index report the
      * same item type.
      */
-    class SkillInfo: a {
+    class SkillInfo: MultiItemEntity {
         var index = 0
         var iconImg = 0
         var iconText = ""
@@ -30,6 +30,6 @@ class MarriageSkillBagInfo: Serializable {
         var changeColorFlag = false
         var sourceSkillTips = ""
 
-        override fun getItemType() = index
+        override val itemType: Int get() = index
     }
 }

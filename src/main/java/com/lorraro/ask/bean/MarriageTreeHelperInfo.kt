@@ -3,7 +3,7 @@
  */
 package com.lorraro.ask.bean
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -24,12 +24,12 @@ class MarriageTreeHelperInfo: Serializable {
      * Each word entry returns type from getItemType, so setting type sets its reported item kind,
      * with askFlag, wordImg and words stored alongside.
      */
-    class MarriageWordInfo : a {
+    class MarriageWordInfo : MultiItemEntity {
         var type = 0
         var askFlag = false
         var wordImg = 0
         var words = ""
 
-        override fun getItemType() = type
+        override val itemType: Int get() = type
     }
 }

@@ -6,9 +6,9 @@
  */
 package com.lorraro.ask.bean
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class QABean : MultiTypeItem {
+class QABean : MultiItemEntity {
     companion object {
         /*以下4种为列表使用*/
         const val TYPE_BZ = 1 //八字
@@ -60,7 +60,7 @@ class QABean : MultiTypeItem {
     @JvmField var comment: Int = 0// 1: 未评论 2:已评论
     @JvmField var userNickname: String? = null//用户昵称
 
-    override fun getItemType() = type
+    override val itemType: Int get() = type
 
     /**
      * Returns 0 for a null id, which matches equals, where two beans with null ids compare as

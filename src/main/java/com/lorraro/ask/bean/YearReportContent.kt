@@ -1,6 +1,6 @@
 package com.lorraro.ask.bean
 
-import entity.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 流年报告
@@ -17,7 +17,7 @@ data class YearReportContent(
     var type: Int = 0,
     var lunarYear: String = "",
     var tempOb:YearReportContent? = null
-) : MultiTypeItem {
+) : MultiItemEntity {
     // The tab doubles as the list item type
-    override fun getItemType(): Int = tab
+    override val itemType: Int get() = tab
 }

@@ -214,7 +214,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
      */
     private fun initRecord() {
         if (loadSir != null) {
-            loadSir?.retryAction()?.invoke(loadSir!!)
+            loadSir?.onReload?.invoke(loadSir!!)
         } else {
             loadSir = LoadSirHelper(binding.heightHomeFragmentListView.context,
                 binding.heightHomeFragmentRefreshLayout) {

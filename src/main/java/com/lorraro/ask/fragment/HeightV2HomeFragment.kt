@@ -101,7 +101,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
     private fun initRecord() {
         val currentLoadSir = loadSir
         if (currentLoadSir != null) {
-            currentLoadSir.reloadCallback?.invoke(currentLoadSir)
+            currentLoadSir.onReload?.invoke(currentLoadSir)
         } else {
             loadSir = LoadSirHelper(
                 binding.heightHomeFragmentListView.context,

@@ -57,7 +57,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
         } else {
             // Runs the stored reload action again: the banner, both icon panels and the refresh
             // layout.
-            loadSir?.clickAction?.invoke(loadSir!!)
+            loadSir?.onReload?.invoke(loadSir!!)
         }
     }
 

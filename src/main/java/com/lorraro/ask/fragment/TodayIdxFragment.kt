@@ -109,7 +109,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         }
         //已初始化时直接重新加载
         if (::loadSir.isInitialized) {
-            loadSir.onLoad?.invoke(loadSir)
+            loadSir.onReload?.invoke(loadSir)
         } else {
             // The loader passes its argument and whether dateAdapter has no days yet to
             // fetchTodayIndexByProfile, and observes the result with this fragment as owner; each

@@ -224,7 +224,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         }
         val helper = loadSir
         if (helper != null) {
-            helper.loadCallback?.invoke(helper)
+            helper.onReload?.invoke(helper)
         } else {
             // On the first call the helper is built with a fetch lambda; later calls invoke its
             // loadCallback with the helper itself.

@@ -6,6 +6,7 @@
  */
 package com.lorraro.auth.ui
 
+import com.base.common.util.setOnClick
 import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,9 +17,9 @@ import com.lorraro.auth.viewmodel.AuthViewModel
 
 @Route(path = "/auth/face")
 class AuthFaceActivity : BaseActivity<AuthActivityFaceBinding, AuthViewModel>() {
-    override fun needTitleBar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): AuthActivityFaceBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AuthActivityFaceBinding {
         return AuthActivityFaceBinding.inflate(layoutInflater)
     }
 
@@ -27,20 +28,18 @@ class AuthFaceActivity : BaseActivity<AuthActivityFaceBinding, AuthViewModel>() 
     }
 
     override fun initListener() {
-        ViewClickUtils.setOnSingleClick(binding.mTvAuthFace) { view: View -> onViewClicked(view) }
+        binding.mTvAuthFace.setOnClick { view: View -> onViewClicked(view) }
     }
 
     private fun onViewClicked(view: View) {
 
     }
 
-    override fun initOther() {
-    }
-
     override fun initData() {
     }
 
-    override fun observeData() {
+
+    override fun initObserver() {
     }
 
 }

@@ -29,7 +29,7 @@ import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.TagType
 import com.business.pack.databinding.LayoutDialogPickBinding
 import com.business.pack.util.pickImages
-import com.business.pack.util.showAddressPicker
+import com.business.pack.util.showAddressDialog
 import com.business.pack.viewmodel.TagViewModel
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.luck.picture.lib.entity.LocalMedia
@@ -68,11 +68,11 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
 
     private val maxIntroduceLength = 500
 
-    override fun needTitleBar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override fun isLightStatusBar(): Boolean = true
+    override fun isStatusBarDarkFont(): Boolean = true
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): AuthActivityAuthMerchantsBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AuthActivityAuthMerchantsBinding {
         return AuthActivityAuthMerchantsBinding.inflate(layoutInflater)
     }
 
@@ -81,21 +81,21 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
         // one surface.
         val windowBackground = R.color.window_background
         setStatusBarColor(windowBackground)
-        getTitleBar()?.setBackGrColor(windowBackground)
+        titleBar?.setBackGrColor(windowBackground)
         setTitleText(R.string.auth_merchants_name_auth)
 
         binding.layoutCertification.layoutGrid.setPhotos(ArrayList())
         // The title bar's back arrow goes through onBackPressed, so it gets the same unsaved-form
         // confirmation as the system back key.
-        getTitleBar()?.setOnLeftClickListener { onBackPressed() }
+        titleBar?.setOnLeftClickListener { onBackPressed() }
 
         // Run once before any typing, so the counter shows 0/500 from the start.
         updateIntroduceCount()
 
     }
 
-    override fun observeData() {
-        viewModel.loading.observe(this) { if (it) showLoading() else dismissLoading() }
+    override fun initObserver() {
+        viewModel.loading.observe(this) { if (it) loadConfig.showLoadingView() else loadConfig.hideLoadingView() }
     }
 
     override fun initListener() {
@@ -110,7 +110,7 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
         binding.layoutInfo.tvRelation.addTextChangedListener(textWatcher)
         // Caps the introduction at maxIntroduceLength, the same bound shown after the slash in the
         // counter.
-        TextViewUtil.limitLength(binding.layoutIntroduce.etIntroduce,maxIntroduceLength)
+        TextViewUtil.setMaxLength(binding.layoutIntroduce.etIntroduce,maxIntroduceLength)
         binding.layoutIntroduce.etIntroduce.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p: Int, p1: Int, p2: Int) {}
             override fun onTextChanged(p0: CharSequence?, p: Int, p1: Int, p2: Int) {}
@@ -146,7 +146,7 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
     }
 
     override fun onClick(v: View?) {
-        if (!ViewClickUtils.isFastClick()) return
+        if (!ViewClickUtils.isValidClick()) return
         when (v?.id) {
             R.id.ivAvatar -> {
                 pickImages(isCrop = true, onResult = object : OnResultCallbackListener<LocalMedia> {
@@ -169,12 +169,11 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
 
             // The callback stores the province and city codes for submission and shows the two
             // names joined with no separator.
-            R.id.tvAddressSelect -> showAddressPicker(
+            R.id.tvAddressSelect -> showAddressDialog(
                 false,
-                "city",
                 R.string.auth_temple_address,
                 addressBean,
-                R.string.dialog_ok
+                false
             ) {
                 addressBean = it
                 authParams.provinceCode = it.cityBean.provinceCode
@@ -203,7 +202,7 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
         }
     }
 
-    private fun showRelationPicker(data: HashMap<String, List<TagInfoBean>?>) {
+    private fun showRelationPicker(data: HashMap<TagType, List<TagInfoBean>>) {
         // A missing key gives an empty list; the wheel then has no rows, currentSelect stays null,
         // and confirming changes nothing.
         val relationData = data[TagType.TEMPLE_RELATION]
@@ -216,7 +215,7 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
 
         // 获取View Binding
         val binding = LayoutDialogPickBinding.inflate(
-            LayoutInflater.from(ActivityStack.getAppContext(null))
+            LayoutInflater.from(ActivityStack.getContext())
         )
 
         // 提取字符串列表供滚轮视图使用
@@ -262,14 +261,14 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
 
         })
 
-        val dialog = CommonDialog.create(ActivityStack.getAppContext(null)) {
-            setView(binding.root)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            confirmButton.setText(params.btnText)
+        val dialog = CommonDialog.build(ActivityStack.getContext()) {
+            customView = binding.root
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            bottomInfo.btnConfirmText = params.btnText
             binding.tvTitle.text =
-                TextViewUtil.getTitleText(ActivityStack.getAppContext(null), params.title)
+                TextViewUtil.getString(ActivityStack.getContext(), params.title)
         }
-        dialog.onPositiveClick {
+        dialog.singleBtnCallback = {
             currentSelect?.let {
                 relationBean = it
                 authParams.relation = it.id
@@ -289,12 +288,12 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
             finish()
             return
         }
-        val dialog = CommonDialog.create(this) {
-            params().setCancelable(false)
-            params().setContent(getString(R.string.auth_merchants_back_tip))
-            params().setConfirmText(getString(R.string.back))
+        val dialog = CommonDialog.build(this) {
+            isCancelable = false
+            centerInfo.content = getString(R.string.auth_merchants_back_tip)
+            centerInfo.rightBtnText = getString(R.string.back)
         }
-        dialog.onConfirmClick {
+        dialog.btnRightCallback = {
             finish()
             true
         }
@@ -352,7 +351,7 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
         }
     }
 
-    override fun initOther() {
+    override fun initData() {
 
     }
 

@@ -18,20 +18,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.isDebugMode
-import com.base.common.util.click
-import com.base.common.util.loadResource
-import com.base.common.util.loadUrl
+import com.base.common.util.setOnClick
+import com.base.common.util.loadImage
 import com.business.pack.activity.previewImages
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.choosePicture
-import com.business.pack.util.enableClick
+import com.business.pack.util.AmountFormatter
 import com.mivavik.auth.R
 import com.mivavik.auth.databinding.AuthActivityNameBinding
 import com.lorraro.auth.realidentity.AuthIdentityResult
 import com.lorraro.auth.viewmodel.AuthViewModel
-import identity.IdentityVerifier
-import log.Logger
-import router.ArouterNavigator
+import com.lorraro.auth.realidentity.IdentityVerifier
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 import java.util.LinkedList
 
 @Route(path = "/auth/id_card")
@@ -54,7 +53,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
         checkInputAndRefreshButton()
     }
 
-    override fun loadData() {
+    override fun requestData() {
 
     }
 
@@ -64,10 +63,10 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
         // on a later tap persists for the taps after it.
         var metaInfo = IdentityVerifier.getMetaInfo(this@AuthNameActivity)
 
-        binding.mTvGO.click {
+        binding.mTvGO.setOnClick {
             // Disabled before the request so repeated taps send nothing more. It is re-enabled
             // when the response carries neither id, or when verification reports back.
-            binding.mTvGO.enableClick(false)
+            AmountFormatter.setViewEnabled(binding.mTvGO, false)
             val mutableMapOf = mutableMapOf<String, Any>()
             mutableMapOf["realName"] = binding.mEtName.text.toString().trim()
             mutableMapOf["certNo"] = binding.mEtIdCard.text.toString().trim()
@@ -85,7 +84,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
                     // With both ids empty there is nothing to verify, so the button is only
                     // released for another attempt.
                     if (it.certifyId.isEmpty() && it.bizId.isEmpty()) {
-                        binding.mTvGO.enableClick(true)
+                        AmountFormatter.setViewEnabled(binding.mTvGO, true)
                     } else {
                         observeIdentityVerification(it.certifyId, it.bizId)
                     }
@@ -93,7 +92,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
             }
 
         }
-        binding.mIvFront.click {
+        binding.mIvFront.setOnClick {
             // An empty URL means this side has no upload yet, so a tap picks and uploads an image;
             // otherwise the tap previews the uploaded one.
             if (frontImageUrl.isNotEmpty().not()) {
@@ -102,18 +101,18 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
                     uploadImages(it)
                 }
             } else {
-                previewImages(images = arrayListOf(frontImageUrl))
+                previewImages(imageList = arrayListOf(frontImageUrl))
             }
         }
 
-        binding.mIvBackground.click {
+        binding.mIvBackground.setOnClick {
             if (backImageUrl.isNotEmpty().not()) {
                 pickTarget = backRequestCode
                 choosePicture {
                     uploadImages(it)
                 }
             } else {
-                previewImages(images = arrayListOf(backImageUrl))
+                previewImages(imageList = arrayListOf(backImageUrl))
             }
         }
 
@@ -150,16 +149,16 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
         })
         // Resets the placeholder drawable and hides the delete icon, then rechecks so the submit
         // button turns off again.
-        binding.mIvFrontDelete.click {
+        binding.mIvFrontDelete.setOnClick {
             frontImageUrl = ""
-            binding.mIvFront.loadResource(R.drawable.auth_card_a)
+            binding.mIvFront.setImageResource(R.drawable.auth_card_a)
             binding.mIvFrontDelete.visibility = View.GONE
             checkInputAndRefreshButton()
         }
 
-        binding.mIvBackDelete.click {
+        binding.mIvBackDelete.setOnClick {
             backImageUrl = ""
-            binding.mIvBackground.loadResource(R.drawable.auth_card_b)
+            binding.mIvBackground.setImageResource(R.drawable.auth_card_b)
             binding.mIvBackDelete.visibility = View.GONE
             checkInputAndRefreshButton()
         }
@@ -175,7 +174,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
         if (isDebugMode() && !MkvConstant.isRider()){
             setRightText(getString(R.string.auth_logout))
             titleBar?.setOnRightClickListener {
-                viewModel.showLogoutDialog()
+                viewModel.logout()
             }
         }
 
@@ -184,11 +183,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
     override fun initObserver() {
     }
 
-    override fun isRegisterEventBus(): Boolean {
-        return false
-    }
-
-    override fun createViewBinding(layoutInflater: LayoutInflater): AuthActivityNameBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AuthActivityNameBinding {
         return AuthActivityNameBinding.inflate(layoutInflater)
     }
 
@@ -218,7 +213,7 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
         // toast and submits nothing.
         IdentityVerifier.verify(this, certifyId).observe(this) { identityResult ->
             Logger.log("identityResult====$identityResult")
-            binding.mTvGO.enableClick(true)
+            AmountFormatter.setViewEnabled(binding.mTvGO, true)
             identityResult?.let {
                 when (it) {
                     AuthIdentityResult.AUDIT_FACE_PASS -> submitCertification(
@@ -280,14 +275,14 @@ class AuthNameActivity : BaseActivity<AuthActivityNameBinding, AuthViewModel>() 
             viewModel.uploadPictures(it).observe(this) { url ->
                 frontImageUrl = url
                 binding.mIvFrontDelete.visibility = if (TextUtils.isEmpty(frontImageUrl)) View.GONE else View.VISIBLE
-                binding.mIvFront.loadUrl(url)
+                binding.mIvFront.loadImage(url)
                 checkInputAndRefreshButton()
             }
         } else {
             viewModel.uploadPictures(it).observe(this) { url ->
                 backImageUrl = url
                 binding.mIvBackDelete.visibility = if (TextUtils.isEmpty(backImageUrl)) View.GONE else View.VISIBLE
-                binding.mIvBackground.loadUrl(url)
+                binding.mIvBackground.loadImage(url)
                 checkInputAndRefreshButton()
             }
         }

@@ -30,7 +30,7 @@ import com.business.pack.util.toCustomerService
 import com.mivavik.auth.R
 import com.mivavik.auth.databinding.AuthActivityStatusBinding
 import com.lorraro.auth.viewmodel.AuthViewModel
-import navigator.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/auth/authActivity")
 class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel>(), View.OnClickListener {
@@ -63,11 +63,11 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitleText(R.string.auth_merchants_name_auth)
         // The background image is stretched to the full height of its parent, since -1 is
         // MATCH_PARENT.
@@ -82,11 +82,11 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
             // The listener on the left area is cleared and the back arrow is hidden, so only the
             // logout text reacts there.
             it.getLeftLayout()?.setOnClickListener(null)
-            it.getLeftImg()?.isVisible = false
+            it.leftImg?.isVisible = false
             it.getLeftText()?.let { view ->
                 view.isVisible = true
                 view.text = getString(R.string.auth_logout)
-                view.setOnClickListener { mViewModel.logout() }
+                view.setOnClickListener { viewModel.logout() }
             }
             it.getRightTextView()?.let { view ->
                 view.setCompoundDrawablesWithIntrinsicBounds(
@@ -109,9 +109,9 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
         // other status value keeps the layout's defaults.
         when (authStatus) {
             ZlAuthStatus.NONE.status -> {
-                mBinding.tvStep.text = getString(R.string.auth_merchants_auth)
-                mBinding.tvTip.isInvisible = true
-                mBinding.tvStep.setOnClickListener(this)
+                binding.tvStep.text = getString(R.string.auth_merchants_auth)
+                binding.tvTip.isInvisible = true
+                binding.tvStep.setOnClickListener(this)
             }
             ZlAuthStatus.WAITING.status -> {
                 // The span runs from the first '3' to one past the first '5' in the formatted
@@ -130,9 +130,9 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
                     spannableStringBuilder.indexOf("3"), spannableStringBuilder.indexOf("5") + 1,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                mBinding.tvTip.text = spannableStringBuilder
-                mBinding.tvStep.text = getString(R.string.auth_waiting)
-                mBinding.tvStep.isEnabled = false
+                binding.tvTip.text = spannableStringBuilder
+                binding.tvStep.text = getString(R.string.auth_waiting)
+                binding.tvStep.isEnabled = false
             }
 
             ZlAuthStatus.FAIL.status -> {
@@ -164,21 +164,21 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
                     override fun updateDrawState(ds: TextPaint) {}
                 }, start, flag, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 // Without LinkMovementMethod the ClickableSpan would never receive taps.
-                mBinding.tvTip.movementMethod = LinkMovementMethod.getInstance()
-                mBinding.tvTip.text = spannableStringBuilder
-                mBinding.tvStep.isEnabled = true
-                mBinding.tvStep.text = getString(R.string.auth_reset)
-                mBinding.tvStep.setOnClickListener(this)
+                binding.tvTip.movementMethod = LinkMovementMethod.getInstance()
+                binding.tvTip.text = spannableStringBuilder
+                binding.tvStep.isEnabled = true
+                binding.tvStep.text = getString(R.string.auth_reset)
+                binding.tvStep.setOnClickListener(this)
             }
         }
     }
 
     private fun showFailCauseDialog() {
         CommonDialog.build(this) {
-            params.setTitle(getString(R.string.auth_fail_cause))
-            params.setContent(authFailCause)
-            params.setButtonStyle(ButtonStyle.SINGLE)
-            params.setConfirmText(getString(R.string.ok))
+            centerInfo.title = getString(R.string.auth_fail_cause)
+            centerInfo.content = authFailCause
+            centerInfo.style = ButtonStyle.SINGLE
+            centerInfo.singleBtnText = getString(R.string.ok)
         }.show()
     }
 
@@ -192,7 +192,7 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
                     if (isMerchantsAuth) {
                         ArouterNavigator.navigate("/auth/merchantsAuthActivity")
                     } else {
-                        ArouterNavigator.navigateWithExtra("/auth/id_card", "role_code", ZlUserRole.BUSINESS.key)
+                        ArouterNavigator.navigate("/auth/id_card", "role_code", ZlUserRole.BUSINESS.key)
                     }
                 } else {
                     ArouterNavigator.navigate("/auth/merchantsAuthActivity")

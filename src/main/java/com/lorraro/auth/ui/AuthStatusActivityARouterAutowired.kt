@@ -6,14 +6,14 @@ package com.lorraro.auth.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Fills the @Autowired fields of AuthStatusActivity from its intent extras
 class `AuthStatusActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as AuthStatusActivity
         substitute.authStatus = substitute.intent.getIntExtra("auth_status", substitute.authStatus)
         // This string is read through the Bundle, so a null extras bundle is checked first and

@@ -7,10 +7,12 @@
  */
 package com.lorraro.auth.ui
 
+import com.lorraro.mine.viewmodel.getTagData
+import com.lorraro.mine.viewmodel.updateUserInfo
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.setOnSingleClickListener
+import com.base.common.util.setOnClick
 import com.business.pack.adapter.ConsultTagAdapter
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.UserInfoBean
@@ -18,13 +20,13 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.TagType
 import com.business.pack.util.AmountFormatter
-import com.business.pack.util.jumpToWeb
+import com.business.pack.util.jumpAction
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mivavik.auth.R
 import com.mivavik.auth.databinding.AuthActivityTagBinding
 import com.lorraro.auth.viewmodel.MyTagViewModel
-import logger.Logger
+import com.base.common.util.Logger
 
 @Route(path = "/auth/tag")
 class TagActivity : BaseActivity<AuthActivityTagBinding, MyTagViewModel>() {
@@ -36,31 +38,31 @@ class TagActivity : BaseActivity<AuthActivityTagBinding, MyTagViewModel>() {
      * the update.
      */
     private val userInfo by lazy {
-        MkvConstant.getUserInfo()
+        MkvConstant.userInfo
     }
 
     private fun initAdapter() {
         Logger.debug("--initAdapter--")
         val manager = FlexboxLayoutManager(this, FlexDirection.ROW)
-        manager.W(1)
-        mBinding.mRvTag.layoutManager = manager
-        mBinding.mRvTag.hasFixedSize()
-        mBinding.mRvTag.isNestedScrollingEnabled = false
-        mBinding.mRvTag.adapter = tagAdapter
+        manager.flexWrap = 1
+        binding.mRvTag.layoutManager = manager
+        binding.mRvTag.hasFixedSize()
+        binding.mRvTag.isNestedScrollingEnabled = false
+        binding.mRvTag.adapter = tagAdapter
         // The limit is checked only when selecting. With six tags already selected, tapping a
         // seventh shows a toast and returns, while tapping a selected tag always deselects it.
-        tagAdapter.u0{ adapter, view, position ->
+        tagAdapter.setOnItemClickListener { adapter, view, position ->
             // At most 6 tags can be selected
             if (!tagAdapter.data[position].isSelect) {
                 val selectList = getSelectList()
                 if (selectList.size >= 6) {
                     showToast(R.string.bus_max_select_6)
-                    return@u0
+                    return@setOnItemClickListener
                 }
             }
             tagAdapter.data[position].isSelect = !tagAdapter.data[position].isSelect
-            tagAdapter.d0(position, tagAdapter.data[position])
-            AmountFormatter.setClickEnable(mBinding.mTvGO, getSelectList().size > 0)
+            tagAdapter.setData(position, tagAdapter.data[position])
+            AmountFormatter.setViewEnabled(binding.mTvGO, getSelectList().size > 0)
         }
     }
 
@@ -77,9 +79,9 @@ class TagActivity : BaseActivity<AuthActivityTagBinding, MyTagViewModel>() {
         return selectList
     }
 
-    override fun initViews() {
-        AmountFormatter.setClickEnable(mBinding.mTvGO,false)
-        mBinding.mTvGO.setOnSingleClickListener {
+    override fun initView() {
+        AmountFormatter.setViewEnabled(binding.mTvGO,false)
+        binding.mTvGO.setOnClick {
             val selectList = getSelectList()
             val tagId = StringBuffer()
             // Ids are joined with commas and no trailing comma, so ids 3, 8 and 12 give "3,8,12".
@@ -94,16 +96,17 @@ class TagActivity : BaseActivity<AuthActivityTagBinding, MyTagViewModel>() {
             bean.skills = tagId.toString()
             // The observer runs on every emission without checking its value. It marks skills as
             // edited locally, then opens HttpsConfig.safeTest.
-            mViewModel.updateUserInfo(bean).observe(this) {
+            viewModel.updateUserInfo(bean).observe(this) {
                 userInfo?.editedSkill = true
                 userInfo?.skills = tagId.toString()
                 MkvConstant.saveUserInfo(userInfo)
-                jumpToWeb(false, HttpsConfig.safeTest)
+                jumpAction(false, HttpsConfig.safeTest)
             }
         }
+        initContent()
     }
 
-    override fun initContent() {
+    private fun initContent() {
         setTitleText(R.string.auth_be_good_at)
         initAdapter()
     }
@@ -116,15 +119,15 @@ class TagActivity : BaseActivity<AuthActivityTagBinding, MyTagViewModel>() {
         Logger.debug("--initViewModel--")
         // Only a non-empty SKILL list is passed to the adapter. A null response or an empty list
         // leaves the adapter unchanged.
-        mViewModel.getTagData(TagType.SKILL.type).observe(this){
+        viewModel.getTagData(TagType.SKILL.type).observe(this){
             val skill = it?.SKILL
             if (!skill.isNullOrEmpty()) {
-                tagAdapter.o0(skill)
+                tagAdapter.setList(skill)
             }
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 

@@ -17,13 +17,13 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
 import com.base.common.net.request
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.util.oss.AliOssManager
 import com.business.pack.viewmodel.LogoutViewModel
 import com.lorraro.auth.bean.AuthBean
 import com.lorraro.auth.bean.AuthParams
 import java.util.LinkedList
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 import com.lorraro.auth.api.AuthApi
 class AuthViewModel : LogoutViewModel() {
 
@@ -39,9 +39,9 @@ class AuthViewModel : LogoutViewModel() {
     fun uploadPictures(picOssPath: LinkedList<String>): SingleLiveData<String> {
         val data = SingleLiveData<String>()
         var loadDialog: LoadingLifecycleDialog? = null
-        // The loading dialog is only created and shown when a.i() returns non-null; otherwise the
+        // The loading dialog is only created and shown when ActivityUtils.getTopActivity() returns non-null; otherwise the
         // callback receives a null dialog.
-        a.i()?.let { activity ->
+        ActivityUtils.getTopActivity()?.let { activity ->
             loadDialog = LoadingLifecycleDialog(activity).also { dialog -> dialog.show() }
         }
         AliOssManager.uploadFiles(picOssPath, AliOssManager.picDir(), PicUploadCallback(data, loadDialog))
@@ -61,7 +61,7 @@ class AuthViewModel : LogoutViewModel() {
          * Only the first returned URL is posted, through postValue so it may be called off the
          * main thread; a null or empty list posts nothing.
          */
-        override fun onSuccess(urls: MutableList<String?>?) {
+        override fun onSuccess(urls: List<String>?) {
             urls?.apply {
                 if (isNotEmpty())
                     data.postValue(get(0))
@@ -75,7 +75,7 @@ class AuthViewModel : LogoutViewModel() {
     fun submitAuthForm(map: MutableMap<String, Any>): SingleLiveData<BaseResp<Any>> {
 
         val data = SingleLiveData<BaseResp<Any>>()
-        addRequest(
+        addDisposable(
             request(
                 RetrofitManger.getApi(AuthApi::class.java)?.saveAuthForm(map),
                 SingleResultCallback(data)
@@ -120,7 +120,7 @@ class AuthViewModel : LogoutViewModel() {
             if (!TextUtils.isEmpty(params.certificationPath)) {
                 map["certImage"] = params.certificationPath
             }
-            launchRequest(call = {
+            launchRequest(block = {
                 RetrofitManger.getApi(AuthApi::class.java)?.submitMerchant(map)
             }, callback = object : OnResultCallback<BaseResp<Any>> {
                 // onComplete ends the loading state; onSuccess also navigates to the auth screen
@@ -162,7 +162,7 @@ class AuthViewModel : LogoutViewModel() {
             model.loading.value = false
         }
 
-        override fun onSuccess(urls: MutableList<String?>?) {
+        override fun onSuccess(urls: List<String>?) {
             // The list still holds the avatar path, so it is cleared before uploadCertifications
             // refills it. If no URL came back, params.avatar keeps its previous value.
             list.clear()
@@ -199,7 +199,7 @@ class AuthViewModel : LogoutViewModel() {
             model.loading.value = false
         }
 
-        override fun onSuccess(urls: MutableList<String?>?) {
+        override fun onSuccess(urls: List<String>?) {
             // Builds a comma list by prefixing each URL with a comma and dropping the first
             // character: [a, b] builds ",a,b" and stores "a,b". Null entries become empty items,
             // so [a, null] gives "a,".
@@ -220,7 +220,7 @@ class AuthViewModel : LogoutViewModel() {
      */
     private class SingleResultCallback(
         private val data: SingleLiveData<BaseResp<Any>>,
-    ) : OnResultCallback<BaseResp<Any>?> {
+    ) : OnResultCallback<BaseResp<Any>> {
 
         override fun onComplete(resp: BaseResp<Any>?) {
             super.onComplete(resp)
@@ -241,7 +241,7 @@ class AuthViewModel : LogoutViewModel() {
     fun fetchAuthInfo(map: MutableMap<String, Any>): SingleLiveData<AuthBean> {
 
         val data = SingleLiveData<AuthBean>()
-        addRequest(
+        addDisposable(
             request(
                 RetrofitManger.getApi(AuthApi::class.java)?.getAuthInfo(map),
                 AuthInfoCallback(data)
@@ -253,7 +253,7 @@ class AuthViewModel : LogoutViewModel() {
 
     private class AuthInfoCallback(
         private val data: SingleLiveData<AuthBean>,
-    ) : OnResultCallback<BaseResp<AuthBean>?> {
+    ) : OnResultCallback<BaseResp<AuthBean>> {
         override fun onComplete(resp: BaseResp<AuthBean>?) {
             super.onComplete(resp)
         }

@@ -8,6 +8,8 @@
  */
 package com.lorraro.curriculum.activity
 
+import android.view.View
+
 import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
@@ -15,12 +17,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.getDimensionInt
-import com.base.common.util.toStringValue
+import com.base.common.util.appToString
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.business.pack.bean.CouponPageTypeEnum
 import com.business.pack.util.PopListEnum
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.ColorTitleAdapter
 import com.lorraro.curriculum.R
@@ -47,22 +49,22 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
 
     override fun initData() {
         super.initData()
-        mViewModel.requestPopList(PopListEnum.COURSE_LIST, CouponPageTypeEnum.COURSE_PAGE1.realVal.toString(), this)
+        viewModel.requestPopList(PopListEnum.COURSE_LIST, CouponPageTypeEnum.COURSE_PAGE1.realVal.toString(), this)
     }
 
     override fun initView() {
         super.initView()
-        mTitleBarView?.setCenterLayout(R.layout.course_act_title_bar)
-        val centerLayout = mTitleBarView?.centerLayout
+        titleBar?.setCenterLayout(R.layout.course_act_title_bar)
+        val centerLayout: View? = titleBar
         val titleIndicator: MagicIndicator? = centerLayout?.findViewById(R.id.courseFragmentIndicator)
         val childTitleList = ArrayList<String>()
-        childTitleList.add(TextViewUtil.getResString(this, R.string.on_line_study))
-        childTitleList.add(TextViewUtil.getResString(this, R.string.offline_study))
+        childTitleList.add(TextViewUtil.getString(this, R.string.on_line_study))
+        childTitleList.add(TextViewUtil.getString(this, R.string.offline_study))
 
         // Since tabCount is 2, this holds only when parentPos is 1. For example, parentType=1 adds
         // the offline fragment first, while 0 or any other value adds the online one.
         if (tabCount > parentPos && parentPos == 1) {
-            offlineFragment = mViewModel.getFragment("/curriculum/CourseOfflineFragment")
+            offlineFragment = viewModel.getARouterFragment("/curriculum/CourseOfflineFragment")
             // The non-null assertion throws if the route yields no fragment. The tags "xxFragment"
             // and "zxFragment" are reused when the missing fragment is added later.
             supportFragmentManager.beginTransaction().add(R.id.courseActivityLayout, offlineFragment!!, "xxFragment").commit()
@@ -84,9 +86,9 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
         map["type"] = currentPos
         map["isActivity"] = true
         if (typeId != -1) {
-            map["id"] = typeId.toStringValue()
+            map["id"] = typeId.appToString()
         }
-        return mViewModel.getFragmentWithParams("/curriculum/CourseChildFragment", map)
+        return viewModel.getARouterFragment("/curriculum/CourseChildFragment", map)
     }
 
     private fun attachNavigator(
@@ -140,7 +142,7 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
         // click, not only the first.
         if (index < 0 || index >= tabCount) return
         if (index == 1) {
-            "click_xianxiaxx".reportEvent()
+            postYm("click_xianxiaxx")
         }
         // The fields are copied into locals so the null checks below smart-cast. If index points
         // at the only fragment that exists, such as index 0 when only online was added, no branch
@@ -162,7 +164,7 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
                 .hide(offline).add(R.id.courseActivityLayout, onlineFragment!!, "zxFragment").commit()
         } else if (offline == null && online != null && index == 1) {
             // 线下 Fragment 尚未创建，创建后添加
-            offlineFragment = mViewModel.getFragment("/curriculum/CourseOfflineFragment")
+            offlineFragment = viewModel.getARouterFragment("/curriculum/CourseOfflineFragment")
             supportFragmentManager.beginTransaction()
                 .hide(online).add(R.id.courseActivityLayout, offlineFragment!!, "xxFragment").commit()
         }

@@ -32,8 +32,8 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.enterLiveRoom
 import com.business.pack.activity.enterLiveRoomWithCoupon
 import com.business.pack.activity.toOrgHomePage
@@ -47,16 +47,18 @@ import com.business.pack.config.Config
 import com.business.pack.config.MkvConstant
 import com.business.pack.fragment.UserReviewFragment
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.formatJoinCount
+import com.business.pack.util.formatCount
 import com.business.pack.util.formatPrice
 import com.business.pack.util.isPayHidden
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.liveVideoStatusEvent
 import com.business.pack.util.orderPayStatusObserver
-import com.business.pack.util.reportEvent
-import com.business.pack.util.setCourseTitle
-import com.business.pack.util.setMasterCourseTitle
-import com.business.pack.util.setPriceText
+import com.business.pack.util.postYm
+import com.business.pack.util.setTagSpan
+import com.business.pack.util.setVipTagSpan
+import com.business.pack.util.setPriceOrFree
+import com.business.pack.util.openTeacherDetail
+import com.business.pack.util.jumpAction
 import com.business.pack.util.showBottomMenuDialog
 import com.business.pack.util.showReceiveCouponDialog
 import com.business.pack.util.showShareDialog
@@ -194,24 +196,24 @@ class CourseDetailActivity :
         // A null detail gives a start time of 0, which is never later than server time, so the
         // else branch runs and no further tick is posted.
         val startTime = if (courseDetail != null) courseDetail!!.beginTime else 0L
-        val timeNow = DateUtil.getServerTime()
+        val timeNow = DateUtil.getTimeMillis()
         if (timeNow < startTime && courseDetail?.liveFlag != true) {
             val date = DateUtil.formatDayCountdown(startTime)
             val hms = date.split("-")
             //设置倒计时
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(
                 binding.courseDetailZbDjsDay,
                 hms[0]
             )
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(
                 binding.courseDetailZbDjsHour,
                 hms[1]
             )
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(
                 binding.courseDetailZbDjsMinute,
                 hms[2]
             )
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(
                 binding.courseDetailZbDjsSecond,
                 hms[3]
             )
@@ -251,15 +253,15 @@ class CourseDetailActivity :
             if (isFinishing || isDestroyed) return
             // Drops any other queued copy first, so that at most one tick is ever pending.
             freeTimeHandler.removeCallbacks(this)
-            val timeNow = DateUtil.getServerTime()
+            val timeNow = DateUtil.getTimeMillis()
             // For example, freeEndTime 1000 with server time 1000 counts as expired; nothing is
             // posted again, so the chain ends here.
             if (freeEndTime <= timeNow) {
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     binding.courseDetailBottomFreeTimeHour,
                     "00"
                 )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     binding.courseDetailBottomFreeTimeMinute,
                     "00"
                 )
@@ -272,7 +274,7 @@ class CourseDetailActivity :
                 // Once cleared, updateBottomBar and receiveFreeCourse treat the course as no
                 // longer limited-free.
                 freeTimeActive = false
-                if (StringUtil.toFloatOrZero(courseDetail?.realPrice) > 0) {
+                if (StringUtil.toSafeFloat(courseDetail?.realPrice) > 0) {
                     val reduceValue = courseDetail?.couponTip?.amount
                     binding.courseDetailBottomFreePayLayout.setVisibility(
                         View.GONE
@@ -282,9 +284,8 @@ class CourseDetailActivity :
                     )
                     // Only a reduction above 0 shows the badge; the coupon amount is turned into
                     // integer text and then into an Int.
-                    val reduce = StringUtil.toIntText(reduceValue).toInt()
-                    TextViewUtil.setTextConcat(
-                        binding.courseDetailReduceTv,
+                    val reduce = StringUtil.toIntString(reduceValue).toInt()
+                    TextViewUtil.setTextJoined(binding.courseDetailReduceTv, "",
                         "立减 ¥ ",
                         "$reduce"
                     )
@@ -311,15 +312,15 @@ class CourseDetailActivity :
                 // The remaining span is passed as a duration, and the result is split on ':' into
                 // three parts.
                 val freeDate = DateUtil.formatHourCountdown(freeEndTime - timeNow)
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     binding.courseDetailBottomFreeTimeHour,
                     freeDate.split(":")[0]
                 )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     binding.courseDetailBottomFreeTimeMinute,
                     freeDate.split(":")[1]
                 )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     binding.courseDetailBottomFreeTimeSecond,
                     freeDate.split(":")[2]
                 )
@@ -329,7 +330,7 @@ class CourseDetailActivity :
         }
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): CourseDetailActivityBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): CourseDetailActivityBinding =
         CourseDetailActivityBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -395,7 +396,7 @@ class CourseDetailActivity :
                 if (collect == null || position != 0) {
                     // The event name depends on whether the course is live (envType 0) or
                     // recorded, here and in the other report calls.
-                    if (courseDetail != null && courseDetail?.envType == 0) reportEvent("click_fxzb") else reportEvent("click_fxkc")
+                    if (courseDetail != null && courseDetail?.envType == 0) postYm("click_fxzb") else postYm("click_fxkc")
                     showShareDialog(
                         courseDetail?.courseMainId,
                         false,
@@ -403,10 +404,10 @@ class CourseDetailActivity :
                     )
                     return@showBottomMenuDialog
                 }
-                if (courseDetail != null && courseDetail?.envType == 0) reportEvent("click_sczb") else reportEvent("click_sckc")
+                if (courseDetail != null && courseDetail?.envType == 0) postYm("click_sczb") else postYm("click_sckc")
                 // The current state is sent, and the observed result overwrites favorite locally,
                 // so the menu shows the flipped label the next time it opens.
-                viewModel.collectCourse(courseId, courseDetail?.favorite ?: false).observe(
+                viewModel.toggleFavorite(courseId, courseDetail?.favorite ?: false).observe(
                     this
                 ) {
                     courseDetail?.favorite = it
@@ -414,25 +415,25 @@ class CourseDetailActivity :
 
             }
         }
-        ViewClickUtils.setSingleClickListener(binding.courseDetailCenterOrgLayout) {
-            reportEvent("enter_zssp")
+        ViewClickUtils.setOnClick(binding.courseDetailCenterOrgLayout) {
+            postYm("enter_zssp")
             toOrgHomePage(courseDetail?.orgId)
         }
-        ViewClickUtils.setSingleClickListener(binding.courseDetailBottomToXb) {
+        ViewClickUtils.setOnClick(binding.courseDetailBottomToXb) {
             // Enters the live room by channel name without checking purchase.
             enterLiveRoom(
                 courseDetail?.channelName
             )
         }
-        ViewClickUtils.setSingleClickListener(binding.courseDetailVipBtn) {
+        ViewClickUtils.setOnClick(binding.courseDetailVipBtn) {
             // Sent through the view model's jumpTo with a fixed path.
-            viewModel.jumpTo("/ask/big_master")
+            viewModel.startActivity("/ask/big_master")
         }
-        ViewClickUtils.setSingleClickListener(binding.courseDetailBottomPayBtn) {
+        ViewClickUtils.setOnClick(binding.courseDetailBottomPayBtn) {
             // A real price above 0 opens the pay URL; a price that is 0, negative or reads as 0
             // claims the course for free instead.
-            if (StringUtil.toFloatOrZero(courseDetail?.realPrice) > 0) {
-                reportEvent(if (courseDetail != null && courseDetail?.envType == 0) "click_gmzb" else "click_gmkc")
+            if (StringUtil.toSafeFloat(courseDetail?.realPrice) > 0) {
+                postYm(if (courseDetail != null && courseDetail?.envType == 0) "click_gmzb" else "click_gmkc")
                 // Nothing happens when pay_url is null. The user and coupon parameters are added
                 // with '&' directly, so the URL is used as already having a query string.
                 var url = courseDetail?.ext?.pay_url
@@ -445,7 +446,7 @@ class CourseDetailActivity :
                     if (!TextUtils.isEmpty(couponId)) {
                         url = url + "&couponId=" + courseDetail?.couponTip?.id
                     }
-                    jumpByUrl(false, url)
+                    jumpAction(false, url)
                 }
             } else {
                 receiveFreeCourse()
@@ -454,13 +455,13 @@ class CourseDetailActivity :
         // Links the review input layout to this activity.
         binding.courseDetailEdLayout.setupFromActivity(this)
 
-        ViewClickUtils.setSingleClickListener(binding.courseDetailBottomPayBtn2) {
+        ViewClickUtils.setOnClick(binding.courseDetailBottomPayBtn2) {
             receiveFreeCourse()
         }
         // Trial entry into the live room. The returned LiveData, when present, reports success,
         // and the detail reloads only on success while trialPending is set.
-        ViewClickUtils.setSingleClickListener(binding.courseDetailImgZbSk) {
-            reportEvent("click_shikan")
+        ViewClickUtils.setOnClick(binding.courseDetailImgZbSk) {
+            postYm("click_shikan")
             enterLiveRoom(
                 courseDetail?.channelName
             )
@@ -472,10 +473,10 @@ class CourseDetailActivity :
                 }
         }
 
-        ViewClickUtils.setSingleClickListener(binding.courseDetailCzVipBtn) {
+        ViewClickUtils.setOnClick(binding.courseDetailCzVipBtn) {
             toVipRecharge(userId)
         }
-        ViewClickUtils.setSingleClickListener(binding.courseDetailCzVipTy) {
+        ViewClickUtils.setOnClick(binding.courseDetailCzVipTy) {
             // The coupon type is "5" for live courses and "6" otherwise. The dialog opens only
             // after the availability check calls back, and a null URL with positions -1 means no
             // catalogue chapter is unlocked afterwards.
@@ -492,10 +493,10 @@ class CourseDetailActivity :
             }
 
         }
-        ViewClickUtils.setSingleClickListener(binding.courseDetailTeacherLayout) {
-            reportEvent("enter_laoshi")
+        ViewClickUtils.setOnClick(binding.courseDetailTeacherLayout) {
+            postYm("enter_laoshi")
             // Opens the teacher page by teacherId, which may be null before the detail loads.
-            CallServiceUtil.toTeacherHomePage(courseDetail?.teacherId)
+            openTeacherDetail(courseDetail?.teacherId)
         }
     }
 
@@ -506,15 +507,15 @@ class CourseDetailActivity :
      */
     override fun initView() {
         super.initView()
-        titleBarView?.setLeftIcon(R.drawable.base_back_black)
-        titleBarView?.setTitleColor(R.color.color_163716)
+        setBackIcon(R.drawable.base_back_black)
+        setTitleColor(R.color.color_163716)
         setTitleBarColor(R.color.colorWhite)
         setTitleText("课程详情")
         setRightIcon(R.drawable.curm_icon_more)
         freeTimeActive = freeFlag
         // Saved so that leaving full screen can restore the container's height.
         videoLayoutParams = binding.courseDetailVideoLayout.getLayoutParams()
-        x_2.c()
+        ScreenUtils.getScreenWidth()
         TextViewUtil.addStrikeThrough(binding.courseDetailBottomPayOldPrice)
         TextViewUtil.addStrikeThrough(binding.courseDetailBottomPayOldPrice2)
         val fragments: MutableList<Fragment> = ArrayList()
@@ -542,7 +543,7 @@ class CourseDetailActivity :
             )
         }
         reviewFragment?.let { fragments.add(it) }
-        vpFragmentAdapter.setFragments(fragments)
+        fragments.forEach { vpFragmentAdapter.addFragment(it) }
         binding.courseDetailBottomVp.setAdapter(vpFragmentAdapter)
         // Swiping is disabled, so after startup only tab clicks through onTabSelected change
         // currentTab.
@@ -600,13 +601,13 @@ class CourseDetailActivity :
             2 -> if (isLive) "click_zbpl" else "click_kcpl"
             else -> if (isLive) "click_zbxq" else "click_kcxq"
         }
-        reportEvent(eventName)
+        postYm(eventName)
     }
 
     override fun onBackPressed() {
         // When a player exists and handleBackPressed returns false, the press ends here; otherwise
         // normal back handling runs.
-        if (videoPlayView != null && !videoPlayView!!.handleBackPressed()) {
+        if (videoPlayView != null && videoPlayView!!.collapseIfFull()) {
             return
         }
         super.onBackPressed()
@@ -641,7 +642,7 @@ class CourseDetailActivity :
         videoPlayView?.stopPlayback()
     }
 
-    override fun isLightStatusBar(): Boolean {
+    override fun isStatusBarDarkFont(): Boolean {
         return true
     }
 
@@ -651,10 +652,10 @@ class CourseDetailActivity :
      * countdown is posted again because onPause removed it. needRefresh reloads the detail after a
      * coupon entry into the live room.
      */
-    override fun onPageResume() {
-        super.onPageResume()
-        if (videoPlayView != null && videoPlayView!!.resumePlay() && !TextUtils.isEmpty(currentUrl)) {
-            watchStartTime = DateUtil.getCurrentTime()
+    override fun onResume() {
+        super.onResume()
+        if (videoPlayView != null && videoPlayView!!.resumePlayback() && !TextUtils.isEmpty(currentUrl)) {
+            watchStartTime = DateUtil.getTimeMillis()
             viewModel.reportPlayRecord(
                 currentUrl, courseId, chapterId
             )
@@ -668,8 +669,8 @@ class CourseDetailActivity :
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun requestData() {
+        super.requestData()
         updateCourseDetail()
     }
 
@@ -686,7 +687,7 @@ class CourseDetailActivity :
             viewModel.getCourseDetail(courseId).observe(
                 this
             ) { baseResp: BaseResp<*> ->
-                if (baseResp.isSuccess) {
+                if (baseResp.isSuccess()) {
                     // A success with null data is ignored, and the previous detail stays.
                     val data: CourseDetailBean? = baseResp.data as CourseDetailBean?
                     if (null == data) return@observe
@@ -697,11 +698,11 @@ class CourseDetailActivity :
                     binding.courseDetailTeacherImg.loadImage(
                         data.teacherAvatar
                     )
-                    TextViewUtil.setTextSafe(
+                    TextViewUtil.setText(
                         binding.courseDetailTeacherName,
                         data.teacherName
                     )
-                    TextViewUtil.setTextSafe(
+                    TextViewUtil.setText(
                         binding.courseDetailTeacherInfo,
                         data.teacherIntroduce
                     )
@@ -793,7 +794,7 @@ class CourseDetailActivity :
                             if (data.envType == 0 && data.liveStatus == 2
                                 && !TextUtils.isEmpty(data.appLiveStatus_)
                             ) {
-                                TextViewUtil.setTextSafe(
+                                TextViewUtil.setText(
                                     binding.courseDetailBottomZbBefore,
                                     data.appLiveStatus_
                                 )
@@ -853,7 +854,7 @@ class CourseDetailActivity :
                             // Limited-free or a real price of 0 or below uses the free layout. For
                             // example, realPrice "0" with freeTimeActive false shows "receive for
                             // free" and sets trialPending.
-                            if (freeTimeActive || StringUtil.toFloatOrZero(data.realPrice) <= 0) {
+                            if (freeTimeActive || StringUtil.toSafeFloat(data.realPrice) <= 0) {
                                 // 限免或价格小于等于0
                                 binding.courseDetailBottomFreePayLayout.setVisibility(
                                     View.VISIBLE
@@ -888,9 +889,8 @@ class CourseDetailActivity :
                                     if (isPayHidden()) View.GONE else View.VISIBLE
                                 )
                                 val reduce =
-                                    StringUtil.toIntText(data.couponTip?.amount).toInt()
-                                TextViewUtil.setTextConcat(
-                                    binding.courseDetailReduceTv,
+                                    StringUtil.toIntString(data.couponTip?.amount).toInt()
+                                TextViewUtil.setTextJoined(binding.courseDetailReduceTv, "",
                                     "立减 ¥ ",
                                     "$reduce"
                                 )
@@ -905,7 +905,7 @@ class CourseDetailActivity :
                     // Cover, organization, title, prices, join count and the introduce tab are
                     // filled for every role.
                     binding.courseDetailImg.loadImage(data.coverImage)
-                    TextViewUtil.setTextSafe(
+                    TextViewUtil.setText(
                         binding.courseDetailCenterOrgName,
                         data.orgName
                     )
@@ -915,36 +915,29 @@ class CourseDetailActivity :
                     if (AuditConfig.isOpen(Config.ANDROID_VIP) && data.ext != null && data.ext!!
                             .master
                     ) {
-                        setMasterCourseTitle(
-                            courseDetailCenterTitle,
-                            data.courseLevel,
+                        courseDetailCenterTitle.setVipTagSpan(data.courseLevel,
                             data.mainName
                         )
                     } else {
-                        setCourseTitle(
-                            courseDetailCenterTitle,
-                            data.courseLevel,
+                        courseDetailCenterTitle.setTagSpan(data.courseLevel,
                             data.mainName
                         )
                     }
                     // When the returned flag is true, the RMB sign beside the price is hidden.
-                    val isHydrochloric = setPriceText(
-                        binding.courseDetailBottomPayPrice,
-                        data.realPrice
+                    val isHydrochloric = binding.courseDetailBottomPayPrice.setPriceOrFree(data.realPrice
                     )
                     val courseDetailBottomPayRmb1 = binding.courseDetailBottomPayRmb1
                     courseDetailBottomPayRmb1.visibility =
                         if (isHydrochloric) View.GONE else View.VISIBLE
-                    TextViewUtil.setTextConcat(
-                        binding.courseDetailCenterPeople,
-                        formatJoinCount(data.joinCount), "人学习"
+                    TextViewUtil.setTextJoined(binding.courseDetailCenterPeople, "",
+                        formatCount(data.joinCount), "人学习"
                     )
                     // The original price fills both strike-through labels prepared in initView.
-                    TextViewUtil.setFormatText(
+                    TextViewUtil.setTextRes(
                         binding.courseDetailBottomPayOldPrice,
                         R.string.rmb, formatPrice(data.price)
                     )
-                    TextViewUtil.setFormatText(
+                    TextViewUtil.setTextRes(
                         binding.courseDetailBottomPayOldPrice2,
                         R.string.rmb, formatPrice(data.price)
                     )
@@ -970,11 +963,10 @@ class CourseDetailActivity :
         // 全屏时不显示立减提示
         if (videoPlayView?.full == true) {
             binding.courseDetailReduceLayout.setVisibility(View.GONE)
-        } else if (StringUtil.toFloatOrZero(courseDetail?.realPrice) > 0 && !freeTimeActive) {
+        } else if (StringUtil.toSafeFloat(courseDetail?.realPrice) > 0 && !freeTimeActive) {
             // As elsewhere, only an integer reduction above 0 shows the badge.
-            val reduce = StringUtil.toIntText(courseDetail?.couponTip?.amount).toInt()
-            TextViewUtil.setTextConcat(
-                binding.courseDetailReduceTv,
+            val reduce = StringUtil.toIntString(courseDetail?.couponTip?.amount).toInt()
+            TextViewUtil.setTextJoined(binding.courseDetailReduceTv, "",
                 "立减 ¥ ",
                 "$reduce"
             )
@@ -1006,13 +998,13 @@ class CourseDetailActivity :
     override fun onPause() {
         super.onPause()
         // 关闭统计
-        videoPlayView?.takeIf { it.pausePlay() && !TextUtils.isEmpty(currentUrl) }?.let {
+        videoPlayView?.takeIf { it.pausePlayback() && !TextUtils.isEmpty(currentUrl) }?.let {
             viewModel.reportPlayRecord(
                 currentUrl,
                 courseId,
                 chapterId,
                 "1",
-                DateUtil.getCurrentTime() - watchStartTime
+                DateUtil.getTimeMillis() - watchStartTime
             )
         }
         countdownHandler.removeCallbacks(countdownTask)
@@ -1038,7 +1030,7 @@ class CourseDetailActivity :
                             courseId,
                             chapterId,
                             "1",
-                            DateUtil.getCurrentTime() - watchStartTime
+                            DateUtil.getTimeMillis() - watchStartTime
                         )
                 }
                 //开始试听统计
@@ -1074,7 +1066,7 @@ class CourseDetailActivity :
                                     courseId,
                                     chapterId,
                                     "1",
-                                    DateUtil.getCurrentTime() - watchStartTime
+                                    DateUtil.getTimeMillis() - watchStartTime
                                 )
                         }
                         //开始试听统计
@@ -1143,7 +1135,7 @@ class CourseDetailActivity :
         if (TextUtils.isEmpty(currentUrl) || (!TextUtils.isEmpty(url) && currentUrl != url)) {
             currentUrl = url
             chapterId = id
-            watchStartTime = DateUtil.getCurrentTime()
+            watchStartTime = DateUtil.getTimeMillis()
             // The player is created once, added to the video container, and given a listener for
             // full screen, touches and back.
             if (videoPlayView == null) {
@@ -1155,10 +1147,10 @@ class CourseDetailActivity :
                     ZlVideoPlayView.VideoPlayClickListener {
                     // Full screen hides the content, the pay bar and the title bar and sets the
                     // container height to -1 (MATCH_PARENT). Leaving full screen restores the
-                    // height given by y_2.a(236f).
+                    // height given by SizeUtils.dp2px(236f).
                     override fun onFullChanged(isFull: Boolean) {
                         updateBottomBar()
-                        val videoViewHeight = if (isFull) -1 else y_2.a(236f)
+                        val videoViewHeight = if (isFull) -1 else SizeUtils.dp2px(236f)
                         val goneOrVisibleFull = if (isFull) View.GONE else View.VISIBLE
                         binding.courseDetailCoordinatorLayout.setVisibility(
                             goneOrVisibleFull
@@ -1166,7 +1158,7 @@ class CourseDetailActivity :
                         binding.courseDetailBottomPayLayout.setVisibility(
                             goneOrVisibleFull
                         )
-                        titleBarView?.setVisibility(
+                        titleBar?.setVisibility(
                             goneOrVisibleFull
                         )
                         if (videoLayoutParams != null) {
@@ -1186,7 +1178,7 @@ class CourseDetailActivity :
                             currentUrl,
                             courseId,
                             chapterId,
-                            if (isCurrent) "0" else "1", if (isCurrent) 0L else DateUtil.getCurrentTime() - watchStartTime
+                            if (isCurrent) "0" else "1", if (isCurrent) 0L else DateUtil.getTimeMillis() - watchStartTime
                         )
                     }
 
@@ -1200,7 +1192,7 @@ class CourseDetailActivity :
             // cover, name and envType of the current detail.
             val callService = CallServiceUtil.getLiveRoomService()
             callService?.exitLiveRoom()
-            videoPlayView?.startPlay(
+            videoPlayView?.setVideoData(
                 url,
                 courseDetail?.coverImage,
                 courseDetail?.mainName,
@@ -1239,7 +1231,7 @@ class CourseDetailActivity :
     private fun receiveFreeCourse() {
         // The event and the claim flag both follow freeTimeActive at click time, and the detail
         // reloads whenever the claim observer fires.
-        reportEvent(if (freeTimeActive) "lingqu_xianmiankc" else "lingqu_mianfeikc")
+        postYm(if (freeTimeActive) "lingqu_xianmiankc" else "lingqu_mianfeikc")
         viewModel.receiveCourse(
             courseId, freeTimeActive
         ).observe(
@@ -1281,7 +1273,7 @@ class CourseDetailActivity :
                             this.courseId,
                             this.chapterId,
                             "1",
-                            DateUtil.getCurrentTime() - watchStartTime
+                            DateUtil.getTimeMillis() - watchStartTime
                         )
                 }
                 //开始试听统计
@@ -1298,16 +1290,16 @@ class CourseDetailActivity :
                 // Positions of -1 come from the header button and skip the marking; a missing
                 // adapter or an out-of-range index also stops here.
                 if (parentPos != -1 && childPos != -1 && catalogueFragment != null) {
-                    val adapter = catalogueFragment!!.courseCatalogueAdapter ?: return@showReceiveCouponDialog
-                    if (adapter.getData().size <= parentPos) return@showReceiveCouponDialog
-                    val catalogueBean = adapter.getData().get(parentPos)
+                    val adapter = catalogueFragment!!.getCourseCatalogueAdapter()
+                    if (adapter.data.size <= parentPos) return@showReceiveCouponDialog
+                    val catalogueBean = adapter.data.get(parentPos)
                     if (catalogueBean.chapters.size <= childPos) return@showReceiveCouponDialog
                     val childBean = catalogueBean.chapters.get(childPos)
                     // With useCoupon set, videoObserver's useCoupon branch plays this chapter
                     // directly the next time it is clicked.
                     childBean.useCoupon = true
                     catalogueBean.chapters[childPos] = childBean
-                    adapter.getData()[parentPos] = catalogueBean
+                    adapter.data[parentPos] = catalogueBean
                 }
             }
         }
@@ -1318,10 +1310,9 @@ class CourseDetailActivity :
      * same defaults as the fields. The tabs are then rebuilt through initView, which also resets
      * freeTimeActive, and the detail is reloaded.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
-            setLoaded(false)
             fromType = intent.getIntExtra("from_type", -1)
             courseType = intent.getIntExtra("type", 0)
             freeEndTime = intent.getLongExtra(
@@ -1331,7 +1322,7 @@ class CourseDetailActivity :
                 "isFree", false
             )
             // A missing id becomes text through orEmptyText before the new fragments receive it.
-            courseId = StringUtil.orEmptyText(intent.getStringExtra("id"))
+            courseId = StringUtil.appToString(intent.getStringExtra("id"))
             initView()
             updateCourseDetail()
         }

@@ -8,6 +8,7 @@
  */
 package com.lorraro.curriculum.activity
 
+import com.business.pack.util.openTeacherDetail
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -15,13 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
-import com.base.common.util.avatarRoundRadius2
-import com.base.common.util.glideFullScreenAvatar
-import com.base.common.util.singleClick
+import com.base.common.util.loadImage
+import com.base.common.util.setOnClick
 import com.base.common.view.roundedimageview.RoundedImageView
-import com.business.pack.activity.openCourseDetail
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.config.TeacherTabType
-import com.business.pack.util.openTeacherDetail
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
@@ -59,11 +58,11 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
             // 设置 RoundedImageView 边框颜色
             image.setBorderColor(context.getColor(if (isSelected) R.color.white else R.color.transparent))
 
-            image.avatarRoundRadius2(item.avatar)
+            image.loadImage(item.avatar)
 
             // The position is read at click time, not bind time. notifyDataSetChanged rebinds
             // every row so the old row loses its white border and gets its mask back.
-            rootView.singleClick {
+            rootView.setOnClick {
                 // 更新选中位置并刷新
                 selectedPosition = holder.bindingAdapterPosition
                 notifyDataSetChanged()
@@ -95,14 +94,14 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
      */
     private fun showTeacher(item: OrgTeacherBean) {
         val string = getString(R.string.txt_teacher_intro)
-        TextViewUtil.setSpanText(mBinding.txtIntroduce,string,
-            " ${item.introduce}", R.color.white)
-        mBinding.topImage.glideFullScreenAvatar(item.avatar)
+        TextViewUtil.setSpanColor(binding.txtIntroduce, string + " ${item.introduce}",
+            R.color.white, 0, string.length)
+        binding.topImage.loadImage(item.avatar)
         selectedUserId = item.userId
 
-        mBinding.listCourse.bindData(
+        binding.listCourse.init(
             courseAdapter,
-            mViewModel.getTeacherCourses(selectedUserId)
+            viewModel.createTeacherCourseLoader(selectedUserId)
         )
     }
 
@@ -112,15 +111,15 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
     private var selectedUserId = ""
 
     override fun initData() {
-        setBackImageResource(R.drawable.base_back_black)
+        setBackIcon(R.drawable.base_back_black)
         setStatusBarColor(R.color.white)
-        setCenterTitle(R.string.famous_teacher)
-        mBinding.listTeacher.adapter = teacherAdapter
+        setTitleText(R.string.famous_teacher)
+        binding.listTeacher.adapter = teacherAdapter
 
         // Inflated against listCourse without attaching, so its layout params come from the course
         // list.
-        val v = layoutInflater.inflate(R.layout.course_list_space, mBinding.listCourse, false)
-        courseAdapter.j0(v)
+        val v = layoutInflater.inflate(R.layout.course_list_space, binding.listCourse, false)
+        courseAdapter.setEmptyView(v)
 
 
 
@@ -129,14 +128,14 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
         // early. For example, a match at index 3 selects row 3, scrolls to it and shows that
         // teacher. With no match, row 0 and the first teacher stay. An empty list shows no
         // teacher, but the adapter still receives it.
-        mViewModel.getFamousTeachers(this).observe(this){
+        viewModel.getFamousTeachers(this).observe(this){
             if(it.size>0){
                 var showTeacher = it[0]
                 if(!TextUtils.isEmpty(userId)){
                     it.forEachIndexed { index, teachers ->
                         if(teachers.userId == userId){
                             teacherAdapter.setSelectedPosition(index)
-                            mBinding.listTeacher.scrollToPosition(index)
+                            binding.listTeacher.scrollToPosition(index)
                             showTeacher = teachers
                         }
                     }
@@ -145,7 +144,7 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
                 showTeacher(showTeacher)
             }
 
-            teacherAdapter.o0(it)
+            teacherAdapter.setList(it)
         }
     }
 
@@ -153,13 +152,13 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
         super.initListener()
         // A course click opens its detail by courseMainId. The button opens the selected teacher's
         // detail on the course tab.
-        courseAdapter.setOnCourseClick { _, data ->
-            data.courseMainId.openCourseDetail()
+        courseAdapter.setOnItemClickListener { _, data ->
+            startCourseDetail(data.courseMainId)
         }
 
-        mBinding.btnToTeacherDetail.singleClick {
+        binding.btnToTeacherDetail.setOnClick {
             if(!TextUtils.isEmpty(selectedUserId))
-                selectedUserId.openTeacherDetail(TeacherTabType.TAB_COURSE.key)
+                openTeacherDetail(selectedUserId)
         }
 
 
@@ -167,7 +166,7 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
 
     override fun initView() {
         // Content is shown at once rather than waiting for the teacher list to arrive.
-        showContent()
+        loadConfig.hideLoadingView()
     }
 
     override fun inflateBinding(
@@ -176,7 +175,7 @@ class FamousTeachersActivity : BaseActivity<ActivityFamousTeachersBinding, Famou
         return ActivityFamousTeachersBinding.inflate(layoutInflater)
     }
 
-    override fun useDefaultTitleBar() = false
+    override fun showTitleBar() = false
 
 
 }

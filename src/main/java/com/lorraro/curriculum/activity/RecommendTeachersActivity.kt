@@ -14,11 +14,11 @@ import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.view.AppBarStateChangeListener
 import com.google.android.material.appbar.AppBarLayout
 import com.lorraro.curriculum.R
@@ -39,8 +39,8 @@ class RecommendTeachersActivity :
      * to opposite visibilities, so exactly one of them shows.
      */
     private fun bindTeachers(bean: RecommendTeacherBean) {
-        binding.refreshView.o()
-        teacherAdapter.o0(bean.list)
+        binding.refreshView.finishRefresh()
+        teacherAdapter.setList(bean.list)
         val hasData = bean.list.size > 0
         binding.emptyView.setVisibility(if (hasData) View.GONE else View.VISIBLE)
         binding.list.setVisibility(if (hasData) View.VISIBLE else View.GONE)
@@ -58,30 +58,27 @@ class RecommendTeachersActivity :
     }
 
     override fun initData() {
-        trackEvent("enter_zhenglingdashi")
-        applyBackIcon(R.drawable.base_back_black)
+        postYm("enter_zhenglingdashi")
+        setBackIcon(R.drawable.base_back_black)
         binding.list.setAdapter(teacherAdapter)
         // The observer is registered before the first request so that the response reaches
         // bindTeachers. Later refresh and retry requests reuse this same observer.
-        viewModel.getSingleLiveData().observe(this) { bindTeachers(it) }
+        viewModel.singleLiveData.observe(this) { bindTeachers(it) }
         viewModel.requestRecommendTeachers()
-        binding.refreshView.F {
+        binding.refreshView.setOnRefreshListener {
             viewModel.requestRecommendTeachers()
         }
     }
 
-    override fun initTitleBar() {
-        hideTitleBar()
-    }
+    override fun showTitleBar() = false
 
-    override fun onRetry() {
+    override fun requestData() {
         viewModel.requestRecommendTeachers()
     }
 
-    override fun isTitleBarOverlay(): Boolean = true
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout,
@@ -91,55 +88,45 @@ class RecommendTeachersActivity :
                 // A collapsed bar hides the title background image entirely. Any other state shows
                 // it fully and then branches on the offset.
                 if (state === AppBarStateChangeListener.State.COLLAPSED) {
-                    mTitleBgImage?.setAlpha(0f)
+                    topBgView?.setAlpha(0f)
                 } else {
-                    mTitleBgImage?.setAlpha(1f)
+                    topBgView?.setAlpha(1f)
                     // An offset of 0 means the app bar is fully expanded: the bar turns
                     // transparent, with the black back icon and the title text hidden. Any partial
                     // scroll switches to a white bar, the other back icon, the dark title colour
                     // and the opposite status bar mode flag.
                     if (offset == 0) {
-                        mTitleBar?.let { TextViewUtil.setBackgroundColorRes(it, R.color.transparent) }
-                        applyBackIcon(R.drawable.base_back_black)
-                        applyTitleColor(R.color.transparent)
-                        StatusBarHelper.setStatusBarMode(
-                            this@RecommendTeachersActivity,
-                            mTitleBar,
-                            false,
-                            mStatusBarColor
-                        )
+                        titleBar?.let { TextViewUtil.setBackgroundColorRes(it, R.color.transparent) }
+                        setBackIcon(R.drawable.base_back_black)
+                        setTitleColor(R.color.transparent)
+                        ImmersionBar.with(this@RecommendTeachersActivity).titleBar(titleBar).statusBarDarkFont(false).init()
                     } else {
-                        mTitleBar?.let { TextViewUtil.setBackgroundColorRes(it, R.color.white) }
-                        applyBackIcon(R.drawable.comm_icon_back_black)
-                        applyTitleColor(R.color.color_1B2543)
-                        StatusBarHelper.setStatusBarMode(
-                            this@RecommendTeachersActivity,
-                            mTitleBar,
-                            true,
-                            mStatusBarColor
-                        )
+                        titleBar?.let { TextViewUtil.setBackgroundColorRes(it, R.color.white) }
+                        setBackIcon(R.drawable.comm_icon_back_black)
+                        setTitleColor(R.color.color_1B2543)
+                        ImmersionBar.with(this@RecommendTeachersActivity).titleBar(titleBar).statusBarDarkFont(true).init()
                     }
                 }
             }
 
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 super.onOffsetChanged(appBarLayout, verticalOffset)
-                val ra = StringUtil.getScaleRatio(
+                val ra = StringUtil.divide(
                     abs(verticalOffset),
-                    mTitleBar?.height ?: 0,
+                    titleBar?.height ?: 0,
                     5
                 )
                 // The ratio is built from the absolute offset and the title bar height, and a null
                 // title bar passes a height of 0. Ratios above 1 clamp to full opacity. Lower
                 // ratios scale linearly, so a ratio of 0.5 gives an alpha of 127 after truncation.
                 if (ra > 1) {
-                    mTitleBar?.background?.setAlpha(255)
+                    titleBar?.background?.setAlpha(255)
                 } else {
-                    mTitleBar?.background?.setAlpha((ra * 255).toInt())
+                    titleBar?.background?.setAlpha((ra * 255).toInt())
                 }
             }
         })
     }
 
-    override fun isStatusBarLight(): Boolean = false
+    override fun isStatusBarDarkFont(): Boolean = false
 }

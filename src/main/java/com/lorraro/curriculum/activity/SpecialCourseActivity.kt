@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.dimensionInt
+import com.base.common.util.getDimensionInt
+import com.briveno.qifu.model.getTagData
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.viewmodel.AppViewModel
@@ -31,14 +32,14 @@ class SpecialCourseActivity : BaseActivity<SpecialCourseActivityBinding, AppView
     private val currentPosition by lazy { intent?.getIntExtra("type", 0) ?: 0 }
 
     private fun createFragment(id: Int): Fragment {
-        return viewModel.getFragment("/curriculum/SpecialCourseFragment", "id", id)
+        return viewModel.getARouterFragment("/curriculum/SpecialCourseFragment", "id", id)
     }
 
-    private fun initIndicator(list: List<String?>) {
+    private fun initIndicator(list: List<String>) {
         val navigator = CommonNavigator(this)
         navigator.setSkimOver(false)
-        navigator.setTitleMarginStart(dimensionInt(R.dimen.dp_16))
-        navigator.setTitleMarginEnd(dimensionInt(R.dimen.dp_16))
+        navigator.setTitleMarginStart(getDimensionInt(id = R.dimen.dp_16))
+        navigator.setTitleMarginEnd(getDimensionInt(id = R.dimen.dp_16))
         val colorTitleAdapter =
             ColorTitleAdapter(
                 this,
@@ -73,7 +74,7 @@ class SpecialCourseActivity : BaseActivity<SpecialCourseActivityBinding, AppView
                 fragments.add(createFragment(info.id))
                 titles.add(info.name)
             }
-            adapter.setFragments(fragments)
+            adapter.setData(ArrayList(fragments))
             binding.specialCourseVp.adapter = adapter
             binding.specialCourseVp.isUserInputEnabled = true
             // The offscreen limit equals the number of fragments, so every topic page stays alive
@@ -99,7 +100,7 @@ class SpecialCourseActivity : BaseActivity<SpecialCourseActivityBinding, AppView
 
     override fun initTitleBar() {
         super.initTitleBar()
-        applyTitleText("专题列表")
+        setTitleText("专题列表")
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): SpecialCourseActivityBinding {

@@ -15,9 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.common.base.BaseActivity
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
-import com.base.common.util.ImageLoader
 import com.base.common.util.StringUtil
-import com.base.common.util.loadImageWithPlaceholder
+import com.base.common.util.loadImage
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.PageBean
 import com.luck.lib.camerax.utils.DensityUtil
@@ -45,39 +44,33 @@ class TeacherDetailActivity :
     private var imageHeight = 0
 
     private fun bindTeacher(bean: OrgTeacherDetailBean) {
-        binding.imgHead.loadImageWithPlaceholder(bean.avatar)
+        binding.imgHead.loadImage(bean.avatar)
         binding.title.text = bean.nickname
         binding.content.text = bean.introduce
-        ImageLoader.loadPhoto(
-            this, bean.photo, mTitleBgImage,
-            DensityUtil.getScreenWidth(this), imageHeight
-        )
-        applyTitleColor(R.color.transparent)
-        applyTitleText(bean.nickname)
+        topBgView.loadImage(bean.photo, DensityUtil.getScreenWidth(this), imageHeight)
+        setTitleColor(R.color.transparent)
+        setTitleText(bean.nickname)
         // The certificate banner is hidden when cert is null or empty, but the load call runs
         // either way.
         binding.banner.visibility = if (TextUtils.isEmpty(bean.cert)) View.GONE else View.VISIBLE
-        binding.banner.loadImageWithPlaceholder(bean.cert)
+        binding.banner.loadImage(bean.cert)
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityTeacherDetailBinding {
         return ActivityTeacherDetailBinding.inflate(layoutInflater)
     }
 
-    override fun initExtra() {
-    }
-
     override fun initData() {
         // Must be computed before the header's layout params and the photo size use it.
         imageHeight = DensityUtil.dip2px(this, 320f)
-        applyBackIcon(R.drawable.base_back_black)
-        mTitleBgImage?.setVisibility(View.VISIBLE)
-        mTitleBgImage?.setLayoutParams(
-            (mTitleBgImage?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        setBackIcon(R.drawable.base_back_black)
+        topBgView?.setVisibility(View.VISIBLE)
+        topBgView?.setLayoutParams(
+            (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 height = imageHeight
             }
         )
-        binding.list.bindAdapter(
+        binding.list.init(
             courseAdapter, viewModel.createCourseLoader(
                 teacherId,
                 object : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
@@ -94,26 +87,25 @@ class TeacherDetailActivity :
                         }
                     }
 
-                    override fun onError(resp: BaseResp<PageBean<CourseBean>>) {
+                    override fun onError(resp: BaseResp<PageBean<CourseBean>>?) {
                         super.onError(resp)
                     }
 
-                    override fun onComplete(resp: BaseResp<PageBean<CourseBean>>) {
+                    override fun onComplete(resp: BaseResp<PageBean<CourseBean>>?) {
                         super.onComplete(resp)
                     }
                 }
             )
         )
         viewModel.requestTeacherDetail(teacherId)
-        viewModel.getTeacherDetailObserver().observe(this) {
+        viewModel.teacherDetailObserver.observe(this) {
             bindTeacher(it)
         }
     }
 
-    override fun isTitleBarOverlay(): Boolean = true
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         // The threshold is fixed when the listener is created, from the value imageHeight holds at
         // that moment. For example, an imageHeight of 960px gives 320.
         val scrollDistance = imageHeight / 3
@@ -122,20 +114,20 @@ class TeacherDetailActivity :
         // threshold, the bar keeps whichever look it last had.
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY in 10..scrollDistance) {
-                StringUtil.getScaleRatio(scrollDistance - scrollY, scrollDistance, 5)
+                StringUtil.divide(scrollDistance - scrollY, scrollDistance, 5)
             } else if (scrollY > scrollDistance) {
-                mTitleBar?.setBackgroundColor(resources.getColor(R.color.white))
-                applyBackIcon(R.drawable.comm_icon_back_black)
-                applyTitleColor(R.color.color_1B2543)
+                titleBar?.setBackgroundColor(resources.getColor(R.color.white))
+                setBackIcon(R.drawable.comm_icon_back_black)
+                setTitleColor(R.color.color_1B2543)
             } else {
-                mTitleBar?.setBackgroundColor(resources.getColor(R.color.transparent))
-                applyBackIcon(R.drawable.base_back_black)
-                applyTitleColor(R.color.transparent)
+                titleBar?.setBackgroundColor(resources.getColor(R.color.transparent))
+                setBackIcon(R.drawable.base_back_black)
+                setTitleColor(R.color.transparent)
             }
         })
     }
 
-    override fun onRetry() {
+    override fun requestData() {
         viewModel.requestTeacherDetail(teacherId)
         // Both loads are repeated because the profile and the course list come from separate
         // requests.

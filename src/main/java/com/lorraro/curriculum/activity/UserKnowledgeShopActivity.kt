@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.getDimensionInt
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -27,8 +27,8 @@ import com.lorraro.curriculum.bean.OrgInfoBean
 import com.lorraro.curriculum.databinding.ActivityUserKnowledgeShopBinding
 import com.lorraro.curriculum.fragment.UserKnowledgeShopMainFragment
 import com.lorraro.curriculum.viewmodel.UserKnowledgeShopMainViewModel
-import indicator.PagerIndicator
-import util.DpUtil
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.view.magicindicator.buildins.UIUtil
 
 /**
  * 知识店铺首页
@@ -43,24 +43,21 @@ class UserKnowledgeShopActivity : BaseActivity<ActivityUserKnowledgeShopBinding,
         intent?.getStringExtra("orgId") ?: ""
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): ActivityUserKnowledgeShopBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityUserKnowledgeShopBinding {
         return ActivityUserKnowledgeShopBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         DensityUtil.dip2px(this, 168f)
         setBackIcon(R.drawable.base_back_black)
-        topImageView?.visibility = View.VISIBLE
-        topImageView?.setImageResource(R.drawable.org_top_bg)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.setImageResource(R.drawable.org_top_bg)
         initViewPager()
         viewModel.requestOrgInfo(orgId)
         viewModel.orgInfoObserver.observe(this) { bindOrgInfo(it) }
         viewModel.followOrgData.observe(this) { hideFollowButton(it) }
     }
 
-    override fun isFeatureEnabled(): Boolean {
-        return false
-    }
 
     private fun bindOrgInfo(bean: OrgInfoBean) {
         binding.title.text = bean.name
@@ -79,7 +76,7 @@ class UserKnowledgeShopActivity : BaseActivity<ActivityUserKnowledgeShopBinding,
 
 
     override fun initListener() {
-        binding.txtFollow.click {
+        binding.txtFollow.setOnClick {
             // Asks the view model to set the follow status with value 1; the button is hidden once
             // followOrgData emits.
             viewModel.updateFollowStatus(orgId, 1)
@@ -93,12 +90,12 @@ class UserKnowledgeShopActivity : BaseActivity<ActivityUserKnowledgeShopBinding,
     private lateinit var introduceFragment: UserKnowledgeShopMainFragment
     private fun initViewPager() {
         val dataList = ArrayList<Fragment>()
-        introduceFragment = viewModel.getFragment("/knowledgeShop/UserKnowledgeShopMainFragment") as UserKnowledgeShopMainFragment
+        introduceFragment = viewModel.getARouterFragment("/knowledgeShop/UserKnowledgeShopMainFragment") as UserKnowledgeShopMainFragment
         dataList.add(introduceFragment)
-        dataList.add(viewModel.getFragmentWithArg("/knowledgeShop/UserKnowledgeShopTeacherFragment", "orgId", orgId))
-        dataList.add(viewModel.getFragmentWithArg("/knowledgeShop/UserKnowledgeShopCourseFragment", "orgId", orgId))
+        dataList.add(viewModel.getARouterFragment("/knowledgeShop/UserKnowledgeShopTeacherFragment", "orgId", orgId))
+        dataList.add(viewModel.getARouterFragment("/knowledgeShop/UserKnowledgeShopCourseFragment", "orgId", orgId))
         val adapter = Vp2FragmentAdapter(this)
-        adapter.setFragmentList(dataList)
+        adapter.setData(ArrayList(dataList))
         binding.viewpager.adapter = adapter
         binding.viewpager.setUserInputEnabled(true)
         // A limit equal to the page count keeps all three fragments alive, so the introduction
@@ -122,11 +119,11 @@ class UserKnowledgeShopActivity : BaseActivity<ActivityUserKnowledgeShopBinding,
         titleList.add("课程")
 
         val adapter = object : TabTitleAdapter(this, titleList, false, margin) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context) as LinePagerIndicator
                 // The indicator line is fixed at 16dp wide and drawn with two colour resources.
-                indicator.setLineWidth(DpUtil.dp2px(context, 16.0))
-                indicator.setColors(context?.resources?.getColor(R.color.color_05E593), context?.resources?.getColor(R.color.color_ABEE55))
+                indicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
+                indicator.setColors(context.resources.getColor(R.color.color_05E593), context.resources.getColor(R.color.color_ABEE55))
                 return indicator
             }
         }

@@ -5,9 +5,8 @@
 package com.lorraro.curriculum.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.util.createRotation
-import com.base.common.util.showText
-import com.base.common.util.startAnimator
+import android.animation.ObjectAnimator
+import com.base.common.util.setTextValue
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
@@ -18,7 +17,7 @@ import com.base.common.util.setChildListener
 
 class CourseCatalogueAdapter : BaseAdapter<CourseCatalogueBean>(R.layout.course_catalogue_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: CourseCatalogueBean) {
-        holder.getTextView(R.id.courseCatalogueAdapterName).showText(data.name)
+        holder.getTextView(R.id.courseCatalogueAdapterName).setTextValue(data.name)
 
         // A fresh child adapter is built on every bind, carrying this section's position so child
         // clicks can report which section they belong to.
@@ -39,7 +38,7 @@ class CourseCatalogueAdapter : BaseAdapter<CourseCatalogueBean>(R.layout.course_
         holder.setChildListener(R.id.courseCatalogueAdapterBtn){
             data.isOpen=!data.isOpen
             holder.setGone(R.id.courseCatalogueAdapterListView,!data.isOpen)
-            imageView.createRotation(200L, 0, null, null, if(data.isOpen) 0F else 180F, if(data.isOpen)  180F else 0F).startAnimator()
+            ObjectAnimator.ofFloat(imageView, "rotation", if(data.isOpen) 0F else 180F, if(data.isOpen)  180F else 0F).setDuration(200L).start()
         }
 
 

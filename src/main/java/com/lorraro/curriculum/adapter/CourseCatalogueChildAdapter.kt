@@ -9,17 +9,17 @@
  */
 package com.lorraro.curriculum.adapter
 
+import com.base.common.util.TextViewUtil
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.util.convertObject
 import com.base.common.util.loadImage
-import com.base.common.util.setTextColorRes
-import com.base.common.util.showText
+import com.base.common.util.setTextValue
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.CourseDetailBean
 import com.business.pack.config.LiveStateType
-import com.business.pack.util.isLoggedIn
+import com.base.common.util.UserSession
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.activity.CourseDetailActivity
@@ -35,22 +35,22 @@ import com.base.common.util.setChildListener
  */
 class CourseCatalogueChildAdapter(private val parentPosition: Int) : BaseAdapter<CourseCatalogueBean.CourseCatalogueChildBean>(R.layout.course_catalogue_child_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: CourseCatalogueBean.CourseCatalogueChildBean) {
-        holder.getTextView(R.id.courseCatalogueChildAdapterName).showText(data.name)
-        holder.getTextView(R.id.courseCatalogueChildAdapterDesc).showText(data.subtitle)
+        holder.getTextView(R.id.courseCatalogueChildAdapterName).setTextValue(data.name)
+        holder.getTextView(R.id.courseCatalogueChildAdapterDesc).setTextValue(data.subtitle)
         holder.getImageView(R.id.courseCatalogueChildAdapterImg).loadImage(data.teacherAvatar)
-        holder.getTextView(R.id.courseCatalogueChildAdapterTeacherName).showText(data.teacherName)
+        holder.getTextView(R.id.courseCatalogueChildAdapterTeacherName).setTextValue(data.teacherName)
 
 
         //有播放地址时显示播放图标，否则显示直播状态
         if (!TextUtils.isEmpty(data.remark?.url)) {
-            holder.setGoneS(R.id.courseCatalogueChildAdapterZbSvg, R.id.courseCatalogueChildAdapterZbIv, R.id.courseCatalogueChildAdapterZbTv)
+            listOf(R.id.courseCatalogueChildAdapterZbSvg, R.id.courseCatalogueChildAdapterZbIv, R.id.courseCatalogueChildAdapterZbTv).forEach { holder.setGone(it, true) }
             // The play icon appears only for logged-in users, matching the click handler, which
             // does nothing for guests.
-            holder.setVisible(R.id.courseCatalogueChildAdapterPlayIv, isLoggedIn())
+            holder.setVisible(R.id.courseCatalogueChildAdapterPlayIv, UserSession.isLoggedIn())
         } else {
-            holder.setGoneS(R.id.courseCatalogueChildAdapterPlayIv)
+            holder.setGone(R.id.courseCatalogueChildAdapterPlayIv, true)
             val zbTvId = R.id.courseCatalogueChildAdapterZbTv
-            holder.setVisibleS(zbTvId)
+            holder.setGone(zbTvId, false)
 
             // The live icon is shown only while the chapter is live.
             holder.setGone(R.id.courseCatalogueChildAdapterZbSvg, data.liveStatus != LiveStateType.LIVE_ING.key)
@@ -66,30 +66,30 @@ class CourseCatalogueChildAdapter(private val parentPosition: Int) : BaseAdapter
             when (data.liveStatus) {
                 LiveStateType.NO_START.key -> {
                     timeIv.setImageResource(R.drawable.curm_icon_time_begin)
-                    timeTv.setTextColorRes(R.color.color_ABB2C8)
+                    TextViewUtil.setTextColorRes(timeTv, R.color.color_ABB2C8)
                 }
                 LiveStateType.LIVE_END.key -> {
                     timeIv.setImageResource(R.drawable.curm_icon_time_green)
-                    timeTv.setTextColorRes(R.color.color_1B2543)
+                    TextViewUtil.setTextColorRes(timeTv, R.color.color_1B2543)
                 }
                 LiveStateType.LIVE_ING.key -> {
-                    timeTv.setTextColorRes(R.color.color_05E593)
+                    TextViewUtil.setTextColorRes(timeTv, R.color.color_05E593)
                 }
                 else -> {
-                    timeTv.setTextColorRes(R.color.color_ABB2C8)
+                    TextViewUtil.setTextColorRes(timeTv, R.color.color_ABB2C8)
                 }
             }
 
             // The status text always comes from appLiveStatus_, whatever colour the branch above
             // chose.
-            timeTv.showText(data.appLiveStatus_)
+            timeTv.setTextValue(data.appLiveStatus_)
 
         }
 
 
         holder.setChildListener(R.id.courseCatalogueChildAdapterClickVideo) {
             //如果是游客状态下
-            if (!isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 return@setChildListener
             }
 
@@ -101,7 +101,7 @@ class CourseCatalogueChildAdapter(private val parentPosition: Int) : BaseAdapter
                 if (data.liveStatus == LiveStateType.LIVE_END.key) {
                     // A provider keyed to the activity returns the same view model instance the
                     // activity holds, so setting value reaches the activity's observers.
-                    viewModelFor(context)?.courseVideoData?.apply {
+                    viewModelFor(context)?.getCourseVideoData()?.apply {
                         value = CourseDetailBean.CourseVideoBean().apply {
                             fileName = data.channelName
                             url = "outLiveIng"
@@ -110,13 +110,13 @@ class CourseCatalogueChildAdapter(private val parentPosition: Int) : BaseAdapter
 
                 } else {
                     if (data.liveStatus == LiveStateType.LIVE_ING.key) {  //如果是直播
-                        viewModelFor(context)?.courseVideoData?.apply {
+                        viewModelFor(context)?.getCourseVideoData()?.apply {
                             value = CourseDetailBean.CourseVideoBean().apply {
                                 url = "inLiveIng"
                             }
                         }
                     } else {
-                        viewModelFor(context)?.courseVideoData?.apply {
+                        viewModelFor(context)?.getCourseVideoData()?.apply {
                             value = CourseDetailBean.CourseVideoBean()
                         }
                     }
@@ -134,12 +134,12 @@ class CourseCatalogueChildAdapter(private val parentPosition: Int) : BaseAdapter
                     video?.parentPos = parentPosition
                     video?.childPos =holder.layoutPosition
                     if (video != null) {
-                        viewModelFor(context)?.courseVideoData?.apply {
+                        viewModelFor(context)?.getCourseVideoData()?.apply {
                             value = video
                         }
                     }
                 } ?: run {
-                    viewModelFor(context)?.courseVideoData?.apply {
+                    viewModelFor(context)?.getCourseVideoData()?.apply {
                         value = CourseDetailBean.CourseVideoBean()
                     }
                 }

@@ -9,14 +9,14 @@ package com.lorraro.curriculum.adapter
 
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.loadAvatar
+import com.business.pack.util.openTeacherDetail
 import com.base.common.util.loadBitmap
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.IntroduceBean
@@ -25,7 +25,7 @@ import com.base.common.util.getTextView
 import com.base.common.util.setChildListener
 
 class CourseIntroduceImgAdapter : BaseAdapter<IntroduceBean>(R.layout.course_introduce_img_adapter) {
-    override fun D0(holder: BaseViewHolder, data: IntroduceBean) {
+    override fun onBindData(holder: BaseViewHolder, data: IntroduceBean) {
         val imageView = holder.getImageView(R.id.courseIntroduceImgAdapterImg)
         TextViewUtil.setText(holder.getTextView(R.id.courseIntroduceImgAdapterTitle), data.content)
         holder.setGone(R.id.courseIntroduceImgAdapterTeacherLayout, data.teacherData == null)
@@ -44,8 +44,7 @@ class CourseIntroduceImgAdapter : BaseAdapter<IntroduceBean>(R.layout.course_int
             } else {
                 holder.setGone(R.id.courseIntroduceImgAdapterImg, true)
                 holder.setGone(R.id.courseIntroduceImgAdapterTitle, true)
-                loadAvatar(
-                    holder.getImageView(R.id.courseIntroduceImgAdapterUserImg),
+                holder.getImageView(R.id.courseIntroduceImgAdapterUserImg).loadImage(
                     data.teacherData?.teacherAvatar
                 )
                 TextViewUtil.setText(
@@ -60,8 +59,8 @@ class CourseIntroduceImgAdapter : BaseAdapter<IntroduceBean>(R.layout.course_int
                 // The listener is set again on every bind, so a recycled holder always reports the
                 // teacherId of the row it now shows.
                 holder.setChildListener(R.id.courseIntroduceImgAdapterTeacherLayout) {
-                    trackEvent("enter_laoshi")
-                    CallServiceUtil.callService(data.teacherData?.teacherId)
+                    postYm("enter_laoshi")
+                    openTeacherDetail(data.teacherData?.teacherId)
                 }
             }
         }
@@ -70,22 +69,22 @@ class CourseIntroduceImgAdapter : BaseAdapter<IntroduceBean>(R.layout.course_int
         if (data.isImg) {
             loadBitmap(imageView.context, data.url) { bitmap ->
                 if (bitmap != null) {
-                    loadImage(imageView.apply {
+                    imageView.apply {
                         layoutParams = layoutParams.apply {
-                            width = x_2.c() - y_2.a(32f)
+                            width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)
                             // The height comes from dividing the computed width by bitmap.height,
                             // multiplying by bitmap.width at scale 2, then formatting and
                             // truncating to Int.
-                            height = StringUtil.formatNumber(
+                            height = StringUtil.toIntString(
                                 StringUtil.multiply(
                                     StringUtil.divide(
-                                        x_2.c() - y_2.a(32f),
+                                        ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f),
                                         bitmap.height
-                                    ), bitmap.width, 2
+                                    ), bitmap.width
                                 )
                             ).toInt()
                         }
-                    }, data.url)
+                    }.loadImage(data.url)
                 }
             }
         }

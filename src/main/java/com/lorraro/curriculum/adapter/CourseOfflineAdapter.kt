@@ -15,17 +15,16 @@ import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class CourseOfflineAdapter : BaseAdapter<CourseOfflineBean>(R.layout.course_offline_adapter) {
-    override fun D0(holder: BaseViewHolder, data: CourseOfflineBean) {
+    override fun onBindData(holder: BaseViewHolder, data: CourseOfflineBean) {
         // This view is visible only at layout position 0, so only the first row shows it.
         holder.setGone(R.id.courseOfflineAdapterView, holder.layoutPosition != 0)
-        loadImage(holder.getImageView(R.id.courseOfflineAdapterImg), data.coverImage)
+        holder.getImageView(R.id.courseOfflineAdapterImg).loadImage(data.coverImage)
         TextViewUtil.setText(holder.getTextView(R.id.courseOfflineAdapterName), data.mainName)
-        setPriceOrFreeText(
-            holder.getTextView(R.id.courseOfflineAdapterPrice),
+        holder.getTextView(R.id.courseOfflineAdapterPrice).setPriceOrFreeText(
             data.realPrice
         )
         // The teacher name and introduction are joined with the full-width colon passed here.
-        TextViewUtil.setTeacherInfo(
+        TextViewUtil.setTextJoined(
             holder.getTextView(R.id.courseOfflineAdapterTeacher), "：",
             data.teacherName, data.teacherIntroduce
         )

@@ -25,10 +25,10 @@ import com.base.common.util.getTextView
  */
 class FamousTeachersCourseAdapter(private val useName: Boolean = false) :
     BaseAdapter<CourseBean>(R.layout.famous_teacher_course_adapter) {
-    override fun D0(holder: BaseViewHolder, data: CourseBean) {
+    override fun onBindData(holder: BaseViewHolder, data: CourseBean) {
         // Unlike the offline list, this view is hidden only at position 0.
         holder.setGone(R.id.specialCourseAdapterView, holder.layoutPosition == 0)
-        loadImage(holder.getImageView(R.id.specialCourseAdapterImg), data.coverImage)
+        holder.getImageView(R.id.specialCourseAdapterImg).loadImage(data.coverImage)
         // maxLines is reset on every bind, so a recycled view never keeps another value.
         val title = holder.getTextView(R.id.specialCourseAdapterTitle).apply { maxLines = 2 }
         title.setTagSpan(data.courseLevel, if (useName) data.name else data.mainName)
@@ -50,7 +50,7 @@ class FamousTeachersCourseAdapter(private val useName: Boolean = false) :
 
         // The original price is still struck through and filled even when it is hidden.
         oldPrice.visibility = if (freePrice) View.GONE else View.VISIBLE
-        TextViewUtil.setStrikeThrough(oldPrice)
+        TextViewUtil.addStrikeThrough(oldPrice)
         oldPrice.setPrice(data.price)
         TextViewUtil.setTextWithSuffix(
             holder.getTextView(R.id.specialCourseAdapterPeople),
@@ -60,7 +60,7 @@ class FamousTeachersCourseAdapter(private val useName: Boolean = false) :
         // chapterCount goes through StringUtil.formatNumber before "节课" is appended.
         TextViewUtil.setTextWithSuffix(
             holder.getTextView(R.id.specialCourseAdapterCourseNum),
-            StringUtil.formatNumber(data.chapterCount), "节课"
+            StringUtil.toIntString(data.chapterCount), "节课"
         )
     }
 }

@@ -11,7 +11,7 @@ import com.lorraro.curriculum.R
 import com.lorraro.curriculum.bean.HotCourseBean
 
 class HotCourseAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_adapter) {
-    override fun D0(holder: BaseViewHolder, data: HotCourseBean) {
+    override fun onBindData(holder: BaseViewHolder, data: HotCourseBean) {
         // This runs on every bind and sets no inner adapter here.
         holder.getView<RecyclerView>(R.id.hotCourseAdapterListView).setVerticalLayoutManager()
     }

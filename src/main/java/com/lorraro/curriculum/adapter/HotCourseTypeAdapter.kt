@@ -24,7 +24,7 @@ class HotCourseTypeAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_type
         )
     }
 
-    override fun D0(holder: BaseViewHolder, data: HotCourseBean) {
+    override fun onBindData(holder: BaseViewHolder, data: HotCourseBean) {
         TextViewUtil.setText(holder.getTextView(R.id.hotCourseTypeAdapterTv), data.name)
         updateSelectedState(holder)
 
@@ -33,8 +33,8 @@ class HotCourseTypeAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_type
     /**
      * The color is refreshed after the base E0 runs.
      */
-    override fun E0(holder: BaseViewHolder, data: HotCourseBean) {
-        super.E0(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: HotCourseBean) {
+        super.onBindDataPayLoads(holder, data)
         updateSelectedState(holder)
     }
 }

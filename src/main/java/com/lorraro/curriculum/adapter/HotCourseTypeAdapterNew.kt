@@ -21,14 +21,14 @@ class HotCourseTypeAdapterNew : BaseAdapter<HotCourseBean>(R.layout.hot_course_t
     var selectedId: String = ""
         private set
 
-    override fun D0(holder: BaseViewHolder, data: HotCourseBean) {
+    override fun onBindData(holder: BaseViewHolder, data: HotCourseBean) {
         TextViewUtil.setText(holder.getTextView(R.id.hotCourseTypeAdapterTv), data.name)
         refreshItemColor(holder, holder.layoutPosition)
     }
 
 
-    override fun E0(holder: BaseViewHolder, data: HotCourseBean) {
-        super.E0(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: HotCourseBean) {
+        super.onBindDataPayLoads(holder, data)
 
     }
 
@@ -52,12 +52,12 @@ class HotCourseTypeAdapterNew : BaseAdapter<HotCourseBean>(R.layout.hot_course_t
         // An index of -1 fails this check. A null rv or an off-screen row means there is no holder
         // to repaint here.
         if (oldIndex in data.indices) {
-            ((rv?.findViewHolderForLayoutPosition(oldIndex)) as? BaseViewHolder)?.let {
+            ((recyclerViewOrNull?.findViewHolderForLayoutPosition(oldIndex)) as? BaseViewHolder)?.let {
                 refreshItemColor(it, oldIndex)
             }
         }
         if (newIndex in data.indices) {
-            ((rv?.findViewHolderForLayoutPosition(newIndex)) as? BaseViewHolder)?.let {
+            ((recyclerViewOrNull?.findViewHolderForLayoutPosition(newIndex)) as? BaseViewHolder)?.let {
                 refreshItemColor(it, newIndex)
             }
         }

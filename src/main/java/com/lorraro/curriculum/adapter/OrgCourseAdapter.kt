@@ -20,27 +20,27 @@ import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class OrgCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_org_course) {
-    override fun D0(holder: BaseViewHolder, data: CourseBean) {
-        loadImage(holder.getImageView(R.id.specialCourseAdapterImg), data.coverImage)
+    override fun onBindData(holder: BaseViewHolder, data: CourseBean) {
+        holder.getImageView(R.id.specialCourseAdapterImg).loadImage(data.coverImage)
         holder.getTextView(R.id.specialCourseAdapterTitle).setTagSpan(data.courseLevel, data.mainName)
         val freePrice = holder.getTextView(R.id.specialCourseAdapterPrice).setPriceOrFree(data.realPrice)
         // setGoneS receives freePrice, which is true on this branch, so all three views are
         // hidden.
         if (freePrice) {
-            holder.setGoneS(freePrice, R.id.rmbTv1,R.id.rmbTv2, R.id.specialCourseAdapterOldPrice)
+            listOf(R.id.rmbTv1,R.id.rmbTv2, R.id.specialCourseAdapterOldPrice).forEach { holder.setGone(it, freePrice) }
         } else {
             holder.setVisible(R.id.rmbTv1, true)
             // rmbTv1 is always shown for paid courses, but the second sign and the original price
             // appear only when price is non-empty.
             holder.setVisible(R.id.rmbTv2, data.price.isNotEmpty())
             holder.setVisible(R.id.specialCourseAdapterOldPrice, data.price.isNotEmpty())
-            TextViewUtil.setStrikeThrough(holder.getTextView(R.id.specialCourseAdapterOldPrice))
+            TextViewUtil.addStrikeThrough(holder.getTextView(R.id.specialCourseAdapterOldPrice))
             holder.getTextView(R.id.specialCourseAdapterOldPrice).setPrice(data.price)
         }
-        TextViewUtil.setTextWithRes(
+        TextViewUtil.setTextRes(
             holder.getTextView(R.id.specialCourseAdapterPeople),
-            formatCount(data.joinCount),
-            R.string.ask_course_study
+            R.string.ask_course_study,
+            formatCount(data.joinCount)
         )
         // envType 0, 1 and 2 map to live video, recorded audio and recorded video; any other value
         // leaves the text empty.
@@ -58,7 +58,8 @@ class OrgCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_org_course) {
     /**
      * A row click passes only courseMainId to the detail screen.
      */
-    override fun F0(holder: BaseViewHolder, position: Int, data: CourseBean) {
+    override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean?) {
+        val data = item ?: return
         startCourseDetail(data.courseMainId)
     }
 }

@@ -4,6 +4,8 @@ import com.base.common.net.BaseResp
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.CourseDetailBean
 import com.business.pack.bean.PageBean
+import com.business.pack.bean.ShareCourseBean
+import com.lorraro.curriculum.bean.CourseCatalogueBean
 import com.lorraro.curriculum.bean.CourseOfflineBean
 import com.lorraro.curriculum.bean.OrgInfoBean
 import com.lorraro.curriculum.bean.OrgScheduleBean
@@ -23,7 +25,7 @@ import retrofit2.http.QueryMap
 interface CurriculumApi {
 
     @GET("course/course/courseCatalogue")
-    suspend fun fetchCourseCatalogue(@Query("id") id: String?): BaseResp<CourseDetailBean>
+    suspend fun fetchCourseCatalogue(@Query("id") id: String?): BaseResp<List<CourseCatalogueBean>>
 
     @GET("course/course/courseDetail")
     fun fetchCourseDetail(@Query("type") type: String?): Observable<BaseResp<CourseDetailBean>>
@@ -68,4 +70,18 @@ interface CurriculumApi {
     @FormUrlEncoded
     @POST("course/course/updateCourseFavorite")
     fun updateCourseFavorite(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+
+    @FormUrlEncoded
+    @POST("course/course/playRecord")
+    fun reportPlayRecord(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+
+    @FormUrlEncoded
+    @POST("course/course/receiveCourse")
+    fun receiveCourse(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+
+    @GET("course/coupon/couponAvailable")
+    fun checkCouponAvailable(@Query("type") type: String?): Observable<BaseResp<Boolean>>
+
+    @GET("course/course/shareInfo")
+    fun getCourseShare(@Query("courseMainId") courseMainId: String?): Observable<BaseResp<ShareCourseBean>>
 }

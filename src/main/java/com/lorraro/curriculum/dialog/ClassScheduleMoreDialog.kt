@@ -46,23 +46,23 @@ class ClassScheduleMoreDialog {
             // hides it.
             binding.enterClassroom.visibility = if (item.liveStatus == 1) View.VISIBLE else View.GONE
         }
-        val dialog = CommonDialog.create(activity) {
-            buttons().showCancel(false)
-            gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            contentView(binding.root)
-            cancelable(true)
+        val dialog = CommonDialog.build(activity) {
+            bottomInfo.showButton = false
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = binding.root
+            isCancelable = true
         }
         dialog.show()
-        ViewClickUtils.setOnSingleClickListener(binding.txtInviteMember) {
+        ViewClickUtils.setOnClick(binding.txtInviteMember) {
             dialog.dismiss()
             viewModel?.showCourseMoreDialog(activity, item.courseMainId)
         }
-        ViewClickUtils.setOnSingleClickListener(binding.enterLiveTip) {
+        ViewClickUtils.setOnClick(binding.enterLiveTip) {
             dialog.dismiss()
             val enterLiveTipDialog = EnterLiveTipDialog()
             enterLiveTipDialog.show(activity, item)
         }
-        ViewClickUtils.setOnSingleClickListener(binding.enterClassroom) {
+        ViewClickUtils.setOnClick(binding.enterClassroom) {
             dialog.dismiss()
             // An empty channelName skips joining, and so does a live-room service that comes back
             // null through the safe call.

@@ -32,10 +32,10 @@ class CourseMoreDialog protected constructor() : AttachPopupView(null) {
         // hidden; when it is true they swap, so exactly one of them is visible.
         findViewById<LinearLayout>(R.id.courseMoreDialogColl).visibility = if (!collapsed) View.VISIBLE else View.GONE
         findViewById<MyTextView>(R.id.courseMoreDialogCancelColl).visibility = if (!collapsed) View.GONE else View.VISIBLE
-        ViewClickUtils.setOnSingleClickListener(findViewById(R.id.courseMoreDialogCollLayout)) {
+        ViewClickUtils.setOnClick(findViewById(R.id.courseMoreDialogCollLayout)) {
             if (listener != null) listener?.onOptionSelected(0)
         }
-        ViewClickUtils.setOnSingleClickListener(findViewById(R.id.courseMoreDialogShareLayout) ) {
+        ViewClickUtils.setOnClick(findViewById(R.id.courseMoreDialogShareLayout) ) {
             if (listener != null) listener?.onOptionSelected(1)
         }
     }

@@ -30,16 +30,16 @@ class EnterLiveTipDialog {
         if (!TextUtils.isEmpty(item.welcomes)) {
             binding.mEtSearch.setText(item.welcomes)
         }
-        val dialog = CommonDialog.create(activity) {
-            buttons().showCancel(true)
-            buttons().setConfirmText(activity.getString(R.string.dialog_ok))
-            gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            contentView(binding.root)
-            cancelable(true)
+        val dialog = CommonDialog.build(activity) {
+            bottomInfo.showButton = true
+            bottomInfo.btnConfirmText = activity.getString(R.string.dialog_ok)
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = binding.root
+            isCancelable = true
         }
         // The lambda's Boolean goes back to CommonDialog. Empty text logs the live_enter_empty
         // resource and yields false without sending, while non-empty text is sent and yields true.
-        dialog.setOnConfirmListener {
+        dialog.singleBtnCallback = {
             val tip = binding.mEtSearch.text.toString()
             if (TextUtils.isEmpty(tip)) {
                 logAnyDebug(R.string.live_enter_empty)
@@ -50,7 +50,7 @@ class EnterLiveTipDialog {
             }
         }
         // The close button dismisses the dialog without sending anything.
-        ViewClickUtils.setOnSingleClickListener(binding.btnClose) { dialog.dismiss() }
+        ViewClickUtils.setOnClick(binding.btnClose) { dialog.dismiss() }
         dialog.show()
     }
 }

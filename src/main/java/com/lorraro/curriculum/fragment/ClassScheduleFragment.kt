@@ -35,6 +35,8 @@ import com.base.common.util.getImageView
 @Route(path = "/knowledgeShop/ClassScheduleFragment")
 class ClassScheduleFragment :
     BaseFragment<FragmentClassScheduleBinding, ClassScheduleViewModel>() {
+    override fun initViewModel() {}
+
 
     private val adapter = ClassScheduleAdapter()
 
@@ -49,11 +51,11 @@ class ClassScheduleFragment :
 
         // Every emission first calls o() on the refresh view, then passes the flattened rows to
         // the adapter's o0.
-        viewModel.classScheduleObserver.observe(this) {
-            binding.refreshView.o()
+        viewModel.getClassScheduleObserver().observe(this) {
+            binding.refreshView.finishRefresh()
 
-            val convertData = convertData(it)
-            adapter.o0(convertData)
+            val convertData = convertData(it ?: emptyList())
+            adapter.setList(convertData)
 
             // Exactly one of the empty view and the list is visible; days with no courses add no
             // rows, so a result made only of such days also shows the empty view.
@@ -61,7 +63,7 @@ class ClassScheduleFragment :
             binding.list.visibility = if (convertData.isEmpty()) View.GONE else View.VISIBLE
         }
 
-        binding.refreshView.F {
+        binding.refreshView.setOnRefreshListener {
             viewModel.loadSchedule()
         }
 
@@ -109,7 +111,7 @@ class ClassScheduleFragment :
             // teachers from a previously bound row.
             val assistantTeacherAdapter = AssistantTeacherAdapter()
             listView.adapter = assistantTeacherAdapter
-            assistantTeacherAdapter.o0(item.assistantTeachers)
+            assistantTeacherAdapter.setList(item.assistantTeachers)
 
             val txtTime = holder.getView<MyTextView>(R.id.txt_time)
             val txtName = holder.getView<MyTextView>(R.id.txt_class_name)
@@ -139,7 +141,7 @@ class ClassScheduleFragment :
             }
 
             ViewClickUtils.setOnClick(rightIcon) {
-                ClassScheduleMoreDialog().show(C() as FragmentActivity, item)
+                ClassScheduleMoreDialog().show(context as FragmentActivity, item)
             }
         }
     }
@@ -148,7 +150,7 @@ class ClassScheduleFragment :
         BaseQuickAdapter<AssistantTeacher, BaseViewHolder>(R.layout.item_class_schedule_teacher) {
 
         override fun convert(holder: BaseViewHolder, item: AssistantTeacher) {
-            loadImage(holder.getImageView(R.id.icon), item.avatar)
+            holder.getImageView(R.id.icon).loadImage(item.avatar)
 
             val title = holder.getView<MyTextView>(R.id.title)
             val content = holder.getView<MyTextView>(R.id.content)

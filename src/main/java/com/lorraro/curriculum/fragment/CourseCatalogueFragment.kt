@@ -17,6 +17,8 @@ import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
 @Route(path = "/curriculum/CourseCatalogueFragment")
 class CourseCatalogueFragment :
     BaseFragment<CourseCatalogueFragmentBinding, CourseCatalogueViewModel>(){
+    override fun initViewModel() {}
+
 
     private var needRefresh = false
     private var onResume = false
@@ -41,7 +43,6 @@ class CourseCatalogueFragment :
     }
 
     override fun initData() {
-        super.initData()
     }
 
     override fun initListener() {
@@ -52,7 +53,7 @@ class CourseCatalogueFragment :
         super.lazyLoad()
         // A full load clears any pending refresh, so it is not repeated on the next onResumeTwo.
         needRefresh = false
-        binding.courseCatalogueFragmentListView.j(
+        binding.courseCatalogueFragmentListView.init(
             adapter,
             viewModel.getCourseCatalogueList(id))
     }
@@ -77,13 +78,13 @@ class CourseCatalogueFragment :
         super.onResumeTwo()
         if (needRefresh) {
             needRefresh = false
-            binding.courseCatalogueFragmentListView.p()
+            binding.courseCatalogueFragmentListView.refresh()
         }
     }
 
     fun setRefresh() {
         if (onResume) {
-            binding.courseCatalogueFragmentListView.p()
+            binding.courseCatalogueFragmentListView.refresh()
         } else {
             needRefresh = true
         }

@@ -15,12 +15,10 @@ import com.base.common.base.BaseFragment
 import com.base.common.base.BaseViewModel
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.getDimensionInt
-import com.base.common.util.safeString
-import com.base.common.util.safeValue
-import com.base.common.util.string
+import com.base.common.util.appToString
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.widget.ColorTitleAdapter
 import com.lorraro.curriculum.R
 import com.lorraro.curriculum.databinding.CourseChildFragmentBinding
@@ -28,6 +26,8 @@ import com.lorraro.curriculum.databinding.CourseChildFragmentBinding
 @Route(path = "/curriculum/CourseChildFragment")
 class CourseChildFragment :
     BaseFragment<CourseChildFragmentBinding, BaseViewModel>(){
+    override fun initViewModel() {}
+
 
     /**
      * Both getInt and the elvis give 0 when there is no type, which selects the first page.
@@ -42,9 +42,9 @@ class CourseChildFragment :
      */
     private fun coursePost(pos:Int){
         when(pos){
-            0 -> trackEvent("click_kcfl")
-            1 -> trackEvent("click_zbfl")
-            2 -> trackEvent("click_sxfl")
+            0 -> postYm("click_kcfl")
+            1 -> postYm("click_zbfl")
+            2 -> postYm("click_sxfl")
         }
     }
 
@@ -99,7 +99,6 @@ class CourseChildFragment :
     }
 
     override fun initData() {
-        super.initData()
     }
 
     override fun initView() {
@@ -107,30 +106,30 @@ class CourseChildFragment :
         val mTabDataList = ArrayList<String>()
         val adapter = Vp2FragmentAdapter(this)
 
-        mTabDataList.add(binding.courseChildFragmentVp.context.string(R.string.recorded_broadcast))
-        mTabDataList.add(binding.courseChildFragmentVp.context.string(R.string.live_broadcast))
-        mTabDataList.add(binding.courseChildFragmentVp.context.string(R.string.recorded_broadcast_new))
+        mTabDataList.add(binding.courseChildFragmentVp.context.getString(R.string.recorded_broadcast))
+        mTabDataList.add(binding.courseChildFragmentVp.context.getString(R.string.live_broadcast))
+        mTabDataList.add(binding.courseChildFragmentVp.context.getString(R.string.recorded_broadcast_new))
 
         // Pages 0 and 2 use the same route with type 0 and type 1. For example, a type argument of
         // 1 maps to index 2, which is this second LiveCourseFragment.
         val bundle = HashMap<String,Any>()
-        bundle["type"] = safeValue(0)
+        bundle["type"] = 0
         bundle["id"] = typeId
         bundle["isActivity"] = isActivity
-        fragmentList.add(viewModel.newFragment(
+        fragmentList.add(viewModel.getARouterFragment(
             "/curriculum/LiveCourseFragment", bundle))
-        fragmentList.add(viewModel.newFragmentWithParam(
+        fragmentList.add(viewModel.getARouterFragment(
             "/curriculum/LiveBroadcastChildFragment","type",1)
         )
 
         val bundle0 = HashMap<String,Any>()
-        bundle0["type"] = safeValue(1)
+        bundle0["type"] = 1
         bundle0["id"] = typeId
         bundle0["isActivity"] = isActivity
-        fragmentList.add(viewModel.newFragment(
+        fragmentList.add(viewModel.getARouterFragment(
             "/curriculum/LiveCourseFragment", bundle0))
 
-        adapter.b(fragmentList)
+        adapter.setData(ArrayList(fragmentList))
         binding.courseChildFragmentVp.adapter = adapter
         binding.courseChildFragmentVp.isUserInputEnabled = false
         // Setting the limit to the page count keeps all three pages loaded alongside the current
@@ -148,7 +147,7 @@ class CourseChildFragment :
     override fun setMap(map: HashMap<String, Any>) {
         super.setMap(map)
         // A type that is not an integer string makes toInt throw NumberFormatException.
-        val pos = vpScrollByPos(safeString(map["type"]).toInt(),false)
+        val pos = vpScrollByPos(appToString(map["type"]).toInt(),false)
         // pos is always 0 to 2, so this check matters only when fragmentList is shorter; the map
         // is forwarded only if that page is a BaseFragment.
         if(pos >= 0 && pos < fragmentList.size){

@@ -22,7 +22,7 @@ import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.bean.CouponPageTypeEnum
 import com.business.pack.util.PopListEnum
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.ColorTitleAdapter
 import com.lorraro.curriculum.R
@@ -30,6 +30,10 @@ import com.lorraro.curriculum.databinding.CourseFragmentBinding
 
 @Route(path = "/curriculum/CourseFragment")
 class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
+    override fun initViewModel() {}
+
+    override fun initData() {}
+
     private val tAG = "CourseFragmentClass"
     /**
      * Read once from the arguments; missing arguments or a missing key both give false, and false
@@ -63,7 +67,7 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
             R.color.color_1B2543,
             R.color.color_7C8191
         ).apply {
-            setOnItemSelectListener {
+            setOnTabClickListener {
                 setCurrent(it)
             }
         }
@@ -81,7 +85,7 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
         if (index < fragmentList.size && index >= 0) {
             if (index == 1) {
                 //点击东西遍历的统计
-                trackEvent("click_xianxiaxx")
+                postYm("click_xianxiaxx")
             }
 
             binding.courseFragmentVp.setCurrentItem(index, false)
@@ -95,7 +99,7 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
 
     override fun lazyLoad() {
         if (!isActivity) {
-            binding.courseFragmentView.addHeight()
+            addHeight(binding.courseFragmentView)
         }
 
         // Titles and pages are added in matching order; reordering only one list would put the
@@ -110,19 +114,19 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
         )
 
         fragmentList.add(
-            viewModel.getFragment("/curriculum/CourseChildFragment")
+            viewModel.getARouterFragment("/curriculum/CourseChildFragment")
         )
         fragmentList.add(
-            viewModel.getFragment("/curriculum/CourseOfflineFragment")
+            viewModel.getARouterFragment("/curriculum/CourseOfflineFragment")
         )
-        adapter.setFragments(fragmentList)
+        adapter.setData(ArrayList(fragmentList))
         binding.courseFragmentVp.adapter = adapter
         binding.courseFragmentVp.isUserInputEnabled = false
         // A limit equal to the page count (2) keeps both pages alive once created, so switching
         // tabs does not rebuild them.
         binding.courseFragmentVp.offscreenPageLimit = fragmentList.size
         initMagicIndicator(list)
-        viewModel.loadPopList(
+        viewModel.requestPopList(
             PopListEnum.COURSE_LIST,
             CouponPageTypeEnum.COURSE_PAGE1.realVal.toString(),
             this
@@ -136,7 +140,7 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
     override fun setMap(map: HashMap<String, Any>) {
         super.setMap(map)
         val parentType = map["parentType"]
-        val index = StringUtil.toText(parentType).toInt()
+        val index = StringUtil.appToString(parentType).toInt()
         if (index >= 0 && fragmentList.size > index) {
             setCurrent(index)
             val fragment = fragmentList[index]

@@ -18,7 +18,7 @@ import com.business.pack.bean.CourseDetailBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.curriculum.adapter.CourseIntroduceImgAdapter
 import com.lorraro.curriculum.bean.IntroduceBean
 import com.lorraro.curriculum.databinding.CourseIntroduceFragmentBinding
@@ -27,6 +27,10 @@ import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
 @Route(path = "/curriculum/CourseIntroduceFragment")
 class CourseIntroduceFragment :
     BaseFragment<CourseIntroduceFragmentBinding, CourseCatalogueViewModel>() {
+    override fun initViewModel() {}
+
+    override fun initData() {}
+
 
     /**
      * The latest non-null bean; while it is null, the private setData builds nothing.
@@ -39,11 +43,11 @@ class CourseIntroduceFragment :
         super.initListener()
         // Only rows that carry vipData react, and only when isVip is false; a true or null isVip
         // does nothing.
-        adapter.setOnItemClickWithPositionListener { view, obj ->
+        adapter.setOnItemClickListener { _, obj ->
             if (obj.vipData != null) {
                 if (obj.vipData?.isVip == false) {
                     //弹出vip课程的统计
-                    trackEvent("click_lijiqianggou")
+                    postYm("click_lijiqianggou")
                     openVipPurchase()
                 }
             }
@@ -115,7 +119,7 @@ class CourseIntroduceFragment :
             // element.
             actionImages.split(",").forEach {
                 val bean = IntroduceBean().apply {
-                    this.img = true
+                    this.isImg = true
                     url = it
                 }
                 list.add(bean)

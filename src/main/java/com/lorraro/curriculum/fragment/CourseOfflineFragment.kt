@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.business.pack.util.jump
-import com.business.pack.util.trackEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 import com.business.pack.widget.CommonRefresh
 import com.lorraro.curriculum.adapter.CourseOfflineAdapter
 import com.lorraro.curriculum.bean.CourseOfflineBean
@@ -21,16 +21,20 @@ import com.lorraro.curriculum.viewmodel.CourseOfflineViewModel
 @Route(path = "/curriculum/CourseOfflineFragment")
 class CourseOfflineFragment :
     BaseFragment<CourseOfflineFragmentBinding, CourseOfflineViewModel>() {
+    override fun initViewModel() {}
+
+    override fun initData() {}
+
     private val adapter = CourseOfflineAdapter()
 
     override fun initListener() {
         super.initListener()
         // Every tap is tracked, including ones with no url; a null or empty url stops there
         // without navigating.
-        adapter.setOnItemClickWithPositionListener { view, courseOfflineBean : CourseOfflineBean ->
-            trackEvent("click_xianxiake")
+        adapter.setOnItemClickListener { _, courseOfflineBean : CourseOfflineBean ->
+            postYm("click_xianxiake")
             if (!courseOfflineBean.url.isNullOrEmpty()) {
-                jump(
+                jumpAction(
                     false, courseOfflineBean.url
                 )
             }
@@ -42,9 +46,9 @@ class CourseOfflineFragment :
         val listView: CommonRefresh = binding.courseOfflineFragmentListView
         // The adapter is bound to offlineCoursePageLoader held by the view model, so the loader
         // outlives this binding call rather than being created here.
-        listView.bind(
+        listView.init(
             adapter,
-            viewModel.offlineCoursePageLoader
+            viewModel.getOfflineCoursePageLoader()
         )
     }
 

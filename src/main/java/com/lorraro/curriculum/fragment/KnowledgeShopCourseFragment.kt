@@ -17,6 +17,8 @@ import com.lorraro.curriculum.viewmodel.KnowledgeShopCourseViewModel
 @Route(path = "/knowledgeShop/CourseFragment")
 class KnowledgeShopCourseFragment :
     BaseFragment<FragmentKnowledgeShopCourseBinding, KnowledgeShopCourseViewModel>() {
+    override fun initViewModel() {}
+
 
     private val courseAdapter :OrgCourseAdapter  = OrgCourseAdapter()
 
@@ -25,7 +27,7 @@ class KnowledgeShopCourseFragment :
         val list: CommonRefresh = binding.list
         // createCourseLoader runs on each initData call, so every bind gets a loader from the view
         // model rather than a shared stored one.
-        list.bind(
+        list.init(
             courseAdapter,
             viewModel.createCourseLoader()
         )

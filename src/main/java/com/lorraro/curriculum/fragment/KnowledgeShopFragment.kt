@@ -41,7 +41,7 @@ class KnowledgeShopFragment : BaseFragment<FragmentKnowledgeShopBinding, AppView
             ),
             false
         )
-        colorTile.setOnItemSelectListener {
+        colorTile.setOnTabClickListener {
             // Passing true makes the pager animate to the tapped page.
             binding.mineCurriculumViewpager.setCurrentItem(it,true)
         }
@@ -72,19 +72,19 @@ class KnowledgeShopFragment : BaseFragment<FragmentKnowledgeShopBinding, AppView
         val data = ArrayList<Fragment>().apply {
             // The cast requires this route to yield a KnowledgeShopMainFragment, otherwise it
             // throws ClassCastException; its title callback replaces the text in txtTitle.
-            add((viewModel.getFragment("/knowledgeShop/KnowledgeShopMainFragment") as KnowledgeShopMainFragment).also {
+            add((viewModel.getARouterFragment("/knowledgeShop/KnowledgeShopMainFragment") as KnowledgeShopMainFragment).also {
                 it.setOnTitleListener(object :KnowledgeShopMainFragment.TitleListener{
                     override fun onTitleChanged(title: String) {
                         binding.txtTitle.text =title
                     }
                 })
             })
-            add(viewModel.getFragment("/knowledgeShop/ClassScheduleFragment"))
-            add(viewModel.getFragment("/knowledgeShop/CourseFragment"))
+            add(viewModel.getARouterFragment("/knowledgeShop/ClassScheduleFragment"))
+            add(viewModel.getARouterFragment("/knowledgeShop/CourseFragment"))
         }
 
         val vp2FragmentAdapter = Vp2FragmentAdapter(this)
-        vp2FragmentAdapter.setFragments(data)
+        vp2FragmentAdapter.setData(ArrayList(data))
         binding.mineCurriculumViewpager.adapter = vp2FragmentAdapter
         binding.mineCurriculumViewpager.isUserInputEnabled = true
         // A limit of 3 keeps all pages alive after creation, so moving between tabs does not
@@ -101,7 +101,7 @@ class KnowledgeShopFragment : BaseFragment<FragmentKnowledgeShopBinding, AppView
      * CourseFragment.
      */
     override fun initView() {
-       binding.txtTitle.addHeight()
+       addHeight(binding.txtTitle)
 
     }
 

@@ -13,7 +13,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.loadCircleAvatar
+import com.base.common.util.loadImage
+import com.business.pack.util.openTeacherDetail
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
@@ -33,6 +34,8 @@ import com.base.common.util.getImageView
 @Route(path = "/knowledgeShop/KnowledgeShopMainFragment")
 class KnowledgeShopMainFragment :
     BaseFragment<FragmentKnowledgeShopMainBinding, KnowledgeShopMainViewModel>() {
+    override fun initViewModel() {}
+
     /**
      * Assigned in initData; any read before that throws because the property is lateinit.
      */
@@ -49,8 +52,8 @@ class KnowledgeShopMainFragment :
     private val imgAdapter = ImageAdapter()
     private val teacherAdapter = TeacherAdapter2()
     private class TeacherAdapter2 : BaseAdapter<OrgTeacherBean>(R.layout.item_teacher) {
-        override fun bindItem(holder: BaseViewHolder, item: OrgTeacherBean) {
-            holder.getImageView(R.id.icon).loadCircleAvatar(item.avatar)
+        override fun onBindData(holder: BaseViewHolder, item: OrgTeacherBean) {
+            holder.getImageView(R.id.icon).loadImage(item.avatar)
             val titleView = holder.getView<MyTextView>(R.id.title)
             val contentView = holder.getView<MyTextView>(R.id.content)
             titleView.text = item.nickname
@@ -58,8 +61,9 @@ class KnowledgeShopMainFragment :
         }
 
         // The map carries only the tapped teacher's userId, under the key "id".
-        override fun onItemClick(holder: BaseViewHolder, position: Int, data: OrgTeacherBean) {
-            CallServiceUtil.callService(mapOf("id" to data.userId))
+        override fun onItemClick(holder: BaseViewHolder, position: Int, item: OrgTeacherBean?) {
+            val data = item ?: return
+            openTeacherDetail(data.userId)
         }
     }
     override fun onCreateViewBinding(
@@ -75,11 +79,11 @@ class KnowledgeShopMainFragment :
         var headerView = LayoutInflater.from(requireContext()).inflate(R.layout.knowledge_shop_main_header, null)
         headerViewBinding = KnowledgeShopMainHeaderBinding.bind(headerView)
         headerViewBinding.listImg.adapter = imgAdapter
-        teacherAdapter.m0(headerView)
+        teacherAdapter.setHeaderView(headerView)
         // Starting the load before observing still works, because LiveData delivers its latest
         // value to an observer that becomes active later.
         viewModel.loadOrgInfo()
-        viewModel.orgInfoLiveData.observe(this) {
+        viewModel.orgInfoObserver.observe(this) {
             headerViewBinding.title.text = it.name
             headerViewBinding.content.text = it.summary
             // summaryImage is comma-separated, so "a.jpg,b.jpg" becomes two entries and two image
@@ -89,12 +93,12 @@ class KnowledgeShopMainFragment :
             picList.forEach{
                 supList.add(it)
             }
-            imgAdapter.o0(supList)
+            imgAdapter.setList(supList)
             // Fires on every emission, so the host's title follows each reload.
             mOnTitleListener?.onTitleChanged(it.name)
         }
         // Teachers page in through their own loader, independent of the org-info request.
-        binding.listTeacher.setup(teacherAdapter, viewModel.createTeacherLoader())
+        binding.listTeacher.init(teacherAdapter, viewModel.createTeacherLoader())
     }
     fun setOnTitleListener(onTitleListener: TitleListener) {
         mOnTitleListener = onTitleListener

@@ -6,12 +6,12 @@ package com.lorraro.curriculum.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LiveBroadcastChildFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = a.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as LiveBroadcastChildFragment
         // Needs the fragment to have an arguments bundle; with none, the !! throws.
         substitute.searchType = substitute.arguments!!.getInt("search_type", substitute.searchType)

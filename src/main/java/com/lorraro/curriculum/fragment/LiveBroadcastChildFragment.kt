@@ -26,6 +26,8 @@ import com.lorraro.curriculum.viewmodel.LiveBroadcastViewModel
 @Route(path = "/curriculum/LiveBroadcastChildFragment")
 class LiveBroadcastChildFragment :
     BaseFragment<LiveBroadcastChildFragmentBinding, LiveBroadcastViewModel>() {
+    override fun initViewModel() {}
+
     /**
      * Filled from the "search_type" argument by ARouter injection; keeps SearchType.OTHER's key
      * when that argument is absent.
@@ -59,7 +61,6 @@ class LiveBroadcastChildFragment :
     }
 
     override fun initData() {
-        super.initData()
     }
 
     /**
@@ -68,8 +69,8 @@ class LiveBroadcastChildFragment :
      */
     override fun lazyLoad() {
         super.lazyLoad()
-        adapter.setSearchType(searchType)
-        adapter.setKeyword(searchName)
+        adapter.searchType = searchType
+        adapter.keyword = searchName
 
         if (searchType == SearchType.MIX.key) {
             // Mixed results arrive through the arguments and are served as a single page
@@ -79,10 +80,10 @@ class LiveBroadcastChildFragment :
             }
             binding.liveBroadcastChildFragment.setEnableRefresh(false)
             binding.liveBroadcastChildFragment.setEnableLoadMore(false)
-            binding.liveBroadcastChildFragment.setup(adapter, object : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-                override fun load(
-                    page: Int,
-                    item: CourseBean?,
+            binding.liveBroadcastChildFragment.init(adapter, object : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
+                override fun loadData(
+                    currentPage: Int,
+                    lastItem: CourseBean?,
                     callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
                 ) {
                     // Builds the response locally instead of calling the network: status "OK",
@@ -98,11 +99,11 @@ class LiveBroadcastChildFragment :
                 }
             })
         }else if (searchType == SearchType.LIVE.key) {
-            binding.liveBroadcastChildFragment.setup(adapter, viewModel.createLiveLoader(searchName, 1, this@LiveBroadcastChildFragment))
+            binding.liveBroadcastChildFragment.init(adapter, viewModel.createLiveLoader(searchName, 1, this@LiveBroadcastChildFragment))
         }else {
             // Every other search type uses the tab loader for the "type" argument, for example 0
             // or 1 as set by LiveBroadcastFragment.
-            binding.liveBroadcastChildFragment.setup(adapter, viewModel.createTabLoader(type))
+            binding.liveBroadcastChildFragment.init(adapter, viewModel.createTabLoader(type))
         }
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.lorraro.curriculum.fragment
 
+import com.base.common.util.TextViewUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,8 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.onClick
-import com.base.common.util.setTextColorRes
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextGradientColors
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.curriculum.R
@@ -24,6 +24,10 @@ import com.lorraro.curriculum.databinding.LiveBroadcastFragmentBinding
 
 @Route(path = "/curriculum/LiveBroadcastFragment")
 class LiveBroadcastFragment : BaseFragment<LiveBroadcastFragmentBinding, AppViewModel>() {
+    override fun initViewModel() {}
+
+    override fun initData() {}
+
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,9 +42,9 @@ class LiveBroadcastFragment : BaseFragment<LiveBroadcastFragmentBinding, AppView
         val adapter = Vp2FragmentAdapter(this)
         // Both pages use the same route; only the "type" argument differs, and the child uses it
         // to pick its tab loader.
-        list.add(viewModel.createFragment("/curriculum/LiveBroadcastChildFragment", "type", 0))
-        list.add(viewModel.createFragment("/curriculum/LiveBroadcastChildFragment", "type", 1))
-        adapter.setFragments(list)
+        list.add(viewModel.getARouterFragment("/curriculum/LiveBroadcastChildFragment", "type", 0))
+        list.add(viewModel.getARouterFragment("/curriculum/LiveBroadcastChildFragment", "type", 1))
+        adapter.setData(ArrayList(list))
         binding.liveBroadcastVp.adapter = adapter
         binding.liveBroadcastVp.isUserInputEnabled = true
         // Set to the page count, here 2, so both children stay created while the other one is
@@ -59,11 +63,11 @@ class LiveBroadcastFragment : BaseFragment<LiveBroadcastFragmentBinding, AppView
         super.initListener()
         // Tapping styles the tab at once; setCurrentItem may then fire onPageSelected, which
         // applies the same styling again.
-        binding.liveBroadcastTva.onClick {
+        binding.liveBroadcastTva.setOnClick {
             setChooseTab(0)
             binding.liveBroadcastVp.setCurrentItem(0)
         }
-        binding.liveBroadcastTvb.onClick {
+        binding.liveBroadcastTvb.setOnClick {
             setChooseTab(1)
             binding.liveBroadcastVp.setCurrentItem(1)
         }
@@ -81,7 +85,7 @@ class LiveBroadcastFragment : BaseFragment<LiveBroadcastFragmentBinding, AppView
             if (current == 1) R.color.color_05E593 else R.color.color_f4f7f9,
             if (current == 1) R.color.color_ABEE55 else R.color.color_f4f7f9
         )
-        binding.liveBroadcastTva.setTextColorRes(if (current == 0) R.color.colorWhite else R.color.color_ABB2C8)
-        binding.liveBroadcastTvb.setTextColorRes(if (current == 1) R.color.colorWhite else R.color.color_ABB2C8)
+        TextViewUtil.setTextColorRes(binding.liveBroadcastTva, if (current == 0) R.color.colorWhite else R.color.color_ABB2C8)
+        TextViewUtil.setTextColorRes(binding.liveBroadcastTvb, if (current == 1) R.color.colorWhite else R.color.color_ABB2C8)
     }
 }

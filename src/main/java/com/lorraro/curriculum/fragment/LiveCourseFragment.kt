@@ -26,6 +26,10 @@ import com.lorraro.curriculum.viewmodel.LiveBroadcastViewModel
 
 @Route(path = "/curriculum/LiveCourseFragment")
 class LiveCourseFragment : BaseFragment<LiveCourseFragmentBinding, LiveBroadcastViewModel>() {
+    override fun initViewModel() {}
+
+    override fun initData() {}
+
 
     private val mId by lazy {
         arguments?.getString("id", "") ?: ""
@@ -58,8 +62,8 @@ class LiveCourseFragment : BaseFragment<LiveCourseFragmentBinding, LiveBroadcast
 
     override fun initListener() {
         super.initListener()
-        typeAdapter.setOnItemClick { _, item ->
-            if (item.id != typeAdapter.getSelectedId()) {
+        typeAdapter.setOnItemClickListener { _, item ->
+            if (item.id != typeAdapter.selectedId) {
                 val pos = adapter.data.indexOfFirst {
                     it.subType == item.id
                 }
@@ -70,13 +74,13 @@ class LiveCourseFragment : BaseFragment<LiveCourseFragmentBinding, LiveBroadcast
                 }
             }
         }
-        getBinding().courseFragmentList.getListView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.courseFragmentList.getListView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (isClickType) {
                     ThreadUtils.getMainHandler().postDelayed({ isClickType = false }, 500)
                 } else {
-                    val pos = StringUtil.toSafeString(listLayoutM?.findFirstVisibleItemPosition()).toInt()
+                    val pos = StringUtil.appToString(listLayoutM?.findFirstVisibleItemPosition()).toInt()
                     val id = if (pos >= 0 && adapter.data.size > pos) {
                         adapter.data[pos].subType
                     } else ""
@@ -88,7 +92,7 @@ class LiveCourseFragment : BaseFragment<LiveCourseFragmentBinding, LiveBroadcast
 
     override fun initView() {
         super.initView()
-        getBinding().courseFragmentTypeList.setAdapter(typeAdapter)
+        binding.courseFragmentTypeList.setAdapter(typeAdapter)
         listLayoutM = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
@@ -107,7 +111,7 @@ class LiveCourseFragment : BaseFragment<LiveCourseFragmentBinding, LiveBroadcast
                 // The filter's callback gives a position: -1 selects the subType of the first
                 // returned course, 0 reselects typeId, and any other value reselects it and
                 // scrolls there.
-                binding.courseFragmentList.bindWithLayoutManager(
+                binding.courseFragmentList.setupAdapter(
                     listLayoutM,
                     adapter,
                     viewModel.createCourseFilter(type, list, typeId) { pos, l ->

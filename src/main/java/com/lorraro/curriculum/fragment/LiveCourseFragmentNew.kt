@@ -28,6 +28,10 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroadcastViewModel>() {
+    override fun initViewModel() {}
+
+    override fun initData() {}
+
     /**
      * Read once from the arguments, defaulting to "0", and passed to both view-model loads.
      */
@@ -114,7 +118,7 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
     override fun initListener() {
         super.initListener()
         // A click on the category that is already selected does nothing.
-        typeAdapter.setOnTypeClick { i, data ->
+        typeAdapter.setOnItemClickListener { i, data ->
             if (typeAdapter.selectedId != data.id) {
 
                 selectPos = i

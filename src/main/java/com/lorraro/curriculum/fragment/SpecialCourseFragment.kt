@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.business.pack.activity.openCourse
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.SpecialCourseAdapter
 import com.lorraro.curriculum.databinding.SpecialCourseFragmentBinding
 import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
@@ -19,6 +19,8 @@ import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
 @Route(path = "/curriculum/SpecialCourseFragment")
 class SpecialCourseFragment :
     BaseFragment<SpecialCourseFragmentBinding, CourseCatalogueViewModel>() {
+    override fun initViewModel() {}
+
 
     private val adapter = SpecialCourseAdapter()
     private val id by lazy {
@@ -28,14 +30,13 @@ class SpecialCourseFragment :
     }
 
     override fun initData() {
-        super.initData()
     }
 
     override fun initListener() {
         super.initListener()
         // Only courseMainId from the tapped item is passed on to openCourse.
-        adapter.setOnItemClick { _, item ->
-            openCourse(item.courseMainId)
+        adapter.setOnItemClickListener { _, item ->
+            startCourseDetail(item.courseMainId)
         }
     }
 
@@ -45,7 +46,7 @@ class SpecialCourseFragment :
 
     override fun lazyLoad() {
         super.lazyLoad()
-        binding.specialCourseFragmentListView.bindAdapter(
+        binding.specialCourseFragmentListView.init(
             adapter,
             viewModel.getTagPageLoader(id ?: 0)
         )

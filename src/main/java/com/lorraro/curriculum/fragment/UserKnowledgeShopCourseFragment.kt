@@ -20,6 +20,8 @@ import com.lorraro.curriculum.viewmodel.UserKnowledgeShopMainViewModel
 @Route(path = "/knowledgeShop/UserKnowledgeShopCourseFragment")
 class UserKnowledgeShopCourseFragment :
     BaseFragment<FragmentUserKnowledgeCourseBinding, UserKnowledgeShopMainViewModel>() {
+    override fun initViewModel() {}
+
 
     private val courseAdapter = OrgCourseAdapter()
     private val orgId by lazy {
@@ -29,7 +31,7 @@ class UserKnowledgeShopCourseFragment :
     }
 
     override fun initData() {
-        binding.list.bindAdapter(
+        binding.list.init(
             courseAdapter,
             viewModel.createCourseLoader(orgId)
         )

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.loadFitWidth
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.lib.camerax.utils.DensityUtil
@@ -27,6 +27,8 @@ import com.base.common.util.getImageView
 @Route(path = "/knowledgeShop/UserKnowledgeShopMainFragment")
 class UserKnowledgeShopMainFragment :
     BaseFragment<FragmentUserKnowledgeShopMainBinding, UserKnowledgeShopMainViewModel>() {
+    override fun initViewModel() {}
+
 
     private val imgAdapter = ImageAdapter()
 
@@ -38,7 +40,7 @@ class UserKnowledgeShopMainFragment :
         binding.content.text = bean.summary
         // Each comma-separated piece of summaryImage becomes one image item, in order, and the
         // pieces are handed to o0 as a mutable list.
-        imgAdapter.o0(bean.summaryImage.split(",").toMutableList())
+        imgAdapter.setList(bean.summaryImage.split(",").toMutableList())
     }
 
     override fun onCreateViewBinding(
@@ -49,11 +51,11 @@ class UserKnowledgeShopMainFragment :
 
     private class ImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_knowledge_shop_img) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            // Every image is loaded to fit a width of x_2.c() minus 32 dp converted to pixels, so
+            // Every image is loaded to fit a width of ScreenUtils.getScreenWidth() minus 32 dp converted to pixels, so
             // all rows share one target width.
             holder.getImageView(R.id.image).loadFitWidth(
                 item,
-                x_2.c() - DensityUtil.dip2px(context, 32f)
+                ScreenUtils.getScreenWidth() - DensityUtil.dip2px(context, 32f)
             )
         }
     }

@@ -20,6 +20,8 @@ import com.lorraro.curriculum.viewmodel.UserKnowledgeShopMainViewModel
 @Route(path = "/knowledgeShop/UserKnowledgeShopTeacherFragment")
 class UserKnowledgeShopTeacherFragment :
     BaseFragment<FragmentUserKnowledgeTeacherBinding, UserKnowledgeShopMainViewModel>() {
+    override fun initViewModel() {}
+
 
     private val teacherAdapter = TeacherAdapter()
     private val orgId by lazy {
@@ -29,7 +31,7 @@ class UserKnowledgeShopTeacherFragment :
     }
 
     override fun initData() {
-        binding.list.bindAdapter(
+        binding.list.init(
             teacherAdapter,
             viewModel.createTeacherLoader(orgId)
         )

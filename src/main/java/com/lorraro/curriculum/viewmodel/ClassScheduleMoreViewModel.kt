@@ -6,7 +6,7 @@ package com.lorraro.curriculum.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import com.base.common.base.BaseViewModel
-import com.business.pack.util.showCourseDialog
+import com.business.pack.util.showShareDialog
 
 /**
  *
@@ -15,6 +15,6 @@ import com.business.pack.util.showCourseDialog
  */
 class ClassScheduleMoreViewModel:BaseViewModel() {
     fun showCourseMoreDialog(activity: FragmentActivity, courseMainId: String){
-        showCourseDialog(courseMainId, false, activity)
+        showShareDialog(courseMainId, false, activity)
     }
 }

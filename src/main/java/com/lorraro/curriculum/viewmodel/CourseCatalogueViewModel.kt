@@ -13,7 +13,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
 import com.base.common.net.request
-import com.business.pack.application.DataLoader
+import com.business.pack.application.ListChangePageBeanDataHelper
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.CourseDetailBean
@@ -27,12 +27,12 @@ class CourseCatalogueViewModel : AppViewModel(){
     private val courseVideoData = SingleLiveData<CourseDetailBean.CourseVideoBean>()
 
 
-    fun getCourseCatalogueList(id:String): DataLoader<CourseCatalogueBean> {
-        return object : DataLoader<CourseCatalogueBean> {
-            override fun loadData(callback: OnResultCallback<in BaseResp<List<CourseCatalogueBean>>>?) {
+    fun getCourseCatalogueList(id:String): ListChangePageBeanDataHelper<CourseCatalogueBean> {
+        return object : ListChangePageBeanDataHelper<CourseCatalogueBean> {
+            override fun loadData(callback: OnResultCallback<in BaseResp<List<CourseCatalogueBean>>>) {
                 // The id is captured when the loader is built. launchRequest receives the API call
                 // as a lambda, together with the caller's callback, which may be null.
-                launchRequest({RetrofitManger.getApi(CurriculumApi::class.java)?.fetchCourseCatalogue(id)},callback)
+                launchRequest({RetrofitManger.getApi(CurriculumApi::class.java)?.fetchCourseCatalogue(id)}, callback as OnResultCallback<BaseResp<List<CourseCatalogueBean>>>)
             }
         }
     }
@@ -63,9 +63,9 @@ class CourseCatalogueViewModel : AppViewModel(){
     //纯手选课 根据tag加载课程
     fun getTagPageLoader(tagId:Int): PageLoader<BaseResp<PageBean<CourseBean>>,  CourseBean>{
         return object : PageLoader<BaseResp<PageBean<CourseBean>>,  CourseBean> {
-            override fun loadPage(
+            override fun loadData(
                 page: Int,
-                bean:  CourseBean?,
+                lastItem:  CourseBean?,
                 callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
             ) {
                 // PageMap carries the paging data, and tagId is added beside it. For example, page
@@ -121,4 +121,33 @@ class CourseCatalogueViewModel : AppViewModel(){
      * selections.
      */
     fun getCourseVideoData() = courseVideoData
+
+    //观看记录: status "0" 开始, "1" 结束(带观看时长)
+    fun reportPlayRecord(url: String?, courseId: String?, chapterId: String?, status: String = "0", duration: Long = 0L) {
+        val map = hashMapOf<String, Any?>("url" to url, "courseMainId" to courseId, "chapterId" to chapterId, "status" to status, "duration" to duration)
+        addDisposable(request(RetrofitManger.getApi(CurriculumApi::class.java)?.reportPlayRecord(map), object : OnResultCallback<BaseResp<Any>> {}))
+    }
+
+    //领取免费/限免课程
+    fun receiveCourse(courseId: String?, limitFree: Boolean): SingleLiveData<Any> {
+        val data = SingleLiveData<Any>()
+        val map = hashMapOf<String, Any?>("courseMainId" to courseId, "free" to limitFree)
+        addDisposable(request(RetrofitManger.getApi(CurriculumApi::class.java)?.receiveCourse(map), object : OnResultCallback<BaseResp<Any>> {
+            override fun onSuccess(resp: BaseResp<Any>) {
+                super.onSuccess(resp)
+                data.postValue(resp.data ?: true)
+            }
+        }))
+        return data
+    }
+
+    //有可用券时回调
+    fun checkCouponAvailable(type: String, onAvailable: () -> Unit) {
+        addDisposable(request(RetrofitManger.getApi(CurriculumApi::class.java)?.checkCouponAvailable(type), object : OnResultCallback<BaseResp<Boolean>> {
+            override fun onSuccess(resp: BaseResp<Boolean>) {
+                super.onSuccess(resp)
+                if (resp.data == true) onAvailable()
+            }
+        }))
+    }
 }

@@ -19,7 +19,7 @@ class CourseOfflineViewModel:BaseViewModel() {
     //获取线下课加载器
 fun getOfflineCoursePageLoader(): PageLoader<BaseResp<PageBean<CourseOfflineBean>>,CourseOfflineBean>{
     return object :PageLoader<BaseResp<PageBean<CourseOfflineBean>>,CourseOfflineBean>{
-        override fun loadPage(
+        override fun loadData(
             page: Int,
             bean: CourseOfflineBean?,
             callback: OnResultCallback<in BaseResp<PageBean<CourseOfflineBean>>>

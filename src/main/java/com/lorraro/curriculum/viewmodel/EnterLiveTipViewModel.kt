@@ -11,7 +11,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.logAnyDebug
-import com.business.pack.util.getEnterLiveTipObserver
+import com.business.pack.util.enterLiveTipObserver
 import com.lorraro.curriculum.api.CurriculumApi
 class EnterLiveTipViewModel:BaseViewModel() {
 
@@ -21,13 +21,13 @@ class EnterLiveTipViewModel:BaseViewModel() {
             put("planId",planId) //String
             put("welcome",str) //String
         }
-        request(RetrofitManger.getApi(CurriculumApi::class.java)?.saveWelcomeTip(req),object :OnResultCallback<BaseResp<String>?>{
-            override fun onSuccess(resp: BaseResp<String>?) {
+        request(RetrofitManger.getApi(CurriculumApi::class.java)?.saveWelcomeTip(req),object :OnResultCallback<BaseResp<String>>{
+            override fun onSuccess(resp: BaseResp<String>) {
                 // Only a non-null response that reports success is logged and posted. postValue
                 // lets this run off the main thread.
                 if(resp != null && resp.isSuccess()){
                     logAnyDebug("设置成功")
-                    getEnterLiveTipObserver().postValue(resp.msg)
+                    enterLiveTipObserver.postValue(resp.msg)
                 }
             }
 

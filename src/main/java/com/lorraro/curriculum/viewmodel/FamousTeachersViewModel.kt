@@ -49,7 +49,7 @@ class FamousTeachersViewModel:BaseViewModel() {
 
         return object :
             PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-            override fun loadPage(
+            override fun loadData(
                 page: Int,
                 bean: CourseBean?,
                 callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>

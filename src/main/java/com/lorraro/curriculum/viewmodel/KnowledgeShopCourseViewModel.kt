@@ -26,10 +26,10 @@ class KnowledgeShopCourseViewModel : AppViewModel() {
     fun createCourseLoader(): PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> = CourseLoader()
 
     class CourseLoader : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-        override fun load(
+        override fun loadData(
             page: Int,
             item: CourseBean?,
-            callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
         ) {
             // Only the page number goes into the request parameters. No filter or sort keys are
             // added here.
@@ -37,11 +37,11 @@ class KnowledgeShopCourseViewModel : AppViewModel() {
             RetrofitManger.getApi(ApiService::class.java)
                 ?.getCourses(pageMap)
                 .bindLifecycleRequest(
-                    callback = CourseCallbackWrapper(callback),
+                    lifecycleOwner = null, callback = CourseCallbackWrapper(callback),
                 )
         }
         // 实现 OnResultCallback 接口的代理类
-        class CourseCallbackWrapper(private val callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>) : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
+        class CourseCallbackWrapper(private val callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>) : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
             /**
              * Every handler calls the interface default first and then forwards the unchanged
              * response. The pager therefore receives exactly what the server returned, in the same

@@ -29,7 +29,7 @@ class KnowledgeShopMainViewModel : BaseViewModel() {
      */
     val orgInfoObserver by lazy { MutableLiveData<OrgInfoBean>() }
     fun loadOrgInfo() {
-        addRequest(RetrofitManger.getApi(ApiService::class.java)?.getOrgInfo().request(object :
+        addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getOrgInfo().request(object :
             OnResultCallback<BaseResp<OrgInfoBean>> {
             override fun onSuccess(resp: BaseResp<OrgInfoBean>) {
                 super.onSuccess(resp)
@@ -46,22 +46,22 @@ class KnowledgeShopMainViewModel : BaseViewModel() {
     fun createTeacherLoader(): PageLoader<BaseResp<PageBean<OrgTeacherBean>>, OrgTeacherBean> = TeacherLoader()
 
     class TeacherLoader : PageLoader<BaseResp<PageBean<OrgTeacherBean>>, OrgTeacherBean> {
-        override fun load(
+        override fun loadData(
             page: Int,
             item: OrgTeacherBean?,
-            callback: OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<OrgTeacherBean>>>
         ) {
             // The request carries only the page number wrapped in PageMap.
             val pageMap = PageMap(page)
             RetrofitManger.getApi(ApiService::class.java)
                 ?.getTeachers(pageMap)
                 .bindLifecycleRequest(
-                    callback = TeacherCallbackWrapper(callback),
+                    lifecycleOwner = null, callback = TeacherCallbackWrapper(callback),
                 )
         }
 
         // 实现 OnResultCallback 接口的代理类
-        class TeacherCallbackWrapper(private val callback: OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>>) : OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>> {
+        class TeacherCallbackWrapper(private val callback: OnResultCallback<in BaseResp<PageBean<OrgTeacherBean>>>) : OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>> {
             override fun onComplete(resp: BaseResp<PageBean<OrgTeacherBean>>?) {
                 super.onComplete(resp)
                 callback.onComplete(resp)

@@ -9,6 +9,8 @@
  */
 package com.lorraro.curriculum.viewmodel
 
+import com.base.common.net.bindLifecycleRequest
+import androidx.lifecycle.LifecycleOwner
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -36,7 +38,7 @@ class LiveBroadcastViewModel : AppViewModel() {
             put("orderTab", type)
             put("subType", courseSubType)
         }
-        addRequest(RetrofitManger.getApi(ApiService::class.java)?.getLiveCourses(map)
+        addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getLiveCourses(map)
             .request(CourseListCallback(data)))
         return data
 
@@ -68,7 +70,7 @@ class LiveBroadcastViewModel : AppViewModel() {
             page: Int,
             pageSize: Int,
             isRefresh: Boolean,
-            callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
         ) {
 
 
@@ -78,14 +80,14 @@ class LiveBroadcastViewModel : AppViewModel() {
                 put("orderTab", type)
             }
 
-            model.addRequest(RetrofitManger.getApi(ApiService::class.java)?.getLiveCourses(map)
+            model.addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getLiveCourses(map)
                 .request(CourseFilterCallback(callback, callBack, typeList, typeId)))
         }
 
 
         // 实现 OnResultCallback 接口的代理类
         class CourseFilterCallback(
-            private val callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>,
             private val callBack: (position: Int, List<CourseBean>?) -> Unit,
             private val typeList: List<HotCourseBean>,
             private val typeId: String
@@ -159,29 +161,39 @@ class LiveBroadcastViewModel : AppViewModel() {
      */
     fun createTabLoader(tab: Int): PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> = TabLoader(tab, this)
 
+    /** 按关键词搜索直播课, 与页面生命周期绑定 */
+    fun createLiveLoader(keyword: String, type: Int, owner: LifecycleOwner): PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> =
+        object : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
+            override fun loadData(currentPage: Int, lastItem: CourseBean?, callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>) {
+                val map = PageMap(currentPage).apply { put("keyword", keyword); put("type", type) }
+                RetrofitManger.getApi(ApiService::class.java)?.getLiveCourses(map)
+                    .bindLifecycleRequest(owner, TabLoader.TabCallbackWrapper(callback))
+            }
+        }
+
 
     class TabLoader(
         private val tab: Int,
         val model: LiveBroadcastViewModel
     ) : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
 
-        override fun load(
+        override fun loadData(
             page: Int,
             item: CourseBean?,
-            callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
         ) {
             // Besides the page number, only the tab value is sent, under the "tab" key.
             val map = PageMap(page).apply {
                 put("tab", tab)
             }
 
-            model.addRequest(RetrofitManger.getApi(ApiService::class.java)?.getTabCourses(map)
+            model.addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getTabCourses(map)
                 .request(TabCallbackWrapper(callback)))
         }
 
 
         // 实现 OnResultCallback 接口的代理类
-        class TabCallbackWrapper(private val callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>) : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
+        class TabCallbackWrapper(private val callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>) : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
             override fun onComplete(resp: BaseResp<PageBean<CourseBean>>?) {
                 super.onComplete(resp)
                 callback.onComplete(resp)
@@ -208,9 +220,9 @@ class LiveBroadcastViewModel : AppViewModel() {
      * Each call sends a request and returns a new live data. The hot course list is posted to it
      * on success, and on error nothing is posted.
      */
-    fun loadHotCourses(type: String): SingleLiveData<List<HotCourseBean>?> {
-        val data = SingleLiveData<List<HotCourseBean>?>()
-        addRequest(RetrofitManger.getApi(ApiService::class.java)?.getHotCourses(type)
+    fun loadHotCourses(type: String): SingleLiveData<List<HotCourseBean>> {
+        val data = SingleLiveData<List<HotCourseBean>>()
+        addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getHotCourses(type)
             .request(HotCourseCallback(data)))
         return data
     }
@@ -218,7 +230,7 @@ class LiveBroadcastViewModel : AppViewModel() {
     /**
      * Only onSuccess does work. The other overrides just call the interface defaults.
      */
-    class HotCourseCallback(private val data: SingleLiveData<List<HotCourseBean>?>) : OnResultCallback<BaseResp<List<HotCourseBean>?>> {
+    class HotCourseCallback(private val data: SingleLiveData<List<HotCourseBean>>) : OnResultCallback<BaseResp<List<HotCourseBean>?>> {
 
         override fun onComplete(resp: BaseResp<List<HotCourseBean>?>?) {
             super.onComplete(resp)
@@ -232,26 +244,26 @@ class LiveBroadcastViewModel : AppViewModel() {
             super.onSuccess(resp)
             // postValue delivers the result to observers on the main thread, whichever thread the
             // callback runs on.
-            data.postValue(resp.data)
+            data.postValue(resp.data ?: emptyList())
         }
 
     }
 
 
-    class CourseListCallback(private val data: SingleLiveData<List<CourseBean>?>) : OnResultCallback<BaseResp<PageBean<CourseBean>?>> {
+    class CourseListCallback(private val data: SingleLiveData<List<CourseBean>?>) : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
 
-        override fun onComplete(resp: BaseResp<PageBean<CourseBean>?>?) {
+        override fun onComplete(resp: BaseResp<PageBean<CourseBean>>?) {
             super.onComplete(resp)
         }
 
-        override fun onError(resp: BaseResp<PageBean<CourseBean>?>?) {
+        override fun onError(resp: BaseResp<PageBean<CourseBean>>?) {
             super.onError(resp)
             // Posting null on error gives observers an answer. It is the same value a success
             // without a page body posts, so observers cannot tell the two apart.
             data.postValue(null)
         }
 
-        override fun onSuccess(resp: BaseResp<PageBean<CourseBean>?>) {
+        override fun onSuccess(resp: BaseResp<PageBean<CourseBean>>) {
             super.onSuccess(resp)
             // Only the list inside the page is posted. The rest of the PageBean is not kept.
             data.postValue(resp.data?.list)

@@ -22,7 +22,7 @@ class RecommendTeachersViewModel : BaseViewModel() {
         MutableLiveData()
     }
     fun requestRecommendTeachers(){
-        addRequest(request(
+        addDisposable(request(
             RetrofitManger.getApi(CurriculumApi::class.java)?.getRecommendTeachers("2"),
             object : OnResultCallback<BaseResp<MutableList<OrgTeacherBean>>> {
                 override fun onSuccess(resp: BaseResp<MutableList<OrgTeacherBean>>) {

@@ -26,7 +26,7 @@ class TeacherDetailViewModel : BaseViewModel() {
         MutableLiveData()
     }
     fun requestTeacherDetail(teacherId:String){
-        addRequest(request(
+        addDisposable(request(
             RetrofitManger.getApi(CurriculumApi::class.java)?.getTeacherDetail(teacherId),
             object : OnResultCallback<BaseResp<OrgTeacherDetailBean>> {
                 override fun onSuccess(resp: BaseResp<OrgTeacherDetailBean>) {
@@ -51,8 +51,8 @@ class TeacherDetailViewModel : BaseViewModel() {
      * Holds two callbacks of the same type: the one given to the constructor, stored as a
      * property, and the one passed to each loadPage call.
      */
-    class CourseLoader (private val teacherId: String, private val callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>): PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-        override fun loadPage(page: Int, bean: CourseBean?, callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>) {
+    class CourseLoader (private val teacherId: String, private val callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>): PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
+        override fun loadData(page: Int, bean: CourseBean?, callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>) {
             // PageMap starts from the page number, and teacherId is added as the filter for the
             // course query.
             val map = PageMap(page)
@@ -60,14 +60,13 @@ class TeacherDetailViewModel : BaseViewModel() {
             // Inside loadPage the bare name callback refers to the parameter, which shadows the
             // property, so this.callback is needed to reach the creation-time callback; swapping
             // the two would reverse the delivery order.
-            bindLifecycleRequest(RetrofitManger.getApi(CurriculumApi::class.java)?.getTeacherCourses(map),
-                callback = DualResultCallback(callback, this.callback))
+            bindLifecycleRequest(RetrofitManger.getApi(CurriculumApi::class.java)?.getTeacherCourses(map), null, callback = DualResultCallback<BaseResp<PageBean<CourseBean>>>(callback, this.callback))
         }
 
         // Forwards every result first to the page callback, then to the one given at creation
         class DualResultCallback<T>(
-            private val callback1: OnResultCallback<T>,
-            private val callback2: OnResultCallback<T>
+            private val callback1: OnResultCallback<in T>,
+            private val callback2: OnResultCallback<in T>
         ) : OnResultCallback<T> {
 
             override fun onSuccess(baseResp: T) {

@@ -28,7 +28,7 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
         MutableLiveData()
     }
     fun requestOrgInfo(orgId:String){
-        addRequest(request(
+        addDisposable(request(
             RetrofitManger.getApi(CurriculumApi::class.java)?.getOrgInfo(orgId),
             object : OnResultCallback<BaseResp<OrgInfoBean>> {
                 override fun onSuccess(resp: BaseResp<OrgInfoBean>) {
@@ -56,11 +56,11 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
         params["status"] = isFollow;
         // This call goes to AdFileApi rather than CurriculumApi, and its response type is declared
         // nullable, which is why it is checked for null below.
-        request(RetrofitManger.getApi(AdFileApi::class.java)?.followOrg(params),object: OnResultCallback<BaseResp<String>?> {
-                override fun onSuccess(baseResp: BaseResp<String>?) {
+        request(RetrofitManger.getApi(AdFileApi::class.java)?.followOrg(params),object: OnResultCallback<BaseResp<String>> {
+                override fun onSuccess(baseResp: BaseResp<String>) {
                     // Only a non-null response marked successful updates followOrgData; an
                     // unsuccessful response, an error or a completion leaves it unchanged.
-                    if(baseResp != null&& baseResp.isSuccess){
+                    if(baseResp.isSuccess()){
                         val msg = baseResp.msg;
                         logAnyDebug(msg as String);
                         // postValue queues the update for the main thread and may be called from
@@ -88,20 +88,19 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
     }
 
     class OrgCourseLoader (private val orgId: String): PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-        override fun loadPage(page: Int, bean: CourseBean?, callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>) {
+        override fun loadData(page: Int, bean: CourseBean?, callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>) {
             // Each request selects one page of this organization's courses, keyed by the page
             // number and orgId.
             val map = PageMap(page)
             map.put("orgId",orgId)
-            bindLifecycleRequest(RetrofitManger.getApi(CurriculumApi::class.java)?.getOrgCourses(map),
-                callback = OrgCourseCallback(callback))
+            bindLifecycleRequest(RetrofitManger.getApi(CurriculumApi::class.java)?.getOrgCourses(map), null, callback = OrgCourseCallback(callback))
         }
 
         /**
          * Wraps the paging callback so each event first runs the interface's own handling through
          * super and then reaches the caller's callback.
          */
-        class OrgCourseCallback(private val callback: OnResultCallback<BaseResp<PageBean<CourseBean>>>):OnResultCallback<BaseResp<PageBean<CourseBean>>>{
+        class OrgCourseCallback(private val callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>):OnResultCallback<BaseResp<PageBean<CourseBean>>>{
             override fun onSuccess(resp: BaseResp<PageBean<CourseBean>>) {
                 super.onSuccess(resp)
                 callback.onSuccess(resp)
@@ -122,17 +121,16 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
          * Same shape as OrgCourseLoader, but it calls getOrgTeachers and yields pages of
          * OrgTeacherBean.
          */
-        override fun loadPage(page: Int, bean: OrgTeacherBean?, callback: OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>>) {
+        override fun loadData(page: Int, bean: OrgTeacherBean?, callback: OnResultCallback<in BaseResp<PageBean<OrgTeacherBean>>>) {
             val map = PageMap(page)
             map.put("orgId",orgId)
-            bindLifecycleRequest(RetrofitManger.getApi(CurriculumApi::class.java)?.getOrgTeachers(map),
-                callback = OrgTeacherCallback(callback))
+            bindLifecycleRequest(RetrofitManger.getApi(CurriculumApi::class.java)?.getOrgTeachers(map), null, callback = OrgTeacherCallback(callback))
         }
 
         /**
          * Same forwarding as OrgCourseCallback, typed for teacher pages.
          */
-        class OrgTeacherCallback(private val callback: OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>>):OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>>{
+        class OrgTeacherCallback(private val callback: OnResultCallback<in BaseResp<PageBean<OrgTeacherBean>>>):OnResultCallback<BaseResp<PageBean<OrgTeacherBean>>>{
             override fun onSuccess(resp: BaseResp<PageBean<OrgTeacherBean>>) {
                 super.onSuccess(resp)
                 callback.onSuccess(resp)

@@ -15,12 +15,12 @@ interface FaqsHttpApi {
 
     @FormUrlEncoded
     @POST("im/qa/times")
-    suspend fun fetchRemainTime(@FieldMap params:Map<String,Any>):BaseResp<Int>
+    suspend fun fetchRemainTime(@FieldMap params:Map<String, @JvmSuppressWildcards Any>):BaseResp<Int>
 
     @GET("im/tarot/detail")
-    fun fetchResult(@QueryMap params:Map<String,Any>, @Query("ids") list: List<String>):Observable<BaseResp<List<TarotResultBean>>>
+    fun fetchResult(@QueryMap params:Map<String, @JvmSuppressWildcards Any>, @Query("ids") list: List<String>):Observable<BaseResp<List<TarotResultBean>>>
 
     @GET("im/qa-log/detail")
-    fun fetchResultDetail(@QueryMap params:Map<String,Any>):Observable<BaseResp<ResultDetailBean>>
+    fun fetchResultDetail(@QueryMap params:Map<String, @JvmSuppressWildcards Any>):Observable<BaseResp<ResultDetailBean>>
 
 }

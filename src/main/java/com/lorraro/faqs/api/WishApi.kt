@@ -36,7 +36,7 @@ interface WishApi {
     fun getWishDetail(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<WishDetail?>>
 
     @GET("im/wish/wishList")
-    fun getWishList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<WishListBean?>?>>
+    fun getWishList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<WishListBean>>>
 
     @FormUrlEncoded
     @POST("im/wish/updateWishContent")

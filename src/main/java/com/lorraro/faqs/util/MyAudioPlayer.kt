@@ -7,16 +7,17 @@
 package com.lorraro.faqs.util
 
 import android.content.Context
+import com.business.pack.util.audio.AudioPlayListener
 import com.business.pack.view.MySampleGSYAudioPlayer
 
 class MyAudioPlayer(context: Context) : MySampleGSYAudioPlayer(context) {
 
-    private val playStateListeners = arrayListOf<PlayStateListener>()
+    private val playStateListeners = arrayListOf<AudioPlayListener>()
 
     /**
      * Returns the backing list itself, so additions and removals take effect on the next callback.
      */
-    fun getPlayStateListenerList(): ArrayList<PlayStateListener> {
+    fun getPlayStateListenerList(): ArrayList<AudioPlayListener> {
         return playStateListeners
     }
 

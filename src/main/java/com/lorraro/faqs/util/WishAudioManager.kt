@@ -10,6 +10,7 @@ import android.os.Looper
 import com.business.pack.application.MainApplication
 import com.business.pack.util.PlayerSourceHelper
 import com.business.pack.view.MySampleGSYAudioPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import kotlin.LazyThreadSafetyMode
 
 class WishAudioManager {
@@ -24,7 +25,7 @@ class WishAudioManager {
     }
     private val fmManager by lazy {
         MyAudioPlayer(
-            MainApplication.getContext()
+            MainApplication.mainApplication
         )
     }
     /**
@@ -46,7 +47,7 @@ class WishAudioManager {
         fmManager.togglePlayPause()
     }
 
-    fun isPlaying() = fmManager.getStatIsPlay()
+    fun isPlaying() = fmManager.currentState == GSYVideoView.CURRENT_STATE_PLAYING
 
     fun setStatusListener(videoStatusChangeListener: MySampleGSYAudioPlayer.VideoStatusChangeListener) {
         fmManager.setVideoStatusChangeListener(videoStatusChangeListener)
@@ -57,12 +58,7 @@ class WishAudioManager {
         if (currentUrl != url) {
             currentUrl = url
             pause()
-            PlayerSourceHelper.setUpPlayer(
-                fmManager,
-                url,
-                isTransitions = false,
-                isCache = true
-            )
+            PlayerSourceHelper.setPlayerSource(fmManager, url, cacheWithPlay = true, looping = false)
             resume()
         }
     }

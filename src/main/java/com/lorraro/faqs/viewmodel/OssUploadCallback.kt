@@ -8,12 +8,12 @@ import com.base.common.livedatabus.SingleLiveData
 import com.business.pack.util.oss.AliOssManager
 
 class OssUploadCallback(private val liveData: SingleLiveData<String?>) :
-    AliOssManager.OssUploadListener {
+    AliOssManager.OssUploadCallBack {
 
-    override fun onError(e: String?) {
+    override fun failure(msg: String?) {
     }
 
-    override fun onSuccess(result: List<String>?) {
+    override fun success(result: List<String>?) {
         result?.firstOrNull()?.let {
             liveData.postValue(it)
         }

@@ -21,7 +21,7 @@ class SendMsgCallback(
         super.onSuccess(resp)
         // A null response body becomes an empty list, so observers never receive a null list.
         sendResultBean.list = resp.data ?: mutableListOf()
-        sendResultBean.success = true
+        sendResultBean.isSuccess = true
         sendResultBean.msgId = params.localMsgId
         // setValue must run on the main thread, otherwise LiveData throws.
         model.sendResult.value = sendResultBean

@@ -17,7 +17,7 @@ class WishConfigCallback(private val liveData: SingleLiveData<WishConfig?>) :
 
     override fun onSuccess(resp: BaseResp<WishConfig?>?) {
         resp?.data?.let {
-            SpUtil.putString("KEY_WISH_CONFIG", JsonUtils.toJson(it))
+            SpUtil.put("KEY_WISH_CONFIG", JsonUtils.toJson(it))
             liveData.postValue(it)
         }
     }

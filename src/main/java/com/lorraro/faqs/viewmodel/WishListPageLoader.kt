@@ -18,18 +18,18 @@ import com.lorraro.faqs.bean.WishListBean
 class WishListPageLoader(
     private val status: Int,
     private val model: WishViewModel
-) : PageLoader<BaseResp<PageBean<WishListBean?>?>, WishListBean> {
+) : PageLoader<BaseResp<PageBean<WishListBean>>, WishListBean> {
 
-    override fun load(
+    override fun loadData(
         page: Int,
         item: WishListBean?,
-        callback: OnResultCallback<in BaseResp<PageBean<WishListBean?>?>>
+        callback: OnResultCallback<in BaseResp<PageBean<WishListBean>>>
     ) {
         val data = PageMap(page).apply {
             put("status", status)
         }
         val req = RetrofitManger.getApi(WishApi::class.java)?.getWishList(data)
-        model.addRequest(req.request(callback))
+        model.addDisposable(req.request(callback as OnResultCallback<BaseResp<PageBean<WishListBean>>>))
     }
 
 }

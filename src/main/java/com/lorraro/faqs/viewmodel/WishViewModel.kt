@@ -20,7 +20,7 @@ import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.AnimatorUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.SpUtil
-import com.base.common.util.setThrottleClickListener
+import com.base.common.util.setOnClick
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.util.oss.AliOssManager
@@ -166,7 +166,7 @@ open class WishViewModel : AppViewModel() {
      * Each call gives a new loader fixed to one status; the paging itself is done by
      * WishListPageLoader.
      */
-    fun getWishListLoader(status: Int): PageLoader<BaseResp<PageBean<WishListBean?>?>, WishListBean> {
+    fun getWishListLoader(status: Int): PageLoader<BaseResp<PageBean<WishListBean>>, WishListBean> {
         return WishListPageLoader(status, this)
     }
 
@@ -185,7 +185,7 @@ open class WishViewModel : AppViewModel() {
             val url = loft.music ?: ""
             // Clicks switch between play and pause of what is loaded, while the direct call below
             // loads this URL and syncs the icon.
-            layoutMusic.setThrottleClickListener(listener = {
+            layoutMusic.setOnClick({
                 setMusic(ivMusic, url, true)
             })
             setMusic(ivMusic, url, false)
@@ -196,9 +196,9 @@ open class WishViewModel : AppViewModel() {
         val result = SingleLiveData<String?>()
         // A list with one path is uploaded, and OssUploadCallback posts just the first result
         // string.
-        AliOssManager.uploadFiles(
+        AliOssManager.uploadPicByPath(
             arrayListOf(path),
-            AliOssManager.getUploadDir(),
+            "wish",
             OssUploadCallback(result)
         )
         return result

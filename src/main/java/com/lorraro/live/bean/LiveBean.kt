@@ -11,7 +11,7 @@ package com.lorraro.live.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.base.common.bean.ZlLiveRole
-import uf.a
+import kotlinx.parcelize.Parceler
 
 class LiveBean : Parcelable {
     @JvmField
@@ -171,7 +171,7 @@ class LiveBean : Parcelable {
         write(out, i)
     }
 
-    companion object: a<LiveBean>{
+    companion object: Parceler<LiveBean>{
         @JvmField
         val CREATOR: Parcelable.Creator<LiveBean> = Creator()
 

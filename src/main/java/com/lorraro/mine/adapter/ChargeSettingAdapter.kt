@@ -22,19 +22,19 @@ class ChargeSettingAdapter(private val unitType: Int) :
 
     protected fun bindChargeItem(holder: BaseViewHolder, value: Int) {
         if (unitType == 0) {
-            holder.getTextView(R.id.tvTitle).text = "$value灵玉/条"
+            holder.getTextView(R.id.tvTitle).text = "${value}灵玉/条"
         } else {
-            holder.getTextView(R.id.tvTitle).text = "$value灵玉/分钟"
+            holder.getTextView(R.id.tvTitle).text = "${value}灵玉/分钟"
         }
         if (selectedValue == value) {
             holder.getTextView(R.id.tvTitle).setTextColor(context.getColor(R.color.black_80))
 
-            holder.getView(R.id.rootView)
+            holder.getView<android.view.View>(R.id.rootView)
                 .setBackgroundColor(context.getColor(R.color.color_F3F4F8))
         } else {
             holder.getTextView(R.id.tvTitle).setTextColor(context.getColor(R.color.black_40))
 
-            holder.getView(R.id.rootView)
+            holder.getView<android.view.View>(R.id.rootView)
                 .setBackgroundColor(context.getColor(R.color.white))
         }
     }

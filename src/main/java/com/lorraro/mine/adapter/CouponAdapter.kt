@@ -42,7 +42,7 @@ class CouponAdapter(private val compact: Boolean) : BaseAdapter<CouponBean>(R.la
             couponAdapterName2.setTextSize(14f)
         }
 
-        val type = StringUtil.toSafeString(data.type)
+        val type = StringUtil.appToString(data.type)
         // Only the first row shows the top view.
         holder.setGone(R.id.couponAdapterViewTop, holder.layoutPosition != 0)
         holder.setGone(
@@ -60,14 +60,14 @@ class CouponAdapter(private val compact: Boolean) : BaseAdapter<CouponBean>(R.la
             type == "5" || type == "6" || type == "7" || type == "4" || type == "2" || type == "1"
         )
         holder.setGone(R.id.couponAdapterRmb, type == "8" || type == "3" || type == "5" || type == "6")
-        TextViewUtil.setTextSafe(couponAdapterLiveTv, if (type == "5") "直播课" else "课程")
+        TextViewUtil.setText(couponAdapterLiveTv, if (type == "5") "直播课" else "课程")
         // The amount is set even for types 5 and 6, whose price view was hidden above.
         couponAdapterPrice.setPrice(data.amount)
-        TextViewUtil.setTextSafe(
+        TextViewUtil.setText(
             couponAdapterName,
             if (type == "5" || type == "6") "体验券" else data.type_
         )
-        TextViewUtil.setTextSafe(couponAdapterName2, data.title_)
+        TextViewUtil.setText(couponAdapterName2, data.title_)
         TextViewUtil.setPrefixedText(
             couponAdapterTime,
             "有效期至",

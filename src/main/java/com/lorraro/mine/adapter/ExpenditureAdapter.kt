@@ -31,20 +31,20 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
     private var childType = ""
 
     override fun onBindData(holder: BaseViewHolder, data: ExpenditureBean) {
-        TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterTime), data.addTime_)
+        TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterTime), data.addTime_)
         if (type == "merchant") {
-            TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
+            TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
             if (childType == "statement") {
                 // The sign comes from flow: flow 0 or above gets a plus and a negative flow a
                 // minus, so tradeAmount 12 shows +12 for flow 5 and -12 for flow -1.
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterPrice),
                     if (data.flow >= 0) "+${data.tradeAmount}" else "-${data.tradeAmount}"
                 )
                 holder.setGone(R.id.expenditureAdapterExplain, true)
             } else {
                 // Non-statement merchant rows show the amount field instead of tradeAmount.
-                TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterPrice), data.amount)
+                TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterPrice), data.amount)
                 // The status label hides when the status text is empty. Its color comes from the
                 // numeric cashStatus, with above zero, exactly zero and negative each mapping to a
                 // different color.
@@ -52,7 +52,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                     R.id.expenditureAdapterExplain,
                     TextUtils.isEmpty(data.cashStatus_)
                 )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterExplain),
                     data.cashStatus_
                 )
@@ -68,7 +68,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
             if (childType == "statement") {
                 TextViewUtil.setTextColorRes(holder.getTextView(R.id.expenditureAdapterTitle), R.color.color_163716)
                 // The remark wins over the trade type whenever it is non-empty.
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterTitle),
                     if (TextUtils.isEmpty(data.remark)) data.tradeType_ else data.remark
                 )
@@ -79,7 +79,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                     .setImageResource(
                         if (data.flow == -1) R.drawable.ic_wallet_income_new_zhi else R.drawable.ic_wallet_income_new_shou
                     )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterPrice),
                     if (data.flow >= 0) "+${data.tradeAmount}" else "-${data.tradeAmount}"
                 )
@@ -89,26 +89,26 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                 )
                 // In this layout the explain view carries the add time and the time view carries
                 // tradeTag. Both are recolored to the same gray, and explain is forced visible.
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterExplain),
                     data.addTime_
                 )
                 holder.getTextView(R.id.expenditureAdapterExplain).visibility = View.VISIBLE
                 TextViewUtil.setTextColorRes(holder.getTextView(R.id.expenditureAdapterExplain), R.color.color_9CA69C)
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterTime),
                     data.tradeTag
                 )
                 TextViewUtil.setTextColorRes(holder.getTextView(R.id.expenditureAdapterTime), R.color.color_9CA69C)
             } else {
                 TextViewUtil.setTextColorRes(holder.getTextView(R.id.expenditureAdapterTitle), R.color.color_163716)
-                TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterTime),
                     data.addTime_
                 )
                 TextViewUtil.setTextColorRes(holder.getTextView(R.id.expenditureAdapterTime), R.color.color_9CA69C)
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterPrice),
                     data.realAmount
                 )
@@ -116,7 +116,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                     R.id.expenditureAdapterExplain,
                     TextUtils.isEmpty(data.cashStatus_)
                 )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterExplain),
                     data.cashStatus_
                 )
@@ -125,7 +125,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                 // split.
                 val e = holder.getView<MyTextView>(R.id.expenditureAdapterExplain).shapeDrawableBuilder
                     .p(
-                        TextViewUtil.getColorCompat(
+                        TextViewUtil.getColor(
                             context,
                             if (data.cashStatus > 0) R.color.color_A0D382_20 else R.color.color_FFA88C_20
                         )
@@ -139,22 +139,22 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
             }
         } else if (type == "teacher") {
             if (childType == "statement") {
-                TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterTitle), data.remark)
+                TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterTitle), data.remark)
                 val flow = data.flow
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterPrice),
                     if (flow >= 0) "+${data.tradeAmount}" else "-${data.tradeAmount}"
                 )
                 // The explain view is hidden here, although its text is still filled with the
                 // trade type.
                 holder.setVisible(R.id.expenditureAdapterExplain, false)
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterExplain),
                     data.tradeType_
                 )
             } else {
-                TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterPrice),
                     data.amount
                 )
@@ -162,7 +162,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                     R.id.expenditureAdapterExplain,
                     TextUtils.isEmpty(data.cashStatus_)
                 )
-                TextViewUtil.setTextSafe(
+                TextViewUtil.setText(
                     holder.getTextView(R.id.expenditureAdapterExplain),
                     data.cashStatus_
                 )
@@ -174,8 +174,8 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
         } else {
             // Fallback for an unknown or unset type: plain trade amount, with the trade type as
             // explain text when present.
-            TextViewUtil.setTextSafe(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(holder.getTextView(R.id.expenditureAdapterTitle), data.title)
+            TextViewUtil.setText(
                 holder.getTextView(R.id.expenditureAdapterPrice),
                 data.tradeAmount
             )
@@ -183,7 +183,7 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                 R.id.expenditureAdapterExplain,
                 TextUtils.isEmpty(data.tradeType_)
             )
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(
                 holder.getTextView(R.id.expenditureAdapterExplain),
                 data.tradeType_
             )

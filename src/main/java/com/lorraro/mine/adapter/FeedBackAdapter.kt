@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.base.common.util.loadImage
 import com.base.common.util.loadImg
 import com.base.common.view.roundedimageview.RoundedImageView
-import com.business.pack.util.GlideEngine
+import com.business.pack.util.Glide4Engine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -110,7 +110,7 @@ class FeedBackAdapter constructor(
     private fun openAlbum(context: Activity) {
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideEngine.createGlideEngine())
+            .setImageEngine(Glide4Engine.createGlideEngine())
             .setSelectionMode(SelectModeConfig.MULTIPLE)
             .setLanguage(-1)
             .isDisplayTimeAxis(false)

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
-import com.base.common.util.ImageLoader
+import com.base.common.util.loadImageWithPlaceholder
 import com.base.common.view.MyTextView
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.util.GenderUtil
@@ -25,7 +25,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.FollowListBean
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
@@ -35,11 +35,11 @@ import com.base.common.util.getTextView
 class FollowListAdapter
     (
     @LayoutRes layoutRes: Int = R.layout.mine_item_follow_layout
-) : BaseQuickAdapter<FollowListBean, BaseViewHolder>(layoutRes), i_2 {
+) : BaseQuickAdapter<FollowListBean, BaseViewHolder>(layoutRes), LoadMoreModule {
 
     // The follow button id is passed to g once, at construction.
     init {
-        g(R.id.mine_item_follow_tv)
+        addChildClickViewIds(R.id.mine_item_follow_tv)
     }
 
     override fun convert(holder: BaseViewHolder, item: FollowListBean) {
@@ -59,10 +59,7 @@ class FollowListAdapter
         val ivGender = holder.getImageView(R.id.mine_item_follow_sex_iv)
         GenderUtil.setGenderIcon(ivGender, item.gender)
 
-        ImageLoader.loadImage(
-            context, item.avatarUrl,
-            avatar, R.drawable.zl_icon_default_bg
-        )
+        avatar.loadImageWithPlaceholder(item.avatarUrl, R.drawable.zl_icon_default_bg)
         nickname.text = (item.nickname)
         priceTv.text = (item.price)
         desTv.text = item.intro
@@ -72,7 +69,7 @@ class FollowListAdapter
 
         // Only working and idle statuses show the badge, with selected state telling them apart;
         // any other status hides it but keeps its space via INVISIBLE.
-        when (item.getStatus()) {
+        when (item.status) {
             TeaWorkStatus.ING -> {
                 rlStatus.visibility = View.VISIBLE
                 ivStatus.isSelected = true

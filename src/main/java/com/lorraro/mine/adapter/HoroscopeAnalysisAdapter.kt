@@ -12,12 +12,12 @@ import com.lorraro.mine.R
 import com.base.common.util.getTextView
 
 class HoroscopeAnalysisAdapter: BaseAdapter<TemplateBean.Field>(R.layout.horoscope_analysis_adapter){
-    override fun bindItem(holder: BaseViewHolder, item: TemplateBean.Field) {
+    override fun onBindData(holder: BaseViewHolder, item: TemplateBean.Field) {
         // The divider view is gone only at layoutPosition 0, so separators appear between rows but
         // never above the first.
         holder.setGone(R.id.horoscopeAnalysisAdapterView,holder.layoutPosition == 0)
-        TextViewUtil.setSafeText(holder.getTextView(R.id.horoscopeAnalysisAdapterTitle),item.title)
-        TextViewUtil.setSafeText(holder.getTextView(R.id.horoscopeAnalysisAdapterContent),item.content)
+        TextViewUtil.setText(holder.getTextView(R.id.horoscopeAnalysisAdapterTitle),item.title)
+        TextViewUtil.setText(holder.getTextView(R.id.horoscopeAnalysisAdapterContent),item.content)
     }
 
 }

@@ -12,9 +12,9 @@ import com.lorraro.mine.R
 import com.base.common.util.getTextView
 
 class LookReportAdapter: BaseAdapter<TemplateBean.Field>(R.layout.look_report_adapter){
-    override fun bindItem(holder: BaseViewHolder, item: TemplateBean.Field) {
-        TextViewUtil.setSafeText(holder.getTextView(R.id.lookReportAdapterTitle),item.title)
-        TextViewUtil.setSafeText(holder.getTextView(R.id.lookReportAdapterContent),item.content)
+    override fun onBindData(holder: BaseViewHolder, item: TemplateBean.Field) {
+        TextViewUtil.setText(holder.getTextView(R.id.lookReportAdapterTitle),item.title)
+        TextViewUtil.setText(holder.getTextView(R.id.lookReportAdapterContent),item.content)
         // The separator view is hidden only at layoutPosition 0, so no divider sits above the
         // first row.
         holder.setGone(R.id.lookReportAdapterView,holder.layoutPosition == 0)

@@ -14,6 +14,6 @@ class LookServiceReportAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layo
 
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        loadImage(holder.getImageView(R.id.mIvImg), item)
+        holder.getImageView(R.id.mIvImg).loadImage(item)
     }
 }

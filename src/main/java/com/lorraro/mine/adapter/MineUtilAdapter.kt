@@ -38,8 +38,8 @@ class MineUtilAdapter : BaseQuickAdapter<MineUtilBean, BaseViewHolder>(R.layout.
                 visibility = View.VISIBLE
                 // If badgeDrawable is null, the view stays visible but no offset or number is
                 // applied.
-                setForceVisible()
-                val badgeDrawable = this.badgeDrawable
+                setBadgeVisible()
+                val badgeDrawable = getBadgeDrawable()
                 if (badgeDrawable != null) {
                     badgeDrawable.setBadgeGravity(Gravity.TOP or Gravity.START)
                     val dp7 = resources.getDimensionPixelSize(R.dimen.dp_7)

@@ -9,7 +9,7 @@ package com.lorraro.mine.adapter
 
 import com.base.common.util.loadCoverImage
 import com.base.common.util.TextViewUtil
-import com.business.pack.activity.toCourseDetail
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.CourseBean
 import com.business.pack.util.LiveRoomBinder
@@ -34,15 +34,15 @@ class MyCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_mycourse) {
      */
     private var currentTimeMillis: Long =0L
 
-    override fun bindItem(holder: BaseViewHolder, item: CourseBean) {
+    override fun onBindData(holder: BaseViewHolder, item: CourseBean) {
         // The top image shows only for positions 0–2, and the divider is hidden only at position
         // 0.
         holder.setGone(R.id.specialCourseAdapterTopImg,holder.layoutPosition >=3)
         holder.setGone(R.id.specialCourseAdapterView,holder.layoutPosition == 0 )
         loadCoverImage(holder.getImageView(R.id.specialCourseAdapterImg),item.coverImage)
         setTagSpan(holder.getTextView(R.id.specialCourseAdapterTitle),item.courseLevel,item.mainName)
-        TextViewUtil.setSafeText(holder.getTextView(R.id.specialCourseAdapterPeople),item.teacherName)
-        TextViewUtil.setSafeText(holder.getTextView(R.id.specialCourseAdapterCourseNum),item.envType_)
+        TextViewUtil.setText(holder.getTextView(R.id.specialCourseAdapterPeople),item.teacherName)
+        TextViewUtil.setText(holder.getTextView(R.id.specialCourseAdapterCourseNum),item.envType_)
         // The countdown shows only for free courses whose freeEndTime is not before the snapshot.
         // For example, 90,500 ms remaining gives 90500/1000 = 90 seconds to formatCountDown,
         // because integer division drops the remainder.
@@ -76,7 +76,7 @@ class MyCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_mycourse) {
     }
 
     override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean) {
-        toCourseDetail(item.courseMainId)
+        startCourseDetail(item.courseMainId)
     }
 
     /**

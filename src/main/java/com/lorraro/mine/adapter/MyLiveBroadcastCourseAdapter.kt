@@ -10,7 +10,7 @@ import com.base.common.util.loadCoverImage
 import com.base.common.util.DateUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.setLinearGradientColors
-import com.business.pack.activity.toCourseDetail
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.CourseBean
 import com.business.pack.util.setTagSpan
@@ -21,7 +21,7 @@ import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_broadcast_course) {
-    override fun bindItem(holder: BaseViewHolder, item: CourseBean) {
+    override fun onBindData(holder: BaseViewHolder, item: CourseBean) {
         // The divider is hidden only for the first row, at layoutPosition 0.
         holder.setGone(R.id.top_divider, holder.layoutPosition == 0)
         setTagSpan(holder.getTextView(R.id.liveBroadcastCourseTitle), item.courseLevel, item.mainName)
@@ -32,7 +32,7 @@ class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_
         // formatCount formats the join count, which is then shown with the fixed label 热度.
         TextViewUtil.setTextWithLabel(holder.getTextView(R.id.liveBroadcastCoursePeople),com.business.pack.util.formatCount(item.joinCount),"热度")
         // beginTime is rendered with the month, day, hour and minute pattern given here.
-        TextViewUtil.setSafeText(holder.getTextView(R.id.liveBroadcastCourseTime),DateUtil.formatDate(item.beginTime, "MM月dd日HH:mm"))
+        TextViewUtil.setText(holder.getTextView(R.id.liveBroadcastCourseTime),DateUtil.formatDate(item.beginTime, "MM月dd日HH:mm"))
         val tv1 = holder.getTextView(R.id.liveBroadcastCourseTypeTv1)
         val layout = holder.getView<ShapeLinearLayout>(R.id.liveBroadcastCourseTypeLayout)
         val img = holder.getImageView(R.id.liveBroadcastCourseTypeImg)
@@ -44,14 +44,14 @@ class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_
                 holder.setGone(R.id.liveBroadcastCourseTypeTv2,true)
                 holder.setGone(R.id.liveBroadcastCourseTypeLayout,false)
                 layout.setLinearGradientColors(R.color.color_DBE754,R.color.color_81B863)
-                TextViewUtil.setSafeText(tv1,"待开播")
+                TextViewUtil.setText(tv1,"待开播")
                 img.setImageResource(R.drawable.curm_before_start_status_icon)
             }
             1 -> {
                 holder.setGone(R.id.liveBroadcastCourseTypeTv2,true)
                 holder.setGone(R.id.liveBroadcastCourseTypeLayout,false)
                 layout.setLinearGradientColors(R.color.color_FFCD6D,R.color.color_FF612F)
-                TextViewUtil.setSafeText(tv1,"直播中")
+                TextViewUtil.setText(tv1,"直播中")
                 img.setImageResource(R.drawable.curm_live_status_icon)
             }
             else ->{
@@ -62,6 +62,6 @@ class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_
     }
 
     override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean) {
-        toCourseDetail(item.courseMainId)
+        startCourseDetail(item.courseMainId)
     }
 }

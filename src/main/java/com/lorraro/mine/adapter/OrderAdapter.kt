@@ -14,7 +14,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(
     R.layout.item_order
 ), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: OrderBean) {
-        loadImage(holder.getView<ImageView>(R.id.ivIcon), item.info?.coverUrl)
+        holder.getView<ImageView>(R.id.ivIcon).loadImage(item.info?.coverUrl)
         val lastName = item.info?.coverText
         // Text is hidden when coverText is null or empty, so a missing info hides it too.
         holder.setText(R.id.tvTitle, item.info?.title)

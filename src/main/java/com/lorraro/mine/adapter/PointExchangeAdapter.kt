@@ -19,7 +19,7 @@ import com.base.common.util.getTextView
 class PointExchangeAdapter : BaseQuickAdapter<PointExchangeBean, BaseViewHolder>(R.layout.mine_item_rv_point_exchange), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PointExchangeBean) {
         val ivImg = holder.getView<ImageView>(R.id.mIvImg)
-        loadImage(ivImg, item.img)
+        ivImg.loadImage(item.img)
         holder.setText(R.id.mTvName, item.title)
         holder.setText(R.id.mTvPointNumb, item.amount.toString())
         holder.setText(R.id.mTvInventory, item.surplus_)

@@ -26,7 +26,7 @@ class ReportUserInfoAdapter : BaseQuickAdapter<RecordListBean, BaseViewHolder>(R
             if (item.birthdayType == "0") {
                 birthday = "${TextViewUtil.getString(context, R.string.ns)} ${DateUtil.formatDate(item.birthday, TextViewUtil.getString(context, R.string.time_date3))}"
             } else {
-                birthday = "${TextViewUtil.getString(context, R.string.lunar)} ${DateUtil.formatLunarDate(item.birthday.toLong())}"
+                birthday = "${TextViewUtil.getString(context, R.string.lunar)} ${DateUtil.formatLunar(item.birthday.toLong())}"
             }
             helper.setText(R.id.mTvDate, birthday)
         } else {

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.lorraro.mine.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getTextView
 
 class ServiceItemAdapter : BaseQuickAdapter<ServiceItemBean, BaseViewHolder>(R.layout.mine_item_report),
-    i_2 {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: ServiceItemBean) {
         showGroupTitle(helper, item)

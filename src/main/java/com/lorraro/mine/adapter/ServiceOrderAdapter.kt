@@ -20,11 +20,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.config.ReportStatus
 import com.lorraro.mine.config.ServiceStatus
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getTextView
 
 class ServiceOrderAdapter : BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R.layout.mine_item_service_order),
-        i_2 {
+        LoadMoreModule {
     //是否是问顾
     private val isConsultant = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
     /**
@@ -48,7 +48,7 @@ class ServiceOrderAdapter : BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R
         TextViewUtil.setSpanColor(helper.getTextView(R.id.mTvOrderContent),
                 "${context.getString(R.string.mine_service_content)}${item.serveContext}", R.color.black_40, 0,
                 context.getString(R.string.mine_service_content).length)
-        helper.setText(R.id.mTvPrice, AmountFormatter.formatAmount(item.realAmount))
+        helper.setText(R.id.mTvPrice, AmountFormatter.format(item.realAmount))
                 .setText(R.id.mTvOrderState, item.status_)
 
 

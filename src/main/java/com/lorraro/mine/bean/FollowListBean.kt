@@ -7,10 +7,10 @@ package com.lorraro.mine.bean
 
 import com.business.pack.config.TeaWorkStatus
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 class FollowListBean {
-    @c_2("skills_")
+    @SerializedName("skills_")
     var skills: String? = null
     @JvmField
     var workStatus = 0
@@ -21,10 +21,10 @@ class FollowListBean {
     @JvmField
     var id: String? = null
     @JvmField
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatarUrl: String? = null
     @JvmField
-    @c_2("audioPrice")
+    @SerializedName("audioPrice")
     var price: String? = null
 
     @JvmField

@@ -8,4 +8,9 @@ class FollowOrgBean {
     var followCount: String = ""
     var org: Org = Org()
 
+    /** The followed organisation. */
+    class Org {
+        var id: String = ""
+        var name: String = ""
+    }
 }

@@ -29,42 +29,42 @@ interface MineHttpApi {
     //编辑用户
     @FormUrlEncoded
     @POST("user/user/edit")
-    fun editUserInfo(@FieldMap body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<UserInfoBean>>
+    fun editUserInfo(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<UserInfoBean>>
 
     //注销
     @FormUrlEncoded
     @POST("user/user/destroy")
-    fun destroy(@FieldMap body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<String>>
+    fun destroy(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<String>>
 
     //退出登录
     @FormUrlEncoded
     @POST("user/user/logout")
-    fun logout(@FieldMap body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<String>>
+    fun logout(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<String>>
 
     //头像列表
     @GET("user/user/avatarList")
     fun avatarList(
-        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResp<List<KVBean<Int, String>>>>
 
     //发送反馈的接口
     @FormUrlEncoded
     @POST("user/user/feedback")
-    fun feedback(@FieldMap body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<String>>
+    fun feedback(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<String>>
 
     //订单列表
     @GET("trade/order/list")
     fun fetchOrder(
-        @QueryMap body: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResp<PageBean<OrderBean>>>
 
     //青少年模式详情
     @GET("user/user/teenInfo")
-    fun teenInfo(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<TeenInfoBean>>
+    fun teenInfo(@QueryMap body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<TeenInfoBean>>
 
     //编辑青少年模式
     @FormUrlEncoded
     @POST("user/user/teenEdit")
-    fun teenEdit(@FieldMap body: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResp<TeenInfoBean>>
+    fun teenEdit(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<TeenInfoBean>>
 
 }

@@ -178,4 +178,8 @@ interface ReplyApi {
     @FormUrlEncoded
     @POST("user/user/updateUserInfo")
     fun updateUserInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<UserInfoBean>>
+
+    @FormUrlEncoded
+    @POST("trade/order/endAccept")
+    fun endAccept(@Field("id") id: String?): Observable<BaseResp<Any>>
 }

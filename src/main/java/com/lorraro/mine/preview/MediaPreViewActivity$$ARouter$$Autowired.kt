@@ -8,13 +8,13 @@ package com.lorraro.mine.preview
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MediaPreViewActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
         serializationService =
-            a.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The injected object must be a MediaPreViewActivity; a null target fails at the first !!.
         val target = `object` as MediaPreViewActivity?
         target!!.position = target.intent.getIntExtra("previewPosition", target.position)

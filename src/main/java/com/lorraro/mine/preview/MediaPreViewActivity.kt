@@ -162,7 +162,7 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
                     val list =
                         arrayListOf<ChackContentBean>()
                     // A null contents list leaves the popup with an empty list.
-                    gson.getContents()?.let { contents -> list.addAll(contents) }
+                    gson.contents?.let { contents -> list.addAll(contents) }
 
 
                     XPopup.Builder(this)
@@ -170,7 +170,7 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
                             OrderSharePop(
                                 this,
                                 list,
-                                gson.getBadgeDesc(),
+                                gson.badgeDesc,
                                 it[currentPosition],
                                 showProofShare
                             )
@@ -198,7 +198,7 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
         }
 
         if (showShare) {
-            binding.preTitleBar.setRightIcon(R.drawable.icon_share_white)
+            binding.preTitleBar.setRightImage(R.drawable.icon_share_white)
         }
 
         dataPaths?.forEachIndexed { index, path ->
@@ -259,15 +259,15 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
         return false
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MediaActivityPreviewLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MediaActivityPreviewLayoutBinding {
         return MediaActivityPreviewLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun needEventBus(): Boolean {
+    fun needEventBus(): Boolean {
         return false
     }
 
-    override fun showLoadingView(): Boolean {
+    fun showLoadingView(): Boolean {
         return false
     }
 

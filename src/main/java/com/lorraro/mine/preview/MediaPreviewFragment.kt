@@ -63,9 +63,9 @@ class MediaPreviewFragment : BaseFragment<MediaPreviewLayoutBinding, MediaModel>
             binding.preViewVideoSeekBar.visibility = View.VISIBLE
             binding.mediaImg.visibility = View.GONE
 
-            PlayerSourceHelper.setVideoSource(binding.preViewVideoView, pathFile,false,false)
+            PlayerSourceHelper.setPlayerSource(binding.preViewVideoView, pathFile,false,false)
             // The seek bar is linked to the player after the source has been set.
-            binding.preViewVideoView.seekBar = binding.preViewVideoSeekBar
+            binding.preViewVideoView.setSeekBar(binding.preViewVideoSeekBar)
         }else{
             binding.preViewVideoView.visibility = View.GONE
             binding.preViewVideoSeekBar.visibility = View.GONE

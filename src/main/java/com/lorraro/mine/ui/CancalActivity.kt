@@ -1,5 +1,6 @@
 package com.lorraro.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import com.base.common.base.BaseActivity
 import com.base.common.threadExecutor.ThreadExecutor
@@ -15,20 +16,21 @@ import java.util.TimerTask
 /**
  * The cancel button stays disabled for a 30-second countdown before it can be used.
  */
+@Route(path = "/mine/cancalActivity")
 class CancalActivity : BaseActivity<SettingCancelLayoutBinding, CancelViewModel>() {
 
     private var mTimer: Timer? = null
     private var mSendTime = 30  //时间
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): SettingCancelLayoutBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): SettingCancelLayoutBinding =
         SettingCancelLayoutBinding.inflate(layoutInflater)
 
     override fun initView() {
-        setToolTitle(R.string.setting_cancel_title)
+        setTitleText(R.string.setting_cancel_title)
         binding.apply {
             titleView.text = getString(R.string.setting_cancel_tips, MkvConstant.spUserId)
-            agreementTx.setTextOnTextView(
-                getString(R.string.setting_cancel_privacytips), viewModel.getList(this@CancalActivity)
+            setTextOnTextView(
+                agreementTx, getString(R.string.setting_cancel_privacytips), viewModel.getList(this@CancalActivity)
             )
         }
         setupTimer()
@@ -45,7 +47,7 @@ class CancalActivity : BaseActivity<SettingCancelLayoutBinding, CancelViewModel>
                 if (binding.agreementCheck.isChecked) {
                     viewModel.cancelShowAg(this@CancalActivity)
                 } else {
-                    showShort(getString(R.string.setting_cancel_check))
+                    showToast(getString(R.string.setting_cancel_check))
                 }
             }
         }
@@ -69,7 +71,7 @@ class CancalActivity : BaseActivity<SettingCancelLayoutBinding, CancelViewModel>
                     // The count is decremented on the timer thread but read on the main thread, so
                     // the label may show a value a tick ahead.
                     mSendTime--
-                    ThreadExecutor.mainThread?.execute {
+                    ThreadExecutor.getMainThread()?.execute {
                         // The tick at 0 still shows "(0S)"; the button is enabled only once the
                         // count drops below zero, about 31 seconds after start.
                         if (mSendTime < 0) {

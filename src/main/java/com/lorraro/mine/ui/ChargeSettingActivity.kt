@@ -10,7 +10,7 @@ package com.lorraro.mine.ui
 import android.view.LayoutInflater
 
 import com.base.common.base.BaseActivity
-import com.base.common.util.set
+import com.base.common.util.setOnClick
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.TeaChargeBean
 import com.lorraro.mine.databinding.ChargeSettingLayoutBinding
@@ -36,26 +36,26 @@ class ChargeSettingActivity: BaseActivity<ChargeSettingLayoutBinding, ChargeSett
 
     private fun observeCharge(){
         viewModel.loadTeaCharge(this).observe(this){
-            updateChargeTitles(it)
+            it?.let { charge -> updateChargeTitles(charge) }
         }
     }
 
     override fun initListener() {
         super.initListener()
-        binding.textChargeTx.set{
+        binding.textChargeTx.setOnClick {
             selectChargeType(0)
         }
-        binding.audioChargeTx.set{
+        binding.audioChargeTx.setOnClick {
             selectChargeType(1)
         }
-        binding.videoChargeTx.set{
+        binding.videoChargeTx.setOnClick {
             selectChargeType(2)
         }
     }
 
     override fun initView() {
         super.initView()
-        setPageTitle(R.string.mine_fee_settings)
+        setTitleText(R.string.mine_fee_settings)
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ChargeSettingLayoutBinding {
@@ -65,7 +65,7 @@ class ChargeSettingActivity: BaseActivity<ChargeSettingLayoutBinding, ChargeSett
     override fun initObserver() {
         super.initObserver()
         // 监听收费结果
-        viewModel.resultLiveData.observe(this) {
+        viewModel.resultJossObserver.observe(this) {
             // 刷新页面
             observeCharge()
         }
@@ -92,13 +92,13 @@ class ChargeSettingActivity: BaseActivity<ChargeSettingLayoutBinding, ChargeSett
         // A row whose price is missing or not above zero keeps its existing right title. A msg
         // value of 5 shows as 5 followed by the per-item unit.
         if (charge.msg != null && charge.msg!!.value>0){
-            binding.textChargeTx.setRightTitle("${charge.msg!!.value}灵玉/条")
+            binding.textChargeTx.rightTitle = "${charge.msg!!.value}灵玉/条"
         }
         if (charge.audio != null && charge.audio!!.value>0){
-            binding.audioChargeTx.setRightTitle("${charge.audio!!.value}灵玉/分钟")
+            binding.audioChargeTx.rightTitle = "${charge.audio!!.value}灵玉/分钟"
         }
         if (charge.video != null && charge.video!!.value>0){
-            binding.videoChargeTx.setRightTitle("${charge.video!!.value}灵玉/分钟")
+            binding.videoChargeTx.rightTitle = "${charge.video!!.value}灵玉/分钟"
         }
     }
 

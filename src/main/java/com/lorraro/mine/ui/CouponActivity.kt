@@ -18,7 +18,7 @@ import com.business.pack.activity.openHome
 import com.business.pack.activity.openPage
 import com.business.pack.activity.openPageWithParams
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.CommonRefresh
 import com.lorraro.mine.R
@@ -83,14 +83,14 @@ class CouponActivity : BaseActivity<CouponActivityBinding, AppViewModel>() {
 
     override fun initView() {
         super.initView()
-        trackEvent("enter_coupon")
+        postYm("enter_coupon")
         val whiteColor = R.color.colorWhite
         f_2.j(this, TextViewUtil.getColor(this, whiteColor))
-        titleBarView()?.setBackGrColor(whiteColor)
+        titleBar?.setBackGrColor(whiteColor)
         setStatusBarColor(whiteColor)
-        setPageTitle("我的卡券")
-        titleBarView()?.setBackIcon(R.drawable.base_back_black)
-        titleBarView()?.setTitleColor(R.color.color_163716)
+        setTitleText("我的卡券")
+        setBackIcon(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.set
+import com.base.common.util.setOnClick
 import com.business.pack.activity.resetPageStack
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.R
@@ -26,15 +26,15 @@ class ExChangeCouponSuccessActivity :
      * registered.
      */
     override fun initListener() {
-        binding.btnToCoupon.set {
+        binding.btnToCoupon.setOnClick {
             resetPageStack()
             finish()
         }
     }
 
     override fun initView() {
-        titleBarView()?.setBackIcon(R.drawable.base_back_black)
-        titleBarView()?.setTitleColor(R.color.color_163716)
-        setPageTitle(R.string.exchange_coupon_result)
+        setBackIcon(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
+        setTitleText(R.string.exchange_coupon_result)
     }
 }

@@ -17,10 +17,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
-import com.base.common.util.set
+import com.base.common.util.setOnClick
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ToastUtils
-import com.business.pack.util.liveDataEvent
+import com.business.pack.util.exchangeCouponEvent
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.ExchangeCouponBean
 import com.lorraro.mine.databinding.ActivityExchangeCouponBinding
@@ -52,10 +52,11 @@ class ExchangeCouponActivity :
 
     override fun initData() {
         viewModel.fetchExchangeCoupon(couponId)
-        viewModel.exchangeData.observe(this) {item ->
+        viewModel.exchangeDataObserver.observe(this) { item ->
+            item ?: return@observe
             binding.run {
-                setPageTitle(item.title)
-                TextViewUtil.bindText(desc, item.title)
+                setTitleText(item.title)
+                TextViewUtil.setText(desc, item.title)
                 if (TextUtils.isEmpty(item.imgDetail)) {
                     topImage.setImageResource(R.drawable.img_coupon_default)
                 } else {
@@ -63,10 +64,10 @@ class ExchangeCouponActivity :
                 }
                 // The limit line is hidden when the limit title is empty, so no blank row shows.
                 txtLimit.visibility = if (TextUtils.isEmpty(item.limit_.title)) View.GONE else View.VISIBLE
-                TextViewUtil.bindText(txtLimit, item.limit_.title)
-                TextViewUtil.bindText(txtRemain, item.surplus_)
-                TextViewUtil.bindText(txtIntroduce, item.detail)
-                TextViewUtil.bindText(txtCoinCount, item.amount.toString())
+                TextViewUtil.setText(txtLimit, item.limit_.title)
+                TextViewUtil.setText(txtRemain, item.surplus_)
+                TextViewUtil.setText(txtIntroduce, item.detail)
+                TextViewUtil.setText(txtCoinCount, item.amount.toString())
             }
             coupon = item
         }
@@ -74,7 +75,7 @@ class ExchangeCouponActivity :
     }
 
     override fun initListener() {
-        binding.btnExchange.set {
+        binding.btnExchange.setOnClick {
             exchange(this@ExchangeCouponActivity)
         }
     }
@@ -87,10 +88,10 @@ class ExchangeCouponActivity :
         // handlers. It starts at 1.
         val selectNum = intArrayOf(1)
         val binding_ = DialogExchangeCouponBinding.inflate(layoutInflater)
-        val dialog = CommonDialog.create(act) {
-            config().setCancelable(false)
-            setView(binding_.root)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
+        val dialog = CommonDialog.build(act) {
+            isCancelable = false
+            customView = binding_.root
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         }
         // Upper bound for the count: singleLimit minus what the user has already used, so 5 and 2
         // give 3. With no positive singleLimit, the cap is 99.
@@ -100,40 +101,40 @@ class ExchangeCouponActivity :
         binding_.txtMinus.setImageResource(if (selectNum[0] == 1) R.drawable.icon_minus_disable else R.drawable.icon_minus)
         binding_.txtPlus.setImageResource(if (selectNum[0] >= max) R.drawable.icon_plus_disable else R.drawable.icon_plus)
 
-        binding_.btnClose.set { view ->
+        binding_.btnClose.setOnClick { view ->
             dialog.dismiss()
         }
-        binding_.txtMinus.set {
+        binding_.txtMinus.setOnClick {
             // The count never goes below 1. Minus is drawn disabled at 1, and plus at max or
             // above.
-            if (selectNum[0] <= 1)return@set
+            if (selectNum[0] <= 1)return@setOnClick
             selectNum[0]--
             binding_.txtMinus.setImageResource(if (selectNum[0] == 1) R.drawable.icon_minus_disable else R.drawable.icon_minus)
             binding_.txtPlus.setImageResource(if (selectNum[0] >= max) R.drawable.icon_plus_disable else R.drawable.icon_plus)
             binding_.txtCount.setText(selectNum[0].toString())
             binding_.txtCoinCount.setText((bean.amount * selectNum[0]).toString())
         }
-        binding_.txtPlus.set {
-            if (selectNum[0] >= max)return@set
+        binding_.txtPlus.setOnClick {
+            if (selectNum[0] >= max)return@setOnClick
             selectNum[0]++
             binding_.txtMinus.setImageResource(if (selectNum[0] == 1) R.drawable.icon_minus_disable else R.drawable.icon_minus)
             binding_.txtPlus.setImageResource(if (selectNum[0] >= max) R.drawable.icon_plus_disable else R.drawable.icon_plus)
             binding_.txtCount.setText(selectNum[0].toString())
             binding_.txtCoinCount.setText((bean.amount * selectNum[0]).toString())
         }
-        binding_.btnExchange.set {
+        binding_.btnExchange.setOnClick {
             // Cost is the unit amount times the count. For example, 20 times 3 is 60, which is
             // refused before redeemCoupon when activeIntegral is 50.
             if (bean.amount * selectNum[0] > bean.activeIntegral){
-                ToastUtils.r(R.string.active_integral_not_enough)
-                return@set
+                ToastUtils.showShort(R.string.active_integral_not_enough)
+                return@setOnClick
             }
             viewModel.redeemCoupon(couponId, selectNum[0])
             // A new observer is added on each tap. When the event fires, the dialog closes, the
             // success page opens and this page finishes.
-            liveDataEvent().observe(this) {
+            exchangeCouponEvent().observe(this) {
                 dialog.dismiss()
-                viewModel.navigate("/mine/ExChangeCouponSuccessActivity")
+                viewModel.startActivity("/mine/ExChangeCouponSuccessActivity")
                 finish()
             }
         }

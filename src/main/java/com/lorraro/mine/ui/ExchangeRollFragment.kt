@@ -35,13 +35,13 @@ class ExchangeRollFragment : BaseFragment<MineFragmentExchangeRollBinding, Point
      * event's string value is ignored, and any emission reloads the list.
      */
     private val observer = Observer<String> {
-        binding.rvCommon.refreshList()
+        binding.rvCommon.refresh()
     }
 
     private fun initAdapter() {
-        binding.rvCommon.setListLayoutManager(GridLayoutManager(requireContext(), 2))
-        binding.rvCommon.bindAdapter(mAdapter, viewModel.createExchangeLoader(this))
-        mAdapter.u0 { _, _, position ->
+        binding.rvCommon.setLayoutManger(GridLayoutManager(requireContext(), 2))
+        binding.rvCommon.init(mAdapter, viewModel.createExchangeLoader(this))
+        mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.data[position]
             if (item.canExchange) {
                 startPointExchange(item.id)

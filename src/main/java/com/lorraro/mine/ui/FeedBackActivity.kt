@@ -1,5 +1,6 @@
 package com.lorraro.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -23,6 +24,7 @@ import com.lorraro.mine.databinding.FeedBackLayoutBinding
 import com.lorraro.mine.viewmodel.FeedBackViewModel
 import java.util.LinkedList
 
+@Route(path = "/mine/feedBackActivity")
 class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>() {
 
     /**
@@ -35,12 +37,12 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
      * Feedback category sent with the upload: 0, 1 or 2, set by the three selector buttons.
      */
     private var type = 0
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): FeedBackLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): FeedBackLayoutBinding {
         return FeedBackLayoutBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
-        setToolTitle(R.string.mine_back_jump_text)
+        setTitleText(R.string.mine_back_jump_text)
         binding.feedbackIpa.setBackgroundResource(R.drawable.bfff2_bg_8r)
         binding.feedbackBug.setBackgroundResource(R.drawable.withe_bg_shape_12r)
         binding.feedbackOther.setBackgroundResource(R.drawable.withe_bg_shape_12r)
@@ -79,7 +81,7 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
 
     override fun initListener() {
 
-        setClickListener(binding.feedbackIpa) {
+        binding.feedbackIpa.setClickListener {
             type = 0
             binding.feedbackIpa.setBackgroundResource(R.drawable.bfff2_bg_8r)
             binding.feedbackBug.setBackgroundResource(R.drawable.withe_bg_shape_12r)
@@ -90,7 +92,7 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
             binding.feedbackOther.setTextColor(ContextCompat.getColor(this, R.color.black_alpha_40))
 
         }
-        setClickListener(binding.feedbackBug) {
+        binding.feedbackBug.setClickListener {
             type = 1
             binding.feedbackIpa.setBackgroundResource(R.drawable.withe_bg_shape_12r)
             binding.feedbackBug.setBackgroundResource(R.drawable.bfff2_bg_8r)
@@ -100,7 +102,7 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
             binding.feedbackBug.setTextColor(ContextCompat.getColor(this, R.color.black_alpha_80))
             binding.feedbackOther.setTextColor(ContextCompat.getColor(this, R.color.black_alpha_40))
         }
-        setClickListener(binding.feedbackOther) {
+        binding.feedbackOther.setClickListener {
             type = 2
             binding.feedbackIpa.setBackgroundResource(R.drawable.withe_bg_shape_12r)
             binding.feedbackBug.setBackgroundResource(R.drawable.withe_bg_shape_12r)
@@ -111,7 +113,7 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
             binding.feedbackOther.setTextColor(ContextCompat.getColor(this, R.color.black_alpha_80))
         }
 
-        setClickListener(binding.uploadButton) {
+        binding.uploadButton.setClickListener {
             // Taps that arrive after the activity has begun finishing are ignored.
             if (isFinishing) {
                 return@setClickListener
@@ -119,7 +121,7 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
             // Only an empty string is rejected; text of nothing but spaces passes through to the
             // upload call.
             if (binding.fbContentTx.text.toString().isEmpty()) {
-                showShort(R.string.setting_feedback_uploadtip)
+                showToast(R.string.setting_feedback_uploadtip)
                 return@setClickListener
             }
             viewModel.feedBack(it, type, binding.fbContentTx.text.toString(), adapterList)

@@ -21,13 +21,13 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.ViewClickUtils
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.followActionEvent
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.FollowListAdapter
 import com.lorraro.mine.bean.FollowListBean
 import com.lorraro.mine.databinding.MineFragmentFollowLayoutBinding
 import com.lorraro.mine.viewmodel.FollowViewModel
-import logging.Logger
+import com.base.common.util.Logger
 
 @Route(path = "/mine/follow_page", name = "关注列表")
 class FollowFragment : BaseFragment<MineFragmentFollowLayoutBinding, FollowViewModel>() {
@@ -85,13 +85,13 @@ class FollowFragment : BaseFragment<MineFragmentFollowLayoutBinding, FollowViewM
                 binding.mineFragFollowCrf.refreshList()
             }
         }
-        adapter.u0 { _, _, position ->
-            if (!ViewClickUtils.isClickAllowed()) return@u0
+        adapter.setOnItemClickListener { _, _, position ->
+            if (!ViewClickUtils.isClickAllowed()) return@setOnItemClickListener
             adapter.data[position].id?.let {
                 CallServiceUtil.openUserPage(mapOf("id" to it))
             }
         }
-        adapter.r0 { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             if (!ViewClickUtils.isClickAllowed()) return@r0
             val bean: FollowListBean = adapter.data[position]
             bean.id?.let {
@@ -107,7 +107,7 @@ class FollowFragment : BaseFragment<MineFragmentFollowLayoutBinding, FollowViewM
     }
 
     override fun initViewModel() {
-        binding.mineFragFollowCrf.bindAdapter(adapter, viewModel.createPageLoader { isEmpty ->
+        binding.mineFragFollowCrf.init(adapter, viewModel.createPageLoader { isEmpty ->
             if (injectSubFragment) return@createPageLoader
             if (isEmpty) {
                 binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f4f7f9))
@@ -122,7 +122,7 @@ class FollowFragment : BaseFragment<MineFragmentFollowLayoutBinding, FollowViewM
         if (injectSubFragment) {
             binding.mineFragFollowTbv.visibility = View.GONE
         } else {
-            h_2.z0(this).q0(binding.mineFragFollowTbv).o0(true).H()
+            ImmersionBar.with(this).titleBar(binding.mineFragFollowTbv).statusBarDarkFont(true).init()
         }
     }
 

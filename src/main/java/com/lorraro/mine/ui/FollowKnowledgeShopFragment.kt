@@ -18,7 +18,7 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.setTextGradient
 import com.base.common.util.setTextSolidColor
 import com.base.common.view.MyTextView
-import com.business.pack.activity.startOrgHome
+import com.business.pack.activity.toOrgHomePage
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
@@ -32,7 +32,7 @@ class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, Mine
     private val adapter: ShopAdapter = ShopAdapter()
     override fun initData() {
         adapter.setViewModel(viewModel)
-        binding.list.bindAdapter(adapter, viewModel.newOrgPageLoader())
+        binding.list.init(adapter, viewModel.newOrgPageLoader())
         binding.list.setEmptyTitle(R.string.follow_org_empty)
         binding.list.setEmptyImg(R.drawable.icon_follow_org_empty)
     }
@@ -88,7 +88,7 @@ class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, Mine
         }
 
         override fun onItemClick(holder: BaseViewHolder, position: Int, item: FollowOrgBean) {
-            startOrgHome(item.org.id)
+            toOrgHomePage(item.org.id)
         }
     }
 

@@ -35,7 +35,7 @@ class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollow
     private val adapter: TeacherAdapter2 = TeacherAdapter2()
     override fun initData() {
         adapter.setViewModel(viewModel)
-        binding.list.bindAdapter(adapter, viewModel.newTeacherPageLoader())
+        binding.list.init(adapter, viewModel.newTeacherPageLoader())
         binding.list.setEmptyTitle(R.string.follow_teacher_empty)
         binding.list.setEmptyImg(R.drawable.icon_follow_teacher_empty)
     }

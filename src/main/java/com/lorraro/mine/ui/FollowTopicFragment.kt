@@ -21,12 +21,12 @@ import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.FollowTopicBean
-import com.business.pack.util.topicFollowEvent
+import com.business.pack.util.followTopicEvent
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.FragmentMineFollowBinding
 import com.lorraro.mine.viewmodel.MineFollowViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
@@ -50,7 +50,7 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
         // Must run before any row is bound; while viewModel is null, a button tap only flips the
         // local status and sends nothing.
         adapter.setViewModel(viewModel)
-        binding.list.bindAdapter(
+        binding.list.init(
             adapter,
             viewModel.newTopicPageLoader()
         )
@@ -59,7 +59,7 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
 
         // Every row whose id matches takes the event's tabStatus and is redrawn, so duplicate ids
         // are all updated, not just the first.
-        topicFollowEvent().observe(this) {
+        followTopicEvent().observe(this) {
             for ((i, bean) in adapter.data.withIndex()) {
                 if (it.id == bean.id) {
                     bean.tabStatus = it.tabStatus

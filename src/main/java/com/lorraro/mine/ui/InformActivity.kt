@@ -8,6 +8,7 @@
  */
 package com.lorraro.mine.ui
 
+import com.base.common.util.setOnClick
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -17,18 +18,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.joinToText
 import com.base.common.view.MyEditView
 import com.business.pack.util.AmountFormatter
 import com.business.pack.util.choosePicture
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.InformAdapter
 import com.lorraro.mine.adapter.InformImgAdapter
 import com.lorraro.mine.bean.TipOffBean
 import com.lorraro.mine.databinding.MineActivityInformBinding
 import com.lorraro.mine.viewmodel.InformViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 import java.util.LinkedList
 
 @Route(path = "/mine/inform_tea")
@@ -57,16 +57,16 @@ class InformActivity : BaseActivity<MineActivityInformBinding, InformViewModel>(
     @JvmField
     var bizName = ""
     override fun initObserver() {
-        getViewModel().loadInformList(toUserId, bizType).observe(this) {
-            adapter.o0(it)
+        viewModel.loadInformList(toUserId, bizType).observe(this) {
+            adapter.setList(it)
         }
     }
 
-    override fun loadData() {
+    override fun requestData() {
     }
 
     override fun initData() {
-        getBinding().run {
+        binding.run {
             mTvReason.apply {
                 // Colors only the last character of the label, from index length - 1 to length.
                 TextViewUtil.setSpanColor(mTvReason, mTvReason.text.toString(),
@@ -104,7 +104,7 @@ class InformActivity : BaseActivity<MineActivityInformBinding, InformViewModel>(
                 }
             }
 
-        getBinding().feedBackGridView.adapter = imgAdapter
+        binding.feedBackGridView.adapter = imgAdapter
     }
 
     /**
@@ -128,13 +128,13 @@ class InformActivity : BaseActivity<MineActivityInformBinding, InformViewModel>(
         imgAdapter?.deleteImgBack()
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MineActivityInformBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityInformBinding {
         return MineActivityInformBinding.inflate(layoutInflater)
     }
 
     @SuppressLint("ResourceAsColor")
     override fun initListener() {
-        ViewClickUtils.singleClick(getBinding().uploadButton) { view ->
+        binding.uploadButton.setOnClick { view ->
             val buffer = StringBuffer()
             val bean = TipOffBean().apply {
                 assocId = toUserId
@@ -151,40 +151,37 @@ class InformActivity : BaseActivity<MineActivityInformBinding, InformViewModel>(
                     list.add(reportReason.id)
                 }
             }
-            bean.reasonId = list.joinToText()
+            bean.reasonId = list.joinToString(",")
             // Drops the trailing comma; with no reason selected, content is left unset.
             if (buffer.isNotEmpty()) {
                 bean.content = buffer.substring(0, buffer.toString().length - 1)
             }
-            bean.detail = getBinding().fbContentTx.etStr
+            bean.detail = binding.fbContentTx.etStr
 
             // selectedImages is passed as is, so it may still end with the empty add slot.
-            getViewModel().submitReport(view, bean, selectedImages)
+            viewModel.submitReport(view, bean, selectedImages)
         }
     }
 
     override fun initView() {
-        trackEvent("enter_report", "SECOND")
+        postYm("enter_report", "SECOND")
         // Fills toUserId, bizType, bizId and bizName from the intent extras.
         ArouterNavigator.inject(this)
-        setPageTitle(R.string.mine_inform)
+        setTitleText(R.string.mine_inform)
         initRecyclerView()
         // Sets the starting disabled state before any text or reason exists.
         updateUploadButton()
-        getBinding().fbContentTx.setOnTextChange(object : MyEditView.OnTextChangeListener {
-            override fun onTextChange(data: String) {
+        binding.fbContentTx.setOnTextChange(object : MyEditView.TextChangeListener {
+            override fun onTextChanged(text: String) {
                 updateUploadButton()
             }
         })
     }
 
-    override fun useEventBus(): Boolean {
-        return false
-    }
 
     private fun initRecyclerView() {
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(this)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
         // Tapping a reason flips its selection and re-checks whether submit may be enabled.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data[position].isSelect = !adapter.data[position].isSelect
@@ -200,16 +197,16 @@ class InformActivity : BaseActivity<MineActivityInformBinding, InformViewModel>(
             false
         }
 
-        val hasContent = getBinding().fbContentTx.etStr.isNotEmpty()
+        val hasContent = binding.fbContentTx.etStr.isNotEmpty()
 
         // The uploadBtnView view is shown while submit is disabled and hidden once both conditions
         // hold.
         if (hasContent && hasSelected) {
-            getBinding().uploadBtnView.visibility = View.GONE
-            AmountFormatter.setButtonEnabled(getBinding().uploadButton, true)
+            binding.uploadBtnView.visibility = View.GONE
+            AmountFormatter.setViewEnabled(binding.uploadButton, true)
         } else {
-            getBinding().uploadBtnView.visibility = View.VISIBLE
-            AmountFormatter.setButtonEnabled(getBinding().uploadButton, false)
+            binding.uploadBtnView.visibility = View.VISIBLE
+            AmountFormatter.setViewEnabled(binding.uploadButton, false)
         }
     }
 

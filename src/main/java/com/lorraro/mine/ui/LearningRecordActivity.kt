@@ -30,15 +30,15 @@ class LearningRecordActivity : BaseActivity<ActivityLearningRecordBinding, AppVi
         super.initListener()
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): ActivityLearningRecordBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityLearningRecordBinding {
         return ActivityLearningRecordBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         super.initView()
-        setPageTitle(R.string.mine_learn_record)
-        getTitleBar()?.setBackIcon(R.drawable.base_back_black)
-        getTitleBar()?.setTitleColor(R.color.color_163716)
+        setTitleText(R.string.mine_learn_record)
+        setBackIcon(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
     }
 
 
@@ -46,10 +46,10 @@ class LearningRecordActivity : BaseActivity<ActivityLearningRecordBinding, AppVi
 
     }
 
-    override fun loadData() {
+    override fun requestData() {
     }
 
-    override fun useEventBus(): Boolean {
+    fun useEventBus(): Boolean {
         return false
     }
 
@@ -57,15 +57,15 @@ class LearningRecordActivity : BaseActivity<ActivityLearningRecordBinding, AppVi
         val fragments = ArrayList<Fragment>()
         // Page order must match the title order below: type 0 is the history tab, type 1 the
         // favorite tab.
-        fragments.add(getViewModel().createFragment("/mine/LearningRecordListFragment", "type", 0))
-        fragments.add(getViewModel().createFragment("/mine/LearningRecordListFragment", "type", 1))
+        fragments.add(viewModel.getARouterFragment("/mine/LearningRecordListFragment", "type", 0))
+        fragments.add(viewModel.getARouterFragment("/mine/LearningRecordListFragment", "type", 1))
         val adapter = Vp2FragmentAdapter(this)
-        adapter.setFragments(fragments)
-        getBinding().mineCurriculumViewpager.adapter = adapter
-        getBinding().mineCurriculumViewpager.isUserInputEnabled = true
+        adapter.setData(fragments)
+        binding.mineCurriculumViewpager.adapter = adapter
+        binding.mineCurriculumViewpager.isUserInputEnabled = true
         // A limit equal to the page count keeps both fragments alive, so switching tabs does not
         // rebuild them.
-        getBinding().mineCurriculumViewpager.offscreenPageLimit = fragments.size
+        binding.mineCurriculumViewpager.offscreenPageLimit = fragments.size
         initIndicator()
     }
 
@@ -82,16 +82,16 @@ class LearningRecordActivity : BaseActivity<ActivityLearningRecordBinding, AppVi
         )
         // Tapping a title moves the pager to that page with a smooth scroll.
         adapter.setOnTabClickListener { position ->
-            getBinding().mineCurriculumViewpager.setCurrentItem(
+            binding.mineCurriculumViewpager.setCurrentItem(
                 position,
                 true
             )
         }
         commonNavigator.setAdapter(adapter)
-        getBinding().mineCurriculumIndicator.setNavigator(commonNavigator)
+        binding.mineCurriculumIndicator.setNavigator(commonNavigator)
 
         // Binding lets pager swipes move the selected title, the reverse of the tab click
         // listener.
-        MagicIndicatorHelper.bind(getBinding().mineCurriculumIndicator, getBinding().mineCurriculumViewpager)
+        MagicIndicatorHelper.bind(binding.mineCurriculumIndicator, binding.mineCurriculumViewpager)
     }
 }

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.AppBaseActivity
 import com.lorraro.mine.R
-import navigation.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(name = "我的通用界面", path = "/mine/mine_comm_act")
 class MineCommActivity : AppBaseActivity() {
@@ -31,9 +31,8 @@ class MineCommActivity : AppBaseActivity() {
         ArouterNavigator.inject(this)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.mine_activity_comm_layout
-    }
+    override val layoutId: Int
+        get() = R.layout.mine_activity_comm_layout
 
     override fun initData() {
         // With no extras this gives null, and a bundle without "page" gives 0. Both fall to the

@@ -15,7 +15,7 @@ import com.base.common.util.loadImage
 import com.base.common.util.setTextColorRes
 import com.base.common.util.setTextSafe
 import com.base.common.view.MyTextView
-import com.business.pack.activity.openCourse
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
@@ -71,20 +71,20 @@ class MineCurriculumActivity : BaseActivity<ActivityMineCurriculumBinding, MineC
         override fun onItemClick(holder: BaseViewHolder, position: Int, data: MineCurriculumBean) {
             // Opens by courseMainId, which is read from the order itself and not from its course
             // object.
-            openCourse(data.courseMainId)
+            startCourseDetail(data.courseMainId)
         }
     }
     private val adapter = CurriculumAdapter()
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): ActivityMineCurriculumBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMineCurriculumBinding {
         return ActivityMineCurriculumBinding.inflate(layoutInflater)
     }
 
-    override fun initViews() {
+    override fun initView() {
         // Sets the page background, title and top banner image, and styles the title bar's back
         // icon and title colour.
-        setPageBackground(R.color.color_f4f7f9)
-        setTitleRes(R.string.curriculum_order)
+        setWindowBackgroundColor(R.color.color_f4f7f9)
+        setTitleText(R.string.curriculum_order)
         topImage?.visibility = View.VISIBLE
         topImage?.setImageResource(R.drawable.mine_curriculum_topbg)
         titleBar?.setLeftIcon(R.drawable.base_back_black)

@@ -22,8 +22,8 @@ import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.ActivityMineFollowBinding
-import density.DensityUtil
-import indicator.PagerIndicator
+import com.blankj.utilcode.util.ConvertUtils
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * Description: 关注：教师、话题
@@ -33,19 +33,19 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
     /**
      * Hides the base title bar; the tab indicator takes its place at the top.
      */
-    override fun isTitleBarVisible(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): ActivityMineFollowBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMineFollowBinding {
         val binding = ActivityMineFollowBinding.inflate(layoutInflater)
         return binding
     }
 
-    override fun initViews() {
-        super.initViews()
-        setTitleRes(R.string.mine_follow_title)
-        setPageBackground(R.color.white)
+    override fun initView() {
+        super.initView()
+        setTitleText(R.string.mine_follow_title)
+        setWindowBackgroundColor(R.color.white)
     }
 
     override fun initData() {
@@ -57,11 +57,11 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
         // Despite its name this holds the page fragments, in the same order as the tab labels
         // built in initIndicator.
         val titles = ArrayList<Fragment>()
-        titles.add(viewModel.getFragment("/mine/FollowTeacherFragment"))
-        titles.add(viewModel.getFragment("/mine/FollowTopicFragment"))
+        titles.add(viewModel.getARouterFragment("/mine/FollowTeacherFragment"))
+        titles.add(viewModel.getARouterFragment("/mine/FollowTopicFragment"))
 
         val vp2FragmentAdapter = Vp2FragmentAdapter(this)
-        vp2FragmentAdapter.setFragments(titles)
+        vp2FragmentAdapter.setData(titles)
         binding.mineFollowViewpager.setAdapter(vp2FragmentAdapter)
         binding.mineFollowViewpager.setUserInputEnabled(true)
         // The limit equals the page count (2), so both follow pages stay alive while the user
@@ -81,17 +81,17 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
         commonNavigator.setTitleMarginEnd(getDimensionInt(this, itemPadding))
 
         val list = mutableListOf<String>()
-        list.add(MainApplication.getAppContext().getString(R.string.mine_teacher))
-        list.add(MainApplication.getAppContext().getString(R.string.mine_topic))
+        list.add(MainApplication.mainApplication.getString(R.string.mine_teacher))
+        list.add(MainApplication.mainApplication.getString(R.string.mine_topic))
 
         val tabTitleAdapter = object : TabTitleAdapter(this, list, false, itemPadding) {
 
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 // Relies on the base adapter returning a LinePagerIndicator; any other type makes
                 // this cast throw.
                 val indicator = super.getIndicator(context) as LinePagerIndicator
                 // The 16dp line is drawn with a colour gradient between the two given colours.
-                indicator.lineWidth = DensityUtil.dp2px(context, 16.0)
+                indicator.lineWidth = ConvertUtils.dp2px(16.0f).toFloat()
                 indicator.setColors(context?.resources?.getColor(R.color.color_05E593), context?.resources?.getColor(R.color.color_ABEE55))
                 return indicator
             }
@@ -114,13 +114,9 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
     /**
      * Left empty, so nothing is done at this hook.
      */
-    override fun initToolbar() {}
-    override fun initEvents() {
-        super.initEvents()
+    override fun initTitleBar() {}
+    override fun initListener() {
+        super.initListener()
     }
 
-    /**
-     * Left empty, so no listeners are added here.
-     */
-    override fun initListeners() {}
 }

@@ -1,5 +1,6 @@
 package com.lorraro.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineFragmentBinding
 import com.lorraro.mine.viewmodel.MineViewModel
 
+@Route(path = "/mine/mineFragment")
 class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun initViewModel() {
@@ -23,7 +25,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        binding.mineBannerView.requestBanner()
+        binding.mineBannerView.loadBanner()
         viewModel.getQsnMode()
     }
 
@@ -62,7 +64,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
         super.onStart()
         // Registered in onStart, so each return to the started state adds this observer again; a
         // stale one for the same owner is replaced, not doubled.
-        viewModel.userInfo.observe(this, {
+        viewModel.getUserInfo().observe(this, {
             // An empty nickname falls back to the account username; only a non-empty nickname is
             // written back to storage.
             if (it.nickname.isEmpty()) {
@@ -71,7 +73,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
                 // The stored profile is reread and only its nickname replaced, so the other cached
                 // fields keep their saved values. If nothing is stored, the null is still passed
                 // to saveObjectMk.
-                val userInfo = MkvConstant.getUserInfo()
+                val userInfo = MkvConstant.userInfo
                 binding.userNameTx.text = it.nickname
                 userInfo?.nickname = it.nickname
                 // MineUpdateActivity reads the same "User_Info" key, so this keeps its name field
@@ -87,7 +89,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
     }
 
     override fun initView() {
-        binding.mineRootView.addHeight()
+        addHeight(binding.mineRootView)
         binding.userReCodeView.updateDate(R.drawable.ico_dangan, R.string.mine_dd_jump_text)
         binding.userServerView.updateDate(R.drawable.ico_call, R.string.mine_server_jump_text)
         binding.userFeedBackView.updateDate(R.drawable.ico_qa, R.string.mine_back_jump_text)
@@ -106,7 +108,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
      * blank; the userInfo observer later overwrites these fields.
      */
     override fun initData() {
-        val userInfo = MkvConstant.getUserInfo()
+        val userInfo = MkvConstant.userInfo
         // TextUtils.isEmpty treats null and "" alike, so a missing profile or nickname falls
         // through to the username.
         if (!TextUtils.isEmpty(userInfo?.nickname)) {

@@ -1,5 +1,6 @@
 package com.lorraro.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import com.base.common.base.BaseActivity
 import com.base.common.util.readObjectMk
@@ -10,16 +11,17 @@ import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineUpdateActivityLayoutBinding
 import com.lorraro.mine.viewmodel.MineUpdateViewModel
 
+@Route(path = "/mine/MineUpdateActivity")
 class MineUpdateActivity : BaseActivity<MineUpdateActivityLayoutBinding, MineUpdateViewModel>() {
 
     override fun showNetErrorView() = false
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MineUpdateActivityLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineUpdateActivityLayoutBinding {
         return MineUpdateActivityLayoutBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
-        setToolTitle(R.string.setting_mineinfo_title)
+        setTitleText(R.string.setting_mineinfo_title)
     }
 
     override fun requestData() {

@@ -25,11 +25,13 @@ class MineZjFragment : BaseFragment<MineZjFragmentBinding, BaseViewModel>()
     override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
         MineZjFragmentBinding = MineZjFragmentBinding.inflate(inflater, container, false)
     
+    override fun initViewModel() {}
+
     override fun initData()
     {
         // The user info is read once, when initData runs, so later changes to the stored user only
         // show up if initData runs again.
-        MkvConstant.getUserInfo().let { userInfo ->
+        MkvConstant.userInfo!!.let { userInfo ->
             binding.userNameTx.setTextValue(getString(R.string.assistant_name, userInfo.nickname))
             binding.userIdText.setTextValue("ID：${userInfo.id}")
         }
@@ -44,12 +46,12 @@ class MineZjFragment : BaseFragment<MineZjFragmentBinding, BaseViewModel>()
             showShort("已复制")
         }
         binding.userSettingView.setOnClick {
-            viewModel.navigate("/mine/assistantSettingActivity")
+            viewModel.startActivity("/mine/assistantSettingActivity")
         }
     }
     
     override fun initView()
     {
-        binding.userSettingView.setup(R.drawable.ico_setting, R.string.mine_setting_jump_text, showLine = false)
+        binding.userSettingView.updateDate(R.drawable.ico_setting, R.string.mine_setting_jump_text, showLine = false)
     }
 }

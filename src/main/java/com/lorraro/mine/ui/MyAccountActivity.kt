@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.setOnClick
-import com.base.common.util.setTextColorRes
+import com.base.common.util.TextViewUtil
 import com.base.common.util.setTextGradient
 import com.base.common.util.setTextSolidColor
 import com.base.common.util.setTextValue
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.openIncomeRecord
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.jumpToWeb
+import com.business.pack.util.jumpAction
 import com.business.pack.util.showTipsDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MyAccountActivityBinding
 import com.lorraro.mine.viewmodel.AccountViewModel
@@ -47,29 +47,29 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
      * Filled only by the account fetch in onResume, and read by the withdraw button handler.
      */
     private var canCash: Boolean = false
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MyAccountActivityBinding
+    override fun inflateBinding(layoutInflater: LayoutInflater): MyAccountActivityBinding
     {
         return MyAccountActivityBinding.inflate(layoutInflater)
     }
     
-    override fun loadData()
+    override fun requestData()
     {
     }
     
     override fun initView()
     {
         super.initView()
-        "account_Into".trackEvent("SECOND")
+        postYm("account_Into", "SECOND")
         //修改背景色
-        setPageBackgroundColor(R.color.color_f4f7f9)
-        topLayout?.visibility = View.VISIBLE
-        topLayout?.layoutParams = (topLayout?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        setWindowBackgroundColor(R.color.color_f4f7f9)
+        topBgView.visibility = View.VISIBLE
+        topBgView.layoutParams = (topBgView.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             // The merchant header is 216f tall and every other style gets 120f, before y_2.a is
             // applied.
             val height = if (user_style == "merchant") 216f else 120f
-            this.height = y_2.a(height)
+            this.height = SizeUtils.dp2px(height)
         }
-        topLayout?.setImageResource(if (user_style == "merchant") R.drawable.mine_icon_account_background else R.drawable.mine_icon_account_background2)
+        topBgView.setImageResource(if (user_style == "merchant") R.drawable.mine_icon_account_background else R.drawable.mine_icon_account_background2)
         setTitleText(if (user_style == "merchant") R.string.mine_my_account else R.string.mine_my_account)
         setRightText(if (user_style == "merchant") R.string.mine_bill else R.string.mine_record_income_expenditure)
         //调整个人样式
@@ -81,11 +81,11 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
         {
             binding.accountWithdrawCash.setTextSolidColor(R.color.color_F55F4E)
             
-            binding.accountWithdrawCash.setTextColorRes(R.color.color_white)
+            TextViewUtil.setTextColorRes(binding.accountWithdrawCash, R.color.color_white)
         } else
         {
             binding.accountWithdrawCash.setTextGradient(R.color.comm_g_start_color, R.color.comm_g_end_color)
-            binding.accountWithdrawCash.setTextColorRes(R.color.color_white)
+            TextViewUtil.setTextColorRes(binding.accountWithdrawCash, R.color.color_white)
         }
     }
     
@@ -106,13 +106,13 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
             // freezeTips as a short message.
             if (canCash || TextUtils.isEmpty(freezeTips))
             {
-                jumpToWeb(false, cashUrl)
+                jumpAction(false, cashUrl)
             } else
             {
-                showShort(freezeTips)
+                showToast(freezeTips)
             }
         }
-        setRightClick {
+        setRightClickListener {
             openIncomeRecord()
         }
         binding.accountIvFreezeIncome.setOnClick {
@@ -130,7 +130,7 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
         
         // The fetch runs on every resume, so the balances and withdraw state refresh whenever the
         // user comes back to this screen, for example from the withdraw web page.
-        viewModel.fetchAccount(user_style)
+        viewModel.getAccount(user_style)
             .observe(this) {
                 this.cashUrl = it.cashUrl
                 this.tips = it.tips

@@ -14,13 +14,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.activity.openIncomeRecord
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.jumpToWeb
 import com.business.pack.util.payStatusObserver
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MyCoinActivityBinding
 import com.lorraro.mine.viewmodel.AccountViewModel
@@ -43,7 +43,7 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
      */
     private var selectedCoinIndex = -1
     private var selectedPayIndex = -1
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MyCoinActivityBinding
+    override fun inflateBinding(layoutInflater: LayoutInflater): MyCoinActivityBinding
     {
         return MyCoinActivityBinding.inflate(layoutInflater)
     }
@@ -61,10 +61,10 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
     override fun initView()
     {
         super.initView()
-        "account_Into".trackEvent("SECOND")
+        postYm("account_Into", "SECOND")
         topLayout?.visibility = View.VISIBLE
         topLayout?.layoutParams = (topLayout?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            this.height = i_2.d(268f)
+            this.height = ConvertUtils.dp2px(268f)
         }
         topLayout?.setImageResource(R.drawable.mine_coin_top_background)
         val mine_coin = R.string.mine_coin.apply {
@@ -80,9 +80,9 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
                 }
             }
         }
-        baseTitleView?.setRightTextColor(R.color.black_60)
-        baseTitleView?.setBackIcon(R.drawable.base_back_black)
-        baseTitleView?.setTitleColor(R.color.color_163716)
+        titleBar?.setRightTextColor(R.color.black_60)
+        setBackIcon(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
         
         binding.myCoinActivityCoinListView.setAdapter(coinAdapter)
         binding.myCoinActivityPayListView.setAdapter(payAdapter)

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.bean.EverySignBean
 import com.business.pack.bean.TabsInfoBean
 import com.business.pack.util.pointRefreshEvent
@@ -33,7 +33,7 @@ import com.lorraro.mine.adapter.DaySignAdapter
 import com.lorraro.mine.bean.PointAccountBean
 import com.lorraro.mine.databinding.MineActivityPointCenterBinding
 import com.lorraro.mine.viewmodel.PointViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 积分中心
@@ -60,10 +60,10 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
         val navigatorAdapter: TabNavigatorAdapter = TabNavigatorAdapter(this, tabs, false)
         // A tap moves the pager directly, and MagicIndicatorHelper.bind keeps the indicator in
         // step when the user swipes.
-        navigatorAdapter.setOnTabClickListener { index -> getBinding().vp.currentItem = index }
+        navigatorAdapter.setOnTabClickListener { index -> binding.vp.currentItem = index }
         commonNavigator.adapter = navigatorAdapter
-        getBinding().layoutTool.setNavigator(commonNavigator)
-        MagicIndicatorHelper.bind(getBinding().layoutTool, getBinding().vp)
+        binding.layoutTool.setNavigator(commonNavigator)
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     private fun initViewPager(tabs: List<TabsInfoBean>) {
@@ -75,9 +75,9 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
             else PointExchangeFragment.newInstance()
         }
         pagerAdapter?.setData(tabs)
-        getBinding().vp.adapter = pagerAdapter
-        getBinding().vp.isUserInputEnabled = true
-        getBinding().vp.offscreenPageLimit = 1
+        binding.vp.adapter = pagerAdapter
+        binding.vp.isUserInputEnabled = true
+        binding.vp.offscreenPageLimit = 1
     }
 
     /**
@@ -108,11 +108,11 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
      * later.
      */
     private val signAdapter = DaySignAdapter()
-    override fun loadData() {
+    override fun requestData() {
         loadPoints()
         // Each call observes a fresh LiveData from the view model, tied to this activity's
         // lifecycle.
-        getViewModel().getSignInfo(this).observe(this) { showSignInfo(it) }
+        viewModel.getSignInfo(this).observe(this) { showSignInfo(it) }
     }
 
     override fun initData() {
@@ -124,31 +124,31 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
      */
     private val eventObserver = Observer<String> { loadPoints() }
     override fun initListener() {
-        getTitleBar()?.setOnRightClickListener {
+        titleBar?.setOnRightClickListener {
             ArouterNavigator.navigate("/mine/myPointLog")
         }
 
-        getBinding().appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State, verticalOffset: Int) {
                 // The title bar tag holds the last state, 1 for collapsed and 0 otherwise. The
                 // icon and title calls run only when the state changes, while the background is
                 // set on every callback.
                 if (state == State.COLLAPSED) {
-                    getTitleBar()?.setBackgroundResource(R.color.white)
-                    if (getTitleBar()?.tag != 1) {
-                        getTitleBar()?.ivLeftImage(com.zl.ask.R.drawable.base_back_black)
-                        getTitleBar()?.setTitleColor(R.color.color_163716)
-                        getTitleBar()?.ivRightImage(R.color.color_163716)
+                    titleBar?.setBackgroundResource(R.color.white)
+                    if (titleBar?.tag != 1) {
+                        titleBar?.ivLeftImage(com.zl.ask.R.drawable.base_back_black)
+                        titleBar?.setTitleColor(R.color.color_163716)
+                        titleBar?.ivRightImage(R.color.color_163716)
                     }
-                    getTitleBar()?.tag = 1
+                    titleBar?.tag = 1
                 } else {
-                    getTitleBar()?.setBackgroundResource(R.color.transparent)
-                    if (getTitleBar()?.tag != 0) {
-                        getTitleBar()?.ivLeftImage(com.zl.ask.R.drawable.base_back_black)
-                        getTitleBar()?.setTitleColor(R.color.color_163716)
-                        getTitleBar()?.ivRightImage(R.color.color_163716)
+                    titleBar?.setBackgroundResource(R.color.transparent)
+                    if (titleBar?.tag != 0) {
+                        titleBar?.ivLeftImage(com.zl.ask.R.drawable.base_back_black)
+                        titleBar?.setTitleColor(R.color.color_163716)
+                        titleBar?.ivRightImage(R.color.color_163716)
                     }
-                    getTitleBar()?.tag = 0
+                    titleBar?.tag = 0
                 }
             }
         })
@@ -156,29 +156,29 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
         pointRefreshEvent().observe(this, eventObserver)
         // Each tap observes a new sign-in result. onSignLoaded then redraws the strip and reloads
         // the balance.
-        getBinding().btnSign.onClick { getViewModel().signIn(this).observe(this) { onSignLoaded(it) } }
+        binding.btnSign.setOnClick { viewModel.signIn(this).observe(this) { onSignLoaded(it) } }
     }
 
     override fun initView() {
-        setPageTitle(R.string.mine_point_center)
-        getTitleBar()?.ivLeftImage(com.lorraro.mine.R.drawable.base_back_black)
-        getTitleBar()?.setTitleColor(R.color.color_163716)
-        getTitleBar()?.ivRightImage(R.color.color_163716)
-        getTitleBar()?.setRightText(R.string.mine_get_point_record)
+        setTitleText(R.string.mine_point_center)
+        titleBar?.ivLeftImage(com.lorraro.mine.R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
+        titleBar?.ivRightImage(R.color.color_163716)
+        titleBar?.setRightText(R.string.mine_get_point_record)
         applyTitleBarStyle()
         initSignList()
         // Posted so it runs after the title bar has been laid out and its height is known.
-        getTitleBar()?.post { adjustCollapseHeight() }
+        titleBar?.post { adjustCollapseHeight() }
     }
 
     private fun initSignList() {
-        getBinding().mRvSign.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        getBinding().mRvSign.hasFixedSize()
-        getBinding().mRvSign.adapter = signAdapter
+        binding.mRvSign.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.mRvSign.hasFixedSize()
+        binding.mRvSign.adapter = signAdapter
     }
 
     private fun showPoints(data: PointAccountBean) {
-        getBinding().mTvPoints.text = data.activeAmount.toString()
+        binding.mTvPoints.text = data.activeAmount.toString()
     }
 
     private fun onSignLoaded(it: EverySignBean) {
@@ -187,7 +187,7 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
     }
 
     private fun loadPoints() {
-        getViewModel().loadPointAccount(this).observe(this) { showPoints(it) }
+        viewModel.loadPointAccount(this).observe(this) { showPoints(it) }
     }
 
 
@@ -195,21 +195,21 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
         signAdapter.setSignedDays(signDayBean.awardDay)
         // The format string takes three values: the streak count, the award day, and the price
         // with a "+" prefix.
-        getBinding().mTvSignDes.text = String.format(
+        binding.mTvSignDes.text = String.format(
             getString(R.string.mine_sign_des2),
             signDayBean.continuousSignCount.toString(),
             signDayBean.awardDay.toString(),
             "+${signDayBean.awardPrice}"
         )
         // Length of the final formatted text, used to place the second colour span from the end.
-        val allLength = getBinding().mTvSignDes.text.toString().length
+        val allLength = binding.mTvSignDes.text.toString().length
         // The first span starts at character 5 and covers the digits of continuousSignCount. For
         // example, a count of 12 gives the span 5 to 7. The second span covers the last
         // awardPrice-length-plus-one characters, so a price of 10 in a 20-character text gives 17
         // to 20.
         TextViewUtil.setColorSpans(
-            getBinding().mTvSignDes,
-            getBinding().mTvSignDes.text.toString(),
+            binding.mTvSignDes,
+            binding.mTvSignDes.text.toString(),
             R.color.color_F55F4E,
             5,
             5 + signDayBean.continuousSignCount.toString().length, //签到天数
@@ -222,13 +222,13 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
 
         // The button is enabled only when canSign is true. Otherwise it shows the already-signed
         // text at half opacity.
-        getBinding().btnSign.isEnabled = signDayBean.canSign
+        binding.btnSign.isEnabled = signDayBean.canSign
         if (signDayBean.canSign) {
-            getBinding().btnSign.text = getString(R.string.mine_sign_today)
-            getBinding().btnSign.alpha = 1f
+            binding.btnSign.text = getString(R.string.mine_sign_today)
+            binding.btnSign.alpha = 1f
         } else {
-            getBinding().btnSign.text = getString(R.string.mine_sign_old)
-            getBinding().btnSign.alpha = 0.5f
+            binding.btnSign.text = getString(R.string.mine_sign_old)
+            binding.btnSign.alpha = 0.5f
         }
     }
 
@@ -238,8 +238,8 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
     }
 
     private fun adjustCollapseHeight() {
-        // Sets the collapsing layout's minimum height to i_2.d(60f) plus the title bar and status
-        // bar heights. This relies on getTitleBar() being non-null once the post runs.
-        getBinding().collapse.minimumHeight = (i_2.d(60f) + getTitleBar()!!.height + BarUtils.getStatusBarHeight())
+        // Sets the collapsing layout's minimum height to ConvertUtils.dp2px(60f) plus the title bar and status
+        // bar heights. This relies on titleBar being non-null once the post runs.
+        binding.collapse.minimumHeight = (ConvertUtils.dp2px(60f) + titleBar!!.height + BarUtils.getStatusBarHeight())
     }
 }

@@ -19,8 +19,8 @@ import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineActivityPointLogBinding
-import display.DensityUtil
-import indicator.PagerIndicator
+import com.blankj.utilcode.util.ConvertUtils
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * 积分明细
@@ -37,10 +37,10 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
         commonNavigator.isAdjustMode = true
         val navigatorAdapter: TabTitleAdapter =
             object : TabTitleAdapter(this, tabs, false, R.dimen.dp_16) {
-                override fun getIndicator(context: Context?): PagerIndicator {
+                override fun getIndicator(context: Context?): IPagerIndicator {
                     val indicator = super.getIndicator(context) as LinePagerIndicator
                     // Sets the indicator line width to 16 dp converted to pixels for this context.
-                    indicator.lineWidth = DensityUtil.dip2px(context, 16.0)
+                    indicator.lineWidth = ConvertUtils.dp2px(16.0f).toFloat()
                     indicator.setColors(
                         context?.resources?.getColor(R.color.color_648D4C),
                         context?.resources?.getColor(R.color.color_8AB372)
@@ -50,11 +50,11 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
             }
         // A tap on a tab title moves the pager to the matching page.
         navigatorAdapter.setOnIndicatorTapClickListener { index ->
-            getBinding().vp.currentItem = index
+            binding.vp.currentItem = index
         }
         commonNavigator.adapter = navigatorAdapter
-        getBinding().layoutTool.setNavigator(commonNavigator)
-        MagicIndicatorHelper.bind(getBinding().layoutTool, getBinding().vp)
+        binding.layoutTool.setNavigator(commonNavigator)
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     private var pagerAdapter: CommFragmentStateAdapter<TabsInfoBean>? = null
@@ -64,11 +64,11 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
             PointLogFragment.newInstance(t.id)
         }
         pagerAdapter?.setData(tabs)
-        getBinding().vp.adapter = pagerAdapter
-        getBinding().vp.isUserInputEnabled = true
+        binding.vp.adapter = pagerAdapter
+        binding.vp.isUserInputEnabled = true
         // With two tabs, a limit of 1 keeps the neighbouring page alive, so both fragments stay
         // created.
-        getBinding().vp.offscreenPageLimit = 1
+        binding.vp.offscreenPageLimit = 1
     }
 
     /**
@@ -107,12 +107,12 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
     }
 
     override fun initView() {
-        setPageTitle(R.string.mine_detail_query)
-        getTitleBar()?.ivLeftImage(R.drawable.base_back_black)
-        getTitleBar()?.setTitleColor(R.color.color_163716)
+        setTitleText(R.string.mine_detail_query)
+        titleBar?.ivLeftImage(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
     }
 
-    override fun loadData() {
+    override fun requestData() {
 
     }
 }

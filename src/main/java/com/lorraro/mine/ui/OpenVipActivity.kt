@@ -26,13 +26,13 @@ import com.base.common.util.StatusBarUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadFitWidth
 import com.base.common.util.loadImage
-import com.base.common.util.onDebouncingClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextGradient
 import com.base.common.util.setTextSolidColor
 import com.base.common.view.MyTextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.jumpToPage
+import com.business.pack.util.jumpAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.lib.camerax.utils.DensityUtil
@@ -59,7 +59,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
 
     override fun isSwipeEnabled(): Boolean = false
 
-    override fun initToolbar() {
+    override fun initTitleBar() {
         setBackIcon(R.drawable.common_icon_back_white)
         setStatusTextColor(R.color.white)
         setTitleText(R.string.mine_vip_txt)
@@ -75,7 +75,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         "$this&toUserId=$toUserId"
     } else this
 
-    override fun initListeners() {
+    override fun initListener() {
         // The thresholds are converted from dp to pixels so they compare directly with scrollY.
         // endY (129dp) is where the toolbar switches style, showButtonY (450dp) is where the
         // bottom bar appears, and bottomMargin (70dp) is the room kept for that bar.
@@ -133,7 +133,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         return ActivityOpenVipBinding.inflate(inflater)
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.txtAgreement.run {
             // The agreement text is built from the view's current text plus the spans the view
             // model supplies.
@@ -149,18 +149,18 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
             if (!TextUtils.isEmpty(data.vipExpireTime_)) {
                 // A non-empty expiry time is copied into the stored user info, so the saved
                 // profile matches the server.
-                MkvConstant.getUserInfo().run {
+                MkvConstant.userInfo.run {
                     ext.vipExpireTime = data.vipExpireTime_
                     MkvConstant.saveUserInfo(this)
                 }
             }
             //vip
             vipAdapter.setVip(data.vip)
-            vipAdapter.o0(data.vipData)
+            vipAdapter.setList(data.vipData)
             //vip优势图片
-            vipImageAdapter.o0(data.equityImg)
+            vipImageAdapter.setList(data.equityImg)
             //vip权益
-            equityAdapter.o0(data.equityData)
+            equityAdapter.setList(data.equityData)
             //购买VIP的提示框
             binding.buyVipFullView.setTips(this, data.tips, 15000L)
             binding.buyVipFullView.startScroll()
@@ -176,15 +176,15 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         // price tip.
         vipAdapter.setTipsView(binding.txtVipPayTips)
 
-        binding.txtConfirmOpen.onDebouncingClick {
+        binding.txtConfirmOpen.setOnClick {
             // The user id is appended with '&', so a pay url "a?x=1" with userId "42" becomes
             // "a?x=1&toUserId=42". An empty userId leaves the url unchanged.
-            jumpToPage(false, vipAdapter.getSelectedPayUrl().appendToUserId())
+            jumpAction(false, vipAdapter.getSelectedPayUrl().appendToUserId())
         }
         // This is the same action as txtConfirmOpen, from the bottom bar that shows once scrollY
         // passes showButtonY.
-        binding.txtConfirmOpen2.onDebouncingClick {
-            jumpToPage(false, vipAdapter.getSelectedPayUrl().appendToUserId())
+        binding.txtConfirmOpen2.setOnClick {
+            jumpAction(false, vipAdapter.getSelectedPayUrl().appendToUserId())
         }
     }
 
@@ -277,25 +277,25 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
                 )
             }
             icon.setTextColor(
-                TextViewUtil.getColorRes(
+                TextViewUtil.getColor(
                     context,
                     if (container.isSelected) R.color.color_6F4F23 else R.color.color_1B2543
                 )
             )
             vipType.setTextColor(
-                TextViewUtil.getColorRes(
+                TextViewUtil.getColor(
                     context,
                     if (container.isSelected) R.color.color_6F4F23 else R.color.color_1B2543
                 )
             )
             price.setTextColor(
-                TextViewUtil.getColorRes(
+                TextViewUtil.getColor(
                     context,
                     if (container.isSelected) R.color.color_6F4F23 else R.color.color_1B2543
                 )
             )
             period.setTextColor(
-                TextViewUtil.getColorRes(
+                TextViewUtil.getColor(
                     context,
                     if (container.isSelected) R.color.color_6F4F23 else R.color.color_1B2543
                 )
@@ -303,7 +303,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
 
             // A tap stores the new position and rebinds all rows, which recolours both the old and
             // new rows and rewrites the tip.
-            container.onDebouncingClick {
+            container.setOnClick {
                 selectedPosition = holder.bindingAdapterPosition
                 notifyDataSetChanged()
             }
@@ -336,8 +336,8 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         override fun convert(holder: BaseViewHolder, item: String) {
             val imageView = holder.getImageView(R.id.image)
 
-            // The image is fitted to a width of x_2.c() minus 32dp.
-            imageView.loadFitWidth(item, x_2.c() - DensityUtil.dip2px(context, 32f))
+            // The image is fitted to a width of ScreenUtils.getScreenWidth() minus 32dp.
+            imageView.loadFitWidth(item, ScreenUtils.getScreenWidth() - DensityUtil.dip2px(context, 32f))
 
             // The divider is visible only on the last image.
             holder.getImageView(R.id.divider)
@@ -380,7 +380,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
                 3 -> if (item.acquire == 1) "已发放" else "未发放"
                 else -> ""
             }
-            btnRight.onDebouncingClick {
+            btnRight.setOnClick {
                 // Type 0 opens a page and type 1 shows the customer-service dialog with chat_.
                 // Type 2 opens order confirmation with the item id and the order_from_vip flag,
                 // but only when not yet acquired. Type 3 and others do nothing.

@@ -1,5 +1,6 @@
 package com.lorraro.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -9,7 +10,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.getAppColor
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.ViewPagerHelper
+import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.config.TabConstance
@@ -20,19 +21,20 @@ import com.lorraro.mine.R
 import com.lorraro.mine.databinding.ActivityOrderBinding
 import com.lorraro.mine.viewmodel.OrderViewModel
 
+@Route(path = "/mine/MineOrderActivity")
 class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
     /**
      * Index of the tab to open first, taken from the tab config before the pager is built.
      */
     var tab=0
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): ActivityOrderBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityOrderBinding {
         return ActivityOrderBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
         setWindowBackgroundColor(R.color.window_background)
-        setToolTitle(getString(R.string.mine_order))
-        getTitleBarView()?.setBackgroundColor(getAppColor(R.color.white))
+        setTitleText(getString(R.string.mine_order))
+        titleBar?.setBackgroundColor(getAppColor(R.color.white))
     }
 
     private fun initMagicIndicator(titles:List<String>){
@@ -63,12 +65,12 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
 
         magicIndicator.adapter = barIndicatorAdapt
         binding.layoutTool.navigator = magicIndicator
-        ViewPagerHelper.bind(binding.layoutTool, binding.vp)
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     private fun initViewPager(fragment:List<Fragment>){
          binding.vp.run {
-             adapter = CommFragmentStateAdapter(
+             adapter = CommFragmentStateAdapter<Fragment>(
                 this@OrderActivity
             ){_,position->
                 fragment[position]
@@ -88,7 +90,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         // Each emission of the tab list rebuilds both the indicator and the pager, one order
         // fragment per tab type.
         tabViewModel.tabsObserver.observe(this){
-            it.getTab({typeInfo ->
+            getTab(it, {typeInfo ->
                 OrderFragment.newInstance(typeInfo.type)
             }) {titles,fragment,selectPosition->
                 tab=selectPosition

@@ -22,8 +22,8 @@ import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineFragmentPointExchangeBinding
 import com.lorraro.mine.viewmodel.PointViewModel
-import dimension.DimenUtil
-import pagerindicator.PagerIndicator
+import com.blankj.utilcode.util.ConvertUtils
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 class PointExchangeFragment : BaseFragment<MineFragmentPointExchangeBinding, PointViewModel>() {
 
@@ -58,11 +58,11 @@ class PointExchangeFragment : BaseFragment<MineFragmentPointExchangeBinding, Poi
     class TabIndicatorAdapter(data: List<String>?, context: Context?, width: Int) :
         TabTitleAdapter(context, data, false, width) {
 
-        override fun getIndicator(context: Context?): PagerIndicator {
+        override fun getIndicator(context: Context?): IPagerIndicator {
             // The cast requires the parent adapter to return a LinePagerIndicator; the line is
             // then narrowed to 16dp and given a two-colour gradient.
             val linePagerIndicator = super.getIndicator(context) as LinePagerIndicator
-            linePagerIndicator.lineWidth = DimenUtil.dip2px(context, 16.0)
+            linePagerIndicator.lineWidth = ConvertUtils.dp2px(16.0f).toFloat()
             linePagerIndicator.setColors(
                 context?.resources?.getColor(R.color.color_8AB372),
                 context?.resources?.getColor(R.color.color_648D4C)

@@ -39,8 +39,8 @@ class PointLogFragment : BaseFragment<MineFragmentPointLogListBinding, PointView
     private val mAdapter = PointLogAdapter()
 
     private fun initAdapter() {
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
-        binding.rvCommon.bindAdapter(
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
+        binding.rvCommon.init(
             mAdapter, viewModel.createLogLoader(this, type)
         )
         // Only type 1 gets bus_empty_point_text; 0, 2 or any other value gets

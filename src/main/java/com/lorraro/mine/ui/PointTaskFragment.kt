@@ -16,7 +16,7 @@ import binder.ForeverTaskItemBinder
 import binder.PointTaskItemBinder
 import binder.TimesTaskItemBinder
 import com.base.common.base.BaseFragment
-import com.business.pack.util.jumpByRoute
+import com.business.pack.util.jumpAction
 import com.business.pack.util.taskRefreshEvent
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lorraro.mine.bean.ForeverTaskBean
@@ -42,7 +42,7 @@ class PointTaskFragment : BaseFragment<MineFragmentPointTaskListBinding, PointVi
     private val mAdapter = BaseBinderAdapter()
 
     private fun initAdapter() {
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvCommon.layoutManager = LinearLayoutManager(requireContext())
         // Binders are keyed by bean class, so any bean class put into the list must also be
         // registered here.
         mAdapter.addItemBinder(PointTaskBean::class.java, PointTaskItemBinder())
@@ -52,14 +52,14 @@ class PointTaskFragment : BaseFragment<MineFragmentPointTaskListBinding, PointVi
 
         // Looks up the item at the given position and passes its url to jumpByRoute; items of any
         // other class are ignored.
-        mAdapter.u0 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.data[position]
             if (item is PointTaskBean) {
-                jumpByRoute(false, item.url)
+                jumpAction(false, item.url)
             } else if (item is TimesTaskBean) {
-                jumpByRoute(false, item.url)
+                jumpAction(false, item.url)
             } else if (item is ForeverTaskBean) {
-                jumpByRoute(false, item.url)
+                jumpAction(false, item.url)
             }
         }
     }
@@ -83,12 +83,12 @@ class PointTaskFragment : BaseFragment<MineFragmentPointTaskListBinding, PointVi
                 it.forever!!.get(0).first = true
                 data.addAll(it.forever!!)
             }
-            mAdapter.o0(data)
+            mAdapter.setList(data)
         }
     }
 
     override fun initListener() {
-        binding.mRefresh.F {
+        binding.mRefresh.setOnRefreshListener {
             refreshInfo()
         }
     }

@@ -23,7 +23,7 @@ import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.request
 import com.base.common.util.showToast
 import com.base.common.view.dialog.CommonDialog
-import com.base.common.viewbindingdelegate.viewBindingFragment
+import com.base.common.viewbindingdelegate.viewBinding
 import com.business.pack.bean.ReplyBean
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.ReplyAdapter
@@ -45,7 +45,7 @@ class QuickReplyFragment : AppBaseFragment() {
 
     override fun transparentStatusBar(): Boolean = true
 
-    private val viewBinding by viewBindingFragment(MineFragmentQReplyLayoutBinding::bind)
+    private val viewBinding by viewBinding(MineFragmentQReplyLayoutBinding::bind)
 
     /**
      * Stays null until showData first runs, which happens only for a non-empty list or an added
@@ -65,8 +65,8 @@ class QuickReplyFragment : AppBaseFragment() {
 
     override fun initViews() {
         super.initViews()
-        viewBinding.mineReplyToolbar.setRightText(R.string.mine_add)
-        viewBinding.mineReplyToolbar.setRightTextColor(R.color.color_3FB5FF)
+        viewBinding.mineReplyToolbar.setRightTitle(R.string.mine_add)
+        viewBinding.mineReplyToolbar.setRightTitleColor(R.color.color_3FB5FF)
         // Each tap builds a fresh EditReplyDialog whose submitted text goes straight to addReply.
         viewBinding.mineReplyToolbar.setOnRightClickListener {
             val dialog = EditReplyDialog()
@@ -126,7 +126,7 @@ class QuickReplyFragment : AppBaseFragment() {
                 override fun onSuccess(resp: BaseResp<ReplyBean>) {
                     // A success response without data shows no toast and changes nothing.
                     resp.data?.let {
-                        getString(R.string.mine_submit_report_success).showToast()
+                        showToast(getString(R.string.mine_submit_report_success))
                         adapter?.run {
                             // With three rows shown, the new reply takes index 0 and the old ones
                             // shift to 1 to 3. An existing but empty adapter instead gets the
@@ -136,7 +136,7 @@ class QuickReplyFragment : AppBaseFragment() {
                                 viewBinding.mineReplyRv.scrollToPosition(0)
                             } else {
                                 showEmptyView(false)
-                                o0(mutableListOf(it))
+                                setList(mutableListOf(it))
                             }
                         } ?: run {
                             // No adapter yet, so showData builds one around the single new reply.
@@ -156,17 +156,14 @@ class QuickReplyFragment : AppBaseFragment() {
      */
     private fun del(bean: ReplyBean) {
         CommonDialog.build(requireContext()) {
-            content().setBold(false)
-            content().setText(getString(R.string.mine_del_reply_tips))
-            setCancelable(true)
-            cancelButton().show()
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
+            centerInfo.content = getString(R.string.mine_del_reply_tips)
+            isCancelable = true
         }.run {
-            setOnConfirmListener {
+            btnRightCallback = {
                 delAction(bean)
                 true
             }
-            showDialog()
+            show()
         }
 
     }
@@ -191,7 +188,7 @@ class QuickReplyFragment : AppBaseFragment() {
                 }
 
                 override fun onSuccess(resp: BaseResp<Void>) {
-                    adapter?.a0(it)
+                    adapter?.remove(it)
                     // A missing adapter counts as size 0, so the empty view is shown then as well.
                     val size = adapter?.data?.size ?: 0
                     if (size <= 0) {
@@ -244,7 +241,7 @@ class QuickReplyFragment : AppBaseFragment() {
     private fun showData(list: List<ReplyBean>) {
         viewBinding.mineReplyTipsTv.visibility = View.VISIBLE
         adapter = (viewBinding.mineReplyRv.adapter as ReplyAdapter?) ?: ReplyAdapter().apply {
-            r0 { _, _, position ->
+            setOnItemChildClickListener { _, _, position ->
                 this@QuickReplyFragment.del(data[position])
             }
             viewBinding.mineReplyRv.adapter = this
@@ -265,7 +262,7 @@ class QuickReplyFragment : AppBaseFragment() {
             })
             setupRecyclerItemTouch()
         }
-        adapter?.o0(list)
+        adapter?.setList(list)
     }
 
     /**
@@ -277,9 +274,9 @@ class QuickReplyFragment : AppBaseFragment() {
             emptyView = viewBinding.mineReplyEmptyStb.inflate().apply {
                 setBackgroundColor(Color.WHITE)
             }
-            (findViewById(R.id.emptyViewImg) as ImageView)
+            emptyView!!.findViewById<ImageView>(R.id.emptyViewImg)
                 .setImageResource(R.drawable.icon_normal_empty)
-            (findViewById(R.id.emptyViewTv) as TextView).setText(
+            emptyView!!.findViewById<TextView>(R.id.emptyViewTv).setText(
                 getString(R.string.bus_no_empty2)
             )
         }
@@ -307,7 +304,7 @@ class QuickReplyFragment : AppBaseFragment() {
                 map["ids"] = join
                 request(
                     RetrofitManger.getApi(ReplyApi::class.java)?.sortQuickReply(map),
-                    showLoading = false
+                    dialog = null
                 )
             }
         }

@@ -7,6 +7,7 @@
  */
 package com.lorraro.mine.ui
 
+import com.base.common.util.setOnClick
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -36,7 +37,7 @@ class RecommendCodeFragment :
      * here; missing user info counts as not a consultant.
      */
     private val isTeacher: Boolean =
-        MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+        MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
 
     override fun getTitleBar(): View = viewBinding!!.mineReCodeToolbar
     override fun getLayoutId(): Int = R.layout.mine_fragment_re_code_layout
@@ -69,10 +70,8 @@ class RecommendCodeFragment :
 
 
         })
-        ViewClickUtils.bindClick(
-            viewBinding.mineReCodeEdtClearIv
-        ) { viewBinding.mineReCodeEdt.setText("") }
-        ViewClickUtils.bindClick(viewBinding.mineReCodeBindTv) {
+        viewBinding.mineReCodeEdtClearIv.setOnClick { viewBinding.mineReCodeEdt.setText("") }
+        viewBinding.mineReCodeBindTv.setOnClick {
             // The text is trimmed before the empty check, so input made only of spaces is treated
             // as empty and nothing is sent.
             val inviteCode = viewBinding.mineReCodeEdt.text?.trim()
@@ -111,7 +110,7 @@ class RecommendCodeFragment :
 
     override fun initViews() {
         super.initViews()
-        ImageLoader.load(
+        ImageLoader.loadImage(
             requireContext(),
             R.drawable.mine_icon_re_code_bg,
             viewBinding.mineReCodeBgIv

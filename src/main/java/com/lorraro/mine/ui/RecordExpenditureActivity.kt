@@ -8,6 +8,7 @@
  */
 package com.lorraro.mine.ui
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -32,9 +33,10 @@ import com.base.common.view.magicindicator.buildins.commonnavigator.titles.Commo
 import com.blankj.utilcode.util.TimeUtils
 import com.business.pack.bean.ExpenditureSwitchBean
 import com.business.pack.config.MkvConstant
+import com.business.pack.util.expenditureRefreshEvent
 import com.business.pack.util.expenditureSwitchEvent
-import com.business.pack.util.navigateToUrl
-import com.business.pack.util.showMonthPickerDialog
+import com.business.pack.util.jumpAction
+import com.business.pack.util.showDateDialog
 import com.business.pack.viewmodel.AppViewModel
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.lorraro.mine.R
@@ -42,8 +44,9 @@ import com.lorraro.mine.bean.AccountBean
 import com.lorraro.mine.databinding.RecordExpenditureActivityBinding
 import com.lorraro.mine.viewmodel.AccountViewModel
 
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @Route(path = "/mine/ExpenditureActivity_new")
 class RecordExpenditureActivity :
@@ -87,45 +90,45 @@ class RecordExpenditureActivity :
     override fun inflateBinding(inflater: LayoutInflater): RecordExpenditureActivityBinding =
         RecordExpenditureActivityBinding.inflate(inflater)
 
-    override fun setupViews() {
-        super.setupViews()
-        getIconView()?.visibility = View.VISIBLE
-        getIconView()?.setImageResource(R.drawable.icon_mbl_mycoin_header_bg)
-        setTitleRes(
+    override fun initView() {
+        super.initView()
+        topBgView.visibility = View.VISIBLE
+        topBgView.setImageResource(R.drawable.icon_mbl_mycoin_header_bg)
+        setTitleText(
             if (userStyle == "merchant") R.string.mine_bill else R.string.mine_coin
         )
         binding.recordExpenditureActivityIndicator!!.visibility = View.VISIBLE
         // Matches the first page, which the pager shows unless initPager moves it.
         currentType = tabTypes[0]
-        selectedTime = DateUtil.now()
-        TextViewUtil.setTextSafe(binding.tvSelectTime, "全部")
+        selectedTime = DateUtil.getTimeMillis()
+        TextViewUtil.setText(binding.tvSelectTime, "全部")
         initIndicator()
         initPager()
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.recordExpenditureActivityVp!!.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentType = tabTypes[position]
             }
         })
-        ViewClickUtils.bindClick(binding.tvSelectTime, ::onTimeClick)
-        ViewClickUtils.bindClick(binding.tvChongZhi, ::onRechargeClick)
-        ViewClickUtils.bindClick(binding.tvWithDraw, ::onWithdrawClick)
+        binding.tvSelectTime.setOnClick(::onTimeClick)
+        binding.tvChongZhi.setOnClick(::onRechargeClick)
+        binding.tvWithDraw.setOnClick(::onWithdrawClick)
     }
 
-    override fun loadInitialData() {
-        super.loadInitialData()
+    override fun requestData() {
+        super.requestData()
         observeAccount()
-        viewModel.loadingLiveData.postValue(true)
+        expenditureRefreshEvent().postValue(true)
     }
 
     private fun showAccount(it: AccountBean?) {
         // Expects a non-null account; both the withdrawal link and the balance text come from it.
         cashUrl = it!!.cashUrl
-        TextViewUtil.setTextSafe(binding.myCoinActivityNum, it.activeAmount)
+        TextViewUtil.setText(binding.myCoinActivityNum, it.activeAmount)
     }
 
     private fun onTimeClick(v: View?) {
@@ -133,12 +136,12 @@ class RecordExpenditureActivity :
     }
 
     private fun onRechargeClick(v: View?) {
-        viewModel.navigateTo("/mine/MyCoinActivity")
+        viewModel.startActivity("/mine/MyCoinActivity")
     }
 
     private fun onWithdrawClick(v: View?) {
         if (!TextUtils.isEmpty(cashUrl)) {
-            navigateToUrl(false,cashUrl)
+            jumpAction(false,cashUrl)
         }
     }
 
@@ -162,11 +165,11 @@ class RecordExpenditureActivity :
             ) {
                 // Returning null draws no indicator bar, so selection is shown only through the
                 // title views.
-                override fun getIndicator(context: Context?): PagerIndicator? {
-                    return null
+                override fun getIndicator(context: Context): IPagerIndicator {
+                    return LinePagerIndicator(context).apply { lineHeight = 0f }
                 }
 
-                override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val pagerTitleView = CommonPagerTitleView(context)
                     val inflate: View =
                         LayoutInflater.from(context).inflate(
@@ -180,7 +183,7 @@ class RecordExpenditureActivity :
                     // currentType.
                     inflate.setOnClickListener { v -> selectTab(index) }
                     textView?.let {
-                        TextViewUtil.setTextSafe(textView, getString(arr[index]))
+                        TextViewUtil.setText(textView, getString(arr[index]))
                     }
                     pagerTitleView.contentView = inflate
                     // The listener flips the selected state of the title text and its background
@@ -211,7 +214,7 @@ class RecordExpenditureActivity :
         // Each tab type is passed as child_type, so fragment i shows records of tabTypes[i].
         tabTypes.forEach {
             fragmentList.add(
-                viewModel.createFragment(
+                viewModel.getARouterFragment(
                     "/mine/ExpenditureFragment",
                     HashMap<String, Any>().apply { put("child_type", it) }
                 )
@@ -231,12 +234,11 @@ class RecordExpenditureActivity :
     }
 
     private fun showTimePicker() {
-        showMonthPickerDialog(
+        showDateDialog(
             R.string.choose_time,
             false,
-            "custom_order_month",
-            if (selectedTime == 0L) DateUtil.now() else selectedTime,
-            R.string.sure,
+            false,
+            if (selectedTime == 0L) DateUtil.getTimeMillis() else selectedTime,
             true,
             arrayOf("yyyy-MM"),
         ) { _, timeStamp, items ->
@@ -253,21 +255,21 @@ class RecordExpenditureActivity :
                         // items[0] is a "yyyy-MM" string that is split into year and month, and
                         // the value returned by DateUtil.monthDiff is used as the last day of the
                         // month.
-                        val day = DateUtil.monthDiff(
-                            StringUtil.safeString(items[0].split("-")[0]).toInt(),
-                            StringUtil.safeString(items[0].split("-")[1]).toInt()
+                        val day = DateUtil.lastDayOfMonth(
+                            StringUtil.appToString(items[0].split("-")[0]).toInt(),
+                            StringUtil.appToString(items[0].split("-")[1]).toInt()
                         )
                         // Single-digit values are zero-padded, so 9 becomes "09", while 30 goes
                         // through formatNumber; for a picked month M with 30 days the interval is
                         // "M-01@M-30".
                         val lastDay =
-                            if (day > 9) StringUtil.formatNumber(day) else "0" + day
+                            if (day > 9) StringUtil.appToString(day) else "0" + day
                         expenditureSwitchBean.timeInterval =
                             "${items[0]}-01@${items[0]}-${lastDay}"
                     }
                     // The label shows the full date of the picked timestamp, replacing the initial
                     // placeholder text.
-                    TextViewUtil.setTextSafe(
+                    TextViewUtil.setText(
                         binding.tvSelectTime,
                         TimeUtils.millis2String(selectedTime, "yyyy-MM-dd")
                     )
@@ -277,16 +279,15 @@ class RecordExpenditureActivity :
         }
     }
 
-    override fun observeAccount() {
-        getAccountViewModel().fetchAccount("people")
+    private fun observeAccount() {
+        getAccountViewModel().getAccount("people")
             .observe(this) { showAccount(it) }
     }
 
-    override fun isStatusBarTransparent(): Boolean = true
 
-    override fun onLazyLoad() {}
+    fun onLazyLoad() {}
 
-    override fun onFirstVisible() {
+    fun onFirstVisible() {
 
     }
 }

@@ -17,8 +17,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
-import com.base.common.util.anyToString
-import com.base.common.util.safeString
+import com.base.common.util.appToString
+import com.base.common.util.StringUtil
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -65,9 +65,9 @@ class RecordExpenditureActivityOne : BaseActivity<RecordExpenditureActivityoneBi
             }
         })
         // 选择月份后，把该月首末日期的区间通知给列表
-        rightClickListener = {
-            showDateDialog(R.string.choose_time, false, "custom_order_month",
-                if (timeStamp == 0L) DateUtil.now() else timeStamp, R.string.sure, true, arrayOf("yyyy-MM"), { _, time, select ->
+        setRightClickListener {
+            showDateDialog(R.string.choose_time, false, false,
+                if (timeStamp == 0L) DateUtil.getTimeMillis() else timeStamp, true, arrayOf("yyyy-MM"), { _, time, select ->
                 if (timeStamp != time) {
                     timeStamp = time
                     val bean = ExpenditureSwitchBean()
@@ -76,11 +76,11 @@ class RecordExpenditureActivityOne : BaseActivity<RecordExpenditureActivityoneBi
                     // With a time of 0 no interval is set, so the bean goes out with its default
                     // timeInterval.
                     if (time != 0L) {
-                        val year = safeString(select[0].split("-")[0]).toInt()
-                        val month = safeString(select[0].split("-")[1]).toInt()
+                        val year = StringUtil.appToString(select[0].split("-")[0]).toInt()
+                        val month = StringUtil.appToString(select[0].split("-")[1]).toInt()
                         // Pads the last day to two digits; a 30-day month gives "30", and a value
                         // of 9 would become "09".
-                        val day = DateUtil.lastDayOfMonth(year, month).run { if (this > 9) anyToString(this) else "0$this" }
+                        val day = DateUtil.lastDayOfMonth(year, month).run { if (this > 9) appToString(this) else "0$this" }
                         // For a pick of "YYYY-MM" in a 30-day month this yields
                         // "YYYY-MM-01@YYYY-MM-30".
                         bean.timeInterval = "${select[0]}-01@${select[0]}-$day"
@@ -94,11 +94,11 @@ class RecordExpenditureActivityOne : BaseActivity<RecordExpenditureActivityoneBi
 
     override fun initData() {
         super.initData()
-        titleBackgroundColor = R.color.color_white
+        setTitleBarColor(R.color.color_white)
         // Merchants see the bill title; any other user style gets the income-and-expenditure
         // title.
-        titleRes = if (userStyle == "merchant") R.string.mine_bill else R.string.mine_record_income_expenditure
-        rightIcon = R.drawable.mine_icon_right_expenditure
+        setTitleText(if (userStyle == "merchant") R.string.mine_bill else R.string.mine_record_income_expenditure)
+        setRightIcon(R.drawable.mine_icon_right_expenditure)
         binding.recordExpenditureActivityIndicator.visibility = View.VISIBLE
         currentType = tabTypes[0]
         initIndicator()
@@ -113,8 +113,6 @@ class RecordExpenditureActivityOne : BaseActivity<RecordExpenditureActivityoneBi
     override fun initObserver() {
     }
 
-    override fun initOther() {
-    }
 
     private fun initIndicator() {
         // 绑定
@@ -150,9 +148,9 @@ class RecordExpenditureActivityOne : BaseActivity<RecordExpenditureActivityoneBi
         tabTypes.forEach {
             // Each fragment is created once here and reused, because the adapter below only hands
             // these instances back by position.
-            fragments.add(viewModel.navigateFragment("/mine/ExpenditureFragment", hashMapOf<String, Any>("child_type" to it)))
+            fragments.add(viewModel.getARouterFragment("/mine/ExpenditureFragment", hashMapOf<String, Any>("child_type" to it)))
         }
-        binding.recordExpenditureActivityVp.adapter = CommFragmentStateAdapter(this) { _, position -> getFragment(fragments, position) }.apply {
+        binding.recordExpenditureActivityVp.adapter = CommFragmentStateAdapter<Fragment>(this) { _, position -> getFragment(fragments, position) }.apply {
             setData(fragments)
         }
         // With the limit equal to the page count, no page is dropped while the other is shown, so

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.business.pack.bean.ExpenditureSwitchBean
 import com.business.pack.config.MkvConstant
+import com.business.pack.util.expenditureRefreshEvent
 import com.business.pack.util.registerEvent
 import com.business.pack.util.unregisterEvent
 import com.lorraro.mine.adapter.ExpenditureAdapter
@@ -44,7 +45,7 @@ class RecordExpenditureFragment : BaseFragment<RecordExpenditureFragmentBinding,
         super.initListener()
         // Paired with unregisterEvent in onDestroyView.
         registerEvent(switchListener)
-        viewModel.refreshLiveData().observe(this) {
+        expenditureRefreshEvent().observe(this) {
             if (it) {
                 binding.recordExpenditureFragmentListView.refresh()
             }
@@ -61,10 +62,10 @@ class RecordExpenditureFragment : BaseFragment<RecordExpenditureFragmentBinding,
         // Only the "people" style gets these empty-list texts.
         if (type == "people") {
             if (childType == "statement")
-                binding.recordExpenditureFragmentListView.emptyText = "暂时还没有收支记录呢"
-            else binding.recordExpenditureFragmentListView.emptyText = "暂时还没有提现记录呢"
+                binding.recordExpenditureFragmentListView.setEmptyTitle<Any>("暂时还没有收支记录呢")
+            else binding.recordExpenditureFragmentListView.setEmptyTitle<Any>("暂时还没有提现记录呢")
         }
-        binding.recordExpenditureFragmentListView.setup(adapter, viewModel.createPageLoader(type, childType))
+        binding.recordExpenditureFragmentListView.init(adapter, viewModel.createPageLoader(type, childType))
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 package com.lorraro.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -23,13 +24,14 @@ import com.lorraro.mine.viewmodel.SettingQsnViewModel
 import java.util.Timer
 import java.util.TimerTask
 
+@Route(path = "/mine/MineQsnActivity")
 class SettingQsnActivity : BaseActivity<SetttinsQsnLayoutBinding, SettingQsnViewModel>() {
     var clickCount = 0;//0 显示开启碎屏症,1:输入锁屏密码,2:输入确认密码
     private var passOneText = ""
     private var mTimer: Timer? = null// 计时器
     private var mSendTime = 60 // 计时
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): SetttinsQsnLayoutBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): SetttinsQsnLayoutBinding {
         return SetttinsQsnLayoutBinding.inflate(layoutInflater)
     }
 
@@ -43,7 +45,7 @@ class SettingQsnActivity : BaseActivity<SetttinsQsnLayoutBinding, SettingQsnView
     private val qsnAdapter: QsnAdapter by lazy { QsnAdapter() }
 
     override fun initView() {
-        setToolTitle(R.string.mine_qsn_jump_text)
+        setTitleText(R.string.mine_qsn_jump_text)
         binding.rvContent.layoutManager = LinearLayoutManager(this)
         binding.rvContent.adapter = qsnAdapter
         binding.rvContent.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -191,7 +193,7 @@ class SettingQsnActivity : BaseActivity<SetttinsQsnLayoutBinding, SettingQsnView
                 } else {
                     //两次密码不一致
                     if (!TextUtils.isEmpty(passOneText) && binding.passEditText.text.toString() != passOneText) {
-                        showShort(R.string.psw_error)
+                        showToast(R.string.psw_error)
                         return
                     }
                     this@SettingQsnActivity.setQsnMode(input!!, 1)
@@ -233,7 +235,7 @@ class SettingQsnActivity : BaseActivity<SetttinsQsnLayoutBinding, SettingQsnView
             }
             viewModel.resetQsnMode(binding.phoneEdTx.text.toString(), binding.codeEdTx.text.toString())
         }
-        titleBarView?.setOnLeftClickListener {
+        titleBar?.setOnLeftClickListener {
             backAction()
         }
     }

@@ -20,7 +20,7 @@ class TranShareActivity : AppBaseActivity() {
     private val beanData by lazy { intent.getStringExtra("data") }
 
 
-    override fun getLayoutId() = R.layout.tran_share_activity
+    override val layoutId = R.layout.tran_share_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,16 +29,15 @@ object AddWechatServiceUtil {
      */
     fun showAddServiceDialog(context: Context, chatUrl: String) {
         val builder = CommonDialog.build(context) {
-            params().setTitle(context.getString(R.string.mine_add_customer_service))
-            params().setButtonStyle(ButtonStyle.SINGLE)
-            params().setContentColor("#7C8191")
-            params().setContent(context.getString(R.string.mine_add_customer_service_tip))
-            params().setConfirmText(context.getString(R.string.mine_to_wechat))
+            centerInfo.title = (context.getString(R.string.mine_add_customer_service))
+            centerInfo.style = ButtonStyle.SINGLE
+            centerInfo.content = (context.getString(R.string.mine_add_customer_service_tip))
+            centerInfo.singleBtnText = (context.getString(R.string.mine_to_wechat))
         }
-        builder.setOnConfirmListener {
+        builder.singleBtnCallback = singleBtnCallback@{
             launchCustomerChat(chatUrl)
             builder.dismiss()
-            return@setOnConfirmListener true
+            return@singleBtnCallback true
         }
         builder.show()
     }

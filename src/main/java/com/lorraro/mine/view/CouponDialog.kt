@@ -11,7 +11,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.util.singleClick
+import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.bean.CouponBean
 import com.lxj.xpopup.XPopup
@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.CouponAdapter
-import log.Logger
+import com.base.common.util.Logger
 import java.util.LinkedList
 
 /**
@@ -53,10 +53,10 @@ class CouponDialog(context: Context, private val couponGroups: LinkedList<List<C
             return
         }
         adapter.setData(list)
-        findViewById<View>(R.id.couponColseBt).singleClick {
+        findViewById<View>(R.id.couponColseBt).setOnClick {
             onCloseClick(it)
         }
-        findViewById<View>(R.id.couponBt).singleClick {
+        findViewById<View>(R.id.couponBt).setOnClick {
             onConfirmClick(it)
         }
         val couponActivityListView = findViewById<RecyclerView>(R.id.couponActivityListView)

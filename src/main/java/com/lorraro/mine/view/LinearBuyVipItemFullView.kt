@@ -21,10 +21,10 @@ import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.Tip
-import log.Logger
+import com.base.common.util.Logger
 
 class LinearBuyVipItemFullView @JvmOverloads constructor(
     context: Context,
@@ -55,7 +55,7 @@ class LinearBuyVipItemFullView @JvmOverloads constructor(
         val totalDistance = translationDistance
         // Duration is proportional to the scroll distance and scaled by cycleDuration, so the
         // speed is the same whatever the row's width.
-        animDuration = (totalDistance / x_2.c() * cycleDuration).toLong()
+        animDuration = (totalDistance / ScreenUtils.getScreenWidth() * cycleDuration).toLong()
 
         // Create an ObjectAnimator with a linear interpolator
         animator = ObjectAnimator.ofFloat(this, "translationX", 0f, -translationDistance)

@@ -13,7 +13,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.AccountBean
-import network.Call
+import io.reactivex.Observable
 import com.lorraro.mine.httpapi.ReplyApi
 /**
  * merchant 商家, teacher 老师，其他为个人
@@ -22,7 +22,7 @@ import com.lorraro.mine.httpapi.ReplyApi
 open class AccountViewModel : AppViewModel() {
     fun getAccount(typeId: String): SingleLiveData<AccountBean> {
         val data = SingleLiveData<AccountBean>()
-        var accountCall : Call<BaseResp<AccountBean>> ? = null
+        var accountCall : Observable<BaseResp<AccountBean>> ? = null
         // Only the exact strings "merchant" and "teacher" match; any other value, including an
         // empty one, uses the personal-account call.
         if (typeId == "merchant"){
@@ -35,7 +35,7 @@ open class AccountViewModel : AppViewModel() {
             accountCall = RetrofitManger.getApi(ReplyApi::class.java)
                 ?.accountSelfPerson()
         }
-        addRequest(accountCall.request(AccountDataCallback(data)))
+        addDisposable(accountCall.request(AccountDataCallback(data)))
         return data
     }
 

@@ -31,7 +31,7 @@ class CancelViewModel : BaseViewModel() {
         }
         // Returning true from the right-button callback is taken as the dialog's consumed result;
         // the destroy request runs whether or not it completes.
-        dialog.setBtnRightCallback { it ->
+        dialog.btnRightCallback = { it ->
             val param = HashMap<String, Any>()
             // Type 1 is the value this screen sends to the destroy endpoint.
             param["type"] = 1
@@ -75,8 +75,8 @@ class CancelViewModel : BaseViewModel() {
 
         listBean.add(StringClickableBean(privacytitle, context.getColor(R.color.color_3FB5FF), object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity("/login/WebViewActivity") { postcard ->
-                    postcard.withString("Web_loadUrl", HttpsConfig.destroyH5)
+                startActivity("/login/WebViewActivity") {
+                    withString("Web_loadUrl", HttpsConfig.destroyH5)
                 }
             }
         }))

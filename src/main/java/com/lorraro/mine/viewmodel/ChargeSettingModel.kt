@@ -8,6 +8,7 @@
  */
 package com.lorraro.mine.viewmodel
 
+import com.base.common.util.setOnClick
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -92,7 +93,7 @@ class ChargeSettingModel : BaseViewModel() {
         val adapter = ChargeSettingAdapter(type)
         // Pre-selects the current price so the list highlights it on open.
         adapter.selectedValue = chargeItemBean.value
-        adapter.setEmptyView(R.drawable.icon_no_data_home_bottom_list, "暂无数据~")
+        adapter.setEmpty(R.drawable.icon_no_data_home_bottom_list, "暂无数据~")
         layout.recyclerView.adapter = adapter
         val min: Int = chargeItemBean.min
         val max: Int = chargeItemBean.max
@@ -107,18 +108,18 @@ class ChargeSettingModel : BaseViewModel() {
             if (i == max) break
             i++
         }
-        adapter.setNewList(list)
+        adapter.setData(list)
         // 展示弹框
         val dialog = CommonDialog.build(activity) {
-            positiveButton.text == "确定"
-            style.buttonsOrientation(ButtonStyle.VERTICAL)
-            positiveButton.visible(false)
-            gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            customView(layout.root)
+            bottomInfo.btnConfirmText = "确定"
+            centerInfo.style = ButtonStyle.VERTICAL
+            bottomInfo.showButton = false
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = layout.root
         }
-        dialog.showDialog()
+        dialog.show()
         // 条目点击事件
-        adapter.setOnItemClick { position, _ ->
+        adapter.setOnItemClickListener { position, _ ->
             val selectedValue = adapter.getItem(position) as Int
             // The choice is stored in the adapter so the confirm handler can read it. The full
             // refresh moves the highlight.
@@ -139,7 +140,7 @@ class ChargeSettingModel : BaseViewModel() {
             if (adapter.selectedValue > 0) {
                 submitCharge(type, adapter.selectedValue)
             }
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
     }
 

@@ -21,7 +21,7 @@ class ExchangeCouponViewModel : BaseViewModel() {
     fun fetchExchangeCoupon(id: String){
         val call = RetrofitManger.getApi(ReplyApi::class.java)?.getExchangeCoupon(id)
         // This request goes through addRequest; the redeem request below does not.
-        addRequest(request(call, object : OnResultCallback<BaseResp<ExchangeCouponBean?>> {
+        addDisposable(request(call, object : OnResultCallback<BaseResp<ExchangeCouponBean?>> {
             override fun onSuccess(resp: BaseResp<ExchangeCouponBean?>) {
                 super.onSuccess(resp)
                 // Null data is still posted, so observers must handle a null coupon.
@@ -33,7 +33,7 @@ class ExchangeCouponViewModel : BaseViewModel() {
 
     fun redeemCoupon(id: String, couponNo: Int){
         val call = RetrofitManger.getApi(ReplyApi::class.java)?.exchangeCoupon(id,couponNo)
-        request(call, object : OnResultCallback<BaseResp<String?>?> {
+        request(call, object : OnResultCallback<BaseResp<String?>> {
             override fun onComplete(resp: BaseResp<String?>?) {
 
             }
@@ -41,7 +41,7 @@ class ExchangeCouponViewModel : BaseViewModel() {
             override fun onSuccess(resp: BaseResp<String?>?) {
                 // Only a non-null, successful response emits. onComplete and onError are empty, so
                 // a failed redemption produces no event.
-                if (resp != null && resp.isSuccess) {
+                if (resp != null && resp.isSuccess()) {
                     exchangeCouponEvent().value = resp.data
                 }
             }

@@ -16,7 +16,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.ExpenditureBean
-import oe.Call
+import io.reactivex.Observable
 import com.lorraro.mine.httpapi.ReplyApi
 class ExpenditureViewModel : AppViewModel() {
 
@@ -32,9 +32,9 @@ class ExpenditureViewModel : AppViewModel() {
         type: String,
         childType: String
     ): PageLoader<BaseResp<PageBean<ExpenditureBean>>, ExpenditureBean> {
-        return object : PageLoader<BaseResp<PageBean<ExpenditureBean>>, ExpenditureBean>() {
+        return object : PageLoader<BaseResp<PageBean<ExpenditureBean>>, ExpenditureBean> {
 
-            override fun loadPage(
+            override fun loadData(
                 page: Int,
                 bean: ExpenditureBean?, callback: OnResultCallback<in BaseResp<PageBean<ExpenditureBean>>>
             ) {
@@ -47,7 +47,7 @@ class ExpenditureViewModel : AppViewModel() {
                     param["interval.begin"] = dateInterval.split("@")[0]
                     param["interval.end"] = dateInterval.split("@")[1]
                 }
-                val call: Call<BaseResp<PageBean<ExpenditureBean>>>? = when (type) {
+                val call: Observable<BaseResp<PageBean<ExpenditureBean>>>? = when (type) {
                     "teacher" -> {
                         if (childType == "statement") {
                             RetrofitManger.getApi(ReplyApi::class.java)?.getTeacherStatement(param)
@@ -74,7 +74,7 @@ class ExpenditureViewModel : AppViewModel() {
                 }
                 // Each override runs the base handler first, then passes the same response on.
                 // This way the loader sees completion, error and success alike.
-                addRequest(request(call, object :
+                addDisposable(request(call, object :
                     OnResultCallback<BaseResp<PageBean<ExpenditureBean>>> {
                     override fun onComplete(resp: BaseResp<PageBean<ExpenditureBean>>?) {
                         super.onComplete(resp)

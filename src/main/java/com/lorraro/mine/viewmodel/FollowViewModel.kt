@@ -19,8 +19,8 @@ import com.lorraro.mine.httpapi.ReplyApi
 class FollowViewModel : AppViewModel() {
 
     fun createPageLoader(firstLoadState: (Boolean) -> Unit): PageLoader<BaseResp<PageBean<FollowListBean>>, FollowListBean> {
-        return object : PageLoader<BaseResp<PageBean<FollowListBean>>, FollowListBean>() {
-            override fun loadPage(
+        return object : PageLoader<BaseResp<PageBean<FollowListBean>>, FollowListBean> {
+            override fun loadData(
                 page: Int,
                 bean: FollowListBean?,
                 callback: OnResultCallback<in BaseResp<PageBean<FollowListBean>>>
@@ -34,7 +34,7 @@ class FollowViewModel : AppViewModel() {
 
                 // onComplete is not overridden, so this wrapper passes only error and success to
                 // the loader callback.
-                addRequest(request(call, object : OnResultCallback<BaseResp<PageBean<FollowListBean>>> {
+                addDisposable(request(call, object : OnResultCallback<BaseResp<PageBean<FollowListBean>>> {
                     override fun onError(resp: BaseResp<PageBean<FollowListBean>>?) {
                         super.onError(resp)
                         callback.onError(resp)

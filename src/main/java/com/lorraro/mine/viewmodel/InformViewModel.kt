@@ -50,14 +50,14 @@ class InformViewModel : BaseViewModel() {
         if (hasNonEmptyPath(picOssPath)) {
             // 有图片才先传 OSS
             AliOssManager.uploadFiles(picOssPath, AliOssManager.uploadDir(), object : AliOssManager.OssUploadListener {
-                override fun onUploadSuccess(urls: List<String>?) {
+                override fun onSuccess(urls: List<String>?) {
                     // The uploaded URLs are put into imgs before submitting, so the request
                     // carries the remote addresses rather than the local paths.
                     tipOffBean.imgs = urls
                     submitTipOff(tipOffBean, dialog)
                 }
 
-                override fun onUploadError(errorMsg: String?) {
+                override fun onError(errorMsg: String?) {
                     dialog?.dismiss()
                 }
 
@@ -97,9 +97,9 @@ class InformViewModel : BaseViewModel() {
      * Dismisses the dialog in every callback. When the response reports success, it first finishes
      * the current top activity.
      */
-    private class SubmitCallback(private val dialog: LoadingDialog?) : OnResultCallback<BaseResp<Any>?> {
+    private class SubmitCallback(private val dialog: LoadingDialog?) : OnResultCallback<BaseResp<Any>> {
         override fun onSuccess(t: BaseResp<Any>?) {
-            if (t?.isSuccess == true) {
+            if (t?.isSuccess() == true) {
                 ActivityUtils.getTopActivity()?.finish()
 
             }
@@ -116,10 +116,10 @@ class InformViewModel : BaseViewModel() {
 
     }
 
-    private class LoadInformCallback(private val data: SingleLiveData<List<InformBean>>) : OnResultCallback<BaseResp<List<InformBean>>?> {
+    private class LoadInformCallback(private val data: SingleLiveData<List<InformBean>>) : OnResultCallback<BaseResp<List<InformBean>>> {
         override fun onSuccess(t: BaseResp<List<InformBean>>?) {
             // A null or failed response leaves the LiveData unset, so observers receive no value.
-            if (t != null && t.isSuccess) {
+            if (t != null && t.isSuccess()) {
                 data.value = t.data
             }
         }

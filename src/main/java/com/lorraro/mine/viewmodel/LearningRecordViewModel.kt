@@ -29,7 +29,7 @@ class LearningRecordViewModel : AppViewModel() {
         private val envType: Int,
         private val orderTab: Int,
     ) : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-        override fun loadPage(
+        override fun loadData(
             page: Int,
             item: CourseBean?,
             callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>,
@@ -42,6 +42,7 @@ class LearningRecordViewModel : AppViewModel() {
             }
             bindLifecycleRequest(
                 RetrofitManger.getApi(ReplyApi::class.java)?.getLearningRecords(map),
+                lifecycleOwner = null,
                 callback = ForwardingCallback(callback),
             )
         }

@@ -24,7 +24,7 @@ class MineCurriculumViewModel : AppViewModel() {
 
     private class CurriculumPageLoader :
         PageLoader<BaseResp<PageBean<MineCurriculumBean>>, MineCurriculumBean> {
-        override fun loadPage(
+        override fun loadData(
             page: Int,
             item: MineCurriculumBean?,
             callback: OnResultCallback<in BaseResp<PageBean<MineCurriculumBean>>>,
@@ -34,6 +34,7 @@ class MineCurriculumViewModel : AppViewModel() {
             val map = PageMap(page)
             bindLifecycleRequest(
                 RetrofitManger.getApi(ReplyApi::class.java)?.getMineCurriculum(map),
+                lifecycleOwner = null,
                 callback = ForwardingCallback(callback),
             )
         }

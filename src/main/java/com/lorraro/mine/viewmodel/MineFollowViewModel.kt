@@ -33,15 +33,15 @@ class MineFollowViewModel : AppViewModel() {
      * successful result is only logged, so nothing observable changes in this view model.
      */
     fun followTopic(topicId: String, status: Int) {
-        request(RetrofitManger.getApi(ReplyApi::class.java)?.followTopic(topicId, status), object : OnResultCallback<BaseResp<String>?> {
+        request(RetrofitManger.getApi(ReplyApi::class.java)?.followTopic(topicId, status), object : OnResultCallback<BaseResp<String>> {
             override fun onError(resp: BaseResp<String>?) {
             }
 
             override fun onSuccess(resp: BaseResp<String>?) {
                 // Comparing with true makes a null isSuccess count as failure, so nothing is
                 // logged for it.
-                if (resp != null && resp.isSuccess == true) {
-                    (resp.msg as String).logAnyDebug()
+                if (resp != null && resp.isSuccess() == true) {
+                    logAnyDebug(resp.msg as String)
                 }
             }
 
@@ -73,13 +73,13 @@ class MineFollowViewModel : AppViewModel() {
         val map = HashMap<String, Any>()
         map.put("orgId", orgId)
         map.put("status", status)
-        request(RetrofitManger.getApi(AdFileApi::class.java)?.followOrg(map), object : OnResultCallback<BaseResp<String>?> {
+        request(RetrofitManger.getApi(AdFileApi::class.java)?.followOrg(map), object : OnResultCallback<BaseResp<String>> {
             override fun onError(resp: BaseResp<String>?) {
             }
 
             override fun onSuccess(resp: BaseResp<String>?) {
-                if (resp != null && resp.isSuccess == true) {
-                    (resp.msg as String).logAnyDebug()
+                if (resp != null && resp.isSuccess() == true) {
+                    logAnyDebug(resp.msg as String)
                     // The value posted is the status this call requested, not a field read from
                     // the response; postValue lets the update be queued from whichever thread the
                     // callback runs on.
@@ -102,7 +102,7 @@ class MineFollowViewModel : AppViewModel() {
     fun newOrgPageLoader(): PageLoader<BaseResp<PageBean<FollowOrgBean>>, FollowOrgBean> {
         return object : PageLoader<BaseResp<PageBean<FollowOrgBean>>,
                 FollowOrgBean> {
-            override fun loadPage(
+            override fun loadData(
                     index: Int, t: FollowOrgBean?,
                     callback: OnResultCallback<in BaseResp<PageBean<FollowOrgBean>>>
             ) {
@@ -111,7 +111,7 @@ class MineFollowViewModel : AppViewModel() {
                 bindLifecycleRequest(
                         RetrofitManger.getApi(ReplyApi::class.java)?.getFollowOrgList(
                                 pager
-                        ), callback = object :
+                        ), lifecycleOwner = null, callback = object :
                         OnResultCallback<BaseResp<PageBean<FollowOrgBean>>> {
                     // The default onSuccess runs before the caller's, and the same order holds for
                     // onError and onComplete below.
@@ -141,7 +141,7 @@ class MineFollowViewModel : AppViewModel() {
     fun newTeacherPageLoader(): PageLoader<BaseResp<PageBean<FollowTeacherBean>>, FollowTeacherBean> {
         return object : PageLoader<BaseResp<PageBean<FollowTeacherBean>>,
                 FollowTeacherBean> {
-            override fun loadPage(
+            override fun loadData(
                     index: Int, t: FollowTeacherBean?,
                     callback: OnResultCallback<in BaseResp<PageBean<FollowTeacherBean>>>
             ) {
@@ -149,7 +149,7 @@ class MineFollowViewModel : AppViewModel() {
                 bindLifecycleRequest(
                         RetrofitManger.getApi(ReplyApi::class.java)?.getFollowTeacherList(
                                 pager
-                        ), callback = object :
+                        ), lifecycleOwner = null, callback = object :
                         OnResultCallback<BaseResp<PageBean<FollowTeacherBean>>> {
                     override fun onSuccess(resp: BaseResp<PageBean<FollowTeacherBean>>) {
                         super.onSuccess(resp)
@@ -177,7 +177,7 @@ class MineFollowViewModel : AppViewModel() {
     fun newTopicPageLoader(): PageLoader<BaseResp<PageBean<FollowTopicBean>>, FollowTopicBean> {
         return object : PageLoader<BaseResp<PageBean<FollowTopicBean>>,
                 FollowTopicBean> {
-            override fun loadPage(
+            override fun loadData(
                     index: Int, t: FollowTopicBean?,
                     callback: OnResultCallback<in BaseResp<PageBean<FollowTopicBean>>>
             ) {
@@ -185,7 +185,7 @@ class MineFollowViewModel : AppViewModel() {
                 bindLifecycleRequest(
                         RetrofitManger.getApi(ReplyApi::class.java)?.getFollowTopicList(
                                 pager
-                        ), callback = object :
+                        ), lifecycleOwner = null, callback = object :
                         OnResultCallback<BaseResp<PageBean<FollowTopicBean>>> {
                     override fun onSuccess(resp: BaseResp<PageBean<FollowTopicBean>>) {
                         super.onSuccess(resp)

@@ -26,7 +26,7 @@ import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.SettingItemLayout
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.PopUpdateNameLayoutBinding
-import logging.Logger
+import com.base.common.util.Logger
 import com.lorraro.mine.httpapi.ReplyApi
 class MineTeaUpdateViewModel : AppViewModel() {
     /**
@@ -46,7 +46,7 @@ class MineTeaUpdateViewModel : AppViewModel() {
             }
         }
 
-        request(RetrofitManger.getApi(ReplyApi::class.java)?.updateUserInfo(params), object : OnResultCallback<BaseResp<UserInfoBean>?> {
+        request(RetrofitManger.getApi(ReplyApi::class.java)?.updateUserInfo(params), object : OnResultCallback<BaseResp<UserInfoBean>> {
             override fun onError(resp: BaseResp<UserInfoBean>?) {
                 Logger.log(1, "")
             }
@@ -57,7 +57,7 @@ class MineTeaUpdateViewModel : AppViewModel() {
                 resp?.let {
                     // The cached user info is read, its nickname and avatar are replaced with the
                     // server's values, and it is saved back as a whole.
-                    var userInfo = MkvConstant.getUserInfo()
+                    var userInfo = MkvConstant.userInfo!!
                     userInfo.nickname = it.data?.nickname.toString()
                     userInfo.avatar = it.data?.avatar.toString()
                     MkvConstant.saveUserInfo(userInfo)
@@ -65,11 +65,11 @@ class MineTeaUpdateViewModel : AppViewModel() {
                     // shows the text and disables the row, and an avatar call shows the returned
                     // avatar image.
                     if (nickname != null) {
-                        item.setRightMode(0)
+                        item.binding.rightImg.visibility = View.GONE
                         item.setEnabled(false)
-                        item.setRightText(nickname.toString())
+                        item.updateRightText(nickname.toString())
                     } else {
-                        item.setRightImage(it.data?.avatar)
+                        item.updateRightImg(it.data?.avatar)
                     }
                 }
             }
@@ -130,28 +130,43 @@ class MineTeaUpdateViewModel : AppViewModel() {
         // Fills the field with the row's current nickname and puts the cursor at its end; for
         // "Ann" the selection is 3. The setText call also fires the watcher, so the clear button
         // becomes visible.
-        if (item.getBinding().rightText.text.toString().length > 0) {
-            binding.nameEdTx.setText(item.getBinding().rightText.text.toString())
-            binding.nameEdTx.setSelection(item.getBinding().rightText.text.toString().length)
+        if (item.binding.rightText.text.toString().length > 0) {
+            binding.nameEdTx.setText(item.binding.rightText.text.toString())
+            binding.nameEdTx.setSelection(item.binding.rightText.text.toString().length)
         }
         val dialog = CommonDialog.build(item.getContext()) {
-            confirmButton().setText(item.getContext().getString(R.string.setting_minename_save))
-            buttonGroup().setButtonStyle(ButtonStyle.VERTICAL)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            setContentView(binding.root)
-            setCancelable(false)
+            bottomInfo.btnConfirmText = item.getContext().getString(R.string.setting_minename_save)
+            centerInfo.style = ButtonStyle.VERTICAL
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = binding.root
+            isCancelable = false
+            isClickDismiss = false
         }
         // Empty input keeps the dialog open and only logs the hint resource id; non-empty input
         // sends the update and dismisses the dialog.
-        dialog.setOnConfirmListener {
+        dialog.singleBtnCallback = {
             if (!TextUtils.isEmpty(binding.nameEdTx.text.toString())) {
                 updateProfile(item, binding.nameEdTx.text.toString())
-                dialog.dismissDialog()
+                dialog.dismiss()
             } else {
-                R.string.mine_nickname_hint.logAnyDebug()
+                logAnyDebug(R.string.mine_nickname_hint)
             }
             true
         }
-        dialog.showDialog()
+        dialog.show()
+    }
+
+    /** Uploads the picked images to OSS; emits the first uploaded url. */
+    fun uploadImages(paths: List<String>, bizType: String): androidx.lifecycle.MutableLiveData<String> {
+        val data = androidx.lifecycle.MutableLiveData<String>()
+        com.business.pack.util.oss.AliOssManager.uploadPicByPath(paths, bizType,
+            object : com.business.pack.util.oss.AliOssManager.OssUploadCallBack {
+                override fun success(path: List<String>?) {
+                    path?.firstOrNull()?.let { data.postValue(it) }
+                }
+
+                override fun failure(msg: String?) {}
+            })
+        return data
     }
 }

@@ -74,19 +74,19 @@ class MineUpdateViewModel : BaseViewModel() {
         }
 
         val dialog = CommonDialog.build(context) {
-            bottomInfo.setBtnConfirmText(item.context.getString(R.string.setting_mineinfo_ok))
-            centerInfo.setStyle(ButtonStyle.VERTICAL)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            setCustomView(bindingAv.root)
+            bottomInfo.btnConfirmText = item.context.getString(R.string.setting_mineinfo_ok)
+            centerInfo.style = ButtonStyle.VERTICAL
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = bindingAv.root
         }
 
         // A negative selectIndex means nothing was picked, so no request is sent; returning true
         // in either case lets the dialog apply its normal click handling.
-        dialog.setSingleBtnCallback {
+        dialog.singleBtnCallback = singleBtnCallback@{
             if (updateAvAdapter.selectIndex >= 0) {
                 editUserInfo(item, null, adapterList[updateAvAdapter.selectIndex].key)
             }
-            return@setSingleBtnCallback true
+            return@singleBtnCallback true
         }
 
         dialog.show()
@@ -104,23 +104,23 @@ class MineUpdateViewModel : BaseViewModel() {
         val context = item.context
 
         val dialog = CommonDialog.build(context) {
-            bottomInfo.setBtnConfirmText(item.context.getString(R.string.setting_minename_save))
-            centerInfo.setStyle(ButtonStyle.VERTICAL)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            setCustomView(bindingName.root)
+            bottomInfo.btnConfirmText = item.context.getString(R.string.setting_minename_save)
+            centerInfo.style = ButtonStyle.VERTICAL
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            customView = bindingName.root
             // Click-dismiss is off so an empty name keeps the dialog open with a toast; the dialog
             // is dismissed by hand only after a save is sent.
-            setClickDismiss(false)
+            isClickDismiss = false
         }
 
-        dialog.setSingleBtnCallback {
+        dialog.singleBtnCallback = singleBtnCallback@{
             if (!TextUtils.isEmpty("${bindingName.nameEdTx.text}")) {
                 editUserInfo(item, "${bindingName.nameEdTx.text}")
                 dialog.dismiss()
             } else {
                 showShortToast(R.string.setting_minename_input)
             }
-            return@setSingleBtnCallback true
+            return@singleBtnCallback true
         }
 
         dialog.show()

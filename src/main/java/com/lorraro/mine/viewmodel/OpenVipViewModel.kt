@@ -13,7 +13,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
-import com.base.common.util.TextSpan
+import com.base.common.util.StringClickableBean
 import com.base.common.util.TextViewUtil
 import com.business.pack.config.HttpsConfig
 import com.business.pack.viewmodel.AppViewModel
@@ -35,10 +35,10 @@ class OpenVipViewModel : AppViewModel() {
      * The list holds a single span: the agreement label drawn in the accent color, and tapping it
      * opens the VIP agreement URL in the web view page.
      */
-    fun getAgreement(): List<TextSpan> {
-        val result = LinkedList<TextSpan>()
+    fun getAgreement(): List<StringClickableBean> {
+        val result = LinkedList<StringClickableBean>()
         result.add(
-            TextSpan(TextViewUtil.getString(null, R.string.mine_vip_agreement_one),
+            StringClickableBean(TextViewUtil.getString(null, R.string.mine_vip_agreement_one),
                 TextViewUtil.getColor(null, R.color.color_3FB5FF),
                 object : ClickableSpan() {
                     override fun onClick(view: View) {
@@ -56,7 +56,7 @@ class OpenVipViewModel : AppViewModel() {
         val api = RetrofitManger.getApi(ReplyApi::class.java)
         // The request is handed to addRequest, and only onSuccess is overridden, so a failed
         // request leaves the LiveData without a new value.
-        addRequest(api?.getOpenVipInfo().request(object : OnResultCallback<BaseResp<OpenVipBean>> {
+        addDisposable(api?.getOpenVipInfo().request(object : OnResultCallback<BaseResp<OpenVipBean>> {
             override fun onSuccess(resp: BaseResp<OpenVipBean>) {
                 super.onSuccess(resp)
                 // This uses the value setter, which LiveData only allows on the main thread;

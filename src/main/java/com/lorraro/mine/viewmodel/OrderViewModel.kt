@@ -29,7 +29,7 @@ class OrderViewModel : BaseViewModel() {
                 dto["orderType"] = orderType
                 // Each page request is registered with addDisposable so it belongs to this
                 // ViewModel's disposables.
-                addDisposable(RetrofitManger.getApi(MineHttpApi::class.java)?.fetchOrder(dto).request(callback))
+                addDisposable(RetrofitManger.getApi(MineHttpApi::class.java)?.fetchOrder(dto).request(@Suppress("UNCHECKED_CAST") (callback as OnResultCallback<BaseResp<PageBean<OrderBean>>>)))
             }
         }
     }

@@ -115,7 +115,7 @@ class PointViewModel : BaseViewModel() {
     }
 
     private class ExchangeLoader(private val owner: LifecycleOwner?) : PageLoader<BaseResp<PageBean<PointExchangeBean>>, PointExchangeBean> {
-        override fun fetchPage(
+        override fun loadData(
             page: Int,
             bean: PointExchangeBean?,
             callback: OnResultCallback<in BaseResp<PageBean<PointExchangeBean>>>,
@@ -150,7 +150,7 @@ class PointViewModel : BaseViewModel() {
     }
 
     private class LogLoader(private val flow: Int, private val owner: LifecycleOwner?) : PageLoader<BaseResp<PageBean<PointLogBean>>, PointLogBean> {
-        override fun fetchPage(page: Int, bean: PointLogBean?, callback: OnResultCallback<in BaseResp<PageBean<PointLogBean>>>) {
+        override fun loadData(page: Int, bean: PointLogBean?, callback: OnResultCallback<in BaseResp<PageBean<PointLogBean>>>) {
             val map = PageMap(page)
             // The flow value is put into the same map that already holds the page number, so both
             // travel in one query.

@@ -26,7 +26,7 @@ class ReportViewModel : AppViewModel() {
      */
     fun createServiceItemLoader(): PageLoader<BaseResp<PageBean<ServiceItemBean>>, ServiceItemBean> {
         return object : PageLoader<BaseResp<PageBean<ServiceItemBean>>, ServiceItemBean> {
-            override fun loadPage(
+            override fun loadData(
                 page: Int, bean: ServiceItemBean?,
                 callback: OnResultCallback<in BaseResp<PageBean<ServiceItemBean>>>
             ) {
@@ -36,9 +36,9 @@ class ReportViewModel : AppViewModel() {
                 map["toUserId"] = MkvConstant.spUserId
                 // The qualified this is needed because, inside the anonymous loader, plain this
                 // refers to the loader and not the view model that owns addRequest.
-                this@ReportViewModel.addRequest(
+                this@ReportViewModel.addDisposable(
                     request(
-                        RetrofitManger.getApi(ReplyApi::class.java)?.getServiceItems(map), callback
+                        RetrofitManger.getApi(ReplyApi::class.java)?.getServiceItems(map), callback as OnResultCallback<BaseResp<PageBean<ServiceItemBean>>>
                     )
                 )
             }
@@ -53,9 +53,9 @@ class ReportViewModel : AppViewModel() {
         val data = SingleLiveData<Boolean>()
         request(
             RetrofitManger.getApi(ReplyApi::class.java)?.submitReport(map),
-            object : OnResultCallback<BaseResp<Any?>?> {
-                override fun onSuccess(resp: BaseResp<Any?>?) {
-                    if (resp?.isSuccess == true) {
+            object : OnResultCallback<BaseResp<Any>> {
+                override fun onSuccess(resp: BaseResp<Any>?) {
+                    if (resp?.isSuccess() == true) {
                         data.value = true
                     }
                 }

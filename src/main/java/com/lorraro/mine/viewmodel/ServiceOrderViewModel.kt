@@ -35,16 +35,16 @@ class ServiceOrderViewModel : AppViewModel() {
         type: Int
     ): PageLoader<BaseResp<PageBean<ServiceOrderBean>>, ServiceOrderBean> {
         return object : PageLoader<BaseResp<PageBean<ServiceOrderBean>>, ServiceOrderBean> {
-            override fun loadPage(
+            override fun loadData(
                 page: Int, bean: ServiceOrderBean?,
                 callback: OnResultCallback<in BaseResp<PageBean<ServiceOrderBean>>>
             ) {
                 val map: MutableMap<String, Any?> = PageMap(page)
                 map["type"] = type
-                this@ServiceOrderViewModel.addRequest(
+                this@ServiceOrderViewModel.addDisposable(
                     request(
                         RetrofitManger.getApi(ReplyApi::class.java)?.getServiceOrders(map),
-                        callback
+                        callback as OnResultCallback<BaseResp<PageBean<ServiceOrderBean>>>
                     )
                 )
             }
@@ -58,7 +58,7 @@ class ServiceOrderViewModel : AppViewModel() {
         map["id"] = id
         // The cancel goes through AdFileApi, while the paged orders come from ReplyApi.
         bindLifecycleRequest(
-            RetrofitManger.getApi(AdFileApi::class.java)?.cancelOrder(map),
+            RetrofitManger.getApi(AdFileApi::class.java)?.cancelOrder(map), null,
             callback = object : OnResultCallback<BaseResp<Any?>> {
                 override fun onSuccess(resp: BaseResp<Any?>) {
                     // The response body is ignored, and reaching onSuccess is enough to publish.

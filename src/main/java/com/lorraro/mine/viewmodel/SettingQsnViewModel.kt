@@ -42,7 +42,7 @@ class SettingQsnViewModel : BaseViewModel() {
 
         val map = hashMapOf<String, Any>()
 
-        request(RetrofitManger.getApi(MineHttpApi::class.java)?.teenInfo(map), object : OnResultCallback<BaseResp<TeenInfoBean>>() {
+        request(RetrofitManger.getApi(MineHttpApi::class.java)?.teenInfo(map), object : OnResultCallback<BaseResp<TeenInfoBean>> {
             override fun onSuccess(resp: BaseResp<TeenInfoBean>?) {
                 // The response data is stored and cached as is, even when it is null and without
                 // checking isSuccess.
@@ -70,10 +70,10 @@ class SettingQsnViewModel : BaseViewModel() {
         map["teenPwd"] = teenPwd
         map["type"] = teenFlag
 
-        request(RetrofitManger.getApi(MineHttpApi::class.java)?.teenEdit(map), object : OnResultCallback<BaseResp<TeenInfoBean>>() {
+        request(RetrofitManger.getApi(MineHttpApi::class.java)?.teenEdit(map), object : OnResultCallback<BaseResp<TeenInfoBean>> {
             override fun onSuccess(resp: BaseResp<TeenInfoBean>?) {
                 teenInfoBean = resp?.data
-                if (resp != null && resp.isSuccess) {
+                if (resp != null && resp.isSuccess()) {
                     saveObjectMk("qsn_mode_pass", teenInfoBean)
                     resultObserver.postValue(1)
                 }
@@ -99,10 +99,10 @@ class SettingQsnViewModel : BaseViewModel() {
         map["captcha"] = code
         map["type"] = 0
 
-        request(RetrofitManger.getApi(MineHttpApi::class.java)?.teenEdit(map), object : OnResultCallback<BaseResp<TeenInfoBean>>() {
+        request(RetrofitManger.getApi(MineHttpApi::class.java)?.teenEdit(map), object : OnResultCallback<BaseResp<TeenInfoBean>> {
             override fun onSuccess(resp: BaseResp<TeenInfoBean>?) {
                 teenInfoBean = resp?.data
-                if (resp != null && resp.isSuccess) {
+                if (resp != null && resp.isSuccess()) {
                     resultObserver.postValue(2)
                 }
             }
@@ -117,9 +117,9 @@ class SettingQsnViewModel : BaseViewModel() {
     }
 
     fun resetQsnCode() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["smsType"] = "findTeenPwd"
-        request(RetrofitManger.getApi(BaseHttpApI::class.java)?.sendCaptcha(map), object : OnResultCallback<BaseResp<String>>() {
+        request(RetrofitManger.getApi(BaseHttpApI::class.java)?.sendCaptcha(map), object : OnResultCallback<BaseResp<String>> {
             override fun onSuccess(resp: BaseResp<String>?) {
                 // Posts 3 whenever onSuccess runs, without checking isSuccess.
                 resultObserver.postValue(3)

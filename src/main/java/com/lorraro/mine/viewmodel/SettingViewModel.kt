@@ -33,12 +33,12 @@ class SettingViewModel:BaseViewModel() {
         val codeBinding=CancelGetcodeLayoutBinding.inflate(LayoutInflater.from(binding.root.context), null,false)
 
         val codeDialog=CommonDialog.build(binding.root.context){
-            centerInfo.setVerticalFirstText(binding.root.context.getString(com.util.pack.R.string.dialog_cancel))
-            centerInfo.setVerticalSecondText(binding.root.context.getString(com.util.pack.R.string.dialog_ok))
-            centerInfo.setStyle(ButtonStyle.HORIZONTAL)
-            setCustomView(codeBinding.root)
+            centerInfo.verticalFirstText = binding.root.context.getString(com.util.pack.R.string.dialog_cancel)
+            centerInfo.verticalSecondText = binding.root.context.getString(com.util.pack.R.string.dialog_ok)
+            centerInfo.style = ButtonStyle.HORIZONTAL
+            customView = codeBinding.root
             // The dialog stays open on outside taps, so an entered code is not lost.
-            setClickDismiss(false)
+            isClickDismiss = false
         }
 
         codeBinding.phoneCodeGetBt.setClickListener(){
@@ -48,12 +48,12 @@ class SettingViewModel:BaseViewModel() {
 
         codeBinding.tvContent.text=binding.root.context.getString(R.string.setting_cancel_content,MkvConstant.spUserPhone)
 
-        codeDialog.setBtnLeftCallback{
+        codeDialog.btnLeftCallback = {
             codeDialog.dismiss()
             true
         }
 
-        codeDialog.setBtnRightCallback{
+        codeDialog.btnRightCallback = {
             val code=codeBinding.phoneCodeEdTx.text.toString()
             // Input shorter than six characters is rejected locally, with a hint toast, and no
             // request is sent.
@@ -66,16 +66,16 @@ class SettingViewModel:BaseViewModel() {
                 // The entered code goes out with type 0 on the destroy request; on success the
                 // dialog closes and the next screen opens.
                 params["type"]=0
-                request(RetrofitManger.getApi(MineHttpApi::class.java)?.destroy(params), object : OnResultCallback<BaseResp<String?>?> {
-                    override fun onSuccess(t: BaseResp<String?>?) {
+                request(RetrofitManger.getApi(MineHttpApi::class.java)?.destroy(params), object : OnResultCallback<BaseResp<String>> {
+                    override fun onSuccess(t: BaseResp<String>?) {
                         if (t!=null&&t.isSuccess()){
                             codeDialog.dismiss()
                             startActivity("/mine/cancalActivity")
                         }
                     }
 
-                    override fun onError(t: BaseResp<String?>?) {}
-                    override fun onComplete(t: BaseResp<String?>?) {}
+                    override fun onError(t: BaseResp<String>?) {}
+                    override fun onComplete(t: BaseResp<String>?) {}
                 })
 
             }
@@ -85,7 +85,7 @@ class SettingViewModel:BaseViewModel() {
         }
         // Dismissing the dialog by either button stops the countdown, so no further ticks write to
         // the views of a dialog that is gone.
-        codeDialog.setDismissCallback {
+        codeDialog.dismissCallback = {
             cancelTimer()
         }
         codeDialog.show()
@@ -93,16 +93,16 @@ class SettingViewModel:BaseViewModel() {
     }
 
     private fun sendCaptcha(codeBinding: CancelGetcodeLayoutBinding){
-        val params: MutableMap<String, Any?> = HashMap()
+        val params = HashMap<String, Any>()
         params["smsType"]="destroy"
-        request(RetrofitManger.getApi(BaseHttpApI::class.java)?.sendCaptcha(params), object :OnResultCallback<BaseResp<String?>?> {
-            override fun onSuccess(t: BaseResp<String?>?) {
+        request(RetrofitManger.getApi(BaseHttpApI::class.java)?.sendCaptcha(params), object :OnResultCallback<BaseResp<String>> {
+            override fun onSuccess(t: BaseResp<String>?) {
               setupTimer(codeBinding)
             }
-            override fun onError(t: BaseResp<String?>?) {
+            override fun onError(t: BaseResp<String>?) {
                 XLog.log(1,"")
             }
-            override fun onComplete(t: BaseResp<String?>?) {}
+            override fun onComplete(t: BaseResp<String>?) {}
         })
     }
 
@@ -157,8 +157,8 @@ class SettingViewModel:BaseViewModel() {
 
     fun logout(){
         val params: MutableMap<String, Any?> = HashMap()
-        request(RetrofitManger.getApi(MineHttpApi::class.java)?.logout(params), object : OnResultCallback<BaseResp<String?>?> {
-            override fun onSuccess(t: BaseResp<String?>?) {
+        request(RetrofitManger.getApi(MineHttpApi::class.java)?.logout(params), object : OnResultCallback<BaseResp<String>> {
+            override fun onSuccess(t: BaseResp<String>?) {
                 if (t!=null&&t.isSuccess()){
                     // Local user data is cleared only when the server reports a successful logout;
                     // a failed response leaves the session as it was.
@@ -170,19 +170,19 @@ class SettingViewModel:BaseViewModel() {
                 }
             }
 
-            override fun onError(t: BaseResp<String?>?) {}
-            override fun onComplete(t: BaseResp<String?>?) {}
+            override fun onError(t: BaseResp<String>?) {}
+            override fun onComplete(t: BaseResp<String>?) {}
         })
     }
 
     fun clearData(view: SettingItemLayout){
         val threadDialog=CommonDialog.build(view.context){
-            centerInfo.setContent(view.context.getString(R.string.setting_clear_text))
-            centerInfo.setVerticalFirstText(view.context.getString(com.util.pack.R.string.dialog_cancel))
-            centerInfo.setVerticalSecondText(view.context.getString(com.util.pack.R.string.dialog_ok))
-            centerInfo.setStyle(ButtonStyle.HORIZONTAL)
+            centerInfo.content = view.context.getString(R.string.setting_clear_text)
+            centerInfo.verticalFirstText = view.context.getString(com.util.pack.R.string.dialog_cancel)
+            centerInfo.verticalSecondText = view.context.getString(com.util.pack.R.string.dialog_ok)
+            centerInfo.style = ButtonStyle.HORIZONTAL
         }
-        threadDialog.setBtnRightCallback{
+        threadDialog.btnRightCallback = {
             if (CleanDateManager.cleanInternalCache(view.context)){
                 showShortToast(R.string.setting_clear_ok)
                 // The size text beside the item is emptied only when the cache cleaning reports

@@ -30,18 +30,18 @@ open class SubmitNewReportViewModel : BaseHoroscopeViewModel() {
         // Null or empty ids are left out of the map instead of being sent blank. For example,
         // reportId "" with logId "abc" yields a map holding only logId.
         if (!reportId.isNullOrEmpty()) {
-            map["reportId"] = StringUtil.toRequestParam(reportId)
+            map["reportId"] = StringUtil.appToString(reportId)
         }
         if (!logId.isNullOrEmpty()) {
-            map["logId"] = StringUtil.toRequestParam(logId)
+            map["logId"] = StringUtil.appToString(logId)
         }
         request(
             RetrofitManger.getApi(ReplyApi::class.java)?.getReportDetail(map),
-            object : OnResultCallback<BaseResp<TeaServiceReportBean>?> {
+            object : OnResultCallback<BaseResp<TeaServiceReportBean>> {
                 override fun onSuccess(resp: BaseResp<TeaServiceReportBean>?) {
                     // Only a successful response sets the value. resp.data can still be null here,
                     // so observers may receive null.
-                    if (resp?.isSuccess == true) {
+                    if (resp?.isSuccess() == true) {
                         data.value = resp.data
                     }
                 }
@@ -70,12 +70,12 @@ open class SubmitNewReportViewModel : BaseHoroscopeViewModel() {
         map["status"] = bean.status
         request(
             RetrofitManger.getApi(ReplyApi::class.java)?.saveReport(map),
-            object : OnResultCallback<BaseResp<Any?>?> {
+            object : OnResultCallback<BaseResp<Any?>> {
                 override fun onSuccess(resp: BaseResp<Any?>?) {
                     // Both outcomes set a value, true only when isSuccess is true and false
                     // otherwise. Together with onError, this means the observer gets an answer
                     // whenever either callback fires.
-                    data.value = resp?.isSuccess == true
+                    data.value = resp?.isSuccess() == true
                 }
 
                 override fun onError(resp: BaseResp<Any?>?) {

@@ -34,7 +34,7 @@ class SubmitReportViewModel : AudioRecordModel() {
         private val data: SingleLiveData<TeaServiceReportBean>
     ) : OnResultCallback<BaseResp<TeaServiceReportBean>> {
         override fun onSuccess(resp: BaseResp<TeaServiceReportBean>?) {
-            if (resp != null && resp.isSuccess) {
+            if (resp != null && resp.isSuccess()) {
                 data.value = resp.data
             }
         }
@@ -138,16 +138,16 @@ class SubmitReportViewModel : AudioRecordModel() {
          * Closes the dialog before running the callback, so the dismiss listener enables the view
          * again before the report request starts.
          */
-        override fun onSuccess(paths: List<String>) {
+        override fun onSuccess(paths: List<String>?) {
             dialog?.dismiss()
-            callback.invoke(paths)
+            callback.invoke(paths.orEmpty())
         }
 
         /**
          * On failure only the dialog closes. The callback is not run, so no report is submitted
          * and the LiveData stays unset.
          */
-        override fun onFailure(message: String?) {
+        override fun onError(message: String?) {
             dialog?.dismiss()
         }
     }
@@ -168,12 +168,12 @@ class SubmitReportViewModel : AudioRecordModel() {
         private val dialog: LoadingLifecycleDialog?,
         private val callback: (List<String>?) -> Unit
     ) : AliOssManager.OssUploadListener {
-        override fun onSuccess(paths: List<String>) {
+        override fun onSuccess(paths: List<String>?) {
             dialog?.dismiss()
-            callback.invoke(paths)
+            callback.invoke(paths.orEmpty())
         }
 
-        override fun onFailure(message: String?) {
+        override fun onError(message: String?) {
             dialog?.dismiss()
         }
     }
@@ -185,7 +185,7 @@ class SubmitReportViewModel : AudioRecordModel() {
     private class SubmitResultCallback(private val data: SingleLiveData<Boolean>)
         : OnResultCallback<BaseResp<Any>> {
         override fun onSuccess(resp: BaseResp<Any>?) {
-            if (resp != null && resp.isSuccess) {
+            if (resp != null && resp.isSuccess()) {
                 data.value = true
             }
         }

@@ -32,7 +32,7 @@ class TeaSettingViewModel : LogoutViewModel() {
         val replyApi =
             RetrofitManger.getApi(ReplyApi::class.java)
         val call = replyApi?.getAccount(1)
-        addRequest(call.request(AccountCallback(data)))
+        addDisposable(call.request(AccountCallback(data)))
         return data
     }
 }

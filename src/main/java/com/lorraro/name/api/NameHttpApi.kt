@@ -17,6 +17,7 @@ import retrofit2.http.QueryMap
  * Retrofit service for the naming module; every call returns an Observable of BaseResp wrapping
  * the payload.
  */
+@JvmSuppressWildcards
 interface NameHttpApi {
 
     /**

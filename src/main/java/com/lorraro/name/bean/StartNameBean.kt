@@ -34,7 +34,7 @@ class StartNameBean : Serializable {
      */
     var itemType = ITEM_TYPE_NORMAL
     var isCollecting = false
-    var banners: List<BaseBannerBean> = ArrayList()
+    var banners: MutableList<BaseBannerBean> = ArrayList()
 
     class DetailAnalysis {
         var jibenziyi = ""

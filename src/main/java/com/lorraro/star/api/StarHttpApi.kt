@@ -12,11 +12,12 @@ import retrofit2.http.QueryMap
  * 类名称 : StarHttpApi
  * 类描述 : 星座http接口
  */
+@JvmSuppressWildcards
 interface StarHttpApi {
 
     // 问题列表
     @GET("trade/fortune/diceQuestions")
-    fun fetchQuestion(): Observable<BaseResp<MutableList<String>>>
+    fun fetchQuestion(): Observable<BaseResp<List<String>>>
 
     // 占星
     @GET("trade/fortune/dice")

@@ -18,7 +18,7 @@ class HistoryViewModel : BaseViewModel() {
      * registered with addDisposable so it is disposed with this view model.
      */
     fun fetchHistory(): DataHelper<BaseResp<PageBean<HistoryBean>>, HistoryBean> {
-        return object : DataHelper<BaseResp<PageBean<HistoryBean>>, HistoryBean>() {
+        return object : DataHelper<BaseResp<PageBean<HistoryBean>>, HistoryBean> {
             override fun loadData(
                 currentPage: Int,
                 lastItem: HistoryBean?,
@@ -52,14 +52,14 @@ class HistoryViewModel : BaseViewModel() {
                                 callback.onSuccess(resp)
                             }
 
-                            override fun onError(resp: BaseResp<PageBean<HistoryBean>>) {
+                            override fun onError(resp: BaseResp<PageBean<HistoryBean>>?) {
                                 super.onError(resp)
                                 // Errors and completion are forwarded unchanged so the paging
                                 // helper can finish its own state.
                                 callback.onError(resp)
                             }
 
-                            override fun onComplete(resp: BaseResp<PageBean<HistoryBean>>) {
+                            override fun onComplete(resp: BaseResp<PageBean<HistoryBean>>?) {
                                 super.onComplete(resp)
                                 callback.onComplete(resp)
                             }

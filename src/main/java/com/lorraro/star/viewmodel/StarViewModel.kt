@@ -42,13 +42,13 @@ class StarViewModel : BaseViewModel() {
                 fetchQuestionObserver.value = resp.data ?: ArrayList()
             }
 
-            override fun onError(resp: BaseResp<List<String>>) {
+            override fun onError(resp: BaseResp<List<String>>?) {
                 super.onError(resp)
                 isFetchQuestion = false
                 fetchQuestionCompleteObserver.value = ""
             }
 
-            override fun onComplete(resp: BaseResp<List<String>>) {
+            override fun onComplete(resp: BaseResp<List<String>>?) {
                 super.onComplete(resp)
             }
 
@@ -78,11 +78,11 @@ class StarViewModel : BaseViewModel() {
                 resultObserver.value = starResultBean
             }
 
-            override fun onError(resp: BaseResp<StarResultBean>) {
+            override fun onError(resp: BaseResp<StarResultBean>?) {
                 super.onError(resp)
             }
 
-            override fun onComplete(resp: BaseResp<StarResultBean>) {
+            override fun onComplete(resp: BaseResp<StarResultBean>?) {
                 super.onComplete(resp)
             }
 

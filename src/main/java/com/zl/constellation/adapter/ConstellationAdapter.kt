@@ -29,7 +29,7 @@ class ConstellationAdapter :
             else -> R.drawable.zodiac_icon_cf
         }
         holder.getImageView(R.id.constellationAdapterIv).setImageResource(img)
-        tvSetText(holder.getTextView(R.id.constellationAdapterTitle), data.title)
-        tvSetText(holder.getTextView(R.id.constellationAdapterContent), data.content)
+        tvSetText(data.title, holder.getTextView(R.id.constellationAdapterTitle))
+        tvSetText(data.content, holder.getTextView(R.id.constellationAdapterContent))
     }
 }

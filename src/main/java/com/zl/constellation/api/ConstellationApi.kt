@@ -12,5 +12,5 @@ interface ConstellationApi: BaseHttpApI {
      * Parameters go in as a mutable HashMap, unlike getChart, which takes a read-only Map.
      */
     @GET("trade/fortune/zodiac")
-    fun getConstellation(@QueryMap map: HashMap<String, Any?>?): Observable<BaseResp<ConstellationBean?>?>?
+    fun getConstellation(@QueryMap map: HashMap<String, Any>): Observable<BaseResp<ConstellationBean>>
 }

@@ -1,5 +1,7 @@
 package com.zl.constellation.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,7 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.getCurrentTime
 import com.base.common.util.objectToLong
 import com.base.common.util.setClickListener
-import com.base.common.util.stampFormatToDate
+import com.base.common.util.DateUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -36,6 +38,7 @@ import java.util.Date
 /**
  * 星盘页面
  */
+@Route(path = "/constellation/chartFragment")
 class ChartFragment : BaseFragment<ChartFragmentLayoutBinding, ChartViewModel>() {
     //星盘类型
     @JvmField
@@ -114,9 +117,9 @@ class ChartFragment : BaseFragment<ChartFragmentLayoutBinding, ChartViewModel>()
         }
         // Falls back to the default record when neither the route nor a switch gave an id.
         if (profileId == 0L) {
-            profileId = getDefaultRecordId().objectToLong()
+            profileId = objectToLong(getDefaultRecordId())
         }
-        val transitday = postTransitTime.stampFormatToDate("yyyy-MM-dd HH:mm:ss")
+        val transitday = DateUtil.formatDate(postTransitTime, "yyyy-MM-dd HH:mm:ss")
         viewModel.getChartDate(profileId, transitday, chartType)
     }
 
@@ -137,9 +140,9 @@ class ChartFragment : BaseFragment<ChartFragmentLayoutBinding, ChartViewModel>()
             binding.chartContentView.visibility = View.GONE
         } else {
             binding.chartContentView.visibility = View.VISIBLE
-            binding.chartContentTitle.text = chart.analysis.title
-            binding.chartTips.text = chart.analysis.disclaimer
-            binding.chartNote.text = chart.analysis.content
+            binding.chartContentTitle.text = chart.analysis?.title
+            binding.chartTips.text = chart.analysis?.disclaimer
+            binding.chartNote.text = chart.analysis?.content
         }
         if (chart.svg.isNotEmpty()) {
             try {
@@ -178,7 +181,7 @@ class ChartFragment : BaseFragment<ChartFragmentLayoutBinding, ChartViewModel>()
             return
         }
         isHasLoad = true
-        val commonNavigator = CommonNavigator(context)
+        val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.isSkimOver = true
         commonNavigator.isAdjustMode = true
         commonNavigator.scrollPivotX = 0.8f

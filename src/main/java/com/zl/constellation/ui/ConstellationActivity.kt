@@ -1,5 +1,7 @@
 package com.zl.constellation.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,7 @@ import com.base.common.base.BaseViewModel
 import com.base.common.util.isFastClick
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.ViewPagerHelper
+import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.business.pack.activity.toChooseRecordActivity
 import com.business.pack.bean.ConstellationSwitchBean
 import com.business.pack.bean.RecordListBean
@@ -22,6 +24,7 @@ import com.business.pack.widget.IndicatorAdapt
 import com.zl.constellation.R
 import com.zl.constellation.databinding.ConstellationActivityBinding
 
+@Route(path = "/constellation/constellationActivity")
 class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseViewModel>() {
 
     private var selectPos = 0
@@ -36,12 +39,12 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
         super.initView()
         postYm("Star_Into", "SECOND")
         setWindowBackgroundColor(R.color.color_F4F7F9)
-        setToolTitle(getDefaultRecordName())
+        setTitleText(getDefaultRecordName())
         recordId = getDefaultRecordId()
         birthday = getDefaultRecordBirthday()
-        setRightImage(R.drawable.icon_switch)
-        getTopBgView()?.setImageResource(R.drawable.view_top_bg)
-        getTopBgView()?.visibility = View.VISIBLE
+        setRightIcon(R.drawable.icon_switch)
+        topBgView?.setImageResource(R.drawable.view_top_bg)
+        topBgView?.visibility = View.VISIBLE
 
         initMagicIndicator()
         initViewPager()
@@ -56,7 +59,7 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
             // Anything other than a RecordListBean under "data", including a missing extra, is
             // ignored.
             if (recordListBean is RecordListBean) {
-                setToolTitle(recordListBean.nickname)
+                setTitleText(recordListBean.nickname)
                 // recordId is passed back to the record picker as the last selection, so it must
                 // follow every returned record.
                 if (recordId != recordListBean.id) {
@@ -72,7 +75,7 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
                     bean.type = dataSz[selectPos]
                     bean.birthday = birthday
                     bean.recordListBean = recordListBean
-                    setConstellationSwitchValue(bean = bean)
+                    setConstellationSwitchValue(bean)
                 }
 
             }
@@ -82,9 +85,9 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
 
     override fun initListener() {
         super.initListener()
-        getTitleBarView()?.setOnRightClickListener {
+        titleBar?.setOnRightClickListener {
             if (isFastClick()) {
-                toChooseRecordActivity(requestCode = chooseRecordRequestCode, lastSelectRecordId = recordId)
+                toChooseRecordActivity(requestCode = chooseRecordRequestCode, recordId = recordId)
             }
         }
     }
@@ -106,7 +109,7 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
             fragment.add(mhFragment)
         }
         binding.apply {
-            constellationActivityVp.adapter = CommFragmentStateAdapter(this@ConstellationActivity) { _, position ->
+            constellationActivityVp.adapter = CommFragmentStateAdapter<Fragment>(this@ConstellationActivity) { _, position ->
                 fragment[position]
             }.apply { setData(fragment) }
             // The limit equals the page count, so all five fragments are kept alive once created.
@@ -120,8 +123,8 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
         commonNavigator.isSkimOver = true
         commonNavigator.isAdjustMode = true
         val indicatorAdapt = IndicatorAdapt(
-            context = this,
-            strArr = intArrayOf(R.string.today, R.string.tomorrow, R.string.this_week, R.string.this_month, R.string.this_year)
+            this,
+            intArrayOf(R.string.today, R.string.tomorrow, R.string.this_week, R.string.this_month, R.string.this_year)
         )
         // A tap updates selectPos before the page moves, so a record switch right after uses the
         // tapped period.
@@ -135,14 +138,14 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
             navigator = commonNavigator
         }
         // Binding keeps the indicator following swipes on the pager.
-        ViewPagerHelper.bind(binding.constellationActivityIndicator, binding.constellationActivityVp)
+        MagicIndicatorHelper.bind(binding.constellationActivityIndicator, binding.constellationActivityVp)
     }
 
     override fun showNetErrorView(): Boolean {
         return false
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): ConstellationActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ConstellationActivityBinding {
         return ConstellationActivityBinding.inflate(layoutInflater)
     }
 

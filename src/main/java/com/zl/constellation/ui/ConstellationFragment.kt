@@ -1,5 +1,7 @@
 package com.zl.constellation.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -10,7 +12,6 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.objectToFloat
 import com.base.common.util.setNotScrollVerticalLayoutManager
 import com.base.common.util.setClickListener
-import com.base.common.util.tvGetStr
 import com.base.common.util.tvSetText
 import com.base.common.util.tvSetTextAfter
 import com.base.common.util.appToString
@@ -29,6 +30,7 @@ import com.zl.constellation.adapter.ConstellationAdapter
 import com.zl.constellation.databinding.ConstellationFragmentBinding
 import com.zl.constellation.viewmodel.ConstellationViewModel
 
+@Route(path = "/constellation/constellationFragment")
 class ConstellationFragment : BaseFragment<ConstellationFragmentBinding, ConstellationViewModel>() {
 
     private val tAG = "ConstellationFragmentClass"
@@ -121,7 +123,7 @@ class ConstellationFragment : BaseFragment<ConstellationFragmentBinding, Constel
 
     override fun lazyLoad() {
         super.lazyLoad()
-        binding.constellationBanner.requestBanner()
+        binding.constellationBanner.loadBanner()
         // When a switch event has already set canPost, the first load is left to onResume, so the
         // same request is not sent twice.
         if(!canPost){
@@ -196,16 +198,16 @@ class ConstellationFragment : BaseFragment<ConstellationFragmentBinding, Constel
             // then passed to the adapter, so the order is whatever the server sent, followed by
             // love, career and fortune, then the week or year section.
             val list = it.content
-            list.addData(1, binding.constellationName.context.tvGetStr(R.string.love_horoscope), it.loveTxt)
-            list.addData(2, binding.constellationName.context.tvGetStr(R.string.career_horoscope), it.workTxt)
-            list.addData(3, binding.constellationName.context.tvGetStr(R.string.fortune_horoscope), it.moneyTxt)
+            list.addData(1, binding.constellationName.context.getString(R.string.love_horoscope), it.loveTxt)
+            list.addData(2, binding.constellationName.context.getString(R.string.career_horoscope), it.workTxt)
+            list.addData(3, binding.constellationName.context.getString(R.string.fortune_horoscope), it.moneyTxt)
             when (type) {
                 "WEEK" -> {
-                    list.addData(4, binding.constellationName.context.tvGetStr(R.string.suggestion_week), it.weekNotice)
+                    list.addData(4, binding.constellationName.context.getString(R.string.suggestion_week), it.weekNotice)
                 }
 
                 "YEAR" -> {
-                    list.addData(5, binding.constellationName.context.tvGetStr(R.string.annual_recommendation), it.healthTxt)
+                    list.addData(5, binding.constellationName.context.getString(R.string.annual_recommendation), it.healthTxt)
                 }
             }
 

@@ -48,11 +48,11 @@ class ChartSharePopup(
         }
         findViewById<ImageView>(R.id.chartShareQc).setQrBitmap(HttpsConfig.shareDownH5, R.dimen.dp_50)
         val rootView = findViewById<View>(R.id.chartShareRootView)
-        findViewById<ShareBtnView>(R.id.mBtnShare).setOnShareBtnListener(object : ShareBtnView.ShareBtnListener {
-            override fun getBitmapInfo(): Bitmap {
+        findViewById<ShareBtnView>(R.id.mBtnShare).setOnShareBtnListener(object : ShareBtnView.ShareActionListener {
+            override fun getShareBitmap(): Bitmap? {
                 // Captured when sharing starts, not in onCreate, so the image includes whatever
                 // the web view has rendered by then.
-                return rootView.viewSaveToImage(viewWidth, viewHeight)
+                return viewSaveToImage(rootView, viewWidth, viewHeight)
             }
         })
     }

@@ -17,7 +17,7 @@ class ChartTypeViewModel : BaseViewModel() {
     val resultObserver: MutableLiveData<List<TabsInfoBean>> by lazy { MutableLiveData() }
 
     fun getChartTabs() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // The "tabs" key selects which tab list the shared endpoint returns.
         map["tabs"] = "chartTabs"
         request(RetrofitManger.Companion.getApi(BaseHttpApI::class.java)?.getTabList(map),

@@ -15,8 +15,8 @@ import com.base.common.util.getTextView
 
 class AnimalSignAdapter2 : BaseAdapter<AnimalSignBottomBean>(R.layout.animal_sign_adapter2) {
     override fun onBindData(holder: BaseViewHolder, bean: AnimalSignBottomBean) {
-        TextViewUtil.setTextValue(holder.getTextView(R.id.animalSignAdapter2Title), bean.title)
-        TextViewUtil.setTextValue(holder.getTextView(R.id.animalSignAdapter2Content), bean.content)
-        holder.getImageView(R.id.animalSignAdapter2Img).loadImage(bean.titleImg)
+        TextViewUtil.setText(holder.getTextView(R.id.animalSignAdapter2Title), bean.title)
+        TextViewUtil.setText(holder.getTextView(R.id.animalSignAdapter2Content), bean.content)
+        holder.getImageView(R.id.animalSignAdapter2Img).setImageResource(bean.titleImg)
     }
 }

@@ -16,7 +16,7 @@ class EightCharacterChaptersAdapter :
 	override fun onBindData(holder: BaseViewHolder, data: HoroscopeBean.Chapter) {
 		// The top divider is hidden for the first row only, so it appears only between chapters.
 		holder.setGone(R.id.eightCharacterChaptersAdapterView,holder.layoutPosition == 0)
-		tvSetTextBeforeAndAfter(holder.getTextView(R.id.eightCharacterChaptersAdapterTitle),data.title,"·","·")
+		holder.getTextView(R.id.eightCharacterChaptersAdapterTitle).tvSetTextBeforeAndAfter(data.title,"·","·")
 		// A fresh inner adapter is built on every bind, so a recycled row never shows the previous
 		// chapter's content or key colour.
 		var contentAdapter = EightCharacterContentAdapter(data.keyColor)

@@ -22,7 +22,11 @@ class LiuPanGreatLuckAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.la
      * Layout position of the highlighted row. The start value of -1 matches no row, so nothing is
      * highlighted until setSelectedPosition is called.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
+        set(value) {
+            field = value
+            updateListPartial(0)
+        }
     /**
      * Colors one row by comparing its layout position with selectedPosition. Rows with no after
      * text use white before-text when selected and color_163716 otherwise. Rows with after text
@@ -44,19 +48,18 @@ class LiuPanGreatLuckAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.la
 
     }
 
-    fun getSelectedPosition() = selectedPosition
     override fun onBindData(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
         val tgBefore = holder.getTextView(R.id.liuPanGreatLuckAdapterTgBefore)
         val dzBefore = holder.getTextView(R.id.liuPanGreatLuckAdapterDzBefore)
         val tgAfter = holder.getTextView(R.id.liuPanGreatLuckAdapterTgAfter)
         val dzAfter = holder.getTextView(R.id.liuPanGreatLuckAdapterDzAfter)
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanGreatLuckAdapterYear), data.year)
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanGreatLuckAdapterAge), data.age)
-        TextViewUtil.setTextValue(tgBefore, data.tgBefore)
-        TextViewUtil.setTextValue(tgAfter, data.tgAfter)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanGreatLuckAdapterYear), data.year)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanGreatLuckAdapterAge), data.age)
+        TextViewUtil.setText(tgBefore, data.tgBefore)
+        TextViewUtil.setText(tgAfter, data.tgAfter)
         TextViewUtil.setTextColorRes(tgAfter, R.color.color_163716)
-        TextViewUtil.setTextValue(dzBefore, data.dzBefore)
-        TextViewUtil.setTextValue(dzAfter, data.dzAfter)
+        TextViewUtil.setText(dzBefore, data.dzBefore)
+        TextViewUtil.setText(dzAfter, data.dzAfter)
         TextViewUtil.setTextColorRes(dzAfter, R.color.color_163716)
         // Uses the same both-empty test as bindColors, so the rows whose after views are hidden
         // are exactly the rows that get the white-on-select colors.
@@ -72,16 +75,9 @@ class LiuPanGreatLuckAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.la
         bindColors(holder, data)
     }
 
-    override fun onBindPayload(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
-        super.onBindPayload(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
+        super.onBindDataPayLoads(holder, data)
         bindColors(holder, data)
     }
 
-    /**
-     * 设置选中
-     */
-    fun setSelectedPosition(selectedPosition: Int) {
-        this.selectedPosition = selectedPosition
-        notifyPayload(0)
-    }
 }

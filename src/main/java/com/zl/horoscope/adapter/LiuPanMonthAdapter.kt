@@ -18,7 +18,11 @@ class LiuPanMonthAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout
     /**
      * Index of the highlighted row; the initial -1 highlights none.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
+        set(value) {
+            field = value
+            updateListPartial(0)
+        }
     /**
      * The selected row gets dark stem and branch text on a C1D1B7 background, while other rows use
      * the bean's color and dzColor on a transparent background. Year and age colors are not
@@ -30,21 +34,20 @@ class LiuPanMonthAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout
         TextViewUtil.setBackgroundColorRes(holder.getView(R.id.liuPanMonthAdapterLayout), if (selectedPosition == holder.getLayoutPosition()) R.color.color_C1D1B7 else R.color.transparent)
     }
 
-    fun getSelectedPosition() = selectedPosition
     override fun onBindData(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
         val year = holder.getTextView(R.id.liuPanMonthAdapterYear)
-        TextViewUtil.setTextValue(year, data.year)
+        TextViewUtil.setText(year, data.year)
         TextViewUtil.setTextColorRes(year, R.color.color_9CA69C)
 
         val age = holder.getTextView(R.id.liuPanMonthLuckAdapterAge)
-        TextViewUtil.setTextValue(age, data.age)
+        TextViewUtil.setText(age, data.age)
         TextViewUtil.setTextColorRes(age, R.color.color_163716)
 
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanMonthAdapterTg), data.tgBefore)
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanMonthAdapterDz), data.dzBefore)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanMonthAdapterTg), data.tgBefore)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanMonthAdapterDz), data.dzBefore)
 
         val td = holder.getTextView(R.id.liuPanMonthAdapterTd)
-        TextViewUtil.setTextValue(td, data.bottomStr)
+        TextViewUtil.setText(td, data.bottomStr)
         TextViewUtil.setTextColorRes(td, R.color.color_163716)
 
         bindColors(holder, data)
@@ -53,16 +56,9 @@ class LiuPanMonthAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout
     /**
      * Payload binds skip the text, so a selection change only recolors rows.
      */
-    override fun onBindPayload(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
-        super.onBindPayload(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
+        super.onBindDataPayLoads(holder, data)
         bindColors(holder, data)
     }
 
-    /**
-     * 设置选中
-     */
-    fun setSelectedPosition(selectedPosition: Int) {
-        this.selectedPosition = selectedPosition
-        notifyPayload(0)
-    }
 }

@@ -39,10 +39,10 @@ class LiuPanNewAdapter(
                     // event and then opens the dialog for afterName, ignoring items whose
                     // afterName is null or empty.
                     if (clickable) {
-                        setOnItemClick { _, data1 ->
+                        setOnItemClickListener { _, data1 ->
                             if (clickable && !TextUtils.isEmpty(data1.afterName)) {
                                 liveDataEvent().postValue("zanGan")
-                                data1.afterName?.showPpSmDialog()
+                                showPpSmDialog(data1.afterName)
                             }
                         }
                     }

@@ -20,7 +20,7 @@ class LiuPanTianGanNewAdapter : BaseAdapter<LiuPanBean.LiuPanShiShenBean>(R.layo
         holder.setGone(R.id.liuPanTianGanNewAdapterView2, mode == 2)
         holder.setGone(R.id.liuPanTianGanNewAdapterView, holder.getLayoutPosition() != mode)
         val name = holder.getView(R.id.liuPanTianGanNewAdapterName) as MyTextView
-        TextViewUtil.setTextValue(name, data.name)
+        TextViewUtil.setText(name, data.name)
         TextViewUtil.setTextColorRes(name, data.color)
     }
 

@@ -5,7 +5,7 @@
 package com.zl.horoscope.adapter
 
 import com.base.common.util.TextViewUtil
-import com.base.common.util.toDisplayText
+import com.base.common.util.appToString
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
@@ -36,7 +36,7 @@ class LiuPanTimeNewAdapter(
         if (bean.data.size > 0) {
             val name = holder.getTextView(R.id.liuPanTimeNewAdapterName)
             TextViewUtil.setTextColorRes(name, nameColor)
-            TextViewUtil.setTextValue(name, bean.data[0].toDisplayText())
+            TextViewUtil.setText(name, bean.data[0].appToString())
         }
     }
 

@@ -28,7 +28,7 @@ class LiuPanTimeNewAdapter2(
         // mode.
         holder.setGone(R.id.liuPanTimeNewAdapterView, if (lastItemOnly) holder.getLayoutPosition() == data.size - 1 else holder.getLayoutPosition() != mode)
         val name = holder.getTextView(R.id.liuPanTimeNewAdapterName)
-        TextViewUtil.setTextValue(name, bean.name)
+        TextViewUtil.setText(name, bean.name)
         TextViewUtil.setTextColorRes(name, bean.color)
     }
 

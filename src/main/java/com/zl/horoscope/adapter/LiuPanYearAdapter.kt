@@ -18,7 +18,11 @@ class LiuPanYearAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout.
     /**
      * Starts at -1, so no row is highlighted.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
+        set(value) {
+            field = value
+            updateListPartial(0)
+        }
 
     /**
      * The selected row gets dark year, stem and branch text on C1D1B7. Other rows get 9CA69C year
@@ -33,40 +37,32 @@ class LiuPanYearAdapter : BaseAdapter<HoroscopeBean.DaYunClassNewBean>(R.layout.
 
     }
 
-    fun getSelectedPosition() = selectedPosition
     override fun onBindData(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanYearAdapterYear), data.year)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanYearAdapterYear), data.year)
 
         val td = holder.getTextView(R.id.liuPanYearAdapterTd)
-        TextViewUtil.setTextValue(td, data.bottomStr)
+        TextViewUtil.setText(td, data.bottomStr)
         TextViewUtil.setTextColorRes(td, R.color.color_163716)
 
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanYearAdapterTgBefore), data.tgBefore)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanYearAdapterTgBefore), data.tgBefore)
         // After texts are always dark and, unlike the great-luck list, are never hidden when
         // empty.
         val t = holder.getTextView(R.id.liuPanYearAdapterTgAfter)
-        TextViewUtil.setTextValue(t, data.tgAfter)
+        TextViewUtil.setText(t, data.tgAfter)
         TextViewUtil.setTextColorRes(t, R.color.color_163716)
 
-        TextViewUtil.setTextValue(holder.getTextView(R.id.liuPanYearAdapterDzBefore), data.dzBefore)
+        TextViewUtil.setText(holder.getTextView(R.id.liuPanYearAdapterDzBefore), data.dzBefore)
         val d = holder.getTextView(R.id.liuPanYearAdapterDzAfter)
-        TextViewUtil.setTextValue(d, data.dzAfter)
+        TextViewUtil.setText(d, data.dzAfter)
         TextViewUtil.setTextColorRes(d, R.color.color_163716)
 
         // Called last so the selection colors replace the ones just set.
         bindColors(holder, data)
     }
 
-    override fun onBindPayload(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
-        super.onBindPayload(holder, data)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, data: HoroscopeBean.DaYunClassNewBean) {
+        super.onBindDataPayLoads(holder, data)
         bindColors(holder, data)
     }
 
-    /**
-     * 设置选中
-     */
-    fun setSelectedPosition(selectedPosition: Int) {
-        this.selectedPosition = selectedPosition
-        notifyPayload(0)
-    }
 }

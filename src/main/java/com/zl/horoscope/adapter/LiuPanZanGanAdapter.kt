@@ -19,9 +19,9 @@ class LiuPanZanGanAdapter(
         // Any layout passed in needs both ids, with the first view being a MyTextView.
         val beforeName = holder.getView(R.id.liuPanZanGanAdapterBefore) as MyTextView
         val afterName = holder.getTextView(R.id.liuPanZanGanAdapterAfter)
-        TextViewUtil.setTextValue(beforeName, data.beforeName)
+        TextViewUtil.setText(beforeName, data.beforeName)
         TextViewUtil.setTextColorRes(beforeName, data.color)
-        TextViewUtil.setTextValue(afterName, data.afterName)
+        TextViewUtil.setText(afterName, data.afterName)
     }
 
 }

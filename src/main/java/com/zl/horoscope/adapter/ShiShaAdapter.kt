@@ -6,11 +6,11 @@
 package com.zl.horoscope.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.util.setText
+import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
-import com.business.pack.util.eventLiveData
+import com.business.pack.util.liveDataEvent
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.business.pack.util.linearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.LiuPanBean
 import com.zl.horoscope.util.showPpSmDialog
@@ -20,7 +20,7 @@ import com.base.common.util.getTextView
 class ShiShaAdapter(private val clickEnabled: Boolean = false) :
     BaseAdapter<LiuPanBean.SsBean>(R.layout.shi_sha_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: LiuPanBean.SsBean) {
-        setText(holder.getTextView(R.id.shiShaAdapterName), data.name)
+        TextViewUtil.setText(holder.getTextView(R.id.shiShaAdapterName), data.name)
         holder.getView<RecyclerView>(R.id.shiShaAdapterListView).apply {
             // The child adapter is filled before it is attached, so each bind replaces what a
             // recycled holder showed.
@@ -29,12 +29,12 @@ class ShiShaAdapter(private val clickEnabled: Boolean = false) :
             if (clickEnabled) {
                 // Inside the lambda, data is the tapped child string and shadows the outer SsBean.
                 // Without clickEnabled, no listener is set.
-                adapter.setOnItemClick { pos, data ->
-                    eventLiveData().postValue("senSa")
+                adapter.setOnItemClickListener { pos, data ->
+                    liveDataEvent().postValue("senSa")
                     showPpSmDialog(data)
                 }
             }
-            layoutManager = linearLayoutManager(context)
+            layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
     }

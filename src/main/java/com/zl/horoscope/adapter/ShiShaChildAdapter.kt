@@ -4,7 +4,7 @@
  */
 package com.zl.horoscope.adapter
 
-import com.base.common.util.setText
+import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.horoscope.R
@@ -12,6 +12,6 @@ import com.base.common.util.getTextView
 
 class ShiShaChildAdapter : BaseAdapter<String>(R.layout.shi_sha_child_adapter) {
     override fun onBindData(holder: BaseViewHolder, data: String) {
-        setText(holder.getTextView(R.id.shiShaChildAdapterName), data)
+        TextViewUtil.setText(holder.getTextView(R.id.shiShaChildAdapterName), data)
     }
 }

@@ -1,5 +1,6 @@
 package com.zl.horoscope.bean
 
+import com.business.pack.R
 import com.business.pack.bean.KVBean
 import java.io.Serializable
 
@@ -83,5 +84,17 @@ class HoroscopeBean: Serializable {
          * Values are typed Any and are handed unchanged to SeventyTwoContentAdapter.
          */
         var explain: ArrayList<KVBean<String, Any>> = arrayListOf()
+    }
+
+    class DaYunClassNewBean: Serializable {
+        var year: String = ""
+        var age: String = ""
+        var tgBefore: String = ""
+        var tgAfter: String = ""
+        var dzBefore: String = ""
+        var dzAfter: String = ""
+        var bottomStr: String = ""
+        var color: Int = R.color.black_80
+        var dzColor: Int = R.color.black_80
     }
 }

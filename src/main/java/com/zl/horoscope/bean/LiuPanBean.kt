@@ -32,4 +32,15 @@ class LiuPanBean: Serializable {
         var name: String = ""
         var color: Int = R.color.black_40
     }
+
+    class ZgPanBean: Serializable {
+        var beforeName: String = ""
+        var afterName: String = ""
+        var color: Int = R.color.black_40
+    }
+
+    class SsBean: Serializable {
+        var name: String = ""
+        var data: ArrayList<String> = arrayListOf()
+    }
 }

@@ -22,17 +22,17 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.AnimatorUtil
+import com.base.common.util.startObjectAnimator
 import com.base.common.util.DateUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageFitWidth
-import com.base.common.util.setColor
-import com.base.common.util.setStr
+import com.base.common.util.loadImageWithWidth
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setTextValue
 import com.base.common.util.setViewSolidColor
 import com.base.common.view.MyTextView
-import com.blankj.utilcode.util.x_2
-import com.business.pack.activity.startRecordListActivity
+import com.blankj.utilcode.util.ScreenUtils
+import com.business.pack.activity.toChooseRecordActivity
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.RecordUtil
@@ -90,7 +90,7 @@ class AnimalSignActivity :
         super.initListener()
         // Opens the record list for a result; the chosen record returns through onActivityResult.
         setRightClickListener {
-            startRecordListActivity(
+            toChooseRecordActivity(
                 REQUEST_CODE,
                 userId,
             )
@@ -100,7 +100,7 @@ class AnimalSignActivity :
     override fun initData() {
         super.initData()
         // Sends statistics event "1" once per data init, before any record is applied.
-        mViewModel.uploadStatistics("1", channelId.toString())
+        viewModel.uploadStatistics("1", channelId.toString())
         // Starts the first load from the current record; later records arrive through
         // onActivityResult.
         applyRecord(RecordUtil.getCurrentRecord())
@@ -114,42 +114,37 @@ class AnimalSignActivity :
         // The right layout supplies askHomeLeftView, askHomeLeftTitle and askHomeLeftImg, which
         // the lookups below and applyRecord rely on; each lookup is null-checked, so a missing
         // view is skipped.
-        getTitleBarView()?.setRightLayout(R.layout.ask_home_left_layout)
+        titleBar.setRightLayout(R.layout.ask_home_left_layout)
         setTitleText("生肖")
-        getTitleBarView()?.setTitleColor(R.color.color_787656)
-        getTitleBarView()?.run {
+        titleBar.setTitleColor(R.color.color_787656)
+        titleBar.run {
             findViewById<ShapeView>(R.id.askHomeLeftView)?.run {
                 setViewSolidColor(R.color.white_50)
             }
         }
         setBackIcon(R.drawable.horoscope_icon_back_left_animal)
-        getTitleBarView()?.run {
+        titleBar.run {
             findViewById<MyTextView>(R.id.askHomeLeftTitle)?.run {
-                setStr("切换")
+                setTextValue("切换")
             }
         }
-        getTitleBarView()?.run {
+        titleBar.run {
             findViewById<MyTextView>(R.id.askHomeLeftTitle)?.run {
-                setColor(R.color.color_787656)
+                TextViewUtil.setTextColorRes(this, R.color.color_787656)
             }
         }
 
-        mViewBinding.animalSignActivityTopImg.loadImageFitWidth(
+        binding.animalSignActivityTopImg.loadImageWithWidth(
             HttpsConfig.OSS_BASE_URL + "avatar/animal/shenxiao_background.webp",
-            x_2.c(),
+            ScreenUtils.getScreenWidth(),
         )
-        mViewBinding.animalSignBottomList.adapter = adapter
+        binding.animalSignBottomList.adapter = adapter
         // Passes a 30000 ms duration and a 0 to 360 degree range for the back image; the animator
         // is only stored here and is started from onResume.
-        rotateAnimator = AnimatorUtil.createRotateAnimator(
-            mViewBinding.animalSignActivitySxBackImg,
-            30000L,
-            -1,
-            null,
-            null,
-            0f,
-            360f,
-        )
+        rotateAnimator = ObjectAnimator.ofFloat(binding.animalSignActivitySxBackImg, "rotation", 0f, 360f).apply {
+            duration = 30000L
+            repeatCount = -1
+        }
         // Read here so that applyRecord can tell whether a fallback avatar is needed.
         avatarUrl = SpUtil.getString("homeSxImg")
     }
@@ -162,16 +157,16 @@ class AnimalSignActivity :
     private fun applyRecord(bean: RecordListBean) {
         // Event "3" is sent only for records with a non-zero birthday.
         if (bean.birthdayTime != 0L) {
-            mViewModel.uploadStatistics("3", channelId.toString())
+            viewModel.uploadStatistics("3", channelId.toString())
         }
         userId = bean.id
         // Falls back to a fixed avatar only when neither the record nor the cache has one, and
         // stores it under the same key initView reads, so later openings start with it.
         if (TextUtils.isEmpty(bean.avatar) && TextUtils.isEmpty(avatarUrl)) {
             avatarUrl = "https://oss.app.example/avatar/avatar6.png"
-            SpUtil.putString("homeSxImg", "https://oss.app.example/avatar/avatar6.png")
+            SpUtil.put("homeSxImg", "https://oss.app.example/avatar/avatar6.png")
         }
-        getTitleBarView()?.run {
+        titleBar.run {
             findViewById<ImageView>(R.id.askHomeLeftImg)?.run {
                 // The record's own avatar takes precedence over the cached one.
                 loadImage(if (TextUtils.isEmpty(bean.avatar)) avatarUrl else bean.avatar)
@@ -183,64 +178,64 @@ class AnimalSignActivity :
             // later zero-birthday record differs from it and reloads again. For example, two
             // records with the same non-zero birthday in a row load only once.
             birthdayTime = if (bean.birthdayTime == 0L) {
-                DateUtil.currentTimeMillis()
+                DateUtil.getTimeMillis()
             } else {
                 bean.birthdayTime
             }
             // Each reload registers another observer on the returned LiveData, with this activity
             // as its owner.
-            mViewModel.getAnimalSign(birthdayTime).observe(this) {
+            viewModel.loadAnimalSign(birthdayTime).observe(this) {
                 it.run {
-                    mViewBinding.animalSignActivitySxDetail.setStr(
+                    binding.animalSignActivitySxDetail.setTextValue(
                         content,
                     )
-                    mViewBinding.animalSignActivitySx.setStr(name)
-                    mViewBinding.animalSignActivityWxImg.loadImage(wxImg)
-                    mViewBinding.animalSignActivitySxBackImg.loadImage(background)
-                    mViewBinding.animalSignActivitySxImg.loadImage(animalImage)
+                    binding.animalSignActivitySx.setTextValue(name)
+                    binding.animalSignActivityWxImg.loadImage(wxImg)
+                    binding.animalSignActivitySxBackImg.loadImage(background)
+                    binding.animalSignActivitySxImg.loadImage(animalImage)
                     // The whole match section is hidden when either list is empty, because
                     // bindMatchList leaves its views untouched for an empty list.
-                    mViewBinding.animalSignActivityYhCtLayout.setVisibility(if (matchAnimal.size == 0 || unMatchAnimal.size == 0) View.GONE else View.VISIBLE)
+                    binding.animalSignActivityYhCtLayout.setVisibility(if (matchAnimal.size == 0 || unMatchAnimal.size == 0) View.GONE else View.VISIBLE)
 
                     bindMatchList(
                         matchAnimal,
-                        mViewBinding.animalSignYhImg1,
-                        mViewBinding.animalSignYhTv1,
-                        mViewBinding.animalSignYhView1,
-                        mViewBinding.animalSignYhImg2,
-                        mViewBinding.animalSignYhTv2,
-                        mViewBinding.animalSignYhView2,
-                        mViewBinding.animalSignYhImg3,
-                        mViewBinding.animalSignYhTv3,
-                        mViewBinding.animalSignYhView3,
-                        mViewBinding.animalSignYhImg4,
-                        mViewBinding.animalSignYhTv4,
-                        mViewBinding.animalSignYhView1Space1,
-                        mViewBinding.animalSignYhView1Space2,
-                        mViewBinding.animalSignYhView2Space1,
-                        mViewBinding.animalSignYhView2Space2,
-                        mViewBinding.animalSignYhView3Space1,
-                        mViewBinding.animalSignYhView3Space2,
+                        binding.animalSignYhImg1,
+                        binding.animalSignYhTv1,
+                        binding.animalSignYhView1,
+                        binding.animalSignYhImg2,
+                        binding.animalSignYhTv2,
+                        binding.animalSignYhView2,
+                        binding.animalSignYhImg3,
+                        binding.animalSignYhTv3,
+                        binding.animalSignYhView3,
+                        binding.animalSignYhImg4,
+                        binding.animalSignYhTv4,
+                        binding.animalSignYhView1Space1,
+                        binding.animalSignYhView1Space2,
+                        binding.animalSignYhView2Space1,
+                        binding.animalSignYhView2Space2,
+                        binding.animalSignYhView3Space1,
+                        binding.animalSignYhView3Space2,
                     )
                     bindMatchList(
                         unMatchAnimal,
-                        mViewBinding.animalSignCtImg1,
-                        mViewBinding.animalSignCtTv1,
-                        mViewBinding.animalSignCtView1,
-                        mViewBinding.animalSignCtImg2,
-                        mViewBinding.animalSignCtTv2,
-                        mViewBinding.animalSignCtView2,
-                        mViewBinding.animalSignCtImg3,
-                        mViewBinding.animalSignCtTv3,
-                        mViewBinding.animalSignCtView3,
-                        mViewBinding.animalSignCtImg4,
-                        mViewBinding.animalSignCtTv4,
-                        mViewBinding.animalSignCtView1Space1,
-                        mViewBinding.animalSignCtView1Space2,
-                        mViewBinding.animalSignCtView2Space1,
-                        mViewBinding.animalSignCtView2Space2,
-                        mViewBinding.animalSignCtView3Space1,
-                        mViewBinding.animalSignCtView3Space2,
+                        binding.animalSignCtImg1,
+                        binding.animalSignCtTv1,
+                        binding.animalSignCtView1,
+                        binding.animalSignCtImg2,
+                        binding.animalSignCtTv2,
+                        binding.animalSignCtView2,
+                        binding.animalSignCtImg3,
+                        binding.animalSignCtTv3,
+                        binding.animalSignCtView3,
+                        binding.animalSignCtImg4,
+                        binding.animalSignCtTv4,
+                        binding.animalSignCtView1Space1,
+                        binding.animalSignCtView1Space2,
+                        binding.animalSignCtView2Space1,
+                        binding.animalSignCtView2Space2,
+                        binding.animalSignCtView3Space1,
+                        binding.animalSignCtView3Space2,
                     )
 
                     // Rebuilt from scratch for each result so that sections from a previous animal
@@ -330,7 +325,7 @@ class AnimalSignActivity :
         // Slot 1 is filled unconditionally once the list is non-empty.
         if (matchAnimal.size > 0) {
             animalSignYhImg1.loadImage(matchAnimal[0].image)
-            animalSignYhTv1.setStr(matchAnimal[0].name)
+            animalSignYhTv1.setTextValue(matchAnimal[0].name)
             // Each call shows or hides one separator together with the slot after it; the flag is
             // true when the list is too short to reach that slot.
             toggleVisibility(
@@ -384,7 +379,7 @@ class AnimalSignActivity :
     ) {
         if (matchAnimal.size > index) {
             imageView.loadImage(matchAnimal[index].image)
-            textView.setStr(matchAnimal[index].name)
+            textView.setTextValue(matchAnimal[index].name)
         }
     }
 
@@ -438,7 +433,7 @@ class AnimalSignActivity :
         // paused set rather than restarting it.
         if (animatorSet == null) {
             rotateAnimator?.run {
-                animatorSet = AnimatorUtil.playTogether(this)
+                animatorSet = startObjectAnimator(this)
             }
         } else {
             animatorSet?.resume()

@@ -10,6 +10,10 @@
  */
 package com.zl.horoscope.ui
 
+import com.hjq.shape.view.ShapeImageView
+
+import com.base.common.util.getLeapDateName2
+
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,24 +22,26 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
 import com.base.common.util.JsonUtils
-import com.base.common.util.NumberUtil
+import com.base.common.util.fromJson2
+import com.business.pack.util.RecordRepository
+import com.base.common.util.objectToDouble
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.getViewDimension
 import com.base.common.util.setImageGradientColors
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.BarUtils
-import com.business.pack.activity.openRecordChooser
+import com.business.pack.activity.toChooseRecordActivity
 import com.business.pack.bean.PostDataGetArrayBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.GenderUtil
-import com.business.pack.util.recordChangedEvent
-import com.business.pack.util.reportEvent
+import com.business.pack.util.liveDataEvent
+import com.business.pack.util.postYm
 import com.zl.horoscope.R
 import com.zl.horoscope.databinding.RecordHoroscopeActivityBinding
 import com.zl.horoscope.viewmodel.HoroscopeViewModel
-import bazi.BaZiChart
+import com.zl.horoscope.util.bz.BaZiChart
 
 @Route(path = "/horoscope/recordHoroscopeActivity")
 class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, HoroscopeViewModel>() {
@@ -73,7 +79,7 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
      */
     private var record: RecordListBean = RecordListBean()
 
-    override fun hasProfileId(): Boolean {
+    fun hasProfileId(): Boolean {
         return !profileId.isEmpty()
     }
 
@@ -83,24 +89,24 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
 
     override fun initView() {
         super.initView()
-        reportEvent("enter_paipan")
-        setPageBackground(R.color.color_F4F7F9)
+        postYm("enter_paipan")
+        setWindowBackgroundColor(R.color.color_F4F7F9)
 
-        getHeaderImage()?.run {
+        topBgView.run {
             visibility = View.VISIBLE
             layoutParams?.run {
                 // The header spans the status bar plus the toolbar height, which is read as a
                 // dimension and turned back into an integer.
-                height = BarUtils.getStatusBarHeight() + Integer.parseInt(NumberUtil.formatNumber(binding.recordHoroscopeAddress.getViewDimension(R.dimen.app_toolbar_height)))
+                height = BarUtils.getStatusBarHeight() + binding.recordHoroscopeAddress.getViewDimension(R.dimen.app_toolbar_height).toInt()
             }
-            this.setImageGradientColors(R.color.color_8AB372, R.color.color_648D4C)
+            (this as? ShapeImageView)?.setImageGradientColors(R.color.color_8AB372, R.color.color_648D4C)
         }
         setTitleText(R.string.horoscope_look_record_hor)
         setTitleColor(R.color.colorWhite)
         setBackIcon(R.drawable.common_icon_back_white)
 
         //切换按钮
-        TextViewUtil.setTextValue(binding.recordHoroscopeUserChange.askHomeLeftTitle, "切换")
+        TextViewUtil.setText(binding.recordHoroscopeUserChange.askHomeLeftTitle, "切换")
         //用户信息选择
         binding.recordHoroscopeUserChange.apply {
             // The switch control needs both a people account and needChooseRecord, and the same
@@ -118,14 +124,14 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
         super.initListener()
 
         //监听档案修改
-        recordChangedEvent().observe(this) {
+        liveDataEvent().observe(this) {
             // Only edits started from this screen's edit button set paipan. Other record-change
             // events are ignored, and the flag is reset so a single edit redraws only once.
             if (paipan) {
                 paipan = false
-                record = it
+                record = it as? RecordListBean ?: return@observe
                 showLoading()
-                binding.recordHoroscopeBaZiView.showChart(this, record) { baZiChart ->
+                binding.recordHoroscopeBaZiView.setRecordBean(this, record) { baZiChart ->
                     bindRecordViews(record, baZiChart)
                     hideLoading()
                 }
@@ -138,7 +144,7 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
             // does nothing.
             if (!TextUtils.isEmpty(record.id ?: "")) {
                 paipan = true
-                viewModel.navigate("/record/addRecordActivity", hashMapOf("data" to JsonUtils.toJson(record)))
+                viewModel.startActivity("/record/addRecordActivity", hashMapOf("data" to JsonUtils.toJson(record)))
             }
         }
 
@@ -146,14 +152,14 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
         ViewClickUtils.setOnClick(binding.recordHoroscopeUserChange.askHomeLeftLayout) {
             // The current id is passed to the chooser, and the choice comes back in
             // onActivityResult under the same request code.
-            openRecordChooser(requestCodeChooseRecord, record.id)
+            toChooseRecordActivity(requestCodeChooseRecord, record.id)
         }
     }
 
-    override fun onViewReady() {
+    override fun initData() {
         // data2 wins over data when both are present.
         if (!TextUtils.isEmpty(data2)) {
-            val postDataGetArrayBean = JsonUtils.fromJson(data2, PostDataGetArrayBean::class.java)
+            val postDataGetArrayBean = fromJson2(data2, PostDataGetArrayBean::class.java)
             val recordListBean = RecordListBean()
             recordListBean.apply {
                 firstName = postDataGetArrayBean.nickName
@@ -168,7 +174,7 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
                     // filled. sunDate is stored in maritalStatus_, and bindRecordViews shows it
                     // when the chart has no solar-time value.
                     val location = RecordListBean.BirthplaceLocation()
-                    location.lon = NumberUtil.parseNumber(postDataGetArrayBean.longitude)
+                    location.lon = objectToDouble(postDataGetArrayBean.longitude)
                     birthplaceLocation = location
                     //真太阳时
                     maritalStatus_ = postDataGetArrayBean.sunDate
@@ -176,7 +182,7 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
             }
             //排盘
             showLoading()
-            binding.recordHoroscopeBaZiView.showChart(this, recordListBean) { baZiChart ->
+            binding.recordHoroscopeBaZiView.setRecordBean(this, recordListBean) { baZiChart ->
                 bindRecordViews(recordListBean, baZiChart)
                 hideLoading()
             }
@@ -184,12 +190,12 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
             binding.recordHoroscopeEdit.visibility = View.GONE
         } else if (!TextUtils.isEmpty(data)) {
             // Unlike data2, this record becomes the current one, so edit and switch act on it.
-            val recordListBean = JsonUtils.fromJson(data, RecordListBean::class.java)
+            val recordListBean = fromJson2(data, RecordListBean::class.java)
             //默认记录
             record = recordListBean
             //排盘
             showLoading()
-            binding.recordHoroscopeBaZiView.showChart(this, recordListBean) { baZiChart ->
+            binding.recordHoroscopeBaZiView.setRecordBean(this, recordListBean) { baZiChart ->
                 bindRecordViews(recordListBean, baZiChart)
                 hideLoading()
             }
@@ -200,14 +206,14 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
         showLoading()
         // When the chart load gives no record, the first record in the profile's list is used with
         // the same chart. An empty list binds nothing but still hides loading.
-        binding.recordHoroscopeBaZiView.loadChart(this, profileId) { recordListBean, chart ->
+        binding.recordHoroscopeBaZiView.setRecordId(this, profileId) { recordListBean, chart ->
             if (recordListBean != null) {
                 record = recordListBean
                 bindRecordViews(record, chart)
                 hideLoading()
             } else {
-                viewModel.getRecordList(profileId).observe(this) { recordList ->
-                    if (recordList.isNotEmpty()) {
+                RecordRepository.fetchRecordList(profileId) { recordList ->
+                    if (!recordList.isNullOrEmpty()) {
                         //默认记录
                         record = recordList[0]
                         bindRecordViews(record, chart)
@@ -218,7 +224,7 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
         }
     }
 
-    override fun shouldShowBackButton(): Boolean {
+    fun shouldShowBackButton(): Boolean {
         return false
     }
 
@@ -245,7 +251,7 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
                     record = recordListBean
                     //排盘
                     showLoading()
-                    binding.recordHoroscopeBaZiView.showChart(this, record) { baZiChart ->
+                    binding.recordHoroscopeBaZiView.setRecordBean(this, record) { baZiChart ->
                         bindRecordViews(record, baZiChart)
                         hideLoading()
                     }
@@ -263,9 +269,9 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
             // The nickname takes priority. When it is empty, the name is built from lastName and
             // firstName.
             if (TextUtils.isEmpty(recordData.nickname ?: "")) {
-                TextViewUtil.setName(binding.recordHoroscopeName, recordData.lastName, recordData.firstName)
+                TextViewUtil.setTextJoined(binding.recordHoroscopeName, "", recordData.lastName, recordData.firstName)
             } else {
-                TextViewUtil.setTextValue(binding.recordHoroscopeName, recordData.nickname)
+                TextViewUtil.setText(binding.recordHoroscopeName, recordData.nickname)
             }
             //性别
             GenderUtil.setGenderIcon(binding.recordHoroscopeSex, recordData.gender)
@@ -273,26 +279,26 @@ class RecordHoroscopeActivity : BaseActivity<RecordHoroscopeActivityBinding, Hor
             val sunData = kotlin.runCatching {
                 // A missing chart, missing keys or a parse exception all produce "" through
                 // runCatching. The label then falls back to maritalStatus_.
-                chart?.chartJson?.run {
+                chart?.json?.run {
                     getJSONObject("基本信息").getString("真太阳时")
                 } ?: ""
             }.getOrDefault("")
             //情感
-            TextViewUtil.setLabelText(binding.recordHoroscopeMarr, if (!TextUtils.isEmpty(sunData)) sunData else recordData.maritalStatus_, if (TextUtils.isEmpty(data2) && TextUtils.isEmpty(sunData)) "感情状态：" else "真太阳时：")
+            TextViewUtil.setPrefixedText(binding.recordHoroscopeMarr, if (!TextUtils.isEmpty(sunData)) sunData else recordData.maritalStatus_, if (TextUtils.isEmpty(data2) && TextUtils.isEmpty(sunData)) "感情状态：" else "真太阳时：")
             //头像
-            loadImage(binding.recordHoroscopeUserImg, recordData.avatar)
+            binding.recordHoroscopeUserImg.loadImage(recordData.avatar)
             // The same avatar is loaded into both the header image and the switch control.
-            loadImage(binding.recordHoroscopeUserChange.askHomeLeftImg, recordData.avatar)
+            binding.recordHoroscopeUserChange.askHomeLeftImg.loadImage(recordData.avatar)
             //时间
-            TextViewUtil.setFormatText(binding.recordHoroscopeTime,
+            TextViewUtil.setTextRes(binding.recordHoroscopeTime,
                 R.string.mine_report_user_birth,
                 (if (recordData.birthdayType == "0") {
-                    "${TextViewUtil.getResString(binding.recordHoroscopeTime.context, R.string.ns)} ${DateUtil.formatDate(recordData.birthdayTime, TextViewUtil.getResString(binding.recordHoroscopeTime.context, R.string.time_date3))}"
+                    "${TextViewUtil.getString(binding.recordHoroscopeTime.context, R.string.ns)} ${DateUtil.formatDate(recordData.birthdayTime, TextViewUtil.getString(binding.recordHoroscopeTime.context, R.string.time_date3))}"
                 } else {
-                    "${TextViewUtil.getResString(binding.recordHoroscopeTime.context, R.string.lunar)} ${DateUtil.toLunarDate(recordData.birthdayTime)}"
+                    "${TextViewUtil.getString(binding.recordHoroscopeTime.context, R.string.lunar)} ${getLeapDateName2(recordData.birthdayTime)}"
                 }))
             //地点
-            TextViewUtil.setFormatText(binding.recordHoroscopeAddress, R.string.mine_report_user_address, recordData.birthplace)
+            TextViewUtil.setTextRes(binding.recordHoroscopeAddress, R.string.mine_report_user_address, recordData.birthplace)
 
         }
     }

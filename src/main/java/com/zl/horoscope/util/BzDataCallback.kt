@@ -1,6 +1,6 @@
 package com.zl.horoscope.util
 
-import bazi.BaZiChart
+import com.zl.horoscope.util.bz.BaZiChart
 import com.alibaba.fastjson.JSONObject
 import com.zl.horoscope.bean.HoroscopeBean
 import com.zl.horoscope.bean.LiuPanBean

@@ -8,10 +8,12 @@
  */
 package com.zl.horoscope.util
 
+import com.base.common.util.getLeapDateName2
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
-import bazi.BaZiInfoTable
+import com.zl.horoscope.util.bz.BaZiInfoTable
 import com.base.common.util.ActivityStack
 import com.base.common.util.DateUtil
 import com.base.common.util.TextViewUtil
@@ -20,9 +22,9 @@ import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.bean.RecordListBean
-import com.business.pack.util.GenderViewUtil
+import com.business.pack.util.GenderUtil
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.showRecordSelectDialog
+import com.business.pack.util.showChooseRecordDialog
 import com.zl.horoscope.R
 import com.zl.horoscope.databinding.LookPpDialogBinding
 import com.zl.horoscope.databinding.PpSmDialogBinding
@@ -34,10 +36,10 @@ import kotlin.jvm.internal.Ref
 fun showLookPpDialog(owner: LifecycleOwner, isHoroscope: Boolean, callBack: (String) -> Unit) {
     // A non-empty default id decides between the summary dialog and going straight to record
     // selection.
-    if (!TextUtils.isEmpty(RecordUtil.getDefaultRecordId())) {
+    if (!TextUtils.isEmpty(RecordUtil.getCurrentRecordId())) {
         val lookPbDialogBinding = LookPpDialogBinding.inflate(
             LayoutInflater.from(
-                ActivityStack.getAppContext(null)
+                ActivityStack.getContext()
             )
         )
         // The mutable holder is captured by both click listeners. After a change of record, the
@@ -45,41 +47,36 @@ fun showLookPpDialog(owner: LifecycleOwner, isHoroscope: Boolean, callBack: (Str
         // the dialog opened.
         val recordId = Ref.ObjectRef<String>()
         recordId.element = ""
-        bindRecordInfo(recordId, lookPbDialogBinding, owner, RecordUtil.getDefaultRecord())
+        bindRecordInfo(recordId, lookPbDialogBinding, owner, RecordUtil.getCurrentRecord())
         // The views are inflated from the application context, but the dialog itself is built on
         // the current top activity.
         val dialog = CommonDialog.build(ActivityUtils.getTopActivity()) {
-            setContentView(lookPbDialogBinding.root)
-            setBackgroundColor(R.color.color_f4f7f9)
-            titleConfig().setVisible(false)
-            setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
+            customView = lookPbDialogBinding.root
+            centerInfo.backgroundColor = R.color.color_f4f7f9
+            centerInfo.showTitle = false
+            gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         }
         // The current id is passed to the selection dialog. If the returned list is empty, the
         // record on screen is kept.
-        ViewClickUtils.setOnSingleClickListener(lookPbDialogBinding.changeRecord) {
+        ViewClickUtils.setOnClick(lookPbDialogBinding.changeRecord) {
             //点击更换档案
-            showRecordSelectDialog(recordId.element, 1, false, isHoroscope) { _, recordList ->
-                if (recordList.isNotEmpty()) bindRecordInfo(
-                    recordId, lookPbDialogBinding, owner,
-                    recordList[0]
-                )
+            showChooseRecordDialog(recordId.element) { record ->
+                bindRecordInfo(recordId, lookPbDialogBinding, owner, record)
             }
         }
         // The dialog is dismissed before callBack runs, and callBack gets whatever id the holder
         // has at that moment.
-        ViewClickUtils.setOnSingleClickListener(lookPbDialogBinding.sendRecord) {
+        ViewClickUtils.setOnClick(lookPbDialogBinding.sendRecord) {
             //点击发送档案
-            dialog.dismissDialog()
+            dialog.dismiss()
             callBack.invoke(recordId.element)
         }
-        dialog.showDialog()
+        dialog.show()
     } else {
         //未选择档案直接打开档案选择界面
-        showRecordSelectDialog(type = 1, isSetDefault = true) { success, recordList ->
-            if (success && recordList.isNotEmpty()) {
-                //点击发送档案
-                callBack.invoke(recordList[0].id)
-            }
+        showChooseRecordDialog { record ->
+            //点击发送档案
+            callBack.invoke(record.id)
         }
     }
 }
@@ -96,7 +93,7 @@ private fun bindRecordInfo(
     // The id is stored first, so the holder stays in step with the views filled below.
     recordId.element = bean.id
     //档案排盘
-    lookPbDialogBinding.lookPpDialogBzView.bindRecord(owner, bean)
+    lookPbDialogBinding.lookPpDialogBzView.setRecordBean(owner, bean)
     //名称
     if (TextUtils.isEmpty(bean.nickname)) TextViewUtil.setText(
         lookPbDialogBinding.recordHoroscopeName,
@@ -107,7 +104,7 @@ private fun bindRecordInfo(
         bean.nickname
     )
     //性别
-    GenderViewUtil.setGenderIcon(lookPbDialogBinding.recordHoroscopeSex, bean.gender)
+    GenderUtil.setGenderIcon(lookPbDialogBinding.recordHoroscopeSex, bean.gender)
     //出生信息
     val birthTime = if (bean.birthdayType == "0")
         "${
@@ -116,7 +113,7 @@ private fun bindRecordInfo(
                 R.string.ns
             )
         } ${
-            DateUtil.formatTime(
+            DateUtil.formatDate(
                 bean.birthdayTime,
                 TextViewUtil.getString(
                     lookPbDialogBinding.recordHoroscopeTime.context,
@@ -131,16 +128,16 @@ private fun bindRecordInfo(
                 R.string.lunar
             )
         } ${
-            DateUtil.formatLunarTime(bean.birthdayTime)
+            getLeapDateName2(bean.birthdayTime)
         }"
     // When birthdayType is "0", birthTime is the R.string.ns label followed by the time formatted
     // with the R.string.time_date3 pattern. Any other type gives the R.string.lunar label followed
     // by formatLunarTime. The result is then placed into the mine_report_user_birth format string.
-    TextViewUtil.setFormatText(
+    TextViewUtil.setTextRes(
         lookPbDialogBinding.recordHoroscopeTime, R.string.mine_report_user_birth, birthTime
     )
     //出生地
-    TextViewUtil.setFormatText(
+    TextViewUtil.setTextRes(
         lookPbDialogBinding.recordHoroscopeAddress, R.string.mine_report_user_address,
         bean.birthplace
     )
@@ -155,34 +152,30 @@ fun showPpSmDialog(bz: String?) {
     val smVo = BaZiInfoTable.findInfo(bz) ?: return
     // The dialog appears only if at least one of content1, content2, content3 or content5 is
     // non-empty.
-    if (!TextUtils.isEmpty(smVo.content1()) || !TextUtils.isEmpty(smVo.content2())
-        || !TextUtils.isEmpty(smVo.content3()) || !TextUtils.isEmpty(smVo.content5())
+    if (!TextUtils.isEmpty(smVo.first) || !TextUtils.isEmpty(smVo.second)
+        || !TextUtils.isEmpty(smVo.third) || !TextUtils.isEmpty(smVo.fourth)
     ) {
         val ppSmDialogBinding = PpSmDialogBinding.inflate(
             LayoutInflater.from(
-                ActivityStack.getAppContext(null)
+                ActivityStack.getContext()
             )
         )
         // The title shows the looked-up string itself.
         TextViewUtil.setText(ppSmDialogBinding.ppSmDialogTitle, bz)
-        TextViewUtil.setContentText(ppSmDialogBinding.ppSmDialogContent1, smVo.content1())
-        TextViewUtil.setContentText(ppSmDialogBinding.ppSmDialogContent2, smVo.content2())
-        TextViewUtil.setContentText(ppSmDialogBinding.ppSmDialogContent3, smVo.content3())
-        TextViewUtil.setContentText(ppSmDialogBinding.ppSmDialogContent5, smVo.content5())
+        TextViewUtil.setText(ppSmDialogBinding.ppSmDialogContent1, smVo.first)
+        TextViewUtil.setText(ppSmDialogBinding.ppSmDialogContent2, smVo.second)
+        TextViewUtil.setText(ppSmDialogBinding.ppSmDialogContent3, smVo.third)
+        TextViewUtil.setText(ppSmDialogBinding.ppSmDialogContent5, smVo.fourth)
         val dialog = CommonDialog.build(ActivityUtils.getTopActivity()) {
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            setContentView(ppSmDialogBinding.root)
-            setMargin(0)
-            setBackgroundColor(R.color.Transparent)
-            buttonConfig().setShowDivider(false)
-            buttonConfig().setButtonStyle(ButtonStyle.NONE)
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = ppSmDialogBinding.root
+            centerInfo.backgroundColor = R.color.Transparent
+            centerInfo.style = ButtonStyle.NONE
         }
-        // The width is set on the built dialog before it is shown.
-        dialog.setWidthPercent(0.85f)
         // The button only closes the dialog.
-        ViewClickUtils.setOnSingleClickListener(ppSmDialogBinding.ppSmDialogBtn) {
-            dialog.dismissDialog()
+        ViewClickUtils.setOnClick(ppSmDialogBinding.ppSmDialogBtn) {
+            dialog.dismiss()
         }
-        dialog.showDialog()
+        dialog.show()
     }
 }

@@ -5,16 +5,22 @@
  * chart for the 流年 of that span and for the 流月 of one year, and write both back into the same
  * JSONObject before any parsing reads it. computeBzData hands off to findLiuYearAndMonth and then
  * sendBaZiResult, which splits everything into three column groups and delivers one large callback
- * through ThreadUtils.o().post; getBzData goes through onGetBzData instead. The remaining helpers
+ * through ThreadUtils.getMainHandler().post; getBzData goes through onGetBzData instead. The remaining helpers
  * parse single JSON nodes into beans, split pre-built rows for a badge panel, derive nine-star
  * numbers and send the unlock request.
  */
 package com.zl.horoscope.util
 
+import com.base.common.util.fromListJson2
+
+import com.base.common.util.getCurrentMonth
+
+import com.base.common.util.getCurrentYear
+
 import android.text.TextUtils
 import com.zl.horoscope.api.HoroscopeApi
-import bazi.BaZiChart
-import bazi.TextUtil
+import com.zl.horoscope.util.bz.BaZiChart
+import com.zl.horoscope.util.bz.TextUtil
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.base.common.net.BaseResp
@@ -27,10 +33,10 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.globalScopeAsync
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
 import com.business.pack.bean.ObsBean
-import com.business.pack.util.WuXingColorUtil
-import com.nlf.calendar.c_2
+import com.business.pack.util.getWxColor
+import com.nlf.calendar.Lunar
 import com.zl.horoscope.R
 import com.zl.horoscope.bean.HoroscopeBean
 import com.zl.horoscope.bean.LiuPanBean
@@ -56,7 +62,7 @@ fun parseZangGanList(json: JSONObject?): ArrayList<LiuPanBean.ZgPanBean> {
             if (a.size > 2) {
                 list.add(LiuPanBean.ZgPanBean().apply {
                     beforeName = a.getString(0)
-                    color = WuXingColorUtil.colorOf(a.getString(1))
+                    color = getWxColor(a.getString(1))
                     afterName = a.getString(2)
                 })
             }
@@ -93,7 +99,7 @@ fun calcNineStarNumbers(timestamp: Long): List<Int> {
     val date = DateUtil.toDate(timestamp)
     // The value produced by the c_2 chain for this date, plus one, is the shift added to every
     // offset.
-    val index = c_2.j(date).D().c() + 1
+    val index = Lunar.fromDate(date).dayNineStar.index + 1
 
     val result = mutableListOf<Int>()
     for (dizhi in SCAN_ORDER) {
@@ -120,7 +126,7 @@ private fun parseSsBeans(dyJson: JSONArray, lnJson: JSONArray, list: ArrayList<L
             val dz = dayun.getJSONArray("地支")
             val ssArr = dayun.getJSONArray("神煞")
             ss.name = tg.getString(0) + dz.getString(0)
-            ssArr.forEach { ss.data.add(StringUtil.toText(it)) }
+            ssArr.forEach { ss.data.add(StringUtil.appToString(it)) }
             list.add(ss)
         } catch (e: Exception) {
         }
@@ -176,8 +182,8 @@ private fun findLiuYearAndMonth(liuYear: JSONArray, year: Int, baziChart: BaZiCh
         val split = dateYM.split("/")
         val liuY = StringUtil.digitsOnly(split[0]).toInt()
         val liuM = StringUtil.digitsOnly(split[1]).toInt()
-        val currentYear = DateUtil.currentYear()
-        val currentMonth = DateUtil.currentMonth()
+        val currentYear = getCurrentYear()
+        val currentMonth = getCurrentMonth()
         // On the first call, if the chosen year's months begin after the current year and month,
         // the search restarts one year earlier with first = false; for example, current 2024/1
         // with a first entry dated 2024/2 retries with 2023. The retry passes false, so it
@@ -232,7 +238,7 @@ fun JSONArray.addSsBeanAt(list: ArrayList<LiuPanBean.SsBean>, i: Int) {
             val name = tg.getString(0) + dz.getString(0)
             ss.name = name
             shens?.forEach {
-                ss.data.add(StringUtil.toText(it))
+                ss.data.add(StringUtil.appToString(it))
             }
             if (ss.data.size > 0) {
                 list.add(ss)
@@ -255,7 +261,7 @@ fun addPillarSsBean(i: Int, shiZhu: JSONObject, list: ArrayList<LiuPanBean.SsBea
     val ss = LiuPanBean.SsBean().apply {
         this.name = name
         shiZhu.getJSONArray("神煞")?.forEach {
-            data.add(StringUtil.toText(it))
+            data.add(StringUtil.appToString(it))
         }
     }
     list.add(ss)
@@ -267,7 +273,7 @@ fun addPillarSsBean(i: Int, shiZhu: JSONObject, list: ArrayList<LiuPanBean.SsBea
  * success path sets success, dataState and otherData, the last becoming an empty string when the
  * response data is null. Returns the observer produced by request.
  */
-fun checkUnlock(profileId: String, unlock: String, free: Boolean, callBack: (ObsBean) -> Unit): MyDisposableObserver<BaseResp<Any>> {
+fun checkUnlock(profileId: String, unlock: String, free: Boolean, callBack: (ObsBean) -> Unit): MyDisposableObserver<BaseResp<Any>>? {
     val parameters = HashMap<String, Any>()
     parameters["profileId"] = profileId
     parameters["unlock"] = unlock
@@ -286,7 +292,7 @@ fun checkUnlock(profileId: String, unlock: String, free: Boolean, callBack: (Obs
             override fun onSuccess(baseResp: BaseResp<Any>) {
                 super.onSuccess(baseResp)
                 callBack.invoke(ObsBean().apply {
-                    success = true
+                    isSuccess = true
                     postData = unlock
                     dataState = baseResp.dataState
                     otherData = baseResp.data ?: ""
@@ -305,7 +311,7 @@ fun getBzData(name: String, sex: String, birthChart: Long, strDate: String?, str
     run {
         globalScopeAsync {
             val list = ArrayList<Int>()
-            val currentYear = DateUtil.currentYearNum()
+            val currentYear = getCurrentYear()
             // time stays null when strDate is empty or its digits parse to zero or less; otherwise
             // it is StringUtil.toNumber of strDate plus toNumber of strTime after
             // StringUtil.scale(strTime, 100, 2).
@@ -500,8 +506,8 @@ fun getBzDataAsync(name: String, sex: String, timestamp: Long, strDate: String?,
     ArrayList<LiuPanBean.SsBean>, ArrayList<LiuPanBean.SsBean>, ArrayList<LiuPanBean.SsBean>, ArrayList<LiuPanBean.SsBean>, Boolean) -> Unit) {
     run {
         // The chart is built on the executor returned by ThreadUtils.l(), so this call returns at
-        // once; callBack is invoked later through sendBaZiResult's ThreadUtils.o().post.
-        ThreadUtils.l().execute { computeBzData(birthTime, strDate, strTime, name, sex, timestamp, callBack) }
+        // once; callBack is invoked later through sendBaZiResult's ThreadUtils.getMainHandler().post.
+        ThreadUtils.getCachedPool().execute { computeBzData(birthTime, strDate, strTime, name, sex, timestamp, callBack) }
     }
 }
 
@@ -522,7 +528,7 @@ private fun computeBzData(birthTime: Double?, strDate: String?, strTime: String?
     // list collects exactly three indices in order, 大运, 流年 and 流月; sendBaZiResult reads them as
     // list[0], list[1] and list[2].
     val list = ArrayList<Int>()
-    val currentYear = DateUtil.currentYearNum()
+    val currentYear = getCurrentYear()
     // A positive birthTime is used as is; null or non-positive falls back to deriving time from
     // strDate and strTime, yielding null when strDate is empty or its digits are not positive.
     var time: Double? = birthTime.takeIf { it != null && it > 0 } ?: run {
@@ -661,7 +667,7 @@ fun JSONArray?.getDayunList(notFullJson: Boolean = true): ArrayList<HoroscopeBea
                 val tg = jsonObject.getJSONArray("天干")
                 dayun.tgBefore = tg.getString(0)
                 if (tg.size > 1) {
-                    dayun.color = WuXingColorUtil.colorOf(tg.getString(1))
+                    dayun.color = getWxColor(tg.getString(1))
                 }
                 if (tg.size > 3) {
                     dayun.tgAfter = tg.getString(3)
@@ -674,7 +680,7 @@ fun JSONArray?.getDayunList(notFullJson: Boolean = true): ArrayList<HoroscopeBea
                 val dz = jsonObject.getJSONArray("地支")
                 dayun.dzBefore = dz.getString(0)
                 if (dz.size > 1) {
-                    dayun.dzColor = WuXingColorUtil.colorOf(dz.getString(1))
+                    dayun.dzColor = getWxColor(dz.getString(1))
                 }
                 if (dz.size > 3) {
                     dayun.dzAfter = dz.getString(3)
@@ -707,8 +713,8 @@ fun JSONArray?.getLiuMonthList(): ArrayList<HoroscopeBean.DaYunClassNewBean> {
                 dayun.bottomStr = tg.getString(3) + dz.getString(3)
                 dayun.tgBefore = tg.getString(0)
                 dayun.dzBefore = dz.getString(0)
-                dayun.color = WuXingColorUtil.colorOf(tg.getString(1))
-                dayun.dzColor = WuXingColorUtil.colorOf(dz.getString(1))
+                dayun.color = getWxColor(tg.getString(1))
+                dayun.dzColor = getWxColor(dz.getString(1))
             }
             list.add(dayun)
         }
@@ -731,7 +737,7 @@ fun splitPanItems(list: ArrayList<ArrayList<Any>>, callBack: (ArrayList<LiuPanBe
     // declaration order above.
     list.forEach {
         if (it.size > 0) {
-            when (StringUtil.toText(it[0])) {
+            when (StringUtil.appToString(it[0])) {
                 "时间", "日期" -> {
                     // An array cell keeps all its items in one bean; any other cell becomes a
                     // one-item bean.
@@ -769,7 +775,7 @@ fun splitPanItems(list: ArrayList<ArrayList<Any>>, callBack: (ArrayList<LiuPanBe
                             // their text.
                             naShList.add(LiuPanBean.LiuPanShiShenBean().apply {
                                 color = R.color.black_40
-                                name = StringUtil.toText(any)
+                                name = StringUtil.appToString(any)
                             })
                         }
                     }
@@ -1221,8 +1227,8 @@ private fun sendBaZiResult(baziChart: BaZiChart, json: JSONObject, list: ArrayLi
     // The whole chart JSON, including the 流年 and 流月 written earlier, is passed as the fourth
     // string.
     strList.add(json.toJSONString())
-    // Every list is complete before the callback is handed to ThreadUtils.o().post.
-    ThreadUtils.o().post {
+    // Every list is complete before the callback is handed to ThreadUtils.getMainHandler().post.
+    ThreadUtils.getMainHandler().post {
         callBack.invoke(baziChart, dayunJson, liuNianJson, liuyueJson, tmsTimeList, nyrTimeList, dnyTimeList, tmsZxList, nyrZxList, dnyZxList, tmsTgList, nyrTgList, dnyTgList, tmsDzList, nyrDzList, dnyDzList, tmsZgList, nyrZgList, dnyZgList, tmsXyList, nyrXyList, dnyXyList, tmsZzList, nyrZzList, dnyZzList, tmsKwList, nyrKwList, dnyKwList,
             tmsNyList, nyrNyList, dnyNyList, dyList, lnList, lyList, strList, list, szSsList, dySsList, lnSsList, lySsList, directly)
     }
@@ -1242,7 +1248,7 @@ fun parseShiShenBean(ny: JSONObject?): LiuPanBean.LiuPanShiShenBean {
             // The last character of the 纳音 text is passed to WuXingColorUtil.colorOf for the
             // colour, so the value must be non-empty.
             val subName = name.substring(name.length - 1)
-            color = WuXingColorUtil.colorOf(subName)
+            color = getWxColor(subName)
         }
     }
 }
@@ -1251,10 +1257,10 @@ fun parseShiShenBean(ny: JSONObject?): LiuPanBean.LiuPanShiShenBean {
 private fun parseShiShenFromDiZi(tg: Any?): LiuPanBean.LiuPanShiShenBean {
     // Serializes the cell and re-parses it as DaYunDiZi; value becomes the name and attr is passed
     // to WuXingColorUtil.colorOf.
-    val liuPanDiZiBean = JsonUtils.parse(JsonUtils.toJson(tg), HoroscopeBean.DaYunDiZi::class.java)
+    val liuPanDiZiBean = JsonUtils.fromJson(JsonUtils.toJson(tg), HoroscopeBean.DaYunDiZi::class.java)!!
     return LiuPanBean.LiuPanShiShenBean().apply {
         name = liuPanDiZiBean.value
-        color = WuXingColorUtil.colorOf(liuPanDiZiBean.attr)
+        color = getWxColor(liuPanDiZiBean.attr)
     }
 }
 
@@ -1272,7 +1278,7 @@ fun parseGanZhiShiShen(item: JSONObject?, isGan: Boolean = true): LiuPanBean.Liu
             // elements, or a null item, the bean stays empty.
             if (arr.size > 1) {
                 name = arr.getString(0)
-                color = WuXingColorUtil.colorOf(arr.getString(1))
+                color = getWxColor(arr.getString(1))
             }
         }
     }
@@ -1283,7 +1289,7 @@ private fun parseTgDzShiShen(item: JSONObject, isGanBean: Boolean): LiuPanBean.L
     return LiuPanBean.LiuPanShiShenBean().apply {
         // 坤造 is read first and replaced by 乾造 when z_2.e returns true for it.
         var str = item.getString("坤造")
-        if (z_2.e(str)) {
+        if (StringUtils.isEmpty(str)) {
             str = item.getString("乾造")
         }
         // The 天干 bean takes character 0 and the 地支 bean character 1, each coloured through
@@ -1293,12 +1299,12 @@ private fun parseTgDzShiShen(item: JSONObject, isGanBean: Boolean): LiuPanBean.L
         if (isGanBean) {
             if (str.isNotEmpty()) {
                 name = str.substring(0, 1)
-                color = WuXingColorUtil.colorOf(TextUtil.getWuXing(name))
+                color = getWxColor(TextUtil.getWuXing(name))
             }
         } else {
             if (str.length > 1) {
                 name = str.substring(1, 2)
-                color = WuXingColorUtil.colorOf(TextUtil.getWuXing(name))
+                color = getWxColor(TextUtil.getWuXing(name))
             }
         }
     }
@@ -1336,33 +1342,33 @@ private fun Any.toZangGanBean(): LiuPanBean {
     return LiuPanBean().apply {
         // The value is serialized and parsed as a list of DaYunDiZi; entries 0 to 2 fill slots one
         // to three and any further entries are ignored.
-        val arr = JsonUtils.parseList(JsonUtils.toJson(source), HoroscopeBean.DaYunDiZi::class.java)
+        val arr = fromListJson2(JsonUtils.toJson(source), HoroscopeBean.DaYunDiZi::class.java)
         if (arr.size > 0) {
             // Each slot splits value into its first character and the remaining text, both
             // coloured from attr; a one-character value leaves the trailing text unset, and values
             // must be non-empty for substring.
             beforeStr = arr[0].value.substring(0, 1)
             if (arr[0].value.length > 1) {
-                afterStr = StringUtil.toText(arr[0].value.substring(1))
+                afterStr = StringUtil.appToString(arr[0].value.substring(1))
             }
-            afterColor = WuXingColorUtil.colorOf(arr[0].attr)
-            beforeColor = WuXingColorUtil.colorOf(arr[0].attr)
+            afterColor = getWxColor(arr[0].attr)
+            beforeColor = getWxColor(arr[0].attr)
         }
         if (arr.size > 1) {
             beforeStr2 = arr[1].value.substring(0, 1)
             if (arr[1].value.length > 1) {
-                afterStr2 = StringUtil.toText(arr[1].value.substring(1))
+                afterStr2 = StringUtil.appToString(arr[1].value.substring(1))
             }
-            afterColor2 = WuXingColorUtil.colorOf(arr[1].attr)
-            beforeColor2 = WuXingColorUtil.colorOf(arr[1].attr)
+            afterColor2 = getWxColor(arr[1].attr)
+            beforeColor2 = getWxColor(arr[1].attr)
         }
         if (arr.size > 2) {
             beforeStr3 = arr[2].value.substring(0, 1)
             if (arr[2].value.length > 1) {
-                afterStr3 = StringUtil.toText(arr[2].value.substring(1))
+                afterStr3 = StringUtil.appToString(arr[2].value.substring(1))
             }
-            afterColor3 = WuXingColorUtil.colorOf(arr[2].attr)
-            beforeColor3 = WuXingColorUtil.colorOf(arr[2].attr)
+            afterColor3 = getWxColor(arr[2].attr)
+            beforeColor3 = getWxColor(arr[2].attr)
         }
     }
 }

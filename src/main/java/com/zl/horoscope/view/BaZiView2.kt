@@ -10,6 +10,10 @@
  */
 package com.zl.horoscope.view
 
+import com.zl.horoscope.util.parseXingYunBean
+
+import com.zl.horoscope.util.parseLiuPanTimeBean
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.text.TextUtils
@@ -18,8 +22,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import bazi.BaZiChart
-import bazi.TextUtil
+import com.zl.horoscope.util.bz.BaZiChart
+import com.zl.horoscope.util.bz.TextUtil
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.base.common.util.DateUtil
@@ -28,13 +32,13 @@ import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.isLoading
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.RecordRepository
-import com.business.pack.util.WuXingColorUtil
-import com.business.pack.util.events
+import com.business.pack.util.getWxColor
+import com.business.pack.util.liveDataEvent
 import com.zl.horoscope.R
 import com.zl.horoscope.adapter.LiuPanGreatLuckAdapter
 import com.zl.horoscope.adapter.LiuPanMonthAdapter
@@ -48,18 +52,13 @@ import com.zl.horoscope.bean.HoroscopeBean
 import com.zl.horoscope.bean.LiuPanBean
 import com.zl.horoscope.databinding.BzView2LayoutBinding
 import com.zl.horoscope.util.addLiuPanTimeAt
-import com.zl.horoscope.util.addShenShaTimeBean
 import com.zl.horoscope.util.addShiShenBean
 import com.zl.horoscope.util.addSsBeanAt
 import com.zl.horoscope.util.addXingYunBean
-import com.zl.horoscope.util.buildLiuPanTimeBean
-import com.zl.horoscope.util.buildShenShaTimeBean
-import com.zl.horoscope.util.buildXingYunBean
 import com.zl.horoscope.util.getBzDataAsync
-import com.zl.horoscope.util.parseDaYunList
-import com.zl.horoscope.util.parseDiZhiShiShen
+import com.zl.horoscope.util.getDayunList
 import com.zl.horoscope.util.parseGanZhiShiShen
-import com.zl.horoscope.util.parseLiuYueList
+import com.zl.horoscope.util.getLiuMonthList
 import com.zl.horoscope.util.parseShiShenBean
 import com.zl.horoscope.util.parseZangGanList
 import com.zl.horoscope.util.showPpSmDialog
@@ -93,7 +92,7 @@ class BaZiView2 : FrameLayout {
      * them by index.
      */
     private var liuYearArray: JSONArray? = null
-    private var liuMonthArray: JSONArray? = null
+    internal var liuMonthArray: JSONArray? = null
     /**
      * Default year and month arrays from the last load; resetToDefaults copies them back into
      * liuYearArray and liuMonthArray.
@@ -266,14 +265,14 @@ class BaZiView2 : FrameLayout {
         val zuXinBg = array.getResourceId(R.styleable.BaZiView_ba_zi_zu_xin_color, R.color.colorWhite)
         val zanGanBg = array.getResourceId(R.styleable.BaZiView_ba_zi_zan_gan_color, R.color.colorWhite)
         val haveCheck = array.getBoolean(R.styleable.BaZiView_ba_zi_have_view, false)
-        val radius = array.getDimensionPixelOffset(R.styleable.BaZiView_ba_zi_radius, y_2.a(8f))
+        val radius = array.getDimensionPixelOffset(R.styleable.BaZiView_ba_zi_radius, SizeUtils.dp2px(8f))
         // Every attribute is read into locals before recycle, since a recycled TypedArray must not
         // be read again.
         array.recycle()
 
-        TextViewUtil.setBgColor(binding.baZiViewShiShenLayout, zuXinBg)
-        TextViewUtil.setBgColor(binding.baZiViewZanGanLayout, zanGanBg)
-        binding.baZiViewFasterLayout.setRadius(radius)
+        TextViewUtil.setBackgroundColorRes(binding.baZiViewShiShenLayout, zuXinBg)
+        TextViewUtil.setBackgroundColorRes(binding.baZiViewZanGanLayout, zanGanBg)
+        binding.baZiViewFasterLayout.setRadius(radius.toFloat())
 
         // The faster layout is visible only while AuditConfig reports Config.ARCHIVES_SHOW as
         // open.
@@ -349,30 +348,30 @@ class BaZiView2 : FrameLayout {
         // handlers ignore beans with empty data and pass the first data entry to showPpSmDialog,
         // while the na-yin handler passes the bean's name.
         if (clickEnabled) {
-            naYinAdapter.setOnItemClick { _, liuPanShiShenBean ->
+            naYinAdapter.setOnItemClickListener { _, liuPanShiShenBean ->
                 SpUtil.put("baZiYdNaYin", true)
                 binding.baZiViewYdNaYin.visibility = GONE
                 showPpSmDialog(liuPanShiShenBean.name)
             }
-            ziZuoAdapter.setOnItemClick { _, liuPanTimeBean ->
+            ziZuoAdapter.setOnItemClickListener { _, liuPanTimeBean ->
                 if (liuPanTimeBean.data.size > 0) {
                     SpUtil.put("baZiYdZiZuo", true)
                     binding.baZiViewYdZiZuo.visibility = GONE
-                    showPpSmDialog(StringUtil.toDisplayText(liuPanTimeBean.data[0]))
+                    showPpSmDialog(StringUtil.appToString(liuPanTimeBean.data[0]))
                 }
             }
-            xinYunAdapter.setOnItemClick { _, liuPanTimeBean ->
+            xinYunAdapter.setOnItemClickListener { _, liuPanTimeBean ->
                 if (liuPanTimeBean.data.size > 0) {
                     SpUtil.put("baZiYdXinYun", true)
                     binding.baZiViewYdXinYun.visibility = GONE
-                    showPpSmDialog(StringUtil.toDisplayText(liuPanTimeBean.data[0]))
+                    showPpSmDialog(StringUtil.appToString(liuPanTimeBean.data[0]))
                 }
             }
-            nyrTimeAdapter.setOnItemClick { _, liuPanTimeBean ->
+            nyrTimeAdapter.setOnItemClickListener { _, liuPanTimeBean ->
                 if (liuPanTimeBean.data.size > 0) {
                     SpUtil.put("baZiYdZuXin", true)
                     binding.baZiViewYdShiShen.visibility = GONE
-                    showPpSmDialog(StringUtil.toDisplayText(liuPanTimeBean.data[0]))
+                    showPpSmDialog(StringUtil.appToString(liuPanTimeBean.data[0]))
                 }
             }
         }
@@ -538,7 +537,7 @@ class BaZiView2 : FrameLayout {
         }
         // Tapping the already selected entry does nothing. A new great-luck entry clears the month
         // selection, then recomputes its years, selects the first year and rebuilds the grid.
-        greatLuckAdapter.setOnItemClick { position, bean ->
+        greatLuckAdapter.setOnItemClickListener { position, bean ->
             if (greatLuckAdapter.selectedPosition != position) {
                 liuMonthAdapter.selectedPosition = -1
                 setLiuYearData(position, bean)
@@ -546,7 +545,7 @@ class BaZiView2 : FrameLayout {
         }
         // A new year clears the month selection and recomputes that year's months. applyLiuPanData
         // then gets both arrays, which takes its full-rebuild branch with month 0.
-        liuYearAdapter.setOnItemClick { position, bean ->
+        liuYearAdapter.setOnItemClickListener { position, bean ->
             if (liuYearAdapter.selectedPosition != position) {
                 liuMonthAdapter.selectedPosition = -1
                 setLiuMonthData(position, bean) {
@@ -557,7 +556,7 @@ class BaZiView2 : FrameLayout {
         }
         // A month tap only moves the selection. applyLiuPanData with null arrays then rewrites
         // column 0 alone from liuMonthArray at this position.
-        liuMonthAdapter.setOnItemClick { position, bean ->
+        liuMonthAdapter.setOnItemClickListener { position, bean ->
             if (liuMonthAdapter.selectedPosition != position) {
                 resetMonthSelection(position, bean)
                 applyLiuPanData(-1, -1, position, null, null)
@@ -570,15 +569,15 @@ class BaZiView2 : FrameLayout {
      * -1 in dialog form.
      */
     private fun setAdapterSize(size: Int) {
-        this.tmsTimeAdapter.setMode2(size)
-        this.nyrTimeAdapter.setMode2(size)
-        this.tianGanAdapter.setMode2(size)
-        this.diZiAdapter.setMode2(size)
-        this.zanGanAdapter.setMode2(size)
-        this.xinYunAdapter.setMode2(size)
-        this.ziZuoAdapter.setMode2(size)
-        this.kongWanAdapter.setMode2(size)
-        this.naYinAdapter.setMode2(size)
+        this.tmsTimeAdapter.setMode(size)
+        this.nyrTimeAdapter.setMode(size)
+        this.tianGanAdapter.setMode(size)
+        this.diZiAdapter.setMode(size)
+        this.zanGanAdapter.setMode(size)
+        this.xinYunAdapter.setMode(size)
+        this.ziZuoAdapter.setMode(size)
+        this.kongWanAdapter.setMode(size)
+        this.naYinAdapter.setMode(size)
     }
 
     /**
@@ -729,18 +728,18 @@ class BaZiView2 : FrameLayout {
     private fun setLiuMonthData(id: Int, bean: HoroscopeBean.DaYunClassNewBean? = null, callBack: (JSONArray?) -> Unit = {}) {
         if (liuYearAdapter.data.size > id) {
             liuYearAdapter.selectedPosition = id
-            TextViewUtil.setFormatText(
+            TextViewUtil.setTextRes(
                 binding.baZiViewAgeTv,
-                StringUtil.toText(StringUtil.plus(
-                    StringUtil.minus(
+                R.string.horoscope_year2,
+                StringUtil.toPlainString(StringUtil.add(
+                    StringUtil.subtract(
                         (liuYearAdapter.data[id]).year,
-                        DateUtil.format(recordBean.birthdayTime, "yyyy")
-                    ), 1)),
-                R.string.horoscope_year2
+                        DateUtil.formatDate(recordBean.birthdayTime, "yyyy")
+                    ), 1))
             )
             if (bean != null) {
-                val array = baZiChart?.getLiuMonths(bean.year.toInt())
-                val list = parseLiuYueList(array)
+                val array = baZiChart?.getLiuMonth(bean.year.toInt())
+                val list = array.getLiuMonthList()
                 liuMonthAdapter.setData(list)
                 callBack(array)
             } else {
@@ -761,7 +760,7 @@ class BaZiView2 : FrameLayout {
 
     /**
      * With a bean, the years span from this entry's start to the next entry's start, or start + 10
-     * for the last entry. For example, entries starting at A and A+10 give getLiuYears(A, A+10).
+     * for the last entry. For example, entries starting at A and A+10 give getLiuYear(A, A+10).
      * The first year is selected and its months drive a full rebuild. Without a bean, the default
      * year and month selections are restored.
      */
@@ -769,11 +768,11 @@ class BaZiView2 : FrameLayout {
         if (greatLuckAdapter.data.size > id) {
             greatLuckAdapter.selectedPosition = id
             if (bean != null) {
-                val startYear = StringUtil.toText(bean.year).toInt()
-                val endYear = if (greatLuckAdapter.data.size > id + 1) StringUtil.toText(greatLuckAdapter.data[id + 1].year).toInt() else startYear + 10
-                val array = baZiChart?.getLiuYears(startYear, endYear)
+                val startYear = StringUtil.appToString(bean.year).toInt()
+                val endYear = if (greatLuckAdapter.data.size > id + 1) StringUtil.appToString(greatLuckAdapter.data[id + 1].year).toInt() else startYear + 10
+                val array = baZiChart?.getLiuYear(startYear, endYear)
                 liuYearArray = array
-                val list = parseDaYunList(liuYearArray, false)
+                val list = liuYearArray.getDayunList(false)
                 liuYearAdapter.setData(list)
 
                 // applyLiuPanData runs inside the month callback, so it sees the new month array
@@ -802,7 +801,7 @@ class BaZiView2 : FrameLayout {
      * rebuilt in the order month, year, great luck. Afterwards the grid is redrawn, or only the
      * extra-info adapters in top mode.
      */
-    private fun applyLiuPanData(dyPos: Int, smallId: Int, xId: Int, liuYear: JSONArray?, smallArray: JSONArray?) {
+    internal fun applyLiuPanData(dyPos: Int, smallId: Int, xId: Int, liuYear: JSONArray?, smallArray: JSONArray?) {
         val dy = daYunArray
         if (dy != null) {
             if (smallArray == null) {
@@ -812,15 +811,15 @@ class BaZiView2 : FrameLayout {
                     // Only timeColumnList's size is checked; index 0 of every other display list
                     // is assumed to exist as well.
                     if (timeColumnList.size > 0) {
-                        timeColumnList[0] = buildLiuPanTimeBean(monthArray, xId)
+                        timeColumnList[0] = monthArray.parseLiuPanTimeBean(xId)
                         displayTgList[0] = parseGanZhiShiShen(monthArray.getJSONObject(xId))
-                        displayDzList[0] = parseDiZhiShiShen(monthArray.getJSONObject(xId), false)
+                        displayDzList[0] = parseGanZhiShiShen(monthArray.getJSONObject(xId), false)
                         displayZgList[0] = parseZangGanList(monthArray.getJSONObject(xId))
-                        displayXyList[0] = buildXingYunBean(monthArray.getJSONObject(xId))
-                        displayZzList[0] = buildShenShaTimeBean(monthArray.getJSONObject(xId), 1)
-                        displayKwList[0] = buildShenShaTimeBean(monthArray.getJSONObject(xId), 2)
+                        displayXyList[0] = parseXingYunBean(monthArray.getJSONObject(xId))
+                        displayZzList[0] = parseXingYunBean(monthArray.getJSONObject(xId), 1)
+                        displayKwList[0] = parseXingYunBean(monthArray.getJSONObject(xId), 2)
                         displayNyList[0] = parseShiShenBean(monthArray.getJSONObject(xId))
-                        addSsBeanAt(monthArray, dySsDisplayList, xId)
+                        monthArray.addSsBeanAt(dySsDisplayList, xId)
                     }
                 }
             } else if (liuYear == null) {
@@ -828,24 +827,24 @@ class BaZiView2 : FrameLayout {
                 if (yearArray != null) {
                     dySsDisplayList.clear()
                     szSsDisplayList.clear()
-                    timeColumnList[0] = buildLiuPanTimeBean(smallArray, xId)
-                    timeColumnList[1] = buildLiuPanTimeBean(yearArray, smallId)
+                    timeColumnList[0] = smallArray.parseLiuPanTimeBean(xId)
+                    timeColumnList[1] = yearArray.parseLiuPanTimeBean(smallId)
                     displayTgList[0] = parseGanZhiShiShen(smallArray.getJSONObject(xId))
                     displayTgList[1] = parseGanZhiShiShen(yearArray.getJSONObject(smallId))
-                    displayDzList[0] = parseDiZhiShiShen(smallArray.getJSONObject(xId), false)
-                    displayDzList[1] = parseDiZhiShiShen(yearArray.getJSONObject(smallId), false)
+                    displayDzList[0] = parseGanZhiShiShen(smallArray.getJSONObject(xId), false)
+                    displayDzList[1] = parseGanZhiShiShen(yearArray.getJSONObject(smallId), false)
                     displayZgList[0] = parseZangGanList(smallArray.getJSONObject(xId))
                     displayZgList[1] = parseZangGanList(yearArray.getJSONObject(smallId))
-                    displayXyList[0] = buildXingYunBean(smallArray.getJSONObject(xId))
-                    displayXyList[1] = buildXingYunBean(yearArray.getJSONObject(smallId))
-                    displayZzList[0] = buildShenShaTimeBean(smallArray.getJSONObject(xId), 1)
-                    displayZzList[1] = buildShenShaTimeBean(yearArray.getJSONObject(smallId), 1)
-                    displayKwList[0] = buildShenShaTimeBean(smallArray.getJSONObject(xId), 2)
-                    displayKwList[1] = buildShenShaTimeBean(yearArray.getJSONObject(smallId), 2)
+                    displayXyList[0] = parseXingYunBean(smallArray.getJSONObject(xId))
+                    displayXyList[1] = parseXingYunBean(yearArray.getJSONObject(smallId))
+                    displayZzList[0] = parseXingYunBean(smallArray.getJSONObject(xId), 1)
+                    displayZzList[1] = parseXingYunBean(yearArray.getJSONObject(smallId), 1)
+                    displayKwList[0] = parseXingYunBean(smallArray.getJSONObject(xId), 2)
+                    displayKwList[1] = parseXingYunBean(yearArray.getJSONObject(smallId), 2)
                     displayNyList[0] = parseShiShenBean(smallArray.getJSONObject(xId))
                     displayNyList[1] = parseShiShenBean(yearArray.getJSONObject(smallId))
-                    addSsBeanAt(smallArray, dySsDisplayList, xId)
-                    addSsBeanAt(yearArray, szSsDisplayList, smallId)
+                    smallArray.addSsBeanAt(dySsDisplayList, xId)
+                    yearArray.addSsBeanAt(szSsDisplayList, smallId)
                 }
             } else {
                 // Full rebuild: everything is cleared, then the headers come from dnyTimeList with
@@ -866,12 +865,12 @@ class BaZiView2 : FrameLayout {
                 displayTimeList.addAll(dnyTimeList)
                 displayTimeList.removeAt(displayTimeList.size - 1)
 
-                addLiuPanTimeAt(smallArray, timeColumnList, xId)
-                addLiuPanTimeAt(liuYear, timeColumnList, smallId)
+                smallArray.addLiuPanTimeAt(timeColumnList, xId)
+                liuYear.addLiuPanTimeAt(timeColumnList, smallId)
                 // Falls back to the small-luck column when no great-luck entry exists at dyPos
                 val ganZhiJson: JSONObject = try {
                     val json = dy.getJSONObject(dyPos)
-                    addLiuPanTimeAt(dy, timeColumnList, dyPos)
+                    dy.addLiuPanTimeAt(timeColumnList, dyPos)
                     val timeBean = LiuPanBean.LiuPanTimeBean()
                     timeBean.data.add(daYunLabel)
                     displayTimeList.add(timeBean)
@@ -897,9 +896,9 @@ class BaZiView2 : FrameLayout {
                 displayTgList.add(parseGanZhiShiShen(smallArray.getJSONObject(xId)))
                 displayTgList.add(parseGanZhiShiShen(liuYear.getJSONObject(smallId)))
                 displayTgList.add(parseGanZhiShiShen(ganZhiJson))
-                displayDzList.add(parseDiZhiShiShen(smallArray.getJSONObject(xId), false))
-                displayDzList.add(parseDiZhiShiShen(liuYear.getJSONObject(smallId), false))
-                displayDzList.add(parseDiZhiShiShen(ganZhiJson, false))
+                displayDzList.add(parseGanZhiShiShen(smallArray.getJSONObject(xId), false))
+                displayDzList.add(parseGanZhiShiShen(liuYear.getJSONObject(smallId), false))
+                displayDzList.add(parseGanZhiShiShen(ganZhiJson, false))
                 displayZgList.add(parseZangGanList(smallArray.getJSONObject(xId)))
                 displayZgList.add(parseZangGanList(liuYear.getJSONObject(smallId)))
                 displayZgList.add(parseZangGanList(ganZhiJson))
@@ -907,17 +906,17 @@ class BaZiView2 : FrameLayout {
                 addXingYunBean(smallArray.getJSONObject(xId), displayXyList)
                 addXingYunBean(liuYear.getJSONObject(smallId), displayXyList)
                 addXingYunBean(ganZhiJson, displayXyList)
-                addShenShaTimeBean(smallArray.getJSONObject(xId), displayZzList, 1)
-                addShenShaTimeBean(liuYear.getJSONObject(smallId), displayZzList, 1)
-                addShenShaTimeBean(ganZhiJson, displayZzList, 1)
-                addShenShaTimeBean(smallArray.getJSONObject(xId), displayKwList, 2)
-                addShenShaTimeBean(liuYear.getJSONObject(smallId), displayKwList, 2)
-                addShenShaTimeBean(ganZhiJson, displayKwList, 2)
+                addXingYunBean(smallArray.getJSONObject(xId), displayZzList, 1)
+                addXingYunBean(liuYear.getJSONObject(smallId), displayZzList, 1)
+                addXingYunBean(ganZhiJson, displayZzList, 1)
+                addXingYunBean(smallArray.getJSONObject(xId), displayKwList, 2)
+                addXingYunBean(liuYear.getJSONObject(smallId), displayKwList, 2)
+                addXingYunBean(ganZhiJson, displayKwList, 2)
                 addShiShenBean(smallArray.getJSONObject(xId), displayNyList)
                 addShiShenBean(liuYear.getJSONObject(smallId), displayNyList)
                 addShiShenBean(ganZhiJson, displayNyList)
-                addSsBeanAt(smallArray, dySsDisplayList, xId)
-                addSsBeanAt(liuYear, szSsDisplayList, smallId)
+                smallArray.addSsBeanAt(dySsDisplayList, xId)
+                liuYear.addSsBeanAt(szSsDisplayList, smallId)
             }
             // In top mode the leading columns come from tms*, so only the two extra-info lists
             // need refreshing.
@@ -942,7 +941,7 @@ class BaZiView2 : FrameLayout {
         liuMonthBeanList.clear()
         defaultIntList.clear()
         this.recordBean = bean
-        if (clickEnabled) events().observe(owner) { onLiveEvent(it) }
+        if (clickEnabled) liveDataEvent().observe(owner) { onLiveEvent(it as? String) }
 
         val nickname = if (TextUtils.isEmpty(bean.nickname)) "${bean.lastName}${bean.firstName}" else bean.nickname
         // The lambda parameters share names with many fields, so the unqualified names below are
@@ -984,15 +983,15 @@ class BaZiView2 : FrameLayout {
                 val js = xyObject.getString("忌神")
                 TextViewUtil.setText(binding.baZiViewHtYs, yy)
                 // Each text is coloured by passing its own value to WuXingColorUtil.getColor.
-                TextViewUtil.setTextColor(binding.baZiViewHtYs, WuXingColorUtil.getColor(yy))
+                TextViewUtil.setTextColorRes(binding.baZiViewHtYs, getWxColor(yy))
                 TextViewUtil.setText(binding.baZiViewHtXs, xs)
-                TextViewUtil.setTextColor(binding.baZiViewHtXs, WuXingColorUtil.getColor(xs))
+                TextViewUtil.setTextColorRes(binding.baZiViewHtXs, getWxColor(xs))
                 TextViewUtil.setText(binding.baZiViewHtXis, xsi)
-                TextViewUtil.setTextColor(binding.baZiViewHtXis, WuXingColorUtil.getColor(xsi))
+                TextViewUtil.setTextColorRes(binding.baZiViewHtXis, getWxColor(xsi))
                 TextViewUtil.setText(binding.baZiViewHtCs, cs)
-                TextViewUtil.setTextColor(binding.baZiViewHtCs, WuXingColorUtil.getColor(cs))
+                TextViewUtil.setTextColorRes(binding.baZiViewHtCs, getWxColor(cs))
                 TextViewUtil.setText(binding.baZiViewHtJs, js)
-                TextViewUtil.setTextColor(binding.baZiViewHtJs, WuXingColorUtil.getColor(js))
+                TextViewUtil.setTextColorRes(binding.baZiViewHtJs, getWxColor(js))
 
                 val wxObject = baseInfoObject.getJSONObject("五行力量")
                 val s = wxObject.getString("水")
@@ -1000,15 +999,15 @@ class BaZiView2 : FrameLayout {
                 val m = wxObject.getString("木")
                 val h = wxObject.getString("火")
                 val j = wxObject.getString("金")
-                TextViewUtil.setTextColor(binding.baZiViewWxWaterTitle, WuXingColorUtil.getColor("水"))
+                TextViewUtil.setTextColorRes(binding.baZiViewWxWaterTitle, getWxColor("水"))
                 TextViewUtil.setText(binding.baZiViewWxWater, s)
-                TextViewUtil.setTextColor(binding.baZiViewWxSoilTitle, WuXingColorUtil.getColor("土"))
+                TextViewUtil.setTextColorRes(binding.baZiViewWxSoilTitle, getWxColor("土"))
                 TextViewUtil.setText(binding.baZiViewWxSoil, t)
-                TextViewUtil.setTextColor(binding.baZiViewWxWoodTitle, WuXingColorUtil.getColor("木"))
+                TextViewUtil.setTextColorRes(binding.baZiViewWxWoodTitle, getWxColor("木"))
                 TextViewUtil.setText(binding.baZiViewWxWood, m)
-                TextViewUtil.setTextColor(binding.baZiViewWxFireTitle, WuXingColorUtil.getColor("火"))
+                TextViewUtil.setTextColorRes(binding.baZiViewWxFireTitle, getWxColor("火"))
                 TextViewUtil.setText(binding.baZiViewWxFire, h)
-                TextViewUtil.setTextColor(binding.baZiViewWxGoldTitle, WuXingColorUtil.getColor("金"))
+                TextViewUtil.setTextColorRes(binding.baZiViewWxGoldTitle, getWxColor("金"))
                 TextViewUtil.setText(binding.baZiViewWxGold, j)
 
                 binding.baZiViewWxLl.visibility = if (wxEnabled) VISIBLE else GONE
@@ -1100,10 +1099,10 @@ class BaZiView2 : FrameLayout {
                 // The three summary texts are set only when strList has at least three entries;
                 // shorter lists leave the previous texts in place.
                 if (strList.size > 2) {
-                    TextViewUtil.setResText(binding.baZiViewQyTv, R.string.horoscope_qy, strList[0])
-                    TextViewUtil.setResText(binding.baZiViewJyTv, R.string.horoscope_jy, strList[1])
+                    TextViewUtil.setTextRes(binding.baZiViewQyTv, R.string.horoscope_qy, strList[0])
+                    TextViewUtil.setTextRes(binding.baZiViewJyTv, R.string.horoscope_jy, strList[1])
                     TextViewUtil.setText(binding.baZiViewSlTv, strList[2])
-                    TextViewUtil.setTextColor(binding.baZiViewSlTv, WuXingColorUtil.getColor(TextUtil.cleanText(strList[2])))
+                    TextViewUtil.setTextColorRes(binding.baZiViewSlTv, getWxColor(TextUtil.getWuXing(strList[2])))
                 }
 
                 // The grid is drawn from defaults first. The great-luck adapter is filled before
@@ -1132,7 +1131,7 @@ class BaZiView2 : FrameLayout {
         if (id == null || TextUtils.isEmpty(id)) {
             callBack(null, null)
         } else {
-            RecordRepository.findById(id) {
+            RecordRepository.fetchRecordList(id) {
                 if (it == null || it.isEmpty()) {
                     callBack(null, null)
                 } else {

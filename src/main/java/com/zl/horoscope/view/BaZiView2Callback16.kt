@@ -9,13 +9,13 @@ import com.alibaba.fastjson.JSONArray
 internal class BaZiView2Callback16(private val view: BaZiView2, private val calendarType: Int) :
     (JSONArray?) -> Unit {
     override operator fun invoke(it: JSONArray?) {
-        view.setLiuMonthArray(it)
-        view.callApplyLiuPanData(
+        view.liuMonthArray = it
+        view.applyLiuPanData(
             -1,
             calendarType,
             0,
             null,
-            view.getLiuMonthArray()
+            view.liuMonthArray
         )
     }
 }

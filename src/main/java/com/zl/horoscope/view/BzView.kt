@@ -18,12 +18,12 @@ import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.isLoaded
+import com.base.common.util.isLoading
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
-import com.business.pack.util.WuXingColorUtil
+import com.business.pack.util.getWxColor
 import com.zl.horoscope.R
 import com.zl.horoscope.adapter.LiuPanGreatLuckAdapter
 import com.zl.horoscope.adapter.LiuPanMonthAdapter
@@ -34,10 +34,10 @@ import com.zl.horoscope.adapter.LiuPanYearAdapter
 import com.zl.horoscope.bean.HoroscopeBean
 import com.zl.horoscope.databinding.BzViewLayoutBinding
 import com.zl.horoscope.util.getBzData
-import com.zl.horoscope.util.parseDaYunList
-import com.zl.horoscope.util.parseLiuYueList
-import bazi.BaZiChart
-import bazi.TextUtil
+import com.zl.horoscope.util.getDayunList
+import com.zl.horoscope.util.getLiuMonthList
+import com.zl.horoscope.util.bz.BaZiChart
+import com.zl.horoscope.util.bz.TextUtil
 
 class BzView @JvmOverloads constructor(
     context: Context,
@@ -170,14 +170,14 @@ class BzView @JvmOverloads constructor(
         })
 
         // Today returns both luck lists to the positions getBzData chose.
-        ViewClickUtils.setOnSingleClick(binding.baZiViewTodayLayout) {
+        ViewClickUtils.setOnClick(binding.baZiViewTodayLayout) {
             onTodayLayoutClick(it)
         }
 
         /**
          * 大运（大限）点击
          */
-        greatLuckAdapter.setOnSelectListener{ position, daYunClassNewBean ->
+        greatLuckAdapter.setOnItemClickListener{ position, daYunClassNewBean ->
             if(position != greatLuckAdapter.selectedPosition){
                 // The listener skips a re-tap of the selected item. The tapped bean is passed
                 // non-null, so the years are recomputed from the chart rather than taken from the
@@ -188,7 +188,7 @@ class BzView @JvmOverloads constructor(
         /**
          * 流年（小限）点击
          */
-        yearAdapter.setOnSelectListener{ position, daYunClassNewBean ->
+        yearAdapter.setOnItemClickListener{ position, daYunClassNewBean ->
             if(position != yearAdapter.selectedPosition){
                 // A non-null bean makes updateMonthList rebuild the months from dataSource for
                 // that year.
@@ -222,9 +222,9 @@ class BzView @JvmOverloads constructor(
             yearAdapter.selectedPosition = position
             // Age counts the birth year as 1. Year "2020" with birthday year "1990" gives 2020 −
             // 1990 + 1 = 31. The year always comes from yearAdapter at position, not from bean.
-            TextViewUtil.setTextFormatted(binding.baZiViewAgeTv,StringUtil.toPlainString(StringUtil.add(StringUtil.subtract(yearAdapter.data[position].year,DateUtil.formatTime(recordBean.birthdayTime,"yyyy")),1)),R.string.horoscope_year2)//??岁
+            TextViewUtil.setTextRes(binding.baZiViewAgeTv,R.string.horoscope_year2,StringUtil.toPlainString(StringUtil.add(StringUtil.subtract(yearAdapter.data[position].year,DateUtil.formatDate(recordBean.birthdayTime,"yyyy")),1)))//??岁
             if(bean != null){
-                val dataList = parseLiuYueList(dataSource?.getLiuYue(bean.year.toInt()))
+                val dataList = dataSource?.getLiuMonth(bean.year.toInt()).getLiuMonthList()
                 monthAdapter.setData(dataList)  //刷新流月（??岁）
             }else{
                 // A null bean means the default selection, so the cached default months are shown.
@@ -243,7 +243,7 @@ class BzView @JvmOverloads constructor(
             if(bean != null) { //直接先算出想要流月
                 val year1 = StringUtil.toPlainString(bean.year).toInt()
                 // The flow years span from this great luck's start up to the next one's start. For
-                // example, 1995 with a next entry of 2005 asks getLiuNian(1995, 2005).
+                // example, 1995 with a next entry of 2005 asks getLiuYear(1995, 2005).
                 val year2 = if(greatLuckAdapter.data.size > position + 1){
                     StringUtil.toPlainString(greatLuckAdapter.data[position + 1].year).toInt()
                 }else{
@@ -251,7 +251,7 @@ class BzView @JvmOverloads constructor(
                     // gives 2055.
                     year1 + 10
                 }
-                val dataList = parseDaYunList(dataSource?.getLiuNian(year1,year2),false)
+                val dataList = dataSource?.getLiuYear(year1,year2).getDayunList(false)
                 yearAdapter.setData(dataList)   //刷新流年（小限）（??年开始一轮）
                 // The first year of the new period becomes selected, which in turn recomputes its
                 // months.
@@ -295,7 +295,7 @@ class BzView @JvmOverloads constructor(
             binding.baZiViewQyTv?.let {
                 // The whole result is used only when isLoaded() on the qy text view returns false;
                 // otherwise it is dropped, and dataSource keeps its old chart.
-                if(!it.isLoaded()){
+                if(!isLoading(it)){
                     // Stored before the UI-thread block, so later selections compute from this
                     // chart.
                     dataSource = baZiChart
@@ -306,10 +306,10 @@ class BzView @JvmOverloads constructor(
                         // label. Index 2 fills the last label, which is also colored by its
                         // five-element value.
                         if(qyList.size > 2){
-                            TextViewUtil.setResText(binding.baZiViewQyTv, R.string.horoscope_qy, qyList[0])
-                            TextViewUtil.setResText(binding.baZiViewJyTv, R.string.horoscope_jy, qyList[1])
+                            TextViewUtil.setTextRes(binding.baZiViewQyTv, R.string.horoscope_qy, qyList[0])
+                            TextViewUtil.setTextRes(binding.baZiViewJyTv, R.string.horoscope_jy, qyList[1])
                             TextViewUtil.setText(binding.baZiViewSlTv,qyList[2])
-                            TextViewUtil.setTextColor(binding.baZiViewSlTv,WuXingColorUtil.getColor(TextUtil.toWuXing(qyList[2])))
+                            TextViewUtil.setTextColorRes(binding.baZiViewSlTv,getWxColor(TextUtil.getWuXing(qyList[2])))
                         }
 
                         timeAdapter.setData(timeList)

@@ -1,5 +1,7 @@
 package com.zl.horoscope.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +12,8 @@ import com.base.common.util.tvSetText
 import com.base.common.util.tvSetTextAfter
 import com.business.pack.activity.toChooseRecordActivity
 import com.business.pack.bean.RecordListBean
-import com.business.pack.util.defaultRecordId
-import com.business.pack.util.defaultRecordName
+import com.business.pack.util.getDefaultRecordId
+import com.business.pack.util.getDefaultRecordName
 import com.business.pack.util.payStatusObserver
 import com.business.pack.util.postYm
 import com.business.pack.util.showData
@@ -24,6 +26,7 @@ import com.zl.horoscope.viewmodel.HoroscopeViewModel
 /**
  * @Description: 命理
  */
+@Route(path = "/horoscope/horoscopeActivity")
 class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewModel>(), View.OnClickListener {
     private val logTag = "HoroscopeActivityClass"
 
@@ -45,11 +48,11 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
         postYm("Eight_Into", "SECOND")
         // The screen opens on the default record. After that, only a pick from the record chooser
         // changes recordId and recordName.
-        recordId = defaultRecordId
-        recordName = defaultRecordName
-        getTitleBarView()?.setBackGrColor(R.color.colorWhite)
-        setToolTitle(recordName)
-        setRightImage(R.drawable.icon_switch)
+        recordId = getDefaultRecordId()
+        recordName = getDefaultRecordName()
+        titleBar.setBackGrColor(R.color.colorWhite)
+        setTitleText(recordName)
+        setRightIcon(R.drawable.icon_switch)
         binding!!.horoscopeActivityNumList.adapter = adapter
     }
 
@@ -88,9 +91,9 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
         payStatusObserver.observe(this) {
             // The detail branch is checked first, so if both ids are ever equal only the detail is
             // reloaded.
-            if (it == baZiId) {
+            if (it.orderNum == baZiId) {
                 viewModel!!.getHoroscopeDetailData(recordId, recordName,3)
-            } else if (it == seventyTwoId) {
+            } else if (it.orderNum == seventyTwoId) {
                 viewModel!!.getPatternDeterminationData(recordId, recordName,3)
             }
         }
@@ -108,15 +111,15 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
             // empty value goes to both the chart and the label.
             it.score.forEach { scoreMap ->
                 val key = scoreMap.key.appToString()
-                if (key == tvGetStr(R.string.gold)) {
+                if (key == tvGetStr(this, R.string.gold)) {
                     goldScore = scoreMap.value.appToString()
-                } else if (key == tvGetStr(R.string.wood)) {
+                } else if (key == tvGetStr(this, R.string.wood)) {
                     woodScore = scoreMap.value.appToString()
-                } else if (key == tvGetStr(R.string.water)) {
+                } else if (key == tvGetStr(this, R.string.water)) {
                     waterScore = scoreMap.value.appToString()
-                } else if (key == tvGetStr(R.string.fire)) {
+                } else if (key == tvGetStr(this, R.string.fire)) {
                     fireScore = scoreMap.value.appToString()
-                } else if (key == tvGetStr(R.string.soil)) {
+                } else if (key == tvGetStr(this, R.string.soil)) {
                     soilScore = scoreMap.value.appToString()
                 }
             }
@@ -136,11 +139,11 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
             // whatever text it already had.
             it.kaiyun.forEach { kaiMap ->
                 val key = kaiMap.key.appToString()
-                if (key == tvGetStr(R.string.horoscope_shipping_color)) {
+                if (key == tvGetStr(this, R.string.horoscope_shipping_color)) {
                     binding!!.horoscopeActivityLuckyColor.tvSetText(kaiMap.value.appToString())
-                }else if (key == tvGetStr(R.string.horoscope_shipping_figure)) {
+                }else if (key == tvGetStr(this, R.string.horoscope_shipping_figure)) {
                     binding!!.horoscopeActivityLuckyNum.tvSetText(kaiMap.value.appToString())
-                }else if (key == tvGetStr(R.string.horoscope_goods_shipped)) {
+                }else if (key == tvGetStr(this, R.string.horoscope_goods_shipped)) {
                     binding!!.horoscopeActivityLuckyGoods.tvSetText(kaiMap.value.appToString())
                 }
             }
@@ -148,15 +151,15 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
             val primaryAttr = it.primaryAttr
             // The top image follows the primary element. Any value that is not one of the five
             // names, including null, falls back to the water icon.
-            val imgInt = if (primaryAttr == tvGetStr(R.string.gold)) {
+            val imgInt = if (primaryAttr == tvGetStr(this, R.string.gold)) {
                 R.drawable.horoscope_icon_gold
-            } else if (primaryAttr == tvGetStr(R.string.wood)) {
+            } else if (primaryAttr == tvGetStr(this, R.string.wood)) {
                 R.drawable.horoscope_icon_wood
-            } else if (primaryAttr == tvGetStr(R.string.water)) {
+            } else if (primaryAttr == tvGetStr(this, R.string.water)) {
                 R.drawable.horoscope_icon_water
-            } else if (primaryAttr == tvGetStr(R.string.fire)) {
+            } else if (primaryAttr == tvGetStr(this, R.string.fire)) {
                 R.drawable.horoscope_icon_fire
-            } else if (primaryAttr == tvGetStr(R.string.soil)) {
+            } else if (primaryAttr == tvGetStr(this, R.string.soil)) {
                 R.drawable.horoscope_icon_soil
             } else {
                 R.drawable.horoscope_icon_water
@@ -186,7 +189,7 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
                         if (recordId != item.id) {
                             recordId = item.id
                             recordName = item.nickname
-                            setToolTitle(recordName)
+                            setTitleText(recordName)
                             viewModel!!.getHoroscopeData(recordId)
                         }
                     }
@@ -208,7 +211,7 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
 
     override fun initListener() {
         super.initListener()
-        getTitleBarView()?.setOnRightClickListener {
+        titleBar.setOnRightClickListener {
             toChooseRecordActivity(chooseRecordRequestCode, recordId)
         }
         binding!!.horoscopeActivityJX.setOnClickListener(this)
@@ -223,7 +226,7 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
         return false
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): HoroscopeActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): HoroscopeActivityBinding {
         return HoroscopeActivityBinding.inflate(layoutInflater)
     }
 }

@@ -1,5 +1,7 @@
 package com.zl.horoscope.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,7 @@ import com.zl.horoscope.bean.EightCharacterInterpretationBean
 import com.zl.horoscope.databinding.HoroscopeInterpretationActivityBinding
 import com.zl.horoscope.viewmodel.HoroscopeViewModel
 
+@Route(path = "/horoscope/horoscopeInterpretationActivity")
 class HoroscopeInterpretationActivity :
     BaseActivity<HoroscopeInterpretationActivityBinding, HoroscopeViewModel>() {
     private val recordId: String by lazy {
@@ -52,7 +55,7 @@ class HoroscopeInterpretationActivity :
     private val wxSxAdapter = InterpretationHoroscopeAdapter()
     private val wxNyAdapter = InterpretationHoroscopeAdapter()
     private val zanGanAdapter = LiuPanAdapter()
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): HoroscopeInterpretationActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): HoroscopeInterpretationActivityBinding {
         return HoroscopeInterpretationActivityBinding.inflate(layoutInflater)
     }
 
@@ -66,7 +69,7 @@ class HoroscopeInterpretationActivity :
         topBgView?.layoutParams = layoutParams
         topBgView?.setImageResource(R.drawable.horoscope_icon_interpretation_back)
         setWindowBackgroundColor(R.color.colorWhite)
-        setToolTitle(recordName)
+        setTitleText(recordName)
         binding.interpretationTimeListView.setNotScrollHorizontalLayoutManager()
         binding.interpretationShiShenListView.setNotScrollHorizontalLayoutManager()
         binding.interpretationTianGanListView.setNotScrollHorizontalLayoutManager()

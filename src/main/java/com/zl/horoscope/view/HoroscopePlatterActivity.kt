@@ -1,5 +1,7 @@
 package com.zl.horoscope.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,7 @@ import com.zl.horoscope.R
 import com.zl.horoscope.databinding.HoroscopePlatterActivityBinding
 import com.zl.horoscope.viewmodel.HoroscopeViewModel
 
+@Route(path = "/horoscope/horoscopePlatterActivity")
 class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, HoroscopeViewModel>() ,View.OnClickListener{
 
     private val logTag = "HoroscopePlatterActivityClass"
@@ -73,8 +76,8 @@ class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, H
             recordId = getDefaultRecordId()
         }
 
-        getTitleBarView()?.setBackGrColor(R.color.colorWhite)
-        setRightImage(R.drawable.icon_switch)
+        titleBar.setBackGrColor(R.color.colorWhite)
+        setRightIcon(R.drawable.icon_switch)
 
         // Both fragments are built with the record chosen at start; later record changes reach
         // them only through setPlatterSwitchValue.
@@ -115,7 +118,7 @@ class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, H
     override fun initListener() {
         super.initListener()
 
-        getTitleBarView()?.setOnRightClickListener{
+        titleBar.setOnRightClickListener{
             if (isFastClick()) {
                 toChooseRecordActivity(chooseRecordRequestCode,recordId)
             }
@@ -143,7 +146,7 @@ class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, H
         binding.platterXpLayout.shapeDrawableBuilder.setSolidColor(getAppColor(binding.platterXpLayout.context,if (pos == 0) R.color.color_2BFfF2 else R.color.color_F4F7F9))
         binding.platterXpLayout.shapeDrawableBuilder.intoBackground()
 
-        setToolTitle(if (pos == 0) recordName else R.string.horoscope_eight_figure_platter)
+        if (pos == 0) setTitleText(recordName) else setTitleText(R.string.horoscope_eight_figure_platter)
     }
 
     override fun initData() {
@@ -154,7 +157,7 @@ class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, H
 
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): HoroscopePlatterActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): HoroscopePlatterActivityBinding {
         return HoroscopePlatterActivityBinding.inflate(layoutInflater)
     }
 
@@ -188,7 +191,7 @@ class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, H
                     // keeps its fixed string title.
                     if (switchPos == 0)
                     {
-                        setToolTitle(recordName)
+                        setTitleText(recordName)
                     }
 
                     // The new record is published together with the current page index, so a

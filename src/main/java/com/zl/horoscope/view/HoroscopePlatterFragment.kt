@@ -1,5 +1,7 @@
 package com.zl.horoscope.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,7 @@ import com.base.common.util.setNotScrollHorizontalLayoutManager
 import com.base.common.util.setNotScrollVerticalLayoutManager
 import com.base.common.util.tvSetText
 import com.business.pack.bean.PlatterSwitchBean
-import com.business.pack.util.getPayStatusObserver
+import com.business.pack.util.payStatusObserver
 import com.business.pack.util.postYm
 import com.business.pack.util.removePlatterSwitchListener
 import com.business.pack.util.setPlatterSwitchListener
@@ -24,6 +26,7 @@ import com.zl.horoscope.adapter.LiuYearAdapter
 import com.zl.horoscope.databinding.HoroscopePlatterFragmentBinding
 import com.zl.horoscope.viewmodel.HoroscopeViewModel
 
+@Route(path = "/horoscope/horoscopePlatterFragment")
 class HoroscopePlatterFragment : BaseFragment<HoroscopePlatterFragmentBinding, HoroscopeViewModel>(),
     View.OnClickListener {
 
@@ -137,8 +140,8 @@ class HoroscopePlatterFragment : BaseFragment<HoroscopePlatterFragmentBinding, H
         }
 		// Pay status is compared with the id from baZiWebData; only a match reloads the detail
 		// with type 3, the "more" button uses type 2.
-		getPayStatusObserver().observe(this) {
-            if (it == baZiId) {
+		payStatusObserver.observe(this) {
+            if (it.orderNum == baZiId) {
                 viewModel.getHoroscopeDetailData(recordId, recordName, 3)
             }
         }

@@ -3,7 +3,7 @@
  */
 package com.zl.horoscope.view
 
-import bazi.BaZiChart
+import com.zl.horoscope.util.bz.BaZiChart
 
 internal object SetRecordBeanCallback : (BaZiChart?) -> Unit {
     override operator fun invoke(it: BaZiChart?) {

@@ -5,7 +5,7 @@
 package com.zl.horoscope.view
 
 import com.business.pack.bean.RecordListBean
-import bazi.BaZiChart
+import com.zl.horoscope.util.bz.BaZiChart
 
 internal object SetRecordIdCallback : (RecordListBean?, BaZiChart?) -> Unit {
     override operator fun invoke(p1: RecordListBean?, p2: BaZiChart?) {

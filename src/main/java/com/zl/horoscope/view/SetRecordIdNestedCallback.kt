@@ -5,7 +5,7 @@
 package com.zl.horoscope.view
 
 import com.business.pack.bean.RecordListBean
-import bazi.BaZiChart
+import com.zl.horoscope.util.bz.BaZiChart
 
 internal class SetRecordIdNestedCallback(
     private val callback: ((RecordListBean?, BaZiChart?) -> Unit)?,

@@ -1,5 +1,7 @@
 package com.zl.horoscope.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +21,7 @@ import com.zl.horoscope.viewmodel.HoroscopeViewModel
 /**
  * 七十二格具体页
  */
+@Route(path = "/horoscope/seventyTwoPatternActivity")
 class SeventyTwoPatternActivity :
     BaseActivity<SeventyTwoPatternActivityBinding, HoroscopeViewModel>() {
 
@@ -40,7 +43,7 @@ class SeventyTwoPatternActivity :
         intent?.getStringExtra("data") ?: ""
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): SeventyTwoPatternActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): SeventyTwoPatternActivityBinding {
         return SeventyTwoPatternActivityBinding.inflate(layoutInflater)
     }
 
@@ -48,15 +51,15 @@ class SeventyTwoPatternActivity :
 
     override fun initView() {
         super.initView()
-        getTopBgView()?.visibility = View.VISIBLE
+        topBgView?.visibility = View.VISIBLE
         // The top image is stretched to a fixed 345dp height; the layout params are reassigned so
         // the new height takes effect.
-        getTopBgView()?.layoutParams = getTopBgView()?.layoutParams.apply {
+        topBgView?.layoutParams = topBgView?.layoutParams.apply {
             this?.height = ConvertUtils.dp2px(345f)
         }
-        getTopBgView()?.setImageResource(R.drawable.horoscope_icon_interpretation_back2)
+        topBgView?.setImageResource(R.drawable.horoscope_icon_interpretation_back2)
         setWindowBackgroundColor(R.color.colorWhite)
-        setToolTitle(recordName)
+        setTitleText(recordName)
         binding.seventyTwoPatternActivityListView.setNotScrollVerticalLayoutManager()
         binding.seventyTwoPatternActivityListView.adapter = adapter
     }

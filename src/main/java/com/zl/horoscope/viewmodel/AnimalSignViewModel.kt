@@ -9,6 +9,7 @@ import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.DateUtil
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
 import com.zl.horoscope.bean.AnimalSignBean
 
@@ -22,9 +23,14 @@ class AnimalSignViewModel : AppViewModel() {
         val data = SingleLiveData<AnimalSignBean>()
         val api = RetrofitManger.getApi(HoroscopeApi::class.java)
         addDisposable(
-            api?.getAnimalSign(DateUtil.formatTime(time, "yyyy-MM-dd HH:mm:ss"))
+            api?.getAnimalSign(DateUtil.formatDate(time, "yyyy-MM-dd HH:mm:ss"))
                 .request(SignResultCallback(data))
         )
         return data
+    }
+
+    /** Statistics of the animal-sign page (type 1 = opened, 3 = reading of a dated profile) by channel. */
+    fun uploadStatistics(type: String, channelId: String) {
+        postYm("AnimalSign_$type", hashMapOf("channelId" to channelId))
     }
 }

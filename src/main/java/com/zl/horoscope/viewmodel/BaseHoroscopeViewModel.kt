@@ -6,13 +6,13 @@ package com.zl.horoscope.viewmodel
 
 import com.business.pack.bean.ObsBean
 import com.business.pack.viewmodel.AppViewModel
-import com.zl.horoscope.util.requestUnlockObserver
+import com.zl.horoscope.util.checkUnlock
 
 open class BaseHoroscopeViewModel : AppViewModel() {
 
 
     fun requestUnlock(profileId: String, unlock: String, flag :Boolean, callBack: (ObsBean) -> Unit) {
-        addDisposable(requestUnlockObserver(profileId, unlock, flag,callBack))
+        addDisposable(checkUnlock(profileId, unlock, flag,callBack))
     }
 
 }

@@ -74,7 +74,7 @@ class HoroscopeViewModel : AppViewModel() {
         if (isFree) map["free"] = "1"
         val serverApi = RetrofitManger.getApi(HoroscopeApi::class.java)
         addDisposable(request(serverApi?.getHoroscopeData(map), object : OnResultCallback<BaseResp<Any>> {
-            override fun onComplete(resp: BaseResp<Any>) {
+            override fun onComplete(resp: BaseResp<Any>?) {
                 super.onComplete(resp)
             }
 
@@ -92,7 +92,7 @@ class HoroscopeViewModel : AppViewModel() {
 
             // Failures still invoke the callback, with isSuccess left false, so each caller
             // decides whether to post an empty result.
-            override fun onError(resp: BaseResp<Any>) {
+            override fun onError(resp: BaseResp<Any>?) {
                 super.onError(resp)
                 val obsBean = ObsBean()
                 obsBean.postData = unlock
@@ -242,15 +242,15 @@ class HoroscopeViewModel : AppViewModel() {
         // The application context is used for inflation and for the dialog, so the dialog is not
         // tied to any activity.
         val viewBinding = PatterDeterminationDialogBinding.inflate(LayoutInflater.from(getAppContext(null)))
-        viewBinding.patternDeterminationDialogTitle.let { tv -> tvSetText(tv, bean.title) }
-        viewBinding.patternDeterminationDialogContent.let { tv -> tvSetText(tv, bean.content) }
-        viewBinding.patternDeterminationDialogBtnText.let { tv -> tvSetText(tv, bean.btn) }
+        viewBinding.patternDeterminationDialogTitle.let { tv -> tvSetText(bean.title, tv) }
+        viewBinding.patternDeterminationDialogContent.let { tv -> tvSetText(bean.content, tv) }
+        viewBinding.patternDeterminationDialogBtnText.let { tv -> tvSetText(bean.btn, tv) }
         val dialog = CommonDialog.build(getAppContext(null)) {
             centerInfo.showCloseIcon = true
             centerInfo.backgroundColor = R.color.color_F7F0E7
             centerInfo.showTitle = false
             centerInfo.style = ButtonStyle.NONE
-            setCustomView(viewBinding.root)
+            customView = viewBinding.root
         }
         // The dialog is dismissed before jumping. With no product a payment-failed toast is shown
         // instead of a jump.
@@ -259,7 +259,7 @@ class HoroscopeViewModel : AppViewModel() {
             if (bean.products.size > 0) {
                 jumpAction(false, bean.products[0].url)
             } else {
-                R.string.payment_failed.showShortToast()
+                showShortToast(R.string.payment_failed)
             }
         }
         dialog.show()

@@ -1,6 +1,5 @@
 package com.zl.marriage.adapter
 
-import com.base.common.util.tvGetStr
 import com.base.common.util.tvSetTitleColor
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.KVBean
@@ -20,7 +19,7 @@ class MarriageZodiacAdapter :
         // The key plus a Chinese colon forms the title part, colored black_80, with the value
         // following it.
         textView.tvSetTitleColor(
-            "${data.key}${textView.context.tvGetStr(R.string.chinese_colon)}",
+            "${data.key}${textView.context.getString(R.string.chinese_colon)}",
             data.value,
             R.color.black_80
         )

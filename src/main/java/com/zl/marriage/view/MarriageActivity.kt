@@ -1,5 +1,7 @@
 package com.zl.marriage.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -16,9 +18,9 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.toChooseRecordActivity
 import com.business.pack.bean.RecordListBean
-import com.business.pack.util.defaultRecordId
-import com.business.pack.util.defaultRecordImg
-import com.business.pack.util.defaultRecordName
+import com.business.pack.util.getDefaultRecordId
+import com.business.pack.util.getDefaultRecordImg
+import com.business.pack.util.getDefaultRecordName
 import com.business.pack.util.postYm
 import com.zl.marriage.R
 import com.zl.marriage.adapter.MarriageAdapter
@@ -29,6 +31,7 @@ import com.zl.marriage.viewmodel.MarriageViewModel
  * Screen for picking two records, "my" and "other", and pairing them. Pairing only starts when
  * both are chosen and they differ.
  */
+@Route(path = "/marriage/marriageActivity")
 class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel>(),
     View.OnClickListener {
 
@@ -42,15 +45,16 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
     private val otherRequestCode = 1002
     private val tag = "MarriageActivityClass"
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater) =
+    override fun inflateBinding(layoutInflater: LayoutInflater) =
         MarriageActivityBinding.inflate(layoutInflater)
 
-    override fun showToolBar() = false
+    override fun showTitleBar() = false
     override fun requestData() {
 
     }
 
-    override fun onResumeTwo() {
+    override fun onResume() {
+        super.onResume()
         refreshHeight()
     }
 
@@ -84,17 +88,17 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
         addHeight(binding.marriageActivityTitleBar)
         // The "my" slot starts from the default record when one exists. The "other" slot always
         // starts empty with the add icon.
-        recordId = defaultRecordId
+        recordId = getDefaultRecordId()
         setWindowBackgroundColor(R.color.color_FFECF5)
         binding.marriageActivityOtherImg.setImageResource(R.drawable.marriage_icon_add)
         if (TextUtils.isEmpty(recordId)) {
             binding.marriageActivityMyImg.setImageResource(R.drawable.marriage_icon_add)
-            tvSetText(binding.marriageActivityMyName, R.string.please_choose_record)
-            tvSetColor(binding.marriageActivityMyName, R.color.black_40)
+            tvSetText(R.string.please_choose_record, binding.marriageActivityMyName)
+            tvSetColor(R.color.black_40, binding.marriageActivityMyName)
         } else {
-            loadImage(binding.marriageActivityMyImg, defaultRecordImg)
-            tvSetText(binding.marriageActivityMyName, defaultRecordName)
-            tvSetColor(binding.marriageActivityMyName, R.color.black_80)
+            binding.marriageActivityMyImg.loadImage(getDefaultRecordImg())
+            tvSetText(getDefaultRecordName(), binding.marriageActivityMyName)
+            tvSetColor(R.color.black_80, binding.marriageActivityMyName)
         }
         // Passing false never starts a pairing here. It only hides the push view.
         checkOrOpen(false)
@@ -111,15 +115,15 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
                 if (d is RecordListBean) {
                     if (requestCode == myRequestCode) {
                         recordId = d.id
-                        tvSetText(binding.marriageActivityMyName, d.nickname)
-                        tvSetColor(binding.marriageActivityMyName, R.color.black_80)
-                        loadImg(binding.marriageActivityMyImg, d.avatar)
+                        tvSetText(d.nickname, binding.marriageActivityMyName)
+                        tvSetColor(R.color.black_80, binding.marriageActivityMyName)
+                        binding.marriageActivityMyImg.loadImg(d.avatar)
                         checkOrOpen(false)
                     } else {
                         otherRecordId = d.id
-                        tvSetText(binding.marriageActivityOtherName, d.nickname)
-                        tvSetColor(binding.marriageActivityOtherName, R.color.black_80)
-                        loadImage(binding.marriageActivityOtherImg, d.avatar)
+                        tvSetText(d.nickname, binding.marriageActivityOtherName)
+                        tvSetColor(R.color.black_80, binding.marriageActivityOtherName)
+                        binding.marriageActivityOtherImg.loadImage(d.avatar)
                         checkOrOpen(false)
                     }
                 }
@@ -145,9 +149,9 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
             binding.marriageActivityPushView.visibility = View.GONE
             if (isOpen) {
                 if (TextUtils.isEmpty(otherRecordId) || TextUtils.isEmpty(recordId)) {
-                    showShort(R.string.please_choose_pairing_record)
+                    showToast(R.string.please_choose_pairing_record)
                 } else if (recordId == otherRecordId) {
-                    showShort(R.string.please_choose_different_pairing_record)
+                    showToast(R.string.please_choose_different_pairing_record)
                 }
             }
         }
@@ -170,7 +174,7 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
             binding.marriageActivityInviteFriend -> {
                 // The invite code request is likewise gated by isFastClick.
                 if(isFastClick()){
-                    viewModel.getInviteCode(frag = 3)
+                    viewModel.getInviteCode(3)
                 }
             }
         }
@@ -216,7 +220,7 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
 
     override fun initData() {
         // The list view is bound to the view model's pairList, which drives its contents.
-        binding.marriageActivityListView.init(adapter, viewModel.pairList)
+        binding.marriageActivityListView.init(adapter, viewModel.getPairList())
     }
 
     override fun initViewModel() {

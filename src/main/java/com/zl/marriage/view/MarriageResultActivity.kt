@@ -1,5 +1,7 @@
 package com.zl.marriage.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,6 +26,7 @@ import com.zl.marriage.bean.PairBean
 import com.zl.marriage.databinding.MarriageResultActivityBinding
 import com.zl.marriage.viewmodel.MarriageViewModel
 
+@Route(path = "/marriage/marriageResultActivity")
 class MarriageResultActivity : BaseActivity<MarriageResultActivityBinding, MarriageViewModel>() {
 
     /**
@@ -53,12 +56,12 @@ class MarriageResultActivity : BaseActivity<MarriageResultActivityBinding, Marri
     override fun initView() {
         super.initView()
         setWindowBackgroundColor(R.color.color_F4F7F9)
-        getTopBgView()?.visibility = View.VISIBLE
+        topBgView?.visibility = View.VISIBLE
         // Only resizes the top background to 375dp when its parent supplies ConstraintLayout
         // params; any other params type is left unchanged.
-        getTopBgView()?.apply { layoutParams = (layoutParams as? ConstraintLayout.LayoutParams)?.apply { height = ConvertUtils.dp2px(375f) } }
-        getTopBgView()?.setImageResource(R.drawable.marriage_icon_top_back2)
-        setToolTitle(R.string.pairing_result)
+        topBgView?.apply { layoutParams = (layoutParams as? ConstraintLayout.LayoutParams)?.apply { height = ConvertUtils.dp2px(375f) } }
+        topBgView?.setImageResource(R.drawable.marriage_icon_top_back2)
+        setTitleText(R.string.pairing_result)
         binding.marriageResultBzListView.setNotScrollVerticalLayoutManager()
         binding.marriageResultBzHhListView.setNotScrollVerticalLayoutManager()
         binding.marriageResultZodiacListView.setNotScrollVerticalLayoutManager()
@@ -93,12 +96,12 @@ class MarriageResultActivity : BaseActivity<MarriageResultActivityBinding, Marri
         } else if (detailData.isNotEmpty()) {
             setViewData(detailData.fromJson2(PairBean.PairDetailBean::class.java))
         } else {
-            showShort(R.string.find_no_evidence)
+            showToast(R.string.find_no_evidence)
             finish()
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MarriageResultActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MarriageResultActivityBinding {
         return MarriageResultActivityBinding.inflate(layoutInflater)
     }
 
@@ -141,14 +144,14 @@ class MarriageResultActivity : BaseActivity<MarriageResultActivityBinding, Marri
                 marriageResultHhChart.setData(baziItems)
                 //十二生肖
                 animalZodiac?.left?.let {
-                    binding.marriageResultZodiacLeftImg.loadImg(it.name.getZodiac())
+                    binding.marriageResultZodiacLeftImg.loadImg(getZodiac(it.name))
                     binding.marriageResultZodiacLeftName.tvSetText(it.name)
                     binding.marriageResultZodiacLeftPalace.setBackColor(if (left?.gender == 1) R.color.color_5DBbFF_8 else R.color.color_FF5DA9_8)
                     binding.marriageResultZodiacLeftPalace.tvSetTextBefore(it.name, if (left?.gender == 1) R.string.male_zodiac else R.string.female_zodiac)
                     binding.marriageResultZodiacLeftPalace.tvSetColor(if (left?.gender == 1) R.color.color_0094ff else R.color.color_FF1683)
                 }
                 animalZodiac?.right?.let {
-                    binding.marriageResultZodiacRightImg.loadImg(it.name.getZodiac())
+                    binding.marriageResultZodiacRightImg.loadImg(getZodiac(it.name))
                     binding.marriageResultZodiacRightName.tvSetText(it.name)
                     binding.marriageResultZodiacRightPalace.setBackColor(if (right?.gender == 1) R.color.color_5DBbFF_8 else R.color.color_FF5DA9_8)
                     binding.marriageResultZodiacRightPalace.tvSetTextBefore(it.name, if (right?.gender == 1) R.string.male_zodiac else R.string.female_zodiac)
@@ -173,9 +176,9 @@ class MarriageResultActivity : BaseActivity<MarriageResultActivityBinding, Marri
                 bzAdapter.setData(bzList)
                 //星座配对
                 constellation?.apply {
-                    binding.marriageResultConstellationLeftImg.loadImg(left?.name.getConstellation())
+                    binding.marriageResultConstellationLeftImg.loadImg(getConstellation(left?.name))
                     binding.marriageResultConstellationLeftName.tvSetText(left?.name)
-                    binding.marriageResultConstellationRightImg.loadImg(right?.name.getConstellation())
+                    binding.marriageResultConstellationRightImg.loadImg(getConstellation(right?.name))
                     binding.marriageResultConstellationRightName.tvSetText(right?.name)
                     constellationAdapter.setData(stars)
                     constellationDescAdapter.setData(content)

@@ -11,7 +11,7 @@ import com.zl.marriage.databinding.MarriageTestActivityBinding
  */
 class MarriageTestActivity : BaseActivity<MarriageTestActivityBinding, AppViewModel>() {
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater) =
+    override fun inflateBinding(layoutInflater: LayoutInflater) =
         MarriageTestActivityBinding.inflate(layoutInflater)
 
     /**

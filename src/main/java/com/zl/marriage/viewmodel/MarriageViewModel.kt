@@ -26,7 +26,7 @@ class MarriageViewModel : AppViewModel() {
         map["rightProfileId"]=rightId
         addDisposable(progressRequest(RetrofitManger.getApi(MarriageApi::class.java)
             ?.toPair(map), object : OnResultCallback<BaseResp<PairBean.PairDetailBean>> {
-            override fun onComplete(resp: BaseResp<PairBean.PairDetailBean>) {
+            override fun onComplete(resp: BaseResp<PairBean.PairDetailBean>?) {
                 super.onComplete(resp)
             }
 
@@ -38,7 +38,7 @@ class MarriageViewModel : AppViewModel() {
 
             }
 
-            override fun onError(resp: BaseResp<PairBean.PairDetailBean>) {
+            override fun onError(resp: BaseResp<PairBean.PairDetailBean>?) {
                 super.onError(resp)
             }
         }))
@@ -52,7 +52,7 @@ class MarriageViewModel : AppViewModel() {
         val mutableLiveData = MutableLiveData<PairBean.PairDetailBean?>()
         addDisposable(progressRequest(RetrofitManger.getApi(MarriageApi::class.java)
             ?.getPair(id), object : OnResultCallback<BaseResp<PairBean.PairDetailBean>> {
-            override fun onComplete(resp: BaseResp<PairBean.PairDetailBean>) {
+            override fun onComplete(resp: BaseResp<PairBean.PairDetailBean>?) {
                 super.onComplete(resp)
             }
 
@@ -62,7 +62,7 @@ class MarriageViewModel : AppViewModel() {
 
             }
 
-            override fun onError(resp: BaseResp<PairBean.PairDetailBean>) {
+            override fun onError(resp: BaseResp<PairBean.PairDetailBean>?) {
                 super.onError(resp)
             }
         }))
@@ -75,7 +75,7 @@ class MarriageViewModel : AppViewModel() {
      * currentPage.
      */
     fun getPairList() =
-        object : DataHelper<BaseResp<PageBean<PairBean.PairListBean>>, PairBean.PairListBean>() {
+        object : DataHelper<BaseResp<PageBean<PairBean.PairListBean>>, PairBean.PairListBean> {
             override fun loadData(
                 currentPage: Int,
                 lastItem: PairBean.PairListBean?,
@@ -95,12 +95,12 @@ class MarriageViewModel : AppViewModel() {
                                   callback.onSuccess(resp)
                             }
 
-                            override fun onError(resp: BaseResp<PageBean<PairBean.PairListBean>>) {
+                            override fun onError(resp: BaseResp<PageBean<PairBean.PairListBean>>?) {
                                 super.onError(resp)
                                 callback.onError(resp)
                             }
 
-                            override fun onComplete(resp: BaseResp<PageBean<PairBean.PairListBean>>) {
+                            override fun onComplete(resp: BaseResp<PageBean<PairBean.PairListBean>>?) {
                                 super.onComplete(resp)
                                 callback.onComplete(resp)
                             }

@@ -9,6 +9,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 
 class ScoreValueFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return StringUtil.formatFloat(value)
+        return StringUtil.toPlainString(value)
     }
 }

@@ -24,7 +24,7 @@ interface MessageApi {
     fun getCustomerList(): Observable<BaseResp<CustomerList>>
 
     @GET("im/msg/msgExtInfo")
-    fun getMsgExtInfo(@Query("userId") userId: String?): Observable<BaseResp<Any>>
+    fun getMsgExtInfo(@Query("userId") userId: String?): Observable<BaseResp<com.business.pack.bean.MsgExtData>>
 
     @GET("im/msg/orderInfo")
     fun getOrderInfo(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<OrderData?>>
@@ -53,4 +53,18 @@ interface MessageApi {
     @FormUrlEncoded
     @POST("im/report/sendReport")
     fun sendReport(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+
+    @GET("user/follow/relation")
+    fun getFollowInfo(@Query("toUserId") toUserId: String?): Observable<BaseResp<com.business.pack.bean.FollowBean>>
+
+    @GET("user/follow/isFollow")
+    fun isFollow(@Query("toUserId") toUserId: String?): Observable<BaseResp<Boolean>>
+
+    @FormUrlEncoded
+    @POST("user/follow/follow")
+    fun follow(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<Any>>
+
+    /** The user's orders that a report can be asked for (orderType 4). */
+    @GET("trade/order/orderList")
+    fun getReportOrders(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<com.business.pack.bean.OrderBean>>>
 }

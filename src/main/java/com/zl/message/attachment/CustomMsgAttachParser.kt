@@ -12,7 +12,7 @@ import com.base.common.util.isDebugMode
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * 自定义消息附件解析器.

@@ -15,6 +15,7 @@ class QuickQuestionAttachment(type: Int) : CustomMsgAttachment(type) {
     var logId: String? = null
     var title: String? = null
     var question: String? = null
+    var reportTitle: String? = null
 
     override fun parseJson(jsonObject: JSONObject?) {
         jsonObject?.let {
@@ -34,6 +35,9 @@ class QuickQuestionAttachment(type: Int) : CustomMsgAttachment(type) {
             }
             if (it.containsKey("question")) {
                 question = it.getString("question")
+            }
+            if (it.containsKey("reportTitle")) {
+                reportTitle = it.getString("reportTitle")
             }
         }
     }

@@ -3,7 +3,7 @@
  */
 package com.zl.message.data
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 class RewardBean {
     @JvmField
@@ -13,11 +13,11 @@ class RewardBean {
     @JvmField
     var url: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     @JvmField
     var productId: String? = null
 
-    @c_2("price_")
+    @SerializedName("price_")
     @JvmField
     var coin: String? = null
     @JvmField

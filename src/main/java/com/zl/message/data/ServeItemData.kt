@@ -4,14 +4,14 @@
  */
 package com.zl.message.data
 
-import c3.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import com.base.common.bean.ZlUserRole
 
 /**
  * @param userRole 访客的角色
  */
-class ServeItemData : a {
+class ServeItemData : MultiItemEntity {
     @JvmField
     var isBuy = false
     @JvmField

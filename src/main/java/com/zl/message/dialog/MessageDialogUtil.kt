@@ -7,7 +7,7 @@ package com.zl.message.dialog
 import android.view.LayoutInflater
 import com.base.common.util.getAppContext
 import com.base.common.util.loadImage
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
@@ -26,15 +26,15 @@ fun showNewOrderDialog(data: NewOrderMsgBean, viewModel: CustomerViewModel) {
     // Back press, outside touch and default buttons are all disabled, so the accept button is the
     // only way to close the dialog.
     val dialog = CommonDialog.build(getAppContext(null)) {
-        params().setCancelable(false)
-        params().setCanceledOnTouchOutside(false)
-        params().setButtonStyle(ButtonStyle.NONE)
-        setContentView(inflate.root)
+        isCancelable = false
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        customView = inflate.root
     }
-    inflate.newOrderBtn.onClick {
+    inflate.newOrderBtn.setOnClick {
         //接单
-        dialog.dismissDialog()
+        dialog.dismiss()
         viewModel.acceptCustomer(data.orderId, data.userId)
     }
-    dialog.showDialog()
+    dialog.show()
 }

@@ -24,7 +24,7 @@ import com.business.pack.bean.ReplyBean
 import com.zl.message.R
 import com.zl.message.data.ReplyRespBean
 import com.zl.message.ui.adapter.QuickReplyAdapter
-import h3.a
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * 快捷回复列表
@@ -64,8 +64,8 @@ class QuickReplyDialog : BaseDialogFragment() {
     override fun setupView(view: View) {
         recyclerView = view.findViewById(R.id.msg_dialog_reply_rv)
         adapter = QuickReplyAdapter()
-        adapter?.H()?.w(true)
-        adapter?.H()?.x(false)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
+        adapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = (false)
         recyclerView?.adapter = adapter
         val height = resources.getDimensionPixelSize(R.dimen.dp_8)
         // Adds an 8dp gap below every row, the last one included.
@@ -80,14 +80,14 @@ class QuickReplyDialog : BaseDialogFragment() {
             }
         })
         // Requests the next page without resetting currPage.
-        adapter?.H()?.y {
+        adapter?.loadMoreModule?.setOnLoadMoreListener {
             loadData(false)
         }
-        adapter?.u0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             adapter?.let {
                 // The tapped row is cast to ReplyBean and only its content is passed on; the
                 // dialog closes whether or not a listener is set.
-                listener?.onReplySelected((it.data[position] as ReplyBean).content)
+                listener?.onQuickReply((it.data[position] as ReplyBean).content)
             }
             dismiss()
         }
@@ -123,35 +123,35 @@ class QuickReplyDialog : BaseDialogFragment() {
                     if (list != null) {
                         if (list.isNotEmpty()) {
                             if (refresh) {
-                                adapter?.o0(list)
+                                adapter?.setList(list)
                             } else {
-                                adapter?.i(list)
+                                adapter?.addData(list)
                             }
                             if (list.size < 20) {
-                                adapter?.H()?.r(true)
+                                adapter?.loadMoreModule?.loadMoreEnd(true)
                             } else {
                                 if (!refresh) {
-                                    adapter?.H()?.q()
+                                    adapter?.loadMoreModule?.loadMoreComplete()
                                 }
                             }
                             return
                         }
                         // An empty page sets the empty view with its own image and text, then
                         // falls through to r(true); a null list reaches r(true) directly.
-                        recyclerView?.a(R.layout.empty_view_layout)?.let {
+                        recyclerView?.getItemView(R.layout.empty_view_layout)?.let {
                             it.findViewById<ImageView>(R.id.emptyViewImg).setImageResource(R.drawable.zl_icon_empty_5)
                             it.findViewById<TextView>(R.id.emptyViewTv).text = getString(R.string.bus_reply_list_empty)
                             adapter?.setEmptyView(it)
                         }
                     }
-                    adapter?.H()?.r(true)
+                    adapter?.loadMoreModule?.loadMoreEnd(true)
                 }
 
                 override fun onError(resp: BaseResp<ReplyRespBean>) {
                     // An error on a refresh leaves the adapter untouched; only an appended load
                     // calls s().
                     if (!refresh) {
-                        adapter?.H()?.s()
+                        adapter?.loadMoreModule?.loadMoreFail()
                     }
                 }
             })

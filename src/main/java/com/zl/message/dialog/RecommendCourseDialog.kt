@@ -8,6 +8,10 @@
  */
 package com.zl.message.dialog
 
+import com.base.common.util.ViewClickUtils
+
+import com.base.common.util.setOnClick
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -21,8 +25,6 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
-import com.base.common.util.isValidClick
-import com.base.common.util.setSafeClickListener
 import com.business.pack.bean.CourseBean
 import com.business.pack.widget.CommonRefresh
 import com.zl.message.R
@@ -73,7 +75,7 @@ class RecommendCourseDialog : BaseDialogFragment() {
         viewModel = ViewModelProvider(this).get(RecommendCourseViewModel::class.java)
         // A missing recipient becomes an empty string, while teacherId is passed through as is,
         // possibly null.
-        recyclerView.bindData(adapter, viewModel.createCourseRequest(userId ?: "", teacherId))
+        recyclerView.init(adapter, viewModel.createCourseRequest(userId ?: "", teacherId))
     }
 
     override fun setupView(view: View) {
@@ -86,13 +88,13 @@ class RecommendCourseDialog : BaseDialogFragment() {
         }
 
         recyclerView = view.findViewById(R.id.layoutRefresh)
-        view.findViewById<View>(R.id.msg_d_r_close_iv).setSafeClickListener {
+        view.findViewById<View>(R.id.msg_d_r_close_iv).setOnClick {
             dismiss()
         }
         // isValidClick filters out rapid repeat taps, so one tap sequence does not send the same
         // course several times.
         adapter.setOnItemClickListener { _, courseBean: CourseBean ->
-            if (isValidClick()) {
+            if (ViewClickUtils.isValidClick()) {
                 sendCourse(courseBean.id)
             }
         }

@@ -8,6 +8,10 @@
  */
 package com.zl.message.dialog
 
+import com.base.common.util.ViewClickUtils
+
+import com.base.common.util.setOnClick
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -18,8 +22,6 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
-import com.base.common.util.isValidClick
-import com.base.common.util.setSafeClickListener
 import com.business.pack.bean.OrderBean
 import com.business.pack.util.RecordUtil
 import com.business.pack.widget.CommonRefresh
@@ -67,12 +69,12 @@ class ReportDialog : BaseDialogFragment() {
     override fun setupData() {
         viewModel = ViewModelProvider(this).get(ReportViewModel::class.java)
         // Needs setupView to have run first, since recyclerView is a lateinit assigned there.
-        recyclerView.bindData(adapter, viewModel.createOrderRequest())
+        recyclerView.init(adapter, viewModel.createOrderRequest())
     }
 
     override fun setupView(view: View) {
         recyclerView = view.findViewById(R.id.layoutRefresh)
-        view.findViewById<View>(R.id.msg_d_r_close_iv).setSafeClickListener {
+        view.findViewById<View>(R.id.msg_d_r_close_iv).setOnClick {
             dismiss()
         }
         // This path takes the profile id from the tapped order's info, which may be null. In that
@@ -89,7 +91,7 @@ class ReportDialog : BaseDialogFragment() {
         // This path is guarded by isValidClick against rapid repeats. It looks the order up by
         // adapter position and uses the current profile's id instead of the order's.
         adapter.setOnItemChildClickListener { baseAdapter, view, position ->
-            if (!isValidClick()) {
+            if (!ViewClickUtils.isValidClick()) {
                 return@setOnItemChildClickListener
             }
             // position comes from the adapter's own callback, so it indexes the adapter's current
@@ -98,7 +100,7 @@ class ReportDialog : BaseDialogFragment() {
             when (view.id) {
                 R.id.btn_consult -> {
                     val url = orderBean.url
-                    val id = RecordUtil.getCurrentProfile().id
+                    val id = RecordUtil.getCurrentRecordId()
                     sendReport(url, id)
                 }
             }

@@ -25,7 +25,7 @@ import com.business.pack.util.orderPayStatusObserver
 import com.zl.message.R
 import com.zl.message.data.RewardBean
 import com.zl.message.ui.adapter.RewardAdapter
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class RewardDialog : BaseDialogFragment() {
     /**
@@ -70,7 +70,7 @@ class RewardDialog : BaseDialogFragment() {
 
                 override fun onError(resp: BaseResp<MutableList<RewardBean>?>) {}
             },
-            showLoading = false
+            showLoadingDialog = false
         )
     }
 
@@ -115,31 +115,31 @@ class RewardDialog : BaseDialogFragment() {
         // The caller guarantees the list is non-empty, so index 0 exists. Marking it before
         // setList makes the first reward appear selected when the grid first binds.
         list[0].selected = true //默认第一个
-        adapter.selectedPosition = 0 //选中的下标
+        adapter.selectedIndex = 0 //选中的下标
         recyclerView?.adapter = adapter
         adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
-            if (!ViewClickUtils.isFastClick()) {
+            if (!ViewClickUtils.isValidClick()) {
                 return@setOnItemClickListener
             }
             // The previous item's flag is flipped off and the new one's on, and both rows are
             // refreshed, so exactly one item stays selected. Tapping the already-selected item
             // changes nothing.
-            if (adapter.selectedPosition != position) {//过滤重复点击
-                if (adapter.selectedPosition >= 0) {//过滤默认不需要有下标
-                    adapter.data[adapter.selectedPosition].selected = !adapter.data[adapter.selectedPosition].selected
-                    adapter.notifyItemChanged(adapter.selectedPosition)
+            if (adapter.selectedIndex != position) {//过滤重复点击
+                if (adapter.selectedIndex >= 0) {//过滤默认不需要有下标
+                    adapter.data[adapter.selectedIndex].selected = !adapter.data[adapter.selectedIndex].selected
+                    adapter.notifyItemChanged(adapter.selectedIndex)
                 }
                 adapter.data[position].selected = !adapter.data[position].selected
                 adapter.notifyItemChanged(position)
-                adapter.selectedPosition = position
+                adapter.selectedIndex = position
             }
         }
         // The click handler is registered only after the list has loaded. If
-        // adapter.selectedReward is null, the tap does nothing.
+        // adapter.getSelectedReward() is null, the tap does nothing.
         actionV?.let {
             ViewClickUtils.setOnClick(it) {
-                val rewardBean: RewardBean? = adapter.selectedReward
+                val rewardBean: RewardBean? = adapter.getSelectedReward()
                 if (rewardBean != null) {
                     // The user id is concatenated directly onto the reward's url. The result is
                     // passed as Web_loadUrl to the web-view route.

@@ -18,7 +18,7 @@ import com.base.common.util.ImageLoader
 import com.base.common.util.ViewClickUtils
 import com.zl.message.R
 import com.zl.message.data.RedPacketBean
-import log.ALog
+import com.base.common.util.Logger
 
 class RewardResultDialog : BaseDialogFragment() {
 
@@ -61,7 +61,7 @@ class RewardResultDialog : BaseDialogFragment() {
         // The end action can fire after the dialog starts closing. This check stops work once the
         // fragment is being removed or detached.
         if (isRemoving || isDetached) return
-        ALog.debug("========>")
+        Logger.debug("========>")
     }
 
     override fun onStart() {

@@ -7,13 +7,14 @@
  */
 package com.zl.message.push
 
+import com.base.common.util.appToString
+
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
-import com.base.common.util.safeToString
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import logging.Logger
-import pushhandler.AppMixPushHandler
+import com.base.common.util.Logger
+
 
 class ZLPushActivity : Activity() {
     private val tag = "ZLPushActivityClass"
@@ -50,8 +51,8 @@ class ZLPushActivity : Activity() {
                         msg.pushPayload?.let {
                             val url = it["url"]
                             // The url entry is copied only when its string form is non-empty.
-                            if (url != null && !TextUtils.isEmpty(url.safeToString())) {
-                                obj["url"] = url.safeToString()
+                            if (url != null && !TextUtils.isEmpty(url.appToString())) {
+                                obj["url"] = url.appToString()
                             }
                         }
                         obj["fromApp"] = "true"

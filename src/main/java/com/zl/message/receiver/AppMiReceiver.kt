@@ -13,7 +13,7 @@ import com.netease.nimlib.mixpush.h_2
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import logging.Logger
+import com.base.common.util.Logger
 
 class AppMiReceiver : PushMessageReceiver() {
     private val tag = "AppMiReceiverClass"

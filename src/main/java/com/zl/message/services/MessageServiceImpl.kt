@@ -7,15 +7,15 @@
  */
 package com.zl.message.services
 
-import account.AccountStore
+import com.zl.im.AccountStore
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import callback.CustomNotificationObserver
-import callback.OnlineStateObserver
+import com.base.common.provider.CustomMessageListener
+import com.base.common.provider.OnlineStateObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.ActivityPluginLayout
 import com.base.common.bean.MsgUnreadCount
@@ -27,7 +27,7 @@ import com.base.common.util.logAnyDebug
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.util.ChatManager
-import com.business.pack.util.showToast
+import com.base.common.util.showToast
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.zl.message.online.OnlineStateEventManager
@@ -36,8 +36,8 @@ import com.zl.message.ui.business.CustomNotificationRegister
 import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.plugin.MsgQuickGreetPlugin
-import logging.Logger
-import nim.AudioConfig
+import com.base.common.util.Logger
+import com.zl.im.AudioConfig
 
 @Route(path = "/im_service/im", name = "IM")
 class MessageServiceImpl : IMessageService {
@@ -51,9 +51,9 @@ class MessageServiceImpl : IMessageService {
      * Returns the LiveData at once, and LoginCallback sets its value later to success, fail or
      * error. The token and user id are saved only on success.
      */
-    override fun observeMessageResult(userId: String, imToken: String): LiveData<RespResult<String?>> {
+    override fun observeMessageResult(userId: String, imToken: String): LiveData<RespResult<String>> {
         Logger.debug("$tag" + "_nim: loginNim userId==" + userId)
-        val data = SingleLiveData<RespResult<String?>>()
+        val data = SingleLiveData<RespResult<String>>()
         val loginInfo = LoginInfo.LoginInfoBuilder.loginInfoDefault(userId, imToken).build()
         AudioConfig.login(loginInfo, LoginCallback(imToken, userId, data, this))
         return data
@@ -67,23 +67,23 @@ class MessageServiceImpl : IMessageService {
         CustomNotificationRegister.getInstance()?.scheduleFlush()
     }
 
-    override fun registerMessageHandler(observer: CustomNotificationObserver, registeredStatus: Boolean) {
+    override fun registerMessageHandler(observer: CustomMessageListener, registeredStatus: Boolean) {
         CustomNotificationRegister.getInstance()?.updateObserver(observer, registeredStatus)
     }
 
     override fun hasUnreadMessage(sessionId: String): Boolean {
-        return UserRoleManager.Instance.hasUnread(sessionId)
+        return UserRoleManager.hasUnread(sessionId)
     }
 
     override fun bindMessageSession(callback: OnlineStateObserver, registeredStatus: Boolean) {
-        OnlineStateEventManager.instance.updateListener(callback, registeredStatus)
+        OnlineStateEventManager.getInstance().updateListener(callback, registeredStatus)
     }
 
     override fun logout() {
         Logger.debug("${tag}_logout ======================>")
         // Logout clears the stored account first and then blanks the IM account. It resets
         // MessageKit before the IM logout, and clears chat and custom-notification state last.
-        AccountStore.clear(MainApplication.getContext())
+        AccountStore.clear(MainApplication.mainApplication)
         AudioConfig.setAccount("")
         MessageKit.getInstance().reset()
         AudioConfig.logout()
@@ -96,7 +96,7 @@ class MessageServiceImpl : IMessageService {
     override fun startMessageService() {
         // Nothing is refreshed when there is no top activity. The refresh runs in that activity's
         // lifecycleScope, so it is cancelled when the activity is destroyed.
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.currentActivity() as? FragmentActivity
         activity?.let {
             MessageKit.getInstance().refreshUnreadCount(it.lifecycleScope)
         }
@@ -105,7 +105,7 @@ class MessageServiceImpl : IMessageService {
         MessageKit.getInstance().refreshMessages()
     }
 
-    override fun handleMessageIntent(bundle: Bundle?) {
+    override fun handleMessageIntent(bundle: Bundle) {
         // A null bundle is ignored. The bundle is stored in MessageKit.extras and is scheduled for
         // launch only when AudioConfig.isTopActivity() is false. Otherwise it stays stored until
         // stopMessageService runs.
@@ -138,12 +138,12 @@ class MessageServiceImpl : IMessageService {
     private class LoginCallback(
         private val token: String,
         private val userId: String,
-        private val data: SingleLiveData<RespResult<String?>>,
+        private val data: SingleLiveData<RespResult<String>>,
         private val impl: MessageServiceImpl
     ) : RequestCallback<LoginInfo> {
         override fun onSuccess(loginInfo: LoginInfo?) {
-            AccountStore.saveToken(MainApplication.getContext(), token)
-            AccountStore.saveUserId(MainApplication.getContext(), userId)
+            AccountStore.saveToken(MainApplication.mainApplication, token)
+            AccountStore.saveUserId(MainApplication.mainApplication, userId)
             data.value = RespResult.success(loginInfo?.account)
             MessageKit.getInstance().onLoginSuccess()
             Logger.debug(
@@ -194,7 +194,7 @@ class MessageServiceImpl : IMessageService {
             val bundle: Bundle? = MessageKit.getInstance().extras
             bundle?.let {
                 MessageKit.getInstance().extras = null
-                val context: Context = MainApplication.getContext()
+                val context: Context = MainApplication.mainApplication
                 val newIntent = Intent(context, ZLPushActivity::class.java)
                 // A NIM notify payload is copied across under the same key. Any other bundle is
                 // wrapped whole under the app push key, matching the first two sources

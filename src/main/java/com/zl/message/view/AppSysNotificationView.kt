@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.NotificationUtils
 import com.business.pack.util.openNotificationSettings
 import com.zl.message.R
@@ -93,8 +93,8 @@ class AppSysNotificationView @JvmOverloads constructor(
                     val tvOpen = findViewById<TextView>(R.id.msg_sys_notify_tips_open_tv)
                     tvOpen.paint?.style = Paint.Style.FILL_AND_STROKE
                     tvOpen.paint?.strokeWidth = 0.5f
-                    tvOpen.onClick { onOpenClicked(this@AppSysNotificationView, it) }
-                    findViewById<View>(R.id.msg_sys_notify_tips_close_iv).onClick {
+                    tvOpen.setOnClick { onOpenClicked(this@AppSysNotificationView, it) }
+                    findViewById<View>(R.id.msg_sys_notify_tips_close_iv).setOnClick {
                         onCloseClicked(this@AppSysNotificationView, it)
                     }
                 }

@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.robot.model.RobotAttachment
 import com.zl.message.R
 import com.zl.message.ui.business.AccountUtil
-import imconfig.AudioConfig
+import com.zl.im.AudioConfig
 
 class MessageAvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -46,8 +46,8 @@ class MessageAvatarView @JvmOverloads constructor(
         // avatarSize-by-avatarSize image.
         Glide.with(this)
             .load(avatarUrl)
-            .W(placeholder)
-            .i(placeholder)
+            .placeholder(placeholder)
+            .error(placeholder)
             .override(avatarSize, avatarSize)
             .into(this)
     }

@@ -3,7 +3,7 @@ package com.zl.record.api
 import com.base.common.net.BaseResp
 import com.business.pack.api.BaseHttpApI
 import com.business.pack.bean.RecordListBean
-import com.zl.record.bean.HasProfileBean
+import com.business.pack.bean.HasProfileBean
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FieldMap

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import com.base.common.base.BaseActivity
 import com.base.common.util.fromJson2
-import com.base.common.util.getLeapDateName
-import com.base.common.util.hideSoftInput2
+import com.base.common.util.getLeapDateName2
+import com.base.common.util.showBottomToast
+import com.blankj.utilcode.util.KeyboardUtils
 import com.base.common.util.isFastClick
 import com.base.common.util.priceToString0
-import com.base.common.util.stampFormatToDate
-import com.base.common.util.tvGetStr
+import com.base.common.util.DateUtil
 import com.base.common.util.tvSetColor
 import com.base.common.util.tvSetText
 import com.business.pack.bean.AddRecordPostBean
@@ -39,7 +39,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
         intent.getStringExtra("data").fromJson2(RecordListBean::class.java)
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): AddRecordActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AddRecordActivityBinding {
         return AddRecordActivityBinding.inflate(layoutInflater)
     }
 
@@ -49,30 +49,30 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
         // An empty id means a new record; any id means editing, and the fields are refilled from
         // the passed record.
         if (TextUtils.isEmpty(editBean.id)) {
-            titleBarView?.setTitle(R.string.add_record)
+            titleBar?.setTitle(R.string.add_record)
             selectSex(0)
             //"分享微信"
             binding.shareWeChat.visibility = View.VISIBLE
         } else {
             ////"编辑档案"
-            titleBarView?.setTitle(R.string.edit_record)
+            titleBar?.setTitle(R.string.edit_record)
             // The gender string goes through priceToString0 before toInt, so it must hold a whole
             // number such as "1" or "0".
             selectSex(editBean.gender.priceToString0().toInt())
             binding.shareWeChat.visibility = View.GONE
             //回填
             addBean.id = editBean.id
-            binding.addRecordNickName.setRightEdText(editBean.nickname)
-            binding.addRecordLastName.setRightEdText(editBean.lastName)
-            binding.addRecordFirstName.setRightEdText(editBean.firstName)
+            binding.addRecordNickName.rightEdText = editBean.nickname
+            binding.addRecordLastName.rightEdText = editBean.lastName
+            binding.addRecordFirstName.rightEdText = editBean.firstName
             //与你的关系
-            binding.addRecordRelationship.setRightTitle(editBean.relation_)
+            binding.addRecordRelationship.rightTitle = editBean.relation_
             addBean.relation.value = editBean.relation
             //出生时间
             addBean.timeStamp = editBean.birthdayTime
             // Birth type "0" is the solar calendar and shows a formatted date; any other type
             // shows the lunar date name.
-            binding.addRecordBirthTime.setRightTitle(if (editBean.birthdayType == "0") addBean.timeStamp.stampFormatToDate(binding.addRecordBirthTime.context.tvGetStr(R.string.time_date)) else addBean.timeStamp.getLeapDateName()) //0:公历
+            binding.addRecordBirthTime.rightTitle = if (editBean.birthdayType == "0") DateUtil.formatDate(addBean.timeStamp, binding.addRecordBirthTime.context.getString(R.string.time_date)) else getLeapDateName2(addBean.timeStamp) //0:公历
             //出生地
             val birthDayAddressBan = AddressReturnBean()
             // An empty birthplace id means the birth place was saved as coordinates or typed text
@@ -100,7 +100,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
                 setLatView(binding.addRecordBirthAddress, gpsAddressBan)
             } else {
                 birthDayAddressBan.cityBean = ChooseCityBean().apply { birthCode = editBean.birthplaceId }
-                binding.addRecordBirthAddress.setRightTitle(editBean.birthplace)
+                binding.addRecordBirthAddress.rightTitle = editBean.birthplace
             }
             addBean.birthBean = birthDayAddressBan
             //当前居住地
@@ -109,14 +109,14 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
             // incomplete until a city is picked.
             if (!TextUtils.isEmpty(editBean.currentCityId)) {
                 liveAddressBan.cityBean = ChooseCityBean().apply { birthCode = editBean.currentCityId }
-                binding.addRecordLiveAddress.setRightTitle(editBean.currentCity)
+                binding.addRecordLiveAddress.rightTitle = editBean.currentCity
             }
             addBean.liveBean = liveAddressBan
             //时区
             val timeZoneBean = TimeZoneBean.TimeZoneListBean()
             timeZoneBean.value = editBean.timeZone
             timeZoneBean.label = editBean.timeZone_
-            binding.addRecordTimeZone.setRightTitle(editBean.timeZone_)
+            binding.addRecordTimeZone.rightTitle = editBean.timeZone_
             addBean.timeZone = timeZoneBean
             // Runs once after refilling so the button text and the incomplete hint match the
             // loaded data before any edit.
@@ -141,13 +141,13 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
                 addRecordRelation.value = it.relation
                 addRecordRelation.label = it.relationLabel
                 addBean.relation = addRecordRelation
-                binding.addRecordRelationship.setRightTitle(addBean.relation.label)
+                binding.addRecordRelationship.rightTitle = addBean.relation.label
                 //如果已有本人则直接显示时区
                 val timeZoneBean = TimeZoneBean.TimeZoneListBean()
                 timeZoneBean.value = it.timeZone
                 timeZoneBean.label = it.timeZoneLabel
                 addBean.timeZone = timeZoneBean
-                binding.addRecordTimeZone.setRightTitle(addBean.timeZone.label)
+                binding.addRecordTimeZone.rightTitle = addBean.timeZone.label
             }
         }
         // The edited record becomes the default only when it was already the selected one; a new
@@ -162,7 +162,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
             // Posting before finish lets other screens watching addRecordObserver refresh with the
             // saved record.
             addRecordObserver.postValue(it)
-            showBottom(if (TextUtils.isEmpty(editBean.id)) R.string.add_record_success else R.string.edit_record_success)
+            showBottomToast(if (TextUtils.isEmpty(editBean.id)) R.string.add_record_success else R.string.edit_record_success)
             finish()
         }
     }
@@ -173,9 +173,9 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
      * once every group is complete, and otherwise falls back to refreshing the state.
      */
     private fun checkDataIsInputAll(isAdd: Boolean = false) {
-        val nickName = binding.addRecordNickName.getRightEdText() ?: ""
-        val lastName = binding.addRecordLastName.getRightEdText() ?: ""
-        val firstName = binding.addRecordFirstName.getRightEdText() ?: ""
+        val nickName = binding.addRecordNickName.rightEdText ?: ""
+        val lastName = binding.addRecordLastName.rightEdText ?: ""
+        val firstName = binding.addRecordFirstName.rightEdText ?: ""
         //昵称，姓，名
         val isOne =
             !TextUtils.isEmpty(nickName)
@@ -198,9 +198,9 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
         if (isAdd && doAdd) {
             // Names are copied into the bean only at send time; while typing they stay in the
             // input views.
-            addBean.setNickName(nickName)
-            addBean.setLastName(lastName)
-            addBean.setFirstName(firstName)
+            addBean.nickName = nickName
+            addBean.lastName = lastName
+            addBean.firstName = firstName
             viewModel.addAndEditRecord(addBean)
         } else {
             // On a new record with every field filled the button reads "complete add"; an edited
@@ -233,7 +233,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
             // A choice with an empty value is ignored and the current relation is kept.
             if (it.value != "") {
                 addBean.relation = it
-                binding.addRecordRelationship.setRightTitle(it.label)
+                binding.addRecordRelationship.rightTitle = it.label
                 checkDataIsInputAll()
                 checkNext()
             }
@@ -243,23 +243,23 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
     override fun initListener() {
         binding.addRecordNickName.setRightEdTextChange { checkDataIsInputAll() }
         binding.addRecordLastName.setRightEdTextChange {
-            val content = binding.addRecordLastName.getRightEdText() ?: ""
+            val content = binding.addRecordLastName.rightEdText ?: ""
             // Surname and given name are cut to two characters; the cursor moves to the end, index
             // 2, after the cut. Setting the text fires this listener again, but the cut text is no
             // longer over the limit, so it stops there.
             if (content.length > 2) {
-                binding.addRecordLastName.setRightEdText(content.substring(0, 2))
+                binding.addRecordLastName.rightEdText = content.substring(0, 2)
                 binding.addRecordLastName.rightEd().setSelection(2)
-                showShort(R.string.last_name_max_length)
+                showToast(R.string.last_name_max_length)
             }
             checkDataIsInputAll()
         }
         binding.addRecordFirstName.setRightEdTextChange {
-            val content = binding.addRecordFirstName.getRightEdText() ?: ""
+            val content = binding.addRecordFirstName.rightEdText ?: ""
             if (content.length > 2) {
-                binding.addRecordFirstName.setRightEdText(content.substring(0, 2))
+                binding.addRecordFirstName.rightEdText = content.substring(0, 2)
                 binding.addRecordFirstName.rightEd().setSelection(2)
-                showShort(R.string.first_name_max_length)
+                showToast(R.string.first_name_max_length)
             }
             checkDataIsInputAll()
         }
@@ -322,13 +322,13 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
             false,
             addBean.timeStamp,
             TextUtils.isEmpty(editBean.id),
-            arrayOf(binding.addRecordBirthTime.context.tvGetStr(R.string.time_date))
+            arrayOf(binding.addRecordBirthTime.context.getString(R.string.time_date))
         ) { isSolar, birthTime, it2 ->
-            addBean.setGl(isSolar)
+            addBean.isGl = isSolar
             addBean.timeStamp = birthTime
             // The first label given back by the date dialog becomes the shown birth time; an empty
             // list leaves the old label.
-            if (it2.size > 0) binding.addRecordBirthTime.setRightTitle(it2[0])
+            if (it2.size > 0) binding.addRecordBirthTime.rightTitle = it2[0]
             checkDataIsInputAll()
             checkNext()
         }
@@ -337,7 +337,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
     private fun showTimeZone() {
         viewModel.showTimeZoneDialog(addBean.timeZone.value) {
             addBean.timeZone = it
-            binding.addRecordTimeZone.setRightTitle(it.label)
+            binding.addRecordTimeZone.rightTitle = it.label
             checkDataIsInputAll()
         }
     }
@@ -372,7 +372,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
                 if (!TextUtils.isEmpty(it.cityBean.area)) {
                     showAddressStr += "-${it.cityBean.area}"
                 }
-                view.setRightTitle(showAddressStr)
+                view.rightTitle = showAddressStr
             } else {
                 //经纬度
                 setLatView(view, it)
@@ -388,9 +388,9 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
         if (TextUtils.isEmpty(it.inputAddress)) {
             val showLat = if (it.isSouthLatitude) R.string.south_latitude2 else R.string.north_latitude2
             val showLon = if (it.isWestLongitude) R.string.west_longitude2 else R.string.east_longitude2
-            view.setRightTitle(view.context.tvGetStr(showLon) + "${it.longitude}.${it.longitudePoint}" + "°" + view.context.tvGetStr(showLat) + "${it.latitude}.${it.latitudePoint}" + "°")
+            view.rightTitle = view.context.getString(showLon) + "${it.longitude}.${it.longitudePoint}" + "°" + view.context.getString(showLat) + "${it.latitude}.${it.latitudePoint}" + "°"
         } else {
-            view.setRightTitle(it.inputAddress)
+            view.rightTitle = it.inputAddress
         }
     }
 
@@ -412,7 +412,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
         binding.selectWomenView.alpha = if (addBean.sex == 0) 0.1F else 1F
     }
 
-    override fun showToolBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return true
     }
 
@@ -426,7 +426,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
      * Hides the keyboard before the window closes, so it does not stay open on the screen behind.
      */
     override fun finish() {
-        this.binding.addRecordNickName.hideSoftInput2()
+        KeyboardUtils.hideSoftInput(this.binding.addRecordNickName)
         super.finish()
     }
 }

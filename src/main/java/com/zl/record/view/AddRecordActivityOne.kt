@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
+import com.base.common.util.getLeapDateName2
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
@@ -34,12 +35,12 @@ import com.business.pack.bean.TimeZoneBean
 import com.business.pack.util.RecordRepository
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.liveDataEvent
-import com.business.pack.util.openWebUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.shouldHideShare
-import com.business.pack.util.showAddressPicker
+import com.business.pack.util.showAddressDialog
 import com.business.pack.util.showAgeConfirmDialog
-import com.business.pack.util.showBirthDatePicker
-import com.business.pack.util.trackEvent
+import com.business.pack.util.showDateDialog
+import com.business.pack.util.postYm
 import com.business.pack.widget.MineItemView
 import com.zl.record.R
 import com.zl.record.databinding.AddRecordActivityOneBinding
@@ -56,7 +57,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      * to choose between add mode (empty id) and edit mode.
      */
     private val editBean by lazy {
-        JsonUtils.fromJson(intent.getStringExtra("data"), RecordListBean::class.java)
+        JsonUtils.fromJson(intent.getStringExtra("data"), RecordListBean::class.java) ?: RecordListBean()
     }
     /**
      * Single mutable draft shared by all pickers, the relation adapter listener and the submit
@@ -93,12 +94,12 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      * other case the event, message, finish and openUrl run at once.
      */
     private fun addAndEditRecord(bean: AddRecordPostBean) {
-        viewModel.addOrEditRecord(bean, profile) {
+        viewModel.addAndEditRecord(bean) {
             if (it != null) {
                 // && binds tighter than ||, so this reads (edit and selected) or (add and no
                 // cached id). Example: editing with selected false takes the else branch.
                 if (!TextUtils.isEmpty(editBean.id) && editBean.selected ||
-                    (TextUtils.isEmpty(editBean.id) && TextUtils.isEmpty(RecordUtil.getCachedId()))
+                    (TextUtils.isEmpty(editBean.id) && TextUtils.isEmpty(RecordUtil.getCurrentRecordId()))
                 ) {
                     // The message, finish and URL steps sit inside this callback, so the screen
                     // stays open until the fetch answers. An empty or null list skips saveRecord
@@ -108,7 +109,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                             RecordUtil.saveRecord(list[0])
                         }
                         liveDataEvent().postValue(it)
-                        showMessage(
+                        showToast(
                             if (TextUtils.isEmpty(editBean.id)) R.string.add_record_success
                             else R.string.edit_record_success
                         )
@@ -119,7 +120,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                     }
                 } else {
                     liveDataEvent().postValue(it)
-                    showMessage(
+                    showToast(
                         if (TextUtils.isEmpty(editBean.id)) R.string.add_record_success
                         else R.string.edit_record_success
                     )
@@ -138,7 +139,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      * only shows the overlay and never submits.
      */
     private fun refreshPushState(isClick: Boolean) {
-        val name = binding.addRecordNickName.getRightEdText() ?: ""
+        val name = binding.addRecordNickName.rightEdText ?: ""
         val isPush = !TextUtils.isEmpty(name) && postBean.timeStamp != 0L &&
                 ((postBean.birthBean.isAddress && postBean.birthBean.cityBean.birthCode != "") ||
                         !postBean.birthBean.isAddress)
@@ -172,7 +173,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      * 18 years triggers the confirm dialog. Any other relation submits postBean directly.
      */
     private fun checkUnderageAndSubmit() {
-        val valueInt = StringUtil.nullToEmpty(postBean.relation.value).toInt()
+        val valueInt = StringUtil.withDefault(postBean.relation.value, "").toInt()
         // 如果是自己，进行年龄判断，满18岁提示不同
         val isUnderage = valueInt == 0 && !DateUtil.isAgeAtLeast(postBean.timeStamp, 18)
 
@@ -210,7 +211,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      */
     private fun openUrl() {
         if (url.isNotEmpty()) {
-            openWebUrl(true, url)
+            jumpAction(true, url)
         }
     }
 
@@ -220,14 +221,14 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      * updateRelations with 0 and profileId. Nothing else on screen changes.
      */
     private fun onShareWeChatClick(view: View) {
-        viewModel.loadObsData("userProfileEdit") {
+        viewModel.getMetas("userProfileEdit") {
             if (it.isSuccess) {
                 val it1 = JsonUtils.fromJson(
                     JsonUtils.toJson(it.otherData),
                     RelationBean::class.java
-                )
+                ) ?: RelationBean()
                 if (it1.userProfileEdit.size > 0) {
-                    viewModel.updateRelations(0, profileId, it1.userProfileEdit)
+                    viewModel.getInviteCode(0)
                 }
             }
         }
@@ -248,7 +249,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      */
     private fun loadRelationData() {
         // 拉取数据
-        viewModel.loadObsData("userProfileEdit") {
+        viewModel.getMetas("userProfileEdit") {
             // Edit mode marks the item whose value equals postBean.relation.value as selected. Add
             // mode copies profile.hasSelfProfile onto every item, which the selection listener
             // uses to block the self entry. Adapter data is only replaced when at least one item
@@ -257,7 +258,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                 val it1 = JsonUtils.fromJson(
                     JsonUtils.toJson(it.otherData),
                     RelationBean::class.java
-                )
+                ) ?: RelationBean()
                 if (it1.userProfileEdit.size > 0) {
                     val datas = it1.userProfileEdit
                     val listData = arrayListOf<RelationBean.RelationListBean>()
@@ -327,12 +328,12 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                     "${TextViewUtil.getString(view.context, longitude)}${nd}°"
                 val sbj =
                     "${TextViewUtil.getString(view.context, character)}${nj}°"
-                view.setRightTitle("${nE}${sbj}")
+                view.rightTitle = "${nE}${sbj}"
             } else {
-                view.setRightTitle("")
+                view.rightTitle = ""
             }
         } else {
-            view.setRightTitle(it.inputAddress)
+            view.rightTitle = it.inputAddress
         }
     }
 
@@ -342,12 +343,11 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
     private fun showAddressDialog(addressView: MineItemView) {
         // The confirm label reads "continue" while no birth timestamp is set, matching
         // promptBirthInput opening the date picker next; otherwise it reads "complete".
-        showAddressPicker(
-            firstData = true,
-            areaId = "all",
-            titleId = R.string.where_were_you_born,
-            birthdayModel = postBean.birthBean,
-            confirmStringResId = if (postBean.timeStamp == 0L) R.string.continue_str else R.string.complete,
+        showAddressDialog(
+            canShowCoordinate = false,
+            title = R.string.where_were_you_born,
+            bean = postBean.birthBean,
+            canNext = postBean.timeStamp == 0L,
         ) {
             // The picker result replaces the whole birthBean, including isAddress and cityBean.
             postBean.birthBean = it
@@ -363,7 +363,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                 if (!TextUtils.isEmpty(it.cityBean.area)) {
                     birthAddressTitle = "${birthAddressTitle}-${it.cityBean.area}"
                 }
-                addressView.setRightTitle(birthAddressTitle)
+                addressView.rightTitle = birthAddressTitle
             } else {
                 fillAddressTitle(addressView, it)
             }
@@ -380,14 +380,12 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
     private fun showBirthDayDialog() {
         // The confirm label reads "continue" while a city-mode birthplace has no birthCode. The
         // callback stores the calendar flag, the timestamp and the first formatted string only.
-        showBirthDatePicker(
+        showDateDialog(
             R.string.what_time_were_you_born,
-            firstData = true,
-            areaId = "all",
-            birthdayTimeStamp = postBean.timeStamp,
-            confirmStringResId = if (postBean.birthBean.isAddress && postBean.birthBean.cityBean.birthCode == "") R.string.continue_str else R.string.complete,
-            isGl = postBean.isGl,
-            birthdayDayTitle = arrayOf(
+            canShowChineseCalendar = true,
+            getTimeStamp = postBean.timeStamp,
+            canNext = postBean.birthBean.isAddress && postBean.birthBean.cityBean.birthCode == "",
+            formats = arrayOf(
                 TextViewUtil.getString(
                     binding.addRecordBirthTime.context,
                     R.string.time_date
@@ -397,7 +395,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             postBean.isGl = glCalendar
             postBean.timeStamp = mTimee
             if (timeStr.size > 0) {
-                binding.addRecordBirthTime.setRightTitle(timeStr[0])
+                binding.addRecordBirthTime.rightTitle = timeStr[0]
             }
             refreshPushState(false)
             promptBirthInput()
@@ -413,7 +411,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
     override fun initData() {
         super.initData()
 
-        viewModel.loadProfile {
+        viewModel.hasRecord {
             if (it != null) {
                 profile = it
                 if (TextUtils.isEmpty(editBean.id)) {
@@ -443,10 +441,10 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
         /**
          * 关系中间切换
          */
-        relationAdapter.setOnItemSelectedListener { position, bean ->
+        relationAdapter.setOnItemClickListener { position, bean ->
             if (bean.hasSelfProfile && TextUtils.equals(bean.value, "0")) {
                 // The self entry can't be chosen when the user already has a self profile.
-                return@setOnItemSelectedListener
+                return@setOnItemClickListener
             }
             // The last selected index wins; -1 means none was selected.
             var originalEmotion = -1
@@ -460,11 +458,11 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             // check on the old index.
             if (originalEmotion != position) {
                 relationAdapter.data[position].isSelect = true
-                relationAdapter.refreshItem(position)
+                relationAdapter.updateListPart(position)
 
                 if (originalEmotion >= 0 && relationAdapter.data.size > originalEmotion) {
                     relationAdapter.data[originalEmotion].isSelect = false
-                    relationAdapter.refreshItem(originalEmotion)
+                    relationAdapter.updateListPart(originalEmotion)
                 }
             }
             relationAdapter.notifyDataSetChanged()
@@ -507,7 +505,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      */
     override fun initView() {
         super.initView()
-        trackEvent("Files_Into", "SECOND")
+        postYm("Files_Into", "SECOND")
         setStatusBarColor(R.color.colorWhite)
 
 
@@ -519,10 +517,10 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             profileId = editBean.relation
             titleBar?.setTitle(R.string.edit_record)
             // The gender string is converted to an Int for setSex (1 male, 0 female).
-            setSex(StringUtil.nullToEmpty(editBean.gender).toInt())
+            setSex(StringUtil.withDefault(editBean.gender, "").toInt())
             binding.shareWeChat.visibility = View.GONE
             postBean.id = editBean.id
-            binding.addRecordNickName.setRightEdText(editBean.nickname)
+            binding.addRecordNickName.rightEdText = editBean.nickname
             postBean.lastName = editBean.lastName
             postBean.firstName = editBean.firstName
             postBean.emotionalState.value = editBean.maritalStatus
@@ -530,15 +528,15 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             postBean.relation.label = editBean.relation_
             postBean.timeStamp = editBean.birthdayTime
             postBean.isGl = editBean.birthdayType == "0"
-            binding.addRecordBirthTime.setRightTitle(
-                if (editBean.birthdayType == "0") DateUtil.formatBirthday(
+            binding.addRecordBirthTime.rightTitle = 
+                if (editBean.birthdayType == "0") DateUtil.formatDate(
                     postBean.timeStamp,
                     TextViewUtil.getString(
                         binding.addRecordBirthTime.context,
                         R.string.time_date
                     )
-                ) else DateUtil.formatDate(postBean.timeStamp)
-            )
+                ) else getLeapDateName2(postBean.timeStamp)
+            
 
             // 初始化出生地
             postBean.birthBean = AddressReturnBean().apply {
@@ -586,7 +584,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                     // refreshPushState's birthplace check, and the displayed text comes from
                     // editBean.birthplace.
                     cityBean = ChooseCityBean().apply { birthCode = editBean.birthplaceId }
-                    binding.addRecordBirthAddress.setRightTitle(editBean.birthplace)
+                    binding.addRecordBirthAddress.rightTitle = editBean.birthplace
                 }
             }
 
@@ -618,7 +616,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
         binding.relationshipList.adapter = relationAdapter
     }
 
-    override fun createBinding(inflate: LayoutInflater): AddRecordActivityOneBinding {
+    override fun inflateBinding(inflate: LayoutInflater): AddRecordActivityOneBinding {
         return AddRecordActivityOneBinding.inflate(inflate)
     }
 
@@ -628,11 +626,11 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
      */
     override fun onClick(v: View) {
         if (v == binding.addRecordBirthTime) {
-            if (ViewClickUtils.checkClickInterval(1000L)) {
+            if (ViewClickUtils.isValidClick(1000L)) {
                 showBirthDayDialog()
             }
         } else if (v == binding.addRecordBirthAddress) {
-            if (ViewClickUtils.checkClickInterval(1000L))
+            if (ViewClickUtils.isValidClick(1000L))
                 showAddressDialog(binding.addRecordBirthAddress)
         } else if (v == binding.pushAddRecord) {
             // A relation with both label and value is required. Without it the click only writes a
@@ -641,7 +639,7 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
                 logAnyDebug("请选择关系")
                 return
             }
-            if (ViewClickUtils.checkClickInterval(500L)) {
+            if (ViewClickUtils.isValidClick(500L)) {
                 refreshPushState(true)
             }
 

@@ -7,14 +7,14 @@ package com.zl.record.view
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AddRecordActivityTwo$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? =
         null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java,
         )
         // The cast throws ClassCastException for any other target type.

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.DateUtil
+import com.base.common.util.getLeapDateName2
 import com.base.common.util.JsonUtils
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.AddRecordPostBean
@@ -27,9 +28,9 @@ import com.business.pack.bean.AddressReturnBean
 import com.business.pack.bean.HasProfileBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.RelationBean
-import com.business.pack.util.jumpByUrl
-import com.business.pack.util.showAddressSelectDialog
-import com.business.pack.util.recordUpdateEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.showAddressDialog
+import com.business.pack.util.liveDataEvent
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.RecordRepository
 import com.business.pack.util.SexUtil
@@ -53,7 +54,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
         JsonUtils.fromJson(
             intent.getStringExtra("data"),
             RecordListBean::class.java,
-        )
+        ) ?: RecordListBean()
     }
 
     /**
@@ -63,7 +64,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
         JsonUtils.fromJson(
             intent.getStringExtra("data2"),
             HasProfileBean::class.java,
-        )
+        ) ?: HasProfileBean()
     }
 
     /**
@@ -73,7 +74,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
         JsonUtils.fromJson(
             intent.getStringExtra("data3"),
             AddRecordPostBean::class.java,
-        )
+        ) ?: AddRecordPostBean()
     }
 
     /**
@@ -95,33 +96,33 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
      */
     override fun initListener() {
         super.initListener()
-        getBinding().addRecordLastName.setRightEdTextChange {
-            val lastName = getBinding().addRecordLastName.rightEdText ?: ""
+        binding.addRecordLastName.setRightEdTextChange {
+            val lastName = binding.addRecordLastName.rightEdText ?: ""
             // Example: typing "abc" cuts the text back to "ab", puts the cursor at index 2 and
             // shows the length toast.
             if (lastName.length > 2) {
-                getBinding().addRecordLastName.rightEdText = lastName.substring(0, 2)
-                getBinding().addRecordLastName.getRightEditView().setSelection(2)
+                binding.addRecordLastName.rightEdText = lastName.substring(0, 2)
+                binding.addRecordLastName.rightEd().setSelection(2)
                 showToast(R.string.last_name_max_length)
             }
             updateSubmitButton()
         }
 
         // Same two-character cap for the given name, with its own toast.
-        getBinding().addRecordFirstName.setRightEdTextChange {
-            val firstName = getBinding().addRecordFirstName.rightEdText ?: ""
+        binding.addRecordFirstName.setRightEdTextChange {
+            val firstName = binding.addRecordFirstName.rightEdText ?: ""
             if (firstName.length > 2) {
-                getBinding().addRecordFirstName.rightEdText = firstName.substring(0, 2)
-                getBinding().addRecordFirstName.getRightEditView().setSelection(2)
+                binding.addRecordFirstName.rightEdText = firstName.substring(0, 2)
+                binding.addRecordFirstName.rightEd().setSelection(2)
                 showToast(R.string.first_name_max_length)
             }
             updateSubmitButton()
         }
-        ViewClickUtils.setOnSingleClick(getBinding().pushAddRecord, ::onPushButtonClicked)
-        ViewClickUtils.setOnSingleClick(getBinding().shareWeChat, ::onShareWeChatClicked)
-        getBinding().addRecordRelationship.setOnClickListener(this)
-        getBinding().addRecordLiveAddress.setOnClickListener(this)
-        getBinding().addRecordEmotionalState.setOnClickListener(this)
+        ViewClickUtils.setOnClick(binding.pushAddRecord, ::onPushButtonClicked)
+        ViewClickUtils.setOnClick(binding.shareWeChat, ::onShareWeChatClicked)
+        binding.addRecordRelationship.setOnClickListener(this)
+        binding.addRecordLiveAddress.setOnClickListener(this)
+        binding.addRecordEmotionalState.setOnClickListener(this)
     }
 
     /**
@@ -132,15 +133,15 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
     override fun initView() {
         super.initView()
         if (TextUtils.isEmpty(editBean.id)) {
-            getTitleBar()?.setTitle(R.string.add_record)
-            getBinding().shareWeChat.visibility = View.VISIBLE
+            titleBar?.setTitle(R.string.add_record)
+            binding.shareWeChat.visibility = View.VISIBLE
             // In create mode the relation always comes from the profile, replacing whatever the
             // post body carried.
             val relation = RelationBean.RelationListBean()
             relation.value = hasProfileBean.relation
             relation.label = hasProfileBean.relationLabel
             postBean.relation = relation
-            getBinding().addRecordRelationship.setRightTitle(postBean.relation.label)
+            binding.addRecordRelationship.rightTitle = postBean.relation.label
             // isAddress means a picked region, so the non-empty parts are joined with dashes; for
             // example, province P, an empty city and area A give "P-A". Otherwise the place was
             // entered as coordinates or text, and bindAddressText formats it.
@@ -152,24 +153,24 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
                 if (!TextUtils.isEmpty(postBean.birthBean.cityBean.area)) {
                     address += "-" + postBean.birthBean.cityBean.area
                 }
-                TextViewUtil.setTextString(
-                    getBinding().addRecordActivityTwoBirthAddress,
+                TextViewUtil.setText(
+                    binding.addRecordActivityTwoBirthAddress,
                     address,
                 )
             } else {
-                bindAddressText(null, postBean.birthBean, getBinding().addRecordActivityTwoBirthAddress)
+                bindAddressText(null, postBean.birthBean, binding.addRecordActivityTwoBirthAddress)
             }
         } else {
-            getTitleBar()?.setTitle(R.string.edit_record)
-            getBinding().shareWeChat.visibility = View.GONE
-            getBinding().addRecordEmotionalState.setRightTitle(editBean.maritalStatus_)
-            getBinding().addRecordLastName.rightEdText = postBean.lastName
-            getBinding().addRecordFirstName.rightEdText = postBean.firstName
-            getBinding().addRecordRelationship.setRightTitle(postBean.relation.label)
+            titleBar?.setTitle(R.string.edit_record)
+            binding.shareWeChat.visibility = View.GONE
+            binding.addRecordEmotionalState.rightTitle = editBean.maritalStatus_
+            binding.addRecordLastName.rightEdText = postBean.lastName
+            binding.addRecordFirstName.rightEdText = postBean.firstName
+            binding.addRecordRelationship.rightTitle = postBean.relation.label
             // The residence row shows editBean.currentCity only when postBean holds a residence
             // code.
             if (!TextUtils.isEmpty(postBean.liveBean.cityBean.birthCode)) {
-                getBinding().addRecordLiveAddress.setRightTitle(editBean.currentCity)
+                binding.addRecordLiveAddress.rightTitle = editBean.currentCity
             }
             if (postBean.birthBean.isAddress) {
                 var address = postBean.birthBean.cityBean.province
@@ -182,42 +183,42 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
                     if (!TextUtils.isEmpty(postBean.birthBean.cityBean.area)) {
                         address += "-" + postBean.birthBean.cityBean.area
                     }
-                    TextViewUtil.setTextString(getBinding().addRecordActivityTwoBirthAddress, address)
+                    TextViewUtil.setText(binding.addRecordActivityTwoBirthAddress, address)
                 } else {
-                    TextViewUtil.setTextString(
-                        getBinding().addRecordActivityTwoBirthAddress,
+                    TextViewUtil.setText(
+                        binding.addRecordActivityTwoBirthAddress,
                         editBean.birthplace,
                     )
                 }
             } else {
-                bindAddressText(null, postBean.birthBean, getBinding().addRecordActivityTwoBirthAddress)
+                bindAddressText(null, postBean.birthBean, binding.addRecordActivityTwoBirthAddress)
             }
             updateFormAndSubmit(false)
         }
         // Nickname, sex and birth time are shown the same way in both modes.
-        TextViewUtil.setTextString(getBinding().addRecordActivityTwoNickName, postBean.nickName)
-        SexUtil.setSexIcon(getBinding().addRecordActivityTwoSex, postBean.sex)
+        TextViewUtil.setText(binding.addRecordActivityTwoNickName, postBean.nickName)
+        SexUtil.setSexIcon(binding.addRecordActivityTwoSex, postBean.sex)
         // isGl picks the calendar. True formats timeStamp with the time_date pattern string; false
         // uses the lunar formatter.
         if (postBean.isGl) {
-            TextViewUtil.setTextString(
-                getBinding().addRecordActivityTwoBirthTime,
-                DateUtil.formatTime(
+            TextViewUtil.setText(
+                binding.addRecordActivityTwoBirthTime,
+                DateUtil.formatDate(
                     postBean.timeStamp,
-                    TextViewUtil.getString(getBinding().addRecordActivityTwoBirthTime.context, R.string.time_date),
+                    TextViewUtil.getString(binding.addRecordActivityTwoBirthTime.context, R.string.time_date),
                 ),
             )
         } else {
-            TextViewUtil.setTextString(
-                getBinding().addRecordActivityTwoBirthTime,
-                DateUtil.formatLunarTime(postBean.timeStamp),
+            TextViewUtil.setText(
+                binding.addRecordActivityTwoBirthTime,
+                getLeapDateName2(postBean.timeStamp),
             )
         }
         // Sets the first button text after all prefilled values are on screen.
         updateSubmitButton()
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater): AddRecordActivityTwoBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AddRecordActivityTwoBinding {
         return AddRecordActivityTwoBinding.inflate(layoutInflater)
     }
 
@@ -226,16 +227,16 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
      * window, so a quick double tap cannot stack dialogs.
      */
     override fun onClick(view: View) {
-        if (view == getBinding().addRecordRelationship) {
-            if (ViewClickUtils.isNotFastClick(1000L)) {
+        if (view == binding.addRecordRelationship) {
+            if (ViewClickUtils.isValidClick(1000L)) {
                 showRelationDialog()
             }
-        } else if (view == getBinding().addRecordLiveAddress) {
-            if (ViewClickUtils.isNotFastClick(1000L)) {
-                showAddressDialog(getBinding().addRecordLiveAddress)
+        } else if (view == binding.addRecordLiveAddress) {
+            if (ViewClickUtils.isValidClick(1000L)) {
+                showAddressDialog(binding.addRecordLiveAddress)
             }
-        } else if (view == getBinding().addRecordEmotionalState) {
-            if (ViewClickUtils.isNotFastClick(1000L)) {
+        } else if (view == binding.addRecordEmotionalState) {
+            if (ViewClickUtils.isValidClick(1000L)) {
                 showEmotionalDialog()
             }
         }
@@ -248,10 +249,10 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
         // The label is complete only when all five values are present: both names as typed in the
         // fields, plus the relation, residence code and emotional state from postBean. Any empty
         // one shows skip. Both labels lead to the same submit.
-        val lastName = getBinding().addRecordLastName.rightEdText ?: ""
-        val firstName = getBinding().addRecordFirstName.rightEdText ?: ""
+        val lastName = binding.addRecordLastName.rightEdText ?: ""
+        val firstName = binding.addRecordFirstName.rightEdText ?: ""
         TextViewUtil.setTextRes(
-            getBinding().pushAddRecord,
+            binding.pushAddRecord,
             if (
                 lastName.isNotEmpty() &&
                 firstName.isNotEmpty() &&
@@ -271,8 +272,8 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
      */
     private fun updateFormAndSubmit(toast: Boolean) {
         if (toast) {
-            postBean.lastName = getBinding().addRecordLastName.rightEdText ?: ""
-            postBean.firstName = getBinding().addRecordFirstName.rightEdText ?: ""
+            postBean.lastName = binding.addRecordLastName.rightEdText ?: ""
+            postBean.firstName = binding.addRecordFirstName.rightEdText ?: ""
             submitRecord(postBean)
         }
     }
@@ -284,9 +285,8 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
      */
     private fun showAddressDialog(view:MineItemView) {
         // 居住地
-        showAddressSelectDialog(
+        showAddressDialog(
             false,
-            "all",
             R.string.where_were_you_live,
             if (
                 TextUtils.isEmpty(editBean.id) && postBean.birthBean.isAddress && TextUtils.isEmpty(postBean.liveBean.cityBean.birthCode)
@@ -295,17 +295,11 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
             } else {
                 postBean.liveBean
             },
-            if (
-                postBean.relation.value != "" && postBean.emotionalState.value != ""
-            ) {
-                R.string.complete
-            } else {
-                R.string.continue_str
-            },
+            !(postBean.relation.value != "" && postBean.emotionalState.value != ""),
         ) {
             // Only the residence row writes back into postBean, while the display code below
             // updates whichever row was passed.
-            if (view == getBinding().addRecordLiveAddress) {
+            if (view == binding.addRecordLiveAddress) {
                 postBean.liveBean = it
             }
             if (it.isAddress) {
@@ -316,7 +310,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
                 if (!TextUtils.isEmpty(it.cityBean.area)) {
                     address += "-" + it.cityBean.area
                 }
-                view.setRightTitle(address)
+                view.rightTitle = address
             } else {
                 bindAddressText(view, it, null)
             }
@@ -337,7 +331,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
         if (postBean.relation.value == "") {
             showRelationDialog()
         } else if (postBean.liveBean.cityBean.birthCode == "") {
-            showAddressDialog(getBinding().addRecordLiveAddress)
+            showAddressDialog(binding.addRecordLiveAddress)
         } else if (postBean.emotionalState.value == "") {
             showEmotionalDialog()
         }
@@ -349,12 +343,12 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
      */
     private fun showEmotionalDialog() {
         // 情感状态
-        getViewModel().showEmotionalStateDialog(
+        viewModel.showEmotionalStateDialog(
             postBean.emotionalState,
             postBean.relation.value == "" || postBean.liveBean.cityBean.birthCode == "",
         ) {
             postBean.emotionalState = it
-            getBinding().addRecordEmotionalState.setRightTitle(it.label)
+            binding.addRecordEmotionalState.rightTitle = it.label
             updateFormAndSubmit(false)
             advanceFormStep()
         }
@@ -366,7 +360,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
     private fun showRelationDialog() {
         // Passes the current relation value, and true while residence or emotional state is still
         // empty.
-        getViewModel().showRelationSelectDialog(
+        viewModel.showRelationDialog(
             postBean.relation.value,
             postBean.liveBean.cityBean.birthCode == "" || postBean.emotionalState.value == "",
         ) {
@@ -374,7 +368,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
             // does not advance.
             if (it.value != "") {
                 postBean.relation = it
-                getBinding().addRecordRelationship.setRightTitle(it.label)
+                binding.addRecordRelationship.rightTitle = it.label
                 updateFormAndSubmit(false)
                 advanceFormStep()
             }
@@ -412,14 +406,14 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
                 val latitudeText = TextViewUtil.getString(this, latitudeLabel)
                 val longitudeFinalText = "$longitudeText$longitudeValue°"
                 val latitudeFinalText = "$latitudeText$latitudeValue°"
-                view?.setRightTitle("$longitudeFinalText$latitudeFinalText")
+                view?.rightTitle = "$longitudeFinalText$latitudeFinalText"
                 if (textView != null) {
-                    TextViewUtil.setTextString(textView, "$longitudeFinalText$latitudeFinalText")
+                    TextViewUtil.setText(textView, "$longitudeFinalText$latitudeFinalText")
                 }
             } else {
-                view?.setRightTitle(postBean.inputAddress)
+                view?.rightTitle = postBean.inputAddress
                 if (textView != null) {
-                    TextViewUtil.setTextString(textView, postBean.inputAddress)
+                    TextViewUtil.setText(textView, postBean.inputAddress)
                 }
             }
         }
@@ -431,7 +425,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
     }
 
     private fun onShareWeChatClicked(view: View) {
-        getViewModel().share(0, pendingText)
+        viewModel.getInviteCode(0)
     }
 
     /**
@@ -441,30 +435,30 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
      * url is opened.
      */
     private fun submitRecord(postBean: AddRecordPostBean) {
-        getViewModel().addOrEditRecord(postBean, hasProfileBean) { record ->
+        viewModel.addAndEditRecord(postBean) { record ->
             if (record != null) {
                 // 需要更新当前档案时，先按 id 查询档案并保存为当前档案
                 if (
                     (!TextUtils.isEmpty(editBean.id) && editBean.selected) ||
                     TextUtils.isEmpty(editBean.id) &&
-                    TextUtils.isEmpty(RecordUtil.getCurrentRecord())
+                    TextUtils.isEmpty(RecordUtil.getCurrentRecordId())
                 ) {
-                    RecordRepository.queryRecordById(record.id) {
+                    RecordRepository.fetchRecordList(record.id) {
                         if (!it.isNullOrEmpty()) {
-                            RecordUtil.setCurrentRecord(it[0])
+                            RecordUtil.saveRecord(it[0])
                         }
-                        recordUpdateEvent()
+                        liveDataEvent()
                             .postValue(record)
                         showToast(if (TextUtils.isEmpty(editBean.id)) R.string.add_record_success else R.string.edit_record_success)
-                        com.blankj.utilcode.util.a.d(AddRecordActivityOne::class.java)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(AddRecordActivityOne::class.java)
                         finish()
                         openUrlAfterSave()
                     }
                 } else {
-                    recordUpdateEvent()
+                    liveDataEvent()
                         .postValue(record)
                     showToast(if (TextUtils.isEmpty(editBean.id)) R.string.add_record_success else R.string.edit_record_success)
-                    com.blankj.utilcode.util.a.d(AddRecordActivityOne::class.java)
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(AddRecordActivityOne::class.java)
                     finish()
                     openUrlAfterSave()
                 }
@@ -475,7 +469,7 @@ class AddRecordActivityTwo : BaseActivity<AddRecordActivityTwoBinding, RecordVie
     private fun openUrlAfterSave() {
         // Only a non-empty routed url triggers the follow-up jump.
         if (url.isNotEmpty()) {
-            jumpByUrl(true, url)
+            jumpAction(true, url)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zl.record.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -7,10 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseActivity
-import com.base.common.util.hideSoftInput2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.base.common.util.isFastClick
 import com.base.common.util.toJson2
-import com.base.common.util.tvGetStr
 import com.base.common.util.tvGetStrBeforeAndAfter
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
@@ -29,6 +30,7 @@ import java.io.Serializable
  * Lists records in two modes: browse mode switches the active record on the server, and choose
  * mode (the "isChoose" extra) only picks one to return to the caller.
  */
+@Route(path = "/record/RecordListActivity")
 class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordViewModel>() {
     internal val logTag: String = "RecordListActivityClass"
 
@@ -49,16 +51,16 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
     private var chooseBean = RecordListBean()
     private var chooseRecordId: String = ""
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): RecordListActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): RecordListActivityBinding {
         return RecordListActivityBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         super.initView()
         postYm("FilesList_Into", "SECOND")
-        titleBarView?.setTitle(R.string.my_record)
-        titleBarView?.setRightTitle(R.string.new_create)
-        viewModel.setNickName("")
+        titleBar?.setTitle(R.string.my_record)
+        titleBar?.setRightTitle(R.string.new_create)
+        viewModel.nickName = ""
         allAdapter.setIsChoose(isChoose)
         // Seeds the chosen id from the caller so the matching row shows as chosen once data
         // arrives.
@@ -77,8 +79,8 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
     /**
      * Refreshing on every resume picks up records added or edited in the add/edit screen.
      */
-    override fun onResumeTwo() {
-        super.onResumeTwo()
+    override fun onResume() {
+        super.onResume()
         refreshList()
     }
 
@@ -88,16 +90,16 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
      */
     private fun refreshList() {
         binding.recordListActivityListView.refresh()
-        binding.recordListActivityListView.setEmptyImg(
-            if (TextUtils.isEmpty(viewModel.getNickName())) {
+        binding.recordListActivityListView.setEmptyImg<RecordListBean>(
+            if (TextUtils.isEmpty(viewModel.nickName)) {
                 R.drawable.record_icon_no_data
             } else {
                 R.drawable.icon_search_no_data
             }
         )
-        binding.recordListActivityListView.setEmptyTitle(
-            binding.recordListActivityListView.context.tvGetStr(
-                if (TextUtils.isEmpty(viewModel.getNickName())) {
+        binding.recordListActivityListView.setEmptyTitle<RecordListBean>(
+            binding.recordListActivityListView.context.getString(
+                if (TextUtils.isEmpty(viewModel.nickName)) {
                     R.string.there_are_no_new_files_at_the_moment
                 } else {
                     R.string.did_not_find_anything
@@ -108,8 +110,8 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
 
     override fun initListener() {
         super.initListener()
-        titleBarView?.setOnRightClickListener {
-            binding.recordListEt.hideSoftInput2()
+        titleBar?.setOnRightClickListener {
+            KeyboardUtils.hideSoftInput(binding.recordListEt)
             viewModel.startActivity("/record/addRecordActivity")
         }
         allAdapter.setOnRecordListener(object : RecordListAdapter.OnRecordListener {
@@ -126,8 +128,8 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
             if (!isChoose) {
                 showAlertDialogList(
                     arrayOf(
-                        binding.recordListEt.context.tvGetStr(R.string.edit),
-                        binding.recordListEt.context.tvGetStr(R.string.delete)
+                        binding.recordListEt.context.getString(R.string.edit),
+                        binding.recordListEt.context.getString(R.string.delete)
                     )
                 ) { p0, p1 ->
                     XLog.tag(logTag).d("p0:$p0 ,p1:$p1")
@@ -150,11 +152,11 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
         }
         binding.recordListEt.setOnEditorActionListener { _, _, _ ->
             val newSearchName = binding.recordListEt.text.toString().trim()
-            binding.recordListEt.hideSoftInput2()
+            KeyboardUtils.hideSoftInput(binding.recordListEt)
             // Only reloads when the trimmed text changed, so pressing search again with the same
             // text sends no new request.
-            if (viewModel.getNickName() != newSearchName) {
-                viewModel.setNickName(newSearchName)
+            if (viewModel.nickName != newSearchName) {
+                viewModel.nickName = newSearchName
                 refreshList()
             }
             true
@@ -168,46 +170,46 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
             finish()
         }
 
-        binding.recordListActivityListView.getListView()
+        binding.recordListActivityListView.listView
             .addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     // Hides the keyboard when a touch starts on the list, without consuming the
                     // event.
                     if (e.action == MotionEvent.ACTION_DOWN) {
-                        binding.recordListEt.hideSoftInput2()
+                        KeyboardUtils.hideSoftInput(binding.recordListEt)
                     }
                     return super.onInterceptTouchEvent(rv, e)
                 }
             })
 
-        binding.recordListActivityListView.getListView()
+        binding.recordListActivityListView.listView
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    binding.recordListEt.hideSoftInput2()
+                    KeyboardUtils.hideSoftInput(binding.recordListEt)
                 }
             })
     }
 
     internal fun showDelRecordDialog(position: Int, data: RecordListBean) {
         val dialog = CommonDialog.build(this) {
-            getCenterInfo().setTitle(
-                binding.recordListEt.context.tvGetStrBeforeAndAfter(
+            centerInfo.title = 
+                tvGetStrBeforeAndAfter(binding.recordListEt.context,
                     R.string.sure_delete,
                     R.string.can_delete_record,
                     data.nickname
                 )
-            )
-            getCenterInfo().setContent(
-                binding.recordListEt.context.tvGetStr(
+            
+            centerInfo.content = 
+                binding.recordListEt.context.getString(
                     R.string.can_not_get_it_back_after_you_delete_it
                 )
-            )
-            getCenterInfo().setLeftBtnText(binding.recordListEt.context.tvGetStr(R.string.cancel))
-            getCenterInfo().setRightBtnText(binding.recordListEt.context.tvGetStr(R.string.sure))
-            getCenterInfo().setStyle(ButtonStyle.HORIZONTAL)
+            
+            centerInfo.leftBtnText = binding.recordListEt.context.getString(R.string.cancel)
+            centerInfo.rightBtnText = binding.recordListEt.context.getString(R.string.sure)
+            centerInfo.style = ButtonStyle.HORIZONTAL
         }
-        dialog.setBtnRightCallback {
+        dialog.btnRightCallback = {
             viewModel.delRecord(data, position)
             true
         }
@@ -222,7 +224,7 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
                 var notify = false
                 // The row may be past the adapter's current data after a reload; then the whole
                 // list is redrawn instead of one row.
-                if (allAdapter.getData().size > position) {
+                if (allAdapter.data.size > position) {
                     allAdapter.updateListPart(position)
                 } else {
                     notify = true
@@ -230,7 +232,7 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
 
                 // The old chosen row is redrawn too so its mark clears; if it is out of range, the
                 // full redraw covers it.
-                if (choosePos != -1 && allAdapter.getData().size > this.choosePos) {
+                if (choosePos != -1 && allAdapter.data.size > this.choosePos) {
                     allAdapter.updateListPart(this.choosePos)
                 } else if (this.choosePos != -1) {
                     notify = true
@@ -246,7 +248,7 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
                 // Finds the last row marked selected; stays -1 if none is.
                 var index = 0
                 var currentIndex = -1
-                allAdapter.getData().forEach {
+                allAdapter.data.forEach {
                     if (it.selected) {
                         currentIndex = index
                     }
@@ -263,7 +265,7 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
     override fun initViewModel() {
         // After each load in choose mode, the chosen row is found again by id, because positions
         // can change between loads.
-        viewModel.getRecordData().observe(this) {
+        viewModel.recordData.observe(this) {
             if (isChoose) {
                 var index = 0
                 it.forEach { t ->
@@ -277,22 +279,22 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
             }
         }
 
-        viewModel.getDelData().observe(this) {
+        viewModel.delData.observe(this) {
             // The stored default record is cleared before the new default is fetched, so stale
             // local data is not kept after a delete or switch.
             if (it.isSuccess) {
                 //清除本地数据
-                RecordListBean().saveDefaultRecord()
+                saveDefaultRecord(RecordListBean())
                 refreshList()
                 viewModel.getDefaultRecord()
             }
         }
 
-        viewModel.getSwitchData().observe(this) {
+        viewModel.switchData.observe(this) {
             if (it.isSuccess) {
                 postYm("Complete_Change_File")
                 //清除本地数据
-                RecordListBean().saveDefaultRecord()
+                saveDefaultRecord(RecordListBean())
                 refreshList()
                 viewModel.getDefaultRecord()
             }
@@ -307,7 +309,7 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
      * Hides the keyboard before leaving so it does not stay open over the previous screen.
      */
     override fun finish() {
-        binding.recordListEt.hideSoftInput2()
+        KeyboardUtils.hideSoftInput(binding.recordListEt)
         super.finish()
     }
 }

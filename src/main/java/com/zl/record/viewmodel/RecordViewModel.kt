@@ -6,12 +6,17 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.progressRequest
-import com.base.common.util.stampFormatToDate
+import com.base.common.util.DateUtil
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.RecordListBean
+import com.business.pack.bean.RelationBean
+import com.business.pack.util.showRelationshipDialogData
+import com.base.common.util.fromJsonTypeToken
+import com.base.common.util.toJson2
+import com.google.gson.reflect.TypeToken
 import com.business.pack.viewmodel.AppViewModel
 import com.zl.record.api.RecordApi
-import com.zl.record.bean.HasProfileBean
+import com.business.pack.bean.HasProfileBean
 
 /**
  * Holds the requests that check for an existing record and that save a record, publishing each
@@ -26,7 +31,7 @@ class RecordViewModel : AppViewModel() {
      * Posts to hasRecordData on success and on error, so an observer always receives a value once
      * the request ends.
      */
-    fun hasRecord() {
+    fun hasRecord(callback: (HasProfileBean?) -> Unit = {}) {
         val api = RetrofitManger.getApi(RecordApi::class.java)
         addDisposable(progressRequest(api?.hasRecord(), object : OnResultCallback<BaseResp<HasProfileBean>> {
             override fun onComplete(resp: BaseResp<HasProfileBean>?) {
@@ -36,12 +41,14 @@ class RecordViewModel : AppViewModel() {
             override fun onSuccess(resp: BaseResp<HasProfileBean>) {
                 super.onSuccess(resp)
                 hasRecordData.postValue(resp.data)
+                callback(resp.data)
             }
 
             override fun onError(resp: BaseResp<HasProfileBean>?) {
                 super.onError(resp)
                 // A null value is how observers tell a failed check from a successful one.
                 hasRecordData.postValue(null)
+                callback(null)
             }
         }))
     }
@@ -50,7 +57,7 @@ class RecordViewModel : AppViewModel() {
      * Flattens the bean into the request body. Birthplace is sent either as a city id or as manual
      * coordinates, never both.
      */
-    fun addAndEditRecord(addBean: AddRecordPostBean) {
+    fun addAndEditRecord(addBean: AddRecordPostBean, callback: (RecordListBean?) -> Unit = {}) {
         val map = HashMap<String, Any?>()
         map["nickname"] = addBean.nickName
         map["relation"] = addBean.relation.value
@@ -59,7 +66,7 @@ class RecordViewModel : AppViewModel() {
         // isGl true maps to 0 and false maps to 1.
         map["birthdayType"] = if (addBean.isGl) 0 else 1
         // The timestamp is formatted only to the minute, so any seconds are dropped.
-        map["birthday"] = addBean.timeStamp.stampFormatToDate("yyyy-MM-dd HH:mm")
+        map["birthday"] = DateUtil.formatDate(addBean.timeStamp, "yyyy-MM-dd HH:mm")
         map["timeZone"] = addBean.timeZone.value
         map["gender"] = addBean.sex
         if (addBean.birthBean.isAddress) {
@@ -85,7 +92,7 @@ class RecordViewModel : AppViewModel() {
             map["id"] = addBean.id
         }
         val api = RetrofitManger.getApi(RecordApi::class.java)
-        addDisposable(progressRequest(api?.addAndEditRecord(map), object : OnResultCallback<BaseResp<RecordListBean>> {
+        addDisposable(progressRequest(api?.addAndEditRecord(@Suppress("UNCHECKED_CAST") (map.filterValues { it != null } as MutableMap<String, Any>)), object : OnResultCallback<BaseResp<RecordListBean>> {
             override fun onComplete(resp: BaseResp<RecordListBean>?) {
                 super.onComplete(resp)
             }
@@ -93,12 +100,24 @@ class RecordViewModel : AppViewModel() {
             override fun onSuccess(resp: BaseResp<RecordListBean>) {
                 super.onSuccess(resp)
                 addAndEditRecordData.postValue(resp.data)
+                callback(resp.data)
             }
 
             // Nothing is posted on failure, so addAndEditRecordData observers receive no update.
             override fun onError(resp: BaseResp<RecordListBean>?) {
                 super.onError(resp)
+                callback(null)
             }
         }))
+    }
+
+    /** The marital-status picker (metas "maritalStatus"). */
+    fun showEmotionalStateDialog(current: RelationBean.RelationListBean, canNext: Boolean, callBack: (RelationBean.RelationListBean) -> Unit) {
+        getMetas("maritalStatus") { obs ->
+            if (obs.isSuccess) {
+                val metas = fromJsonTypeToken(toJson2(obs.otherData), object : TypeToken<Map<String, ArrayList<RelationBean.RelationListBean>>>() {})
+                showRelationshipDialogData(current.value, canNext, metas["maritalStatus"] ?: arrayListOf(), callBack)
+            }
+        }
     }
 }

@@ -31,7 +31,7 @@ class UpdateRecordViewModel : RecordListViewModel() {
             override fun onSuccess(resp: BaseResp<Any>) {
                 super.onSuccess(resp)
                 val ObsBean = ObsBean().apply {
-                    success = true
+                    isSuccess = true
                     postData = data
                     otherData = "${oldPos}_${position}"
                 }
@@ -58,7 +58,7 @@ class UpdateRecordViewModel : RecordListViewModel() {
             override fun onSuccess(resp: BaseResp<Any>) {
                 super.onSuccess(resp)
                 val obsBean = ObsBean().apply {
-                    success = true
+                    isSuccess = true
                     postData = data
                     otherData = position
                 }

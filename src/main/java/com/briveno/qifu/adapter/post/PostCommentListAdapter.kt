@@ -13,13 +13,13 @@ import com.briveno.qifu.R
 import com.briveno.qifu.adapter.post.vh.PostActionListener
 import com.briveno.qifu.adapter.post.vh.PostDetailCommentViewHolder
 import com.briveno.qifu.bean.PostCommentBean
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * The base adapter gets layout id 0 because onCreateDefViewHolder inflates the row itself.
  */
 class PostCommentListAdapter(private val itemAction: PostActionListener)
-    : BaseQuickAdapter<PostCommentBean, PostDetailCommentViewHolder>(0), i_2 {
+    : BaseQuickAdapter<PostCommentBean, PostDetailCommentViewHolder>(0), LoadMoreModule {
     override fun convert(holder: PostDetailCommentViewHolder, item: PostCommentBean) {
         holder.bindComment(item, itemAction)
     }

@@ -24,9 +24,9 @@ import com.briveno.qifu.adapter.post.vh.PostDetailRecommendViewHolder
 import com.briveno.qifu.adapter.post.vh.PostDetailTextViewHolder
 import com.briveno.qifu.bean.PostDetailItemBean
 import com.briveno.qifu.bean.PostDetailItemType
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class PostDetailAdapter(private val itemAction: PostActionListener) : BaseMultiItemQuickAdapter<PostDetailItemBean, BaseViewHolder>(), i_2 {
+class PostDetailAdapter(private val itemAction: PostActionListener) : BaseMultiItemQuickAdapter<PostDetailItemBean, BaseViewHolder>(), LoadMoreModule {
     /**
      * 局部刷新 评论点赞
      */
@@ -37,22 +37,22 @@ class PostDetailAdapter(private val itemAction: PostActionListener) : BaseMultiI
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType is the key of the item's PostDetailItemType, and a key with no branch here
         // throws, so a new item type needs both a layout and a holder added.
-        return if (viewType == PostDetailItemType.POST_BANNER.key) {
+        return if (viewType == PostDetailItemType.POST_BANNER.getKey()) {
             PostDetailBannerViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.qf_post_item_detail_banner_layout, parent, false))
-        } else if (viewType == PostDetailItemType.POST_TEXT.key) {
+        } else if (viewType == PostDetailItemType.POST_TEXT.getKey()) {
             PostDetailTextViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.qf_post_item_detail_text_layout, parent, false))
-        } else if (viewType == PostDetailItemType.POST_RECOMMEND.key) {
+        } else if (viewType == PostDetailItemType.POST_RECOMMEND.getKey()) {
             PostDetailRecommendViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.qf_post_item_detail_recommend_layout, parent, false))
-        } else if (viewType == PostDetailItemType.POST_COMMENT_CATEGORY.key) {
+        } else if (viewType == PostDetailItemType.POST_COMMENT_CATEGORY.getKey()) {
             PostDetailCategoryViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.qf_post_item_detail_category_layout, parent, false))
-        } else if (viewType == PostDetailItemType.POST_COMMENT.key) {
+        } else if (viewType == PostDetailItemType.POST_COMMENT.getKey()) {
             PostDetailCommentViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.qf_post_item_detail_comment_layout, parent, false))
-        } else if (viewType == PostDetailItemType.POST_COMMENT_EMPTY.key) {
+        } else if (viewType == PostDetailItemType.POST_COMMENT_EMPTY.getKey()) {
             PostDetailEmptyViewHolder(LayoutInflater.from(parent.context).inflate(
                     R.layout.qf_post_item_comment_empty_layout, parent, false))
         } else {

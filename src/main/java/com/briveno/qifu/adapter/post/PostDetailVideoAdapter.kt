@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.post.vh.PostActionListener
 import com.briveno.qifu.adapter.post.vh.PostDetailVideoViewHolder
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class PostDetailVideoAdapter(private val itemAction: PostActionListener)
-    : BaseQuickAdapter<PostDetailBean, PostDetailVideoViewHolder>(0), i_2 {
+    : BaseQuickAdapter<PostDetailBean, PostDetailVideoViewHolder>(0), LoadMoreModule {
     /**
      * 局部刷新 点赞
      */

@@ -2,26 +2,26 @@
  * Lays out topic items as two-column cards whose cover image keeps the item's own aspect ratio.
  * convert sizes the image view from one shared column width, loads the cover at exactly that size,
  * then hands off to bindBaseInfo for the title, author, like count, like state, avatar and play
- * badge. The adapter also implements LoadMoreAdapterProvider.
+ * badge. The adapter also implements LoadMoreModule.
  */
 package com.briveno.qifu.adapter.topic
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.base.common.util.StringUtils
-import com.base.common.util.loadAvatar
-import com.base.common.util.loadCoverSized
+import com.base.common.util.loadUserImg
+import com.base.common.util.loadImage
 import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TopicInfoBean
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class TopicClassAdapter : BaseMultiItemQuickAdapter<TopicInfoBean, BaseViewHolder>(null),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
     // Two columns: screen width minus the horizontal spacing, split in half
     private val ivWidth by lazy {
         ((StringUtils.getScreenWidth(context) - context.resources.getDimensionPixelOffset(R.dimen.dp_42)) / 2)
@@ -51,7 +51,7 @@ class TopicClassAdapter : BaseMultiItemQuickAdapter<TopicInfoBean, BaseViewHolde
         layoutParams.width = ivWidth
         layoutParams.height = ivHeight
         ivImg.layoutParams = layoutParams
-        ivImg.loadCoverSized(item.coverUrl, layoutParams.width, layoutParams.height)
+        ivImg.loadImage(item.coverUrl, layoutParams.width, layoutParams.height)
         bindBaseInfo(helper, item)
         // The mTvIcon view is always hidden in this layout.
         helper.setGone(R.id.mTvIcon, true)
@@ -67,7 +67,7 @@ class TopicClassAdapter : BaseMultiItemQuickAdapter<TopicInfoBean, BaseViewHolde
             R.id.mIvGood,
             if (item.likeStatus == 1) R.drawable.qf_icon_love_ok else R.drawable.qf_icon_love
         )
-        helper.getImageView(R.id.mIvAvatar).loadAvatar(item.avatar)
+        helper.getImageView(R.id.mIvAvatar).loadUserImg(item.avatar)
         // The play badge is shown only for type 1 or 2 and hidden for every other type.
         if (item.type == 1 || item.type == 2) {
             helper.setGone(R.id.mIvPlay, false)

@@ -6,9 +6,9 @@
  */
 package com.briveno.qifu.adapter.topic
 
-import com.base.common.util.loadCover
+import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
-import com.business.pack.util.setCountWithUnit
+import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
 import com.briveno.qifu.bean.TopicInfoBean
@@ -21,18 +21,18 @@ class TopicHotAdapter : BaseAdapter<TopicInfoBean>(R.layout.item_topic_hot_layou
      */
     private var rank = 0
 
-    override fun bindHotItem(helper: BaseViewHolder, item: TopicInfoBean) {
+    override fun onBindData(helper: BaseViewHolder, item: TopicInfoBean) {
         // A position is assigned only while rank is below D(). After that, an item keeps whatever
         // position it already holds.
-        if (rank < D()) {
+        if (rank < data.size) {
             item.position = ++rank
         }
         helper.setText(R.id.topicTitleTx, item.title)
         helper.getTextView(R.id.topicTipsTx)
-            .setCountWithUnit(item.dynamicNum, context.getString(R.string.qifu_topic_unit))
+            .setCountWithSuffix(item.dynamicNum, context.getString(R.string.qifu_topic_unit))
         helper.getTextView(R.id.topicFowTx)
-            .setCountWithUnit(item.readNum, context.getString(R.string.qifu_topic_browse_unit))
-        helper.getImageView(R.id.topicAvatarImg).loadCover(item.coverUrl)
+            .setCountWithSuffix(item.readNum, context.getString(R.string.qifu_topic_browse_unit))
+        helper.getImageView(R.id.topicAvatarImg).loadImage(item.coverUrl)
         // The drawable is cleared here because a recycled view may still carry a medal from ranks
         // 1 to 3.
         if (item.position > 3) {

@@ -24,9 +24,9 @@ class CommentPageCallback(
         val pageBean = resp.data
         // A missing or empty list leaves the title unchanged; for example, total 37 with items
         // shows "37".
-        if (pageBean?.list != null && pageBean.list.isNotEmpty()) {
+        if (!pageBean?.list.isNullOrEmpty()) {
             dialog.titleTv?.text =
-                dialog.getString(R.string.qf_post_comment_title, pageBean.total.toString())
+                dialog.getString(R.string.qf_post_comment_title, pageBean!!.total.toString())
         }
     }
 }

@@ -18,13 +18,13 @@ class CommentPageLoader(private val model: PostDetailViewModel,
         private val dialog: PostCommentDialog
 ) : PageLoader<BaseResp<PageBean<PostCommentBean>>, PostCommentBean> {
 
-    override fun loadPage(
+    override fun loadData(
         pageIndex: Int,
         lastBean: PostCommentBean?,
         callback: OnResultCallback<in BaseResp<PageBean<PostCommentBean>>>
     ) {
         // postId!! requires setupArgs to have run with a "postId" argument.
-        model.fetchCommentPage(dialog.postId!!, page = pageIndex, callback = CommentPageCallback(dialog, callback))
+        model.loadComments(dialog.postId!!, page = pageIndex, callback = CommentPageCallback(dialog, callback))
 
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.briveno.qifu.ui.dialog
 
+import com.briveno.qifu.bean.PostCommentBean
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -55,7 +56,7 @@ class PostCommentDialog : BaseDialogFragment() {
         titleTv = view.findViewById(R.id.qf_dialog_p_c_tv)
         commonRefresh = view.findViewById(R.id.qf_dialog_p_cr)
         val closeBtn = view.findViewById<View>(R.id.qf_dialog_p_close_iv)
-        ViewClickUtils.setOnSafeClickListener(closeBtn) {
+        ViewClickUtils.setOnClick(closeBtn) {
             dismiss()
         }
         val model = ViewModelProvider(this)[PostDetailViewModel::class.java]
@@ -64,8 +65,8 @@ class PostCommentDialog : BaseDialogFragment() {
         // The title shows "0" until CommentPageCallback receives a non-empty page and writes the
         // total.
         titleTv?.text = getString(R.string.qf_post_comment_title, "0")
-        commonRefresh!!.setupAdapter(
-            adapter!!, CommentPageLoader(model, this)
+        commonRefresh!!.init(
+            adapter!! as com.chad.library.adapter.base.BaseQuickAdapter<PostCommentBean, com.chad.library.adapter.base.viewholder.BaseViewHolder>, CommentPageLoader(model, this)
         )
     }
 

@@ -17,11 +17,11 @@ import androidx.core.text.HtmlCompat
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.util.ActivityStack
 import com.base.common.util.ImageLoader
-import com.base.common.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.base.common.util.ViewClickUtils
 import com.briveno.qifu.R
 import com.briveno.qifu.view.HtmlImageGetter
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * @Description 简介内容
@@ -52,7 +52,7 @@ class PostVideoContentDialog : BaseDialogFragment() {
     override fun setupDialogSize() {
         if (needFixHeight) {
             // Half of the screen height, as a float, is the fixed dialog height for long content.
-            setDialogSize(1f, (ScreenUtils.getScreenHeight(requireContext()) / 2).toFloat())
+            setDialogSize(1f, (ScreenUtils.getScreenHeight() / 2).toFloat())
         } else {
             setDialogSize(1f, 0f)
         }
@@ -60,7 +60,7 @@ class PostVideoContentDialog : BaseDialogFragment() {
 
     override fun setupView(view: View) {
         val closeIv = view.findViewById<View>(R.id.qf_post_video_content_close_iv)
-        ViewClickUtils.setOnSafeClickListener(closeIv) {
+        ViewClickUtils.setOnClick(closeIv) {
             dismiss()
         }
         val avatar = arguments?.getString("avatar")
@@ -69,7 +69,7 @@ class PostVideoContentDialog : BaseDialogFragment() {
         val avatarIv = view.findViewById<ImageView>(R.id.qf_post_video_avatar_iv)
         val nameTv = view.findViewById<TextView>(R.id.qf_post_video_name_tv)
         val contentTv = view.findViewById<TextView>(R.id.qf_post_video_content_tv)
-        ImageLoader.load(requireContext(), avatar, avatarIv)
+        ImageLoader.loadImage(requireContext(), avatar, avatarIv)
         nameTv.text = name
         if (!TextUtils.isEmpty(content)) {
             //贴文html文本
@@ -79,20 +79,20 @@ class PostVideoContentDialog : BaseDialogFragment() {
                 Logger.debug("html=======$content")
                 // Image content is parsed again with an image getter bound to the text view and
                 // the resolved activity, so images can load into it.
-                val imageGetter = HtmlImageGetter(contentTv, ActivityStack.resolveActivity(contentTv?.context))
+                val imageGetter = HtmlImageGetter(contentTv)
                 contentTv?.text = Html.fromHtml(content, imageGetter, null)
             } else {
                 //纯文本
                 contentTv.text = htmlText
             }
             //文字可用宽度
-            val textContentWidth = ScreenUtils.getScreenWidth(requireContext()) - resources.getDimensionPixelSize(R.dimen.dp_16) * 2
+            val textContentWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.dp_16) * 2
             //计算文字内容宽度
             val length = contentTv.paint.measureText(htmlText, 0, htmlText.length)
             // The whole text is measured as one line, so dividing by the available width
             // approximates the line count. Example: 17000 px over 800 px gives 21.25, which
             // exceeds 20 and fixes the height.
-            if (length / textContentWidth > 20) {
+            if (length / textContentWidth.toFloat() > 20) {
                 //内容约超过20行时固定弹窗高度
                 needFixHeight = true
             }

@@ -37,7 +37,7 @@ class GoodsDetailFragment: BaseFragment<FragmentGoosDetailBinding, GoodsDetailVi
      * GoodsDetailActivity or the cast throws ClassCastException.
      */
     private val actViewModel: GoodsDetailViewModel by lazy {
-        ActivityStack.getViewModel(activity as GoodsDetailActivity, GoodsDetailViewModel::class.java)
+        androidx.lifecycle.ViewModelProvider(activity as GoodsDetailActivity)[GoodsDetailViewModel::class.java]
     }
     private val adapter = GoodsImageAdapter()
 
@@ -59,7 +59,7 @@ class GoodsDetailFragment: BaseFragment<FragmentGoosDetailBinding, GoodsDetailVi
         val height = resources.getDimensionPixelSize(R.dimen.dp_105)
         footerView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height)
         // The blank footer view is handed to the adapter's k.
-        adapter.k(footerView)
+        adapter.addFooterView(footerView)
     }
     override fun initData() {
         binding.rvImg.layoutManager = LinearLayoutManager(requireContext())
@@ -80,18 +80,18 @@ class GoodsDetailFragment: BaseFragment<FragmentGoosDetailBinding, GoodsDetailVi
         // Shared by the observer and the click lambda, so it lives across emissions; the clear()
         // below stops images from piling up on repeated updates.
         val listPics = ArrayList<String>()
-        actViewModel.detailLiveData.observe(this, Observer {
+        actViewModel.getDetailLiveData().observe(this, Observer {
             listPics.clear()
             // A missing product or null detailImages falls back to an empty list, which empties
             // the image list.
             val images = it.product?.detailImages ?: ArrayList()
-            adapter.o0(images)
+            adapter.setList(images)
             images.forEach{
                 listPics.add(it)
             }
         })
         // 设置图片的点击事件
-        adapter.u0 { _, _, i ->
+        adapter.setOnItemClickListener { _, _, i ->
             previewImages(i, listPics)
         }
     }

@@ -6,7 +6,7 @@ package com.briveno.qifu.ui.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the router-injected fields of GoodsEvaluateFragment from its arguments.
@@ -14,7 +14,7 @@ import router.ServiceLocator
 class `GoodsEvaluateFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as GoodsEvaluateFragment
     // target must be a GoodsEvaluateFragment with non-null arguments; if "id" is missing, the
     // current goodsId stays as the fallback.

@@ -48,7 +48,7 @@ class GoodsEvaluateFragment: BaseFragment<FragmentGoodsEvaluateBinding, GoodsDet
         val height = resources.getDimensionPixelSize(R.dimen.dp_105)
         footerView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height)
         // The blank footer view is handed to the adapter's k.
-        adapter.k(footerView)
+        adapter.addFooterView(footerView)
     }
     override fun initData() {
         //设置间隔
@@ -69,6 +69,6 @@ class GoodsEvaluateFragment: BaseFragment<FragmentGoodsEvaluateBinding, GoodsDet
     override fun lazyLoad() {
         super.lazyLoad()
         //商品评价
-        binding.layoutRefresh.bindAdapter(adapter, viewModel.fetchGoodsEvaluate(goodsId))
+        binding.layoutRefresh.init(adapter, viewModel.fetchGoodsEvaluate(goodsId))
     }
 }

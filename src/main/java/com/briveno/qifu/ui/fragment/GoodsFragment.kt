@@ -10,6 +10,7 @@
  */
 package com.briveno.qifu.ui.fragment
 
+import com.base.common.util.loadImage
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.TextUtils
@@ -32,8 +33,8 @@ import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.ImageLoader
 import com.base.common.util.JsonUtils
 import com.base.common.util.ViewClickUtils
-import com.blankj.utilcode.util.n_2
-import com.business.pack.application.DataLoader
+import com.blankj.utilcode.util.GsonUtils
+import com.business.pack.application.ListChangePageBeanDataHelper
 import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
@@ -44,7 +45,7 @@ import com.briveno.qifu.bean.TeaExtraInfo
 import com.briveno.qifu.databinding.LiveGoodsListLayoutBinding
 import com.briveno.qifu.model.ConfirmOrderViewModel
 import com.briveno.qifu.street.TeaGoodsListActivity
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 直播间购物车，实物列表
@@ -122,7 +123,7 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
             } else {
                 it.goodsId
             }
-            viewModel.navigate(
+            viewModel.startActivity(
                 "/qifu/confirmOrderActivity", bundleOf(
                     "id" to id,
                     "teacher_id" to teacherUserId,
@@ -131,11 +132,11 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
                 )
             )
         }
-        // Item click is ignored when ViewClickUtils.canClick() returns false or when there is no
+        // Item click is ignored when ViewClickUtils.isValidClick() returns false or when there is no
         // teacher id. The detail route's id uses productId, then parentId, then an empty string.
-        adapter.u0 { _, _, i: Int ->
-            if (!ViewClickUtils.canClick()) {
-                return@u0
+        adapter.setOnItemClickListener { _, _, i: Int ->
+            if (!ViewClickUtils.isValidClick()) {
+                return@setOnItemClickListener
             }
             if (teacherUserId != null) {
                 val good = adapter.data[i]
@@ -148,15 +149,21 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
         }
         // In this second adapter callback, beans with id -1 are skipped. Any other id is passed as
         // a string to loadGoods with fromLive set.
-        adapter.r0 { _, _, i: Int ->
-            if (!ViewClickUtils.canClick()) {
-                return@r0
+        adapter.setOnItemChildClickListener { _, _, i: Int ->
+            if (!ViewClickUtils.isValidClick()) {
+                return@setOnItemChildClickListener
             }
             val bean = adapter.data[i]
             if (bean.id != -1) {
-                viewModel.loadGoods(bean.id.toString(), fromLive = true)
+                viewModel.confirmOrder(bean.id.toString())
             }
         }
+    }
+
+    override fun initViewModel() {
+    }
+
+    override fun initData() {
     }
 
     override fun initView() {
@@ -171,8 +178,8 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
         if (!teacherGoodsList) {
             binding.appBarLayout.visibility = View.GONE
         }
-        adapter.H().w(false)
-        adapter.H().v(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
+        adapter.loadMoreModule.isAutoLoadMore = false
         // Change animations are switched off and then the animator is removed entirely, so
         // rebinding items runs without item animations.
         val animator: RecyclerView.ItemAnimator? = binding.liveGdCrf.listView.itemAnimator
@@ -183,7 +190,7 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
         val spacing: Int = resources.getDimensionPixelSize(R.dimen.dp_11);
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        binding.liveGdCrf.setLayoutManager(layoutManager);
+        binding.liveGdCrf.setLayoutManger(layoutManager);
         // Each time scrolling comes to rest, every item is rebound through notifyItemRangeChanged
         // over the whole adapter.
         binding.liveGdCrf.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -222,11 +229,10 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
         // The channel name takes precedence over the teacher id. If both are empty, no loader is
         // bound and the list stays empty.
         if (!TextUtils.isEmpty(liveChannelName)) {
-            binding.liveGdCrf.bindPageLoader(
+            binding.liveGdCrf.init(
                 adapter,
-                object : PageLoader<BaseResp<PageBean<RecommendedGoodBean>>, RecommendedGoodBean?>() {
-                    override fun load(
-                        page: Int,
+                object : PageLoader<BaseResp<PageBean<RecommendedGoodBean>>, RecommendedGoodBean> {
+                    override fun loadData(page: Int,
                         data: RecommendedGoodBean?,
                         callback: OnResultCallback<in BaseResp<PageBean<RecommendedGoodBean>>>
                     ) {
@@ -255,10 +261,10 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
             )
         } else if (!TextUtils.isEmpty(teacherUserId)) {
             // Teacher goods come as one list with no page number in the request.
-            binding.liveGdCrf.bindListLoader(
+            binding.liveGdCrf.init(
                 adapter,
-                object : DataLoader<RecommendedGoodBean>() {
-                    override fun load(callback: OnResultCallback<in BaseResp<List<RecommendedGoodBean>>>?) {
+                object : ListChangePageBeanDataHelper<RecommendedGoodBean> {
+                    override fun loadData(callback: OnResultCallback<in BaseResp<List<RecommendedGoodBean>>>) {
                         val map = HashMap<String, Any>()
                         // The branch condition has already checked that teacherUserId is non-empty
                         // here.
@@ -270,7 +276,7 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
                         bindLifecycleRequest(
                             orderRequest,
                             this@GoodsFragment.getViewLifecycleOwner(),
-                            object : OnResultCallback<BaseResp<List<RecommendedGoodBean>>?> {
+                            object : OnResultCallback<BaseResp<List<RecommendedGoodBean>>> {
                                 override fun onError(resp: BaseResp<List<RecommendedGoodBean>>?) {
                                     callback?.onError(resp)
                                 }
@@ -282,10 +288,10 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
                                 override fun onSuccess(resp: BaseResp<List<RecommendedGoodBean>>) {
                                     if (resp.extra != null) {
                                         var teacherInfo = JsonUtils.fromJson(
-                                            n_2.f(resp.extra),
+                                            GsonUtils.toJson(resp.extra),
                                             TeaExtraInfo::class.java
                                         )
-                                        teacherInfo(teacherInfo)
+                                        teacherInfo?.let { teacherInfo(it) }
                                     }
                                     callback?.onSuccess(resp)
                                 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
-import com.base.common.util.toStringValue
 import com.business.pack.activity.openGoodsDetail
 import com.briveno.qifu.adapter.RecGoodAdapter
 import com.briveno.qifu.databinding.QifuFragmentMallshopBinding
@@ -43,9 +42,11 @@ class MallShopRvFragment :
      * The loader is built from categoryId at this point, so the argument has to be read in
      * initView before this runs; otherwise category 0 is loaded.
      */
+    override fun initViewModel() {
+    }
+
     override fun initData() {
-        super.initData()
-        binding.mallActivityListView.bindPageLoader(
+        binding.mallActivityListView.init(
             adapter,
             viewModel.createCategoryGoodsLoader(categoryId)
         )
@@ -55,8 +56,8 @@ class MallShopRvFragment :
         super.initListener()
 
         // The tapped bean's id is turned into a string for openGoodsDetail.
-        adapter.setOnGoodsClick { adapter, goodsBean ->
-            openGoodsDetail(goodsBean.id.toStringValue());
+        adapter.setOnItemClickListener { _, goodsBean ->
+            openGoodsDetail(goodsBean.id.toString());
         }
     }
 
@@ -69,7 +70,7 @@ class MallShopRvFragment :
         animator.supportsChangeAnimations = false
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        binding.mallActivityListView.setLayoutManager(layoutManager);
+        binding.mallActivityListView.setLayoutManger(layoutManager);
         binding.mallActivityListView.listView.setItemViewCacheSize(10000)
     }
 

@@ -9,6 +9,8 @@
  */
 package com.briveno.qifu.ui.fragment
 
+import com.base.common.util.loadImage
+import com.base.common.util.setOnClick
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -30,7 +32,7 @@ import com.briveno.qifu.bean.PostDetailItemBean
 import com.briveno.qifu.bean.PostDetailItemType
 import com.briveno.qifu.databinding.QfFragmentPostDetailLayoutBinding
 import com.briveno.qifu.model.PostDetailViewModel
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * 动态详情
@@ -87,7 +89,7 @@ class PostPicDetailFragment : AppBaseFragment() {
         // Each click registers a new observer on the returned LiveData, bound to this fragment's
         // lifecycle.
         viewModel.fetchObsData(postStatus, postId).observe(this) { postStatusBean ->
-            if (postStatusBean?.isSuccess() == true) {
+            if (postStatusBean?.isSuccess == true) {
                 // Changes the shared detail object, so the next click reads the new collectStatus.
                 val postDetailBean = viewModel.postDetail ?: return@observe
                 postDetailBean.collectStatus = postStatus
@@ -115,7 +117,7 @@ class PostPicDetailFragment : AppBaseFragment() {
             postStatus, commentBean != null,
             postId
         ).observe(this) { postStatusBean ->
-            if (postStatusBean?.isSuccess() != true) return@observe
+            if (postStatusBean?.isSuccess != true) return@observe
             if (commentBean == null) {
                 val postDetailBean = viewModel.postDetail ?: return@observe
                 postDetailBean.likeStatus = postStatus
@@ -150,10 +152,10 @@ class PostPicDetailFragment : AppBaseFragment() {
         val viewModel = postViewModel ?: return
         // initData has already confirmed that postId is non-empty before any path can reach this
         // call.
-        val obsCommentList = viewModel.fetchCommentList(postId!!, isReset)
+        val obsCommentList = viewModel.loadComments(postId!!, isReset)
         obsCommentList?.observe(this) { responseListBean ->
             if (isReset) {
-                postAdapter?.H()?.w(true)
+                postAdapter?.loadMoreModule?.isEnableLoadMore = true
             }
             val list = responseListBean.list
             if (list == null
@@ -165,7 +167,7 @@ class PostPicDetailFragment : AppBaseFragment() {
                     bean.postItemType = PostDetailItemType.POST_COMMENT_EMPTY
                     postAdapter?.addData(bean)
                 }
-                postAdapter!!.H().r(true)
+                postAdapter!!.loadMoreModule.loadMoreEnd(true)
                 return@observe
             }
             // Each comment is wrapped in a POST_COMMENT row so the adapter can mix it with the
@@ -177,14 +179,14 @@ class PostPicDetailFragment : AppBaseFragment() {
                 itemBean.postItemType = PostDetailItemType.POST_COMMENT
                 detailItemBeanList.add(itemBean)
             }
-            postAdapter?.i(detailItemBeanList)
+            postAdapter?.addData(detailItemBeanList)
             // The adapter's state is set differently depending on whether the server reports
             // another page.
             if (!responseListBean.hasNext
             ) {
-                postAdapter!!.H().r(true)
+                postAdapter!!.loadMoreModule.loadMoreEnd(true)
             } else {
-                postAdapter!!.H().q()
+                postAdapter!!.loadMoreModule.loadMoreComplete()
             }
             // Rewrites the comment-title row with the server total after every non-empty page.
             updateTotalCommentNum(responseListBean.total)
@@ -204,7 +206,7 @@ class PostPicDetailFragment : AppBaseFragment() {
         // Adds one banner entry per media URL, in server order.
         bannerList.forEach { url ->
             val bean = BaseBannerBean()
-            bean.setIcon(url)
+            bean.icon = url
             baseBannerList.add(bean)
         }
         detailItemBean.bannerList = baseBannerList
@@ -239,7 +241,7 @@ class PostPicDetailFragment : AppBaseFragment() {
         when (type) {
             1 -> {
                 showCommentAndLike = true
-                viewBinding.qfPostDetailTbv.setRightIcon(R.drawable.bus_more_black)
+                viewBinding.qfPostDetailTbv.setRightImage(R.drawable.bus_more_black)
                 viewBinding.qfPostDetailTbv.setOnRightClickListener {
                     shareClick()
                 }
@@ -253,7 +255,7 @@ class PostPicDetailFragment : AppBaseFragment() {
             0 -> {
                 viewBinding.qfPDetailBottomCl.visibility = View.GONE
                 viewBinding.qfPostDetailAuditView.visibility = View.VISIBLE
-                viewBinding.qfPostDetailAuditView.showAuditState(
+                viewBinding.qfPostDetailAuditView.setAuditStatus(
                     true,
                     dataModel.id
                 )
@@ -261,7 +263,7 @@ class PostPicDetailFragment : AppBaseFragment() {
             -1 -> {
                 viewBinding.qfPDetailBottomCl.visibility = View.GONE
                 viewBinding.qfPostDetailAuditView.visibility = View.VISIBLE
-                viewBinding.qfPostDetailAuditView.showAuditState(
+                viewBinding.qfPostDetailAuditView.setAuditStatus(
                     false,
                     dataModel.id
                 )
@@ -269,7 +271,7 @@ class PostPicDetailFragment : AppBaseFragment() {
         }
         // Passes the whole header list once every header row is added; comment rows arrive later
         // through loadPostCommentData.
-        postAdapter?.o0(dataList)
+        postAdapter?.setList(dataList)
         // Only status 1 sets this, so only then are comments requested.
         if (showCommentAndLike) {
             loadPostCommentData(true)
@@ -304,7 +306,7 @@ class PostPicDetailFragment : AppBaseFragment() {
     private fun shareClick() {
         val viewModel = postViewModel ?: return
         // Passes the shared detail, which is still null if no detail has loaded.
-        viewModel.showShareDialog(
+        viewModel.shareClick(
             this,
             viewModel.postDetail
         )
@@ -403,15 +405,15 @@ class PostPicDetailFragment : AppBaseFragment() {
             }
         })
         postAdapter = adapter
-        adapter.H().w(false)
-        adapter.H().x(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // The callback given here loads a further comment page with isReset false.
-        adapter.H()
-            .y { loadPostCommentData(false) }
+        adapter.loadMoreModule
+            .setOnLoadMoreListener { loadPostCommentData(false) }
         // 设置适配器
         viewBinding.qfPostDetailRv.adapter = adapter
         // 取出已有的详情数据
-        val preData: PostDetailBean? = MkvConstant.getPostDetailMap().remove(currentPostId)
+        val preData: PostDetailBean? = MkvConstant.postDetailMap.remove(currentPostId)
         // A detail stored in the map under this id replaces the request. remove takes it out, so
         // it is used only once.
         if (preData != null) {
@@ -444,10 +446,10 @@ class PostPicDetailFragment : AppBaseFragment() {
 
         // Both the input text and the comment icon only set successLiveData to true; whatever
         // reacts is an observer of that LiveData.
-        ViewClickUtils.setClickListener(viewBinding.qfPDetailInputTv) {
+        ViewClickUtils.setOnClick(viewBinding.qfPDetailInputTv) {
             postViewModel?.successLiveData?.value = true
         }
-        ViewClickUtils.setClickListener(viewBinding.qfPCommentIv) {
+        ViewClickUtils.setOnClick(viewBinding.qfPCommentIv) {
             postViewModel?.successLiveData?.value = true
         }
         // Comment text arrives through toastLiveData and is posted only once postDetail has an id.
@@ -460,16 +462,16 @@ class PostPicDetailFragment : AppBaseFragment() {
         }
         // Passes the opposite of the current likeStatus as the new state; counts change only when
         // the request succeeds.
-        ViewClickUtils.setClickListener(viewBinding.qfPLikeIv) {
-            val viewModel = postViewModel ?: return@setClickListener
-            val postDetailBean = viewModel.postDetail ?: return@setClickListener
-            val postId = postDetailBean.id ?: return@setClickListener
+        ViewClickUtils.setOnClick(viewBinding.qfPLikeIv) {
+            val viewModel = postViewModel ?: return@setOnClick
+            val postDetailBean = viewModel.postDetail ?: return@setOnClick
+            val postId = postDetailBean.id ?: return@setOnClick
             likeClick(postId, !postDetailBean.likeStatus)
         }
-        ViewClickUtils.setClickListener(viewBinding.mIvIconCollect) {
-            val viewModel = postViewModel ?: return@setClickListener
-            val postDetailBean = viewModel.postDetail ?: return@setClickListener
-            val postId = postDetailBean.id ?: return@setClickListener
+        ViewClickUtils.setOnClick(viewBinding.mIvIconCollect) {
+            val viewModel = postViewModel ?: return@setOnClick
+            val postDetailBean = viewModel.postDetail ?: return@setOnClick
+            val postId = postDetailBean.id ?: return@setOnClick
             goCollectClick(postId, !postDetailBean.collectStatus)
         }
     }

@@ -27,7 +27,7 @@ import com.briveno.qifu.model.PostDetailViewModel
 import com.briveno.qifu.ui.dialog.PostCommentDialog
 import com.briveno.qifu.ui.fragment.video.PostDetailListVideoPlayer
 import com.briveno.qifu.view.PostAuditStatusView
-import video.ActivityStateHelper
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 帖子-视频详情
@@ -206,7 +206,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
         postViewModel
             ?.fetchObsData(collect, id)
             ?.observe(this) { obsBean ->
-                if (obsBean != null && obsBean.isSuccess()) {
+                if (obsBean != null && obsBean.isSuccess) {
                     bean.collectStatus = collect
                     if (collect) {
                         bean.collectNum++
@@ -229,7 +229,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
         postViewModel
             ?.fetchObsStatus(likeStatus, false, id)
             ?.observe(this) { obsBean ->
-                if (obsBean != null && obsBean.isSuccess()) {
+                if (obsBean != null && obsBean.isSuccess) {
                     bean.likeStatus = likeStatus
                     if (likeStatus) {
                         bean.likeNum += 1
@@ -245,7 +245,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
      * 分享
      */
     private fun shareClick(bean: PostDetailBean) {
-        postViewModel?.showShareDialog(this, bean)
+        postViewModel?.shareClick(this, bean)
     }
 
     /**
@@ -285,12 +285,12 @@ class PostVideoDetailFragment : AppBaseFragment() {
             val list = ArrayList<PostDetailBean>(1).apply {
                 add(bean)
             }
-            videoAdapter!!.o0(list)
+            videoAdapter!!.setList(list)
             // The application context is passed so the player holds no reference to the activity.
             val context = requireContext().applicationContext
             videoPlayer = PostDetailListVideoPlayer(context = context)
             videoPlayer!!.setData(list)
-            videoPlayer!!.bindRecyclerView(recyclerView!!)
+            videoPlayer!!.attachRecyclerView(recyclerView!!)
             triggerVideoAutoPlay()
         }
     }
@@ -314,7 +314,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
 
         // onPause always reaches ActivityStateHelper, but the matching onResume call is skipped
         // when no call service exists or a call is active.
-        ActivityStateHelper.onPause()
+        GSYVideoManager.onPause()
         val activity = getActivity()
         // Releasing here stops playback as soon as the activity is finishing, without waiting for
         // onDestroyView.
@@ -327,8 +327,8 @@ class PostVideoDetailFragment : AppBaseFragment() {
     override fun onResume() {
         super.onResume()
         val callService = CallServiceUtil.getCallService()
-        if (callService != null && !callService.isCallActive) {
-            ActivityStateHelper.onResume()
+        if (callService != null && !callService.isCallActive()) {
+            GSYVideoManager.onResume()
         }
     }
 

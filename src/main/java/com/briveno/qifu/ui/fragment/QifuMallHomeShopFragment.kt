@@ -23,8 +23,8 @@ import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.TabTitleAdapter
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuFragmentMallHomeShopBinding
-import indicator.PagerIndicator
-import util.DensityUtil
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.view.magicindicator.buildins.UIUtil
 
 @Route(path = "/qifu/QifuMallHomeShopFragment")
 class QifuMallHomeShopFragment :
@@ -68,7 +68,7 @@ class QifuMallHomeShopFragment :
         // change which page is shown.
         commonNavigator.isSkimOver = true
         commonNavigator.scrollPivotX = 0.8f
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val commonTabAdapter = MallTabAdapter(
             titleList,
             requireContext(),
@@ -91,7 +91,7 @@ class QifuMallHomeShopFragment :
     private fun initViewPager(fragmentList: ArrayList<Fragment>) {
         // The factory returns the prebuilt fragment at each position instead of creating a new
         // one.
-        binding.vp.adapter = CommFragmentStateAdapter(this) { _, position ->
+        binding.vp.adapter = CommFragmentStateAdapter<Fragment>(this) { _, position ->
             fragmentList[position]
         }.apply {
             setData(fragmentList)
@@ -100,9 +100,15 @@ class QifuMallHomeShopFragment :
         binding.vp.offscreenPageLimit = fragmentList.size
     }
 
+    override fun initViewModel() {
+    }
+
+    override fun initData() {
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        MainApplication.p = false
+        MainApplication.isShopMallOrderOpen = false
     }
 
     /**
@@ -114,11 +120,11 @@ class QifuMallHomeShopFragment :
         context: Context,
         textSizeId: Int
     ) : TabTitleAdapter(context, titleList, false, textSizeId) {
-        override fun getIndicator(context: Context?): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             // The cast assumes the base adapter returns a LinePagerIndicator. The line width is
             // set to 16 dp converted to pixels, and two theme colors are passed to setColors.
             return (super.getIndicator(context) as LinePagerIndicator).apply {
-                lineWidth = DensityUtil.dpToPx(context, 16.0)
+                lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
                 setColors(
                     context?.resources?.getColor(R.color.color_05E593),
                     context?.resources?.getColor(R.color.color_ABEE55)

@@ -24,11 +24,11 @@ import com.briveno.qifu.adapter.ShopMallAdapter
 import com.briveno.qifu.databinding.ShopmallFragmentLayoutBinding
 import com.briveno.qifu.model.ShopMallItemModel
 import com.lorraro.netty.utils.EventID
-import event.EventBusHelper
-import event.EventListener
+import com.lorraro.netty.utils.EventBusHelper
+import com.lorraro.netty.utils.EventObserver
 
 class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallItemModel>(),
-                         EventListener
+                         EventObserver
 {
     // Created on first use and kept for the fragment's lifetime, not the view's, so the same
     // adapter is bound again if the view is rebuilt.
@@ -84,11 +84,11 @@ class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallIte
 
     override fun initListener() {
         super.initListener()
-        adapter.g(R.id.goOrderBt, R.id.goPayBt)
+        adapter.addChildClickViewIds(R.id.goOrderBt, R.id.goPayBt)
         if (context != null) {
             // Installed only when the fragment has a context, unlike the row listener below; any
             // status not listed in a branch does nothing.
-            adapter.r0 { _, view, position ->
+            adapter.setOnItemChildClickListener { _, view, position ->
                 val infoBean = adapter.getItem(position)
                 when (view.id) {
                     R.id.goOrderBt -> {
@@ -100,13 +100,13 @@ class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallIte
                                 viewModel.cancelOrder(infoBean.id.toString())
                             }
                             1, 2 -> {
-                                viewModel.navigateWithExtra(
+                                viewModel.startActivity(
                                     "/qifu/shopmallOrderInfoActivity", "chart_load_type",
                                     infoBean.id.toString()
                                 )
                             }
                             99, -9 -> {
-                                viewModel.navigateWithBundle(
+                                viewModel.startActivity(
                                     "/qifu/goodsDetailActivity", bundleOf(
                                         Pair(
                                             "id",
@@ -130,7 +130,7 @@ class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallIte
                                     ,infoBean.type == 2)
                             }
                             99 -> {
-                                viewModel.navigateWithExtra(
+                                viewModel.startActivity(
                                     "/qifu/goodsCommentActivity", "chart_load_type",
                                     infoBean.id.toString()
                                 )
@@ -142,9 +142,9 @@ class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallIte
         }
         // A tap on the row opens the same order detail as the order button does for statuses 1 and
         // 2, but only when isClickAllowed returns true.
-        adapter.setOnInfoClickListener { position, infoBean ->
-            if (ViewClickUtils.isClickAllowed()) {
-                viewModel.navigateWithExtra(
+        adapter.setOnItemClickListener { position, infoBean ->
+            if (ViewClickUtils.isValidClick()) {
+                viewModel.startActivity(
                     "/qifu/shopmallOrderInfoActivity", "chart_load_type",
                     infoBean.id.toString()
                 )
@@ -156,7 +156,7 @@ class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallIte
         // Registers only for QIFU_ORDER_NOTORY_DATA, which is delivered through updateView.
         EventBusHelper.getInstance().register(this,
             arrayOf(EventID.QIFU_ORDER_NOTORY_DATA))
-        viewModel.getResultUpdateObserver().observe(this, Observer {
+        viewModel.resultUpdateObserver.observe(this, Observer {
             // Posts before reloading; the empty-string payload is non-null, which is all that
             // updateView checks.
             EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA, "")
@@ -165,14 +165,14 @@ class ShopMallFragment : BaseFragment<ShopmallFragmentLayoutBinding, ShopMallIte
     }
 
     private fun refresh() {
-        binding.layoutRefresh.autoRefresh()
+        binding.layoutRefresh.refresh()
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
         // refresh relies on this binding being in place, because autoRefresh reloads through the
         // paged source built for this type.
-        binding.layoutRefresh.bindAdapter(adapter, viewModel.shopInfoPageSource(type.toString()))
+        binding.layoutRefresh.init(adapter, viewModel.shopInfoPageSource(type.toString()))
     }
 
     override fun onDestroyView() {

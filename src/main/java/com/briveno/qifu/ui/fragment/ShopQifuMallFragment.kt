@@ -25,12 +25,12 @@ import com.briveno.qifu.adapter.ShopQifuMallAdapter
 import com.briveno.qifu.databinding.ShopmallFragmentLayoutBinding
 import com.briveno.qifu.model.ShopMallItemModel
 import com.lorraro.netty.utils.EventID
-import event.EventBusHelper
-import event.EventListener
+import com.lorraro.netty.utils.EventBusHelper
+import com.lorraro.netty.utils.EventObserver
 
 @Route(path = "/qifu/QIFUOrderFragment")
 class ShopQifuMallFragment: BaseFragment<ShopmallFragmentLayoutBinding, ShopMallItemModel>(),
-    EventListener {
+    EventObserver {
     /**
      * Lazily created once per fragment instance, so it outlives any single view.
      */
@@ -66,13 +66,13 @@ class ShopQifuMallFragment: BaseFragment<ShopmallFragmentLayoutBinding, ShopMall
 
     override fun initListener() {
         super.initListener()
-        adapter.g(R.id.goOrderBt, R.id.goPayBt)
+        adapter.addChildClickViewIds(R.id.goOrderBt, R.id.goPayBt)
         // Sends the entire item as JSON under QIFU_ORDER_INFO rather than just an id, so the
         // detail screen receives the item as it was listed; the tap goes through only when
         // isClickAllowed returns true.
-        adapter.setOnOrderClickListener { position, infoBean ->
-            if (ViewClickUtils.isClickAllowed()) {
-                viewModel.navigateWithExtra(
+        adapter.setOnItemClickListener { position, infoBean ->
+            if (ViewClickUtils.isValidClick()) {
+                viewModel.startActivity(
                     "/qifu/QifuOrderDetailActivity", "QIFU_ORDER_INFO",
                     JsonUtils.toJson(infoBean)
                 )
@@ -99,7 +99,7 @@ class ShopQifuMallFragment: BaseFragment<ShopmallFragmentLayoutBinding, ShopMall
     override fun initViewModel() {
         EventBusHelper.getInstance().register(this,
             arrayOf(EventID.QIFU_ORDER_NOTORY_DATA))
-        viewModel.getResultUpdateObserver().observe(this, Observer {
+        viewModel.resultUpdateObserver.observe(this, Observer {
             // An empty string is non-null, so it passes the check in updateView.
             EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA, "")
             refresh()
@@ -107,14 +107,14 @@ class ShopQifuMallFragment: BaseFragment<ShopmallFragmentLayoutBinding, ShopMall
     }
 
     private fun refresh() {
-        binding.layoutRefresh.autoRefresh()
+        binding.layoutRefresh.refresh()
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
         // refresh reloads through this source via autoRefresh, so the binding has to exist before
         // refresh is called.
-        binding.layoutRefresh.bindAdapter(adapter, viewModel.fetchOrderInfo(11))
+        binding.layoutRefresh.init(adapter, viewModel.orderPageSource(11))
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,7 @@
  */
 package com.briveno.qifu.view.component
 
+import com.business.pack.util.ArouterNavigator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,12 +15,12 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.util.ViewClickUtils
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.QifuHotAdapter
 import com.briveno.qifu.bean.QiFuTextBean
 import com.briveno.qifu.databinding.QifuLayoutHotViewBinding
-import logging.Logger
+import com.base.common.util.Logger
 
 class HotView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -48,17 +49,14 @@ class HotView @JvmOverloads constructor(
         binding?.mRvText?.layoutManager = LinearLayoutManager(context)
         binding?.mRvText?.adapter = adapter
         binding?.mRvText?.isNestedScrollingEnabled = false
-        adapter.u0 { _, v, pos ->
-            if (!ViewClickUtils.isClickAllowed()) return@u0
+        adapter.setOnItemClickListener { _, v, pos ->
+            if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
             val obj = adapter.data[pos]
             // setHotData only takes QiFuTextBean lists, which is what this cast relies on.
             val bean = (obj as QiFuTextBean)
-            CallServiceUtil.openDetail(
-                id = bean.id,
-                bean.type,
-            )
+            ArouterNavigator.navigate("/qifu/post/detailAct", mapOf("postId" to bean.id, "postType" to bean.type))
             Logger.log("id-----------" + bean.id)
-            trackEvent("click_hot", "TOP")
+            postYm("click_hot", "TOP")
         }
     }
 
@@ -77,9 +75,9 @@ class HotView @JvmOverloads constructor(
             if (mData.size > 5) {
                 // Example: a list of eight beans is cut to indices 0 to 4 before reaching the
                 // adapter.
-                adapter.o0(mData.filterIndexed { index, _ -> index < 5 })
+                adapter.setList(mData.filterIndexed { index, _ -> index < 5 })
             } else {
-                adapter.o0(mData)
+                adapter.setList(mData)
             }
         }
     }

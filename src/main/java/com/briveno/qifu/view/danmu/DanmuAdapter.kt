@@ -18,10 +18,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.DanmuBean
 import com.briveno.qifu.R
-import logging.Logger
+import com.base.common.util.Logger
 
 class DanmuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var context: Context
@@ -62,7 +62,7 @@ class DanmuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val danmuViewHolder = holder as DanmuViewHolder
         danmuViewHolder.titleView?.text = danmuBean.title_
         danmuViewHolder.iconView?.loadImage(
-            danmuBean.coverUrl, y_2.a(24f), y_2.a(24f)
+            danmuBean.coverUrl, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f)
         )
         // The listener is replaced on every bind, so a recycled holder reports its newest position
         // and bean.
@@ -89,7 +89,7 @@ class DanmuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val danmuViewHolder = holder as DanmuViewHolder
         danmuViewHolder.titleView?.text = danmuBean.title_
         danmuViewHolder.iconView?.loadImage(
-            danmuBean.coverUrl, y_2.a(24f), y_2.a(24f)
+            danmuBean.coverUrl, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f)
         )
         danmuViewHolder.containerView?.setOnTouchListener { v, motionEvent ->
             dispatchMotionTouch(position, danmuBean, v, motionEvent)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.base.common.util.setLinearSolidColor
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.DanmuBean
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.briveno.qifu.R
@@ -54,7 +54,7 @@ class DanmuItemHotView @JvmOverloads constructor(
             iconView?.setImageResource(danmu.coverUrlInt)
         } else {
             iconView?.loadImage(
-                danmu.coverUrl, y_2.a(24f), y_2.a(24f)
+                danmu.coverUrl, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f)
             )
         }
         // UNSPECIFIED specs give the chip its full content size, so measuredWidth is readable

@@ -11,7 +11,7 @@ package com.briveno.qifu.view.danmu
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.abs
 
 class LaneLayoutManager(context: Context) : RecyclerView.LayoutManager() {
@@ -27,8 +27,8 @@ class LaneLayoutManager(context: Context) : RecyclerView.LayoutManager() {
     private var lastView: View? = null
     private var horizontalSpacing = 16
     private var verticalSpacing = 0
-    fun getHorizontalSpacing() = y_2.a(horizontalSpacing.toFloat())
-    fun getVerticalSpacing() = y_2.a(verticalSpacing.toFloat())
+    fun getHorizontalSpacing() = SizeUtils.dp2px(horizontalSpacing.toFloat())
+    fun getVerticalSpacing() = SizeUtils.dp2px(verticalSpacing.toFloat())
     override fun canScrollHorizontally() = true
 
     private fun getLaneView(lane: Lane) = getChildAt(lane.endLayoutIndex)

@@ -20,13 +20,13 @@ import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.DanmuBean
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.briveno.qifu.R
-import logging.Logger
-import router.ArouterNavigator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 class LinearDanmuItemFullView @JvmOverloads constructor(
     context: Context,
@@ -57,10 +57,10 @@ class LinearDanmuItemFullView @JvmOverloads constructor(
         // zero after moving that far shows the same picture.
         scrollDistance = (measuredWidth / 2).toFloat()
         // Duration grows linearly with distance, which keeps the scroll speed constant whatever
-        // the item count: with a distance equal to x_2.c(), one run takes exactly
+        // the item count: with a distance equal to ScreenUtils.getScreenWidth(), one run takes exactly
         // scrollCycleMillis.
         scrollDuration =
-            (scrollDistance / x_2.c() * scrollCycleMillis).toLong()
+            (scrollDistance / ScreenUtils.getScreenWidth() * scrollCycleMillis).toLong()
         scrollAnimator = ObjectAnimator.ofFloat(this, "translationX", 0f, -scrollDistance)
         scrollAnimator?.apply {
             interpolator = LinearInterpolator()
@@ -79,7 +79,7 @@ class LinearDanmuItemFullView @JvmOverloads constructor(
         val mIvIcon = view.findViewById<ImageView>(R.id.mIvIcon)
         val mLlRoot = view.findViewById<View>(R.id.mLlRoot)
         tvDanmu?.text = bean.title_
-        mIvIcon.loadImage(bean.coverUrl, y_2.a(24f), y_2.a(24f))
+        mIvIcon.loadImage(bean.coverUrl, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
         Logger.log("danmu.userName==" + bean)
         // The click is taken on the item's root view, so the whole item is tappable.
         mLlRoot?.setOnClickListener {
@@ -120,7 +120,7 @@ class LinearDanmuItemFullView @JvmOverloads constructor(
             // Every item gets the same action: track a click event with the bean's id and title,
             // then navigate to the topic page with the id as its argument.
             addItemView(it) {
-                trackEvent("click_talk", mapOf("talk_id" to it.id.toString(), "talk_title" to it.title_))
+                postYm("click_talk", hashMapOf<String, Any>("talk_id" to it.id.toString(), "talk_title" to it.title_))
                 ArouterNavigator.navigate("/qifu/topicClassActivity", "id", it.id.toString())
             }
         }

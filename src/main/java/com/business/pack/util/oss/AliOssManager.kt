@@ -173,4 +173,24 @@ object AliOssManager {
         fun failure(msg: String?)
     }
 
+    interface OssUploadListener {
+        fun onSuccess(urls: List<String>?)
+        fun onError(message: String?) {}
+    }
+
+    /** Uploads the files under the business type [dir] and reports the URLs in input order. */
+    fun uploadFiles(paths: List<String>, dir: String, listener: OssUploadListener) {
+        uploadPicByPath(paths, dir, object : OssUploadCallBack {
+            override fun success(path: List<String>?) = listener.onSuccess(path)
+            override fun failure(msg: String?) = listener.onError(msg)
+        })
+    }
+
+    fun picDir() = "pic"
+    fun avatarDir() = "avatar"
+    fun certificationDir() = "certification"
+    fun audioDir() = "audio"
+    fun imageDir() = "image"
+    fun uploadDir() = "upload"
+    fun videoDir() = "video"
 }

@@ -1,6 +1,7 @@
 package com.lorraro.faqs.ui.activity
 
 import android.graphics.Rect
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.business.pack.im.ImManager
 import com.business.pack.im.MessageClassify
 import com.business.pack.im.MessageStatus
 import com.business.pack.util.getMkvDefaultRecord
-import com.business.pack.util.getPayStatusObserver
+import com.business.pack.util.payStatusObserver
 import com.business.pack.util.postYm
 import com.business.pack.util.showChooseRecordDialog
 import com.effective.android.panel.PanelSwitchHelper
@@ -34,6 +35,7 @@ import com.business.pack.bean.ImParamBean
 import com.business.pack.bean.MessageContentList
 import com.business.pack.bean.MessageBean
 
+@Route(path = "/faqs/imActivity")
 class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
 
     private var isInit = false
@@ -80,16 +82,17 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
                 override fun getScrollDistance(defaultDistance: Int): Int =
                     defaultDistance - unfilledHeight
 
-                override fun getScrollViewId(): Int = R.id.rv_msg
+                override fun getScrollViewId(): Int = R.id.rvMsg
             })
             .build()
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater) =
+    override fun inflateBinding(layoutInflater: LayoutInflater) =
         FaqsActivityImBinding.inflate(layoutInflater)
 
-    override fun beforeLayout() {
-        super.beforeLayout()
+    override fun initView() {
+        super.initView()
+        type = intent.getIntExtra("type", type)
         // The stored record is loaded before layout so the input bar can show it when initialised.
         ImManager.instance.record = getMkvDefaultRecord()
     }
@@ -106,9 +109,9 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
             postYm("AskPage_Into", "SECOND")
         }
         // Falls back to the tarot title when no title is mapped for this type.
-        setToolTitle(ImManager.instance.titleMap?.get(type) ?: getString(R.string.tarot))
+        setTitleText(ImManager.instance.titleMap?.get(type) ?: getString(R.string.tarot))
         binding.layoutInput.initMessageClassify(classify)
-        titleBarView?.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        titleBar?.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         setWindowBackgroundColor(R.color.color_F7FAF9)
         binding.rvMsg.layoutManager = LinearLayoutManager(this)
         binding.rvMsg.adapter = adapter
@@ -178,9 +181,9 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
      * 拼接公共参数
      */
     private fun postYmCommonParams(key: String) {
-        val map = hashMapOf<String, String?>()
+        val map = hashMapOf<String, Any>()
         map["Question_SendRole"] = classify.title
-        val recordName = ImManager.instance.recordName
+        val recordName = ImManager.instance.getRecordName()
         // The pattern name is reported only when the record switcher applies to this classify and
         // a name exists.
         if (ImManager.instance.showChangeRecord(classify) && !TextUtils.isEmpty(recordName)) {
@@ -190,7 +193,7 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
     }
 
     private fun initBottomClick() {
-        binding.layoutInput.setBtnSend {
+        binding.layoutInput.btnSend = {
             // Loading is cleared in sendResult for the ASK step. Input is re-enabled in the
             // callback below.
             binding.layoutInput.optionLoading(true)
@@ -206,68 +209,68 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
                 }
             }
             viewModel.sendMsg(paramBean, object : OnResultCallback<Boolean> {
-                override fun onResult(result: Boolean) {
+                override fun onComplete(result: Boolean) {
                     binding.layoutInput.setInputEnable(true)
                 }
             })
         }
-        binding.layoutInput.setAgain {
+        binding.layoutInput.again = {
             // Re-asks based on the current message list. The again button is then hidden until a
             // new answer arrives.
             viewModel.againQuestion(adapter.data)
             binding.layoutInput.changeQuestionAgain(false)
         }
-        binding.layoutInput.setBtnChange {
+        binding.layoutInput.btnChange = {
             showRecordDialog()
         }
     }
 
 
     private fun showRecordDialog() {
-        showChooseRecordDialog(ImManager.instance.recordId) {
+        showChooseRecordDialog(ImManager.instance.getRecordId()) {
             ImManager.instance.record = it
             binding.layoutInput.refreshRecord(classify)
         }
     }
 
     private fun initMsgClick() {
-        adapter.setGuessQuestionSelect {
+        adapter.guessQuestionSelect = {
             messageContent = it
             // Fills the input with the chosen suggested topic, and the keyboard opens so it can be
             // edited or sent.
             binding.layoutInput.setContent(it.topic)
             panelHelper.toKeyboardState()
         }
-        adapter.setFlipCard {
+        adapter.flipCard = {
             val paramBean = ImParamBean(classify, FAQSStep.INTERACTION)
             paramBean.msgId = it.msgId
             paramBean.msg = it.clientParam?.question ?: ""
             viewModel.sendMsg(paramBean)
         }
-        adapter.setTarotDetail { TarotResultActivity.newInstance(this@ImActivity, it) }
-        adapter.setGetDetail {
+        adapter.tarotDetail = { TarotResultActivity.newInstance(this@ImActivity, it) }
+        adapter.getDetail = {
             postYmCommonParams("GetAnswer_Click")
             viewModel.fetchDetailAnswer(it)
         }
-        adapter.setGuessChange {
+        adapter.guessChange = {
             val paramBean = ImParamBean(classify, FAQSStep.CHANGE_QUESTION)
             paramBean.msgId = it.msgId
             viewModel.sendMsg(paramBean)
         }
-        adapter.setTopic { it, topic ->
+        adapter.topic = { it, topic ->
             val paramBean = ImParamBean(classify, FAQSStep.ASK)
             paramBean.msg = topic.topic
             paramBean.questionId = topic.id
             paramBean.localMsgId = it.msgId
             viewModel.sendMsg(paramBean)
         }
-        adapter.setTopicAgain {
+        adapter.topicAgain = {
             viewModel.againTopic(ImParamBean(classify, FAQSStep.CHANGE_QUESTION)) {
                 scrollToBottom()
             }
         }
 
-        adapter.setScrollToBottom { scrollToBottom() }
+        adapter.scrollToBottom = { scrollToBottom() }
     }
 
     internal fun scrollToBottom() {
@@ -340,7 +343,7 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
             binding.tvRemain.text = it
         }
         // A change in payment status can alter the remaining quota, so it is fetched again.
-        getPayStatusObserver().observe(this) {
+        payStatusObserver.observe(this) {
             viewModel.fetchRemainTime(classify)
         }
         // The history fetch with no anchor starts the initial load that triggers the ENTER step
@@ -406,7 +409,7 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
     override fun onStart() {
         super.onStart()
         // Attached in onStart so the panel helper is bound once the views are ready.
-        binding.rvMsg.setPanelSwitchHelper(panelHelper)
+        binding.rvMsg.panelSwitchHelper = panelHelper
     }
 
     override fun onBackPressed() {

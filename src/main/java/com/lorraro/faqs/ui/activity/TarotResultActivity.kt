@@ -1,6 +1,7 @@
 package com.lorraro.faqs.ui.activity
 
 import android.annotation.SuppressLint
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -28,19 +29,20 @@ import com.lorraro.faqs.databinding.FaqsActivityTarotResultBinding
 import com.lorraro.faqs.ui.adapter.TarotBannerAdapter
 import com.lorraro.faqs.viewmodel.TarotResultViewModel
 
+@Route(path = "/faqs/tarotResultActivity")
 class TarotResultActivity :
     BaseActivity<FaqsActivityTarotResultBinding, TarotResultViewModel>() {
 
     private val adapter by lazy { TarotBannerAdapter() }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): FaqsActivityTarotResultBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): FaqsActivityTarotResultBinding {
         return FaqsActivityTarotResultBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
-        titleBarView?.setLeftIcon(R.drawable.icon_white_back)
-        titleBarView?.setTitleColor(R.color.white)
-        setToolTitle(R.string.faqs_tarot_result)
+        titleBar?.setLeftIcon(R.drawable.icon_white_back)
+        titleBar?.setTitleColor(R.color.white)
+        setTitleText(R.string.faqs_tarot_result)
 
         topBgView?.visibility = View.VISIBLE
         topBgView?.let {

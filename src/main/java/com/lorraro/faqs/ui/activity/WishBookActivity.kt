@@ -20,14 +20,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.logAnyDebug
 import com.base.common.util.getAppContext
-import com.base.common.util.getResColor
+import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
-import com.base.common.util.loadRoundedImage
-import com.base.common.util.onClick
-import com.base.common.util.text
+import com.base.common.util.loadImage
+import com.base.common.util.setOnClick
+import com.base.common.util.setTextValue
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
-import com.business.pack.util.onEvent
+import com.business.pack.util.postYm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.faqs.R
@@ -68,7 +68,7 @@ class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() 
     }
 
     override fun initListener() {
-        binding.ivBack.onClick(::onBackClick)
+        binding.ivBack.setOnClick(::onBackClick)
     }
 
     override fun initView() {
@@ -77,19 +77,19 @@ class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() 
         wordAdapter.addHeaderView(headerBinding.root)
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): WishBookActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): WishBookActivityBinding {
         return WishBookActivityBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
-        onEvent("enter_xinys")
+        postYm("enter_xinys")
         // Both observers are tied to this activity's lifecycle. A detail emission rebinds the list
         // and the header, while a config emission rebinds only the cover.
         viewModel.getWishDetail(this, wishId ?: "").observe(this) {
-            bindDetail(it)
+            bindDetail(it ?: return@observe)
         }
         viewModel.getWishConfig(this, true).observe(this) {
-            bindBookCover(it)
+            bindBookCover(it ?: return@observe)
         }
     }
 
@@ -98,19 +98,19 @@ class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() 
      */
     inner class WishWordAdapter : BaseQuickAdapter<DailyMessageItem,BaseViewHolder>(R.layout.wish_item_wish_book) {
         override fun convert(holder: BaseViewHolder, item: DailyMessageItem) {
-            holder.getTextView(R.id.tvWish).text("${item.content}")
-            holder.getTextView(R.id.tvCreate).text("创建时间：${item.addTime_}")
+            holder.getTextView(R.id.tvWish).setTextValue("${item.content}")
+            holder.getTextView(R.id.tvCreate).setTextValue("创建时间：${item.addTime_}")
         }
     }
 
     private fun bindDetail(detail: WishDetail) {
-        wordAdapter.o0(detail.dailyMessage)
-        headerBinding.tvDays.text("累计礼敬 ${detail.dayCount} 天")
-        headerBinding.tvTitle.text(detail.title)
-        headerBinding.tvWish.text(detail.content)
-        headerBinding.ivAvatar.loadRoundedImage(detail.targetImage)
-        headerBinding.tvCreate.text("创建时间：${detail.addTime_}")
-        headerBinding.ivOk.onClick {
+        wordAdapter.setList(detail.dailyMessage)
+        headerBinding.tvDays.setTextValue("累计礼敬 ${detail.dayCount} 天")
+        headerBinding.tvTitle.setTextValue(detail.title)
+        headerBinding.tvWish.setTextValue(detail.content)
+        headerBinding.ivAvatar.loadImage(detail.targetImage)
+        headerBinding.tvCreate.setTextValue("创建时间：${detail.addTime_}")
+        headerBinding.ivOk.setOnClick {
             showUpdateDialog(detail)
         }
         // With no daily messages there are no rows below the header, so the header's own empty
@@ -124,38 +124,21 @@ class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() 
         if (detail.status == 1) {
             return
         }
-        val config=CommonDialog.build(getAppContext()) {
-            params.setTitle(getAppContext().getString(com.business.pack.R.string.dialog_default_title))
-            params.setContentGravity(Gravity.CENTER)
-            params.setContent("是否确认恭送归位\n将会结束礼敬“${detail.targetName}”")
-            params.setCancelText(getAppContext().getString(com.business.pack.R.string.cancel))
-            params.setCancelTextColor(getResColor(colorRes = R.color.color_937B6A))
-            params.setConfirmText(getAppContext().getString(com.business.pack.R.string.sure))
-            params.setConfirmGradientColors(
-                arrayListOf(
-                    com.business.pack.R.color.color_D5391E,
-                    com.business.pack.R.color.color_E55D22,
-                    com.business.pack.R.color.color_FF9628
-                )
-            )
-            params.setCancelGradientColors(
-                arrayListOf(
-                    com.business.pack.R.color.color_33D5391E,
-                    com.business.pack.R.color.color_33E55D22,
-                    com.business.pack.R.color.color_33FF9628
-                )
-            )
-            params.setCancelRadius(90)
-            params.setConfirmRadius(90)
-            params.setConfirmTextColor(com.business.pack.R.color.white)
-            params.setCancelTextColor(com.business.pack.R.color.color_937B6A)
-            params.setButtonStyle(ButtonStyle.HORIZONTAL)
+        val config=CommonDialog.build(this) {
+            centerInfo.title = getAppContext().getString(com.business.pack.R.string.dialog_default_title)
+            centerInfo.contentGravity = Gravity.CENTER
+            centerInfo.content = "是否确认恭送归位\n将会结束礼敬“${detail.targetName}”"
+            centerInfo.leftBtnText = getAppContext().getString(com.business.pack.R.string.cancel)
+            centerInfo.rightBtnText = getAppContext().getString(com.business.pack.R.string.sure)
+            centerInfo.rightTextColor = com.business.pack.R.color.white
+            centerInfo.leftTextColor = com.business.pack.R.color.color_937B6A
+            centerInfo.style = ButtonStyle.HORIZONTAL
         }
-        onEvent("click_xydc")
+        postYm("click_xydc")
         // On confirm the delete request starts. Only when it emits is the detail marked with
         // status 1, the caller given RESULT_OK and the activity finished. The lambda returns true
         // to the dialog right after starting the request.
-        config.setOnConfirmClick {
+        config.btnRightCallback = {
             viewModel.deleteWish(
                 this,
                 wishId ?: ""
@@ -167,7 +150,7 @@ class WishBookActivity : BaseActivity<WishBookActivityBinding, WishViewModel>() 
             }
             true
         }
-        config.showDialog()
+        config.show()
     }
 
     private fun bindBookCover(config: WishConfig) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.loadImage
-import com.base.common.util.text
-import com.business.pack.util.onEvent
+import com.base.common.util.setTextValue
+import com.business.pack.util.postYm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,11 +40,10 @@ class WishBookRecordActivity : BaseActivity<WishBookRecordActivityBinding, WishV
         val layoutManager = LinearLayoutManager(this)
         // Type 1 selects this screen's list from getWishListLoader, while the wish list screen
         // uses type 0 with the same loader.
-        binding.recyclerView.setup(adapter, viewModel.getWishListLoader(type = 1), layoutManager, false)
-        binding.recyclerView.setEmptyTitleColor(R.color.color_7F9572)
+        binding.recyclerView.setLayoutManger(layoutManager).init(adapter, viewModel.getWishListLoader(1))
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): WishBookRecordActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): WishBookRecordActivityBinding {
         return WishBookRecordActivityBinding.inflate(layoutInflater)
     }
 
@@ -57,7 +56,7 @@ class WishBookRecordActivity : BaseActivity<WishBookRecordActivityBinding, WishV
     }
 
     override fun initView() {
-        onEvent("enter_xyjl")
+        postYm("enter_xyjl")
     }
 
     inner class WishBookRecordAdapter : BaseQuickAdapter<WishListBean, BaseViewHolder>(R.layout.wish_item_wish_book_record), LoadMoreModule {
@@ -72,11 +71,11 @@ class WishBookRecordActivity : BaseActivity<WishBookRecordActivityBinding, WishV
                     this.loadImage(it)
                 }
             }
-            holder.getTextView(R.id.tvTitle).text(item.title)
-            holder.getTextView(R.id.tvCreate).text("创建时间：${item.addTime_}")
-            holder.getTextView(R.id.tvDays).text("累计礼敬：${item.dayCount}天")
-            holder.getTextView(R.id.tvContent).text(item.content)
-            holder.getTextView(R.id.tvFinish).text("心愿达成：${item.finishTime_}")
+            holder.getTextView(R.id.tvTitle).setTextValue(item.title)
+            holder.getTextView(R.id.tvCreate).setTextValue("创建时间：${item.addTime_}")
+            holder.getTextView(R.id.tvDays).setTextValue("累计礼敬：${item.dayCount}天")
+            holder.getTextView(R.id.tvContent).setTextValue(item.content)
+            holder.getTextView(R.id.tvFinish).setTextValue("心愿达成：${item.finishTime_}")
         }
     }
 }

@@ -14,12 +14,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.canClick
-import com.base.common.util.getResDrawable
+import com.base.common.util.ViewClickUtils
+import androidx.core.content.ContextCompat
+import com.base.common.util.getAppContext
 import com.base.common.util.loadImage
-import com.base.common.util.onClick
-import com.base.common.util.text
-import com.business.pack.util.onEvent
+import com.base.common.util.setOnClick
+import com.base.common.util.setTextValue
+import com.business.pack.util.postYm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -60,14 +61,14 @@ class WishListActivity : BaseActivity<WishListActivityBinding, WishViewModel>() 
             }
             holder.getView<TextView>(R.id.tvLabel).text = item.title
             holder.getTextView(R.id.tvStatus).apply {
-                background=getResDrawable(
+                background=ContextCompat.getDrawable(getAppContext(), 
                     if (item.teaStatus==0) {
                         R.drawable.ic_wish_home_item_speak_not
                     } else {
                         R.drawable.ic_wish_home_item_speak
                     }
                 )
-                text(
+                setTextValue(
                     if (item.teaStatus==0) {
                         "未礼敬"
                     } else {
@@ -78,36 +79,34 @@ class WishListActivity : BaseActivity<WishListActivityBinding, WishViewModel>() 
         }
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): WishListActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): WishListActivityBinding {
         return WishListActivityBinding.inflate(layoutInflater)
     }
 
     override fun initListener() {
-        binding.ivBack.onClick(::onBackClick)
-        binding.ivHistory.onClick(::onHistoryClick)
-        binding.ivButton.onClick(::onCreateClick)
+        binding.ivBack.setOnClick(::onBackClick)
+        binding.ivHistory.setOnClick(::onHistoryClick)
+        binding.ivButton.setOnClick(::onCreateClick)
         // The callback reads the item at the given position and passes its id under the key "id"
-        // to the detail route, but only when canClick() returns true.
-        adapter.u0 { baseQuickAdapter, view, position ->
-            if (canClick()) {
+        // to the detail route, but only when ViewClickUtils.isValidClick() returns true.
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            if (ViewClickUtils.isValidClick()) {
                 val item = adapter.getItem(position)
-                viewModel.navigateWithParam("/faqs/WishListDetailActivity", "id",item.id)
+                viewModel.startActivity("/faqs/WishListDetailActivity", "id",item.id)
             }
         }
     }
 
     override fun initData() {
         val layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.setup(
-            adapter, viewModel.getWishListLoader(type = 0), layoutManager, false
-        )
+        binding.recyclerView.setLayoutManger(layoutManager).init(adapter, viewModel.getWishListLoader(0))
         viewModel.getWishConfig(this,true).observe(this) {
-            bindConfig(it)
+            bindConfig(it ?: return@observe)
         }
     }
 
     override fun initView() {
-        onEvent("enter_xinyg")
+        postYm("enter_xinyg")
     }
 
     /**
@@ -133,15 +132,15 @@ class WishListActivity : BaseActivity<WishListActivityBinding, WishViewModel>() 
 
     private fun onHistoryClick(view: View) {
         // Opens the same route that WishBookRecordActivity registers.
-        viewModel.navigate("/faqs/WishBookRecordActivity")
+        viewModel.startActivity("/faqs/WishBookRecordActivity")
     }
 
     private fun onCreateClick(view: View) {
-        viewModel.navigate("/faqs/WishTopicCreateActivity")
+        viewModel.startActivity("/faqs/WishTopicCreateActivity")
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun requestData() {
+        super.requestData()
         binding.recyclerView.refresh()
     }
 
@@ -149,8 +148,8 @@ class WishListActivity : BaseActivity<WishListActivityBinding, WishViewModel>() 
      * Releases the instance returned by WishAudioManager.getInstanceLazy() when the base class
      * calls onRelease for this screen.
      */
-    override fun onRelease() {
-        super.onRelease()
-        WishAudioManager.getInstanceLazy().release()
+    override fun onDestroy() {
+        super.onDestroy()
+        WishAudioManager.instance.release()
     }
 }

@@ -9,6 +9,7 @@
  */
 package com.lorraro.faqs.ui.activity
 
+import com.base.common.util.setOnClick
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -19,12 +20,13 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.logAnyDebug
-import com.base.common.util.drawableOf
+import androidx.core.content.ContextCompat
+import com.base.common.util.getAppContext
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.util.playSvga
 import com.business.pack.util.stopSvga
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lxj.xpopup.XPopup
 import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.OfferingBean
@@ -56,11 +58,11 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
     private val idLazy = lazy { intent?.getStringExtra("id") ?: "" }
     private val wishId: String get() = idLazy.value
 
-    override fun createBinding(layoutInflater: LayoutInflater) = WishListDetailActivityBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = WishListDetailActivityBinding.inflate(layoutInflater)
 
     override fun isStatusBarDarkFont() = false
 
-    override fun isFitsSystemWindows() = false
+    fun isFitsSystemWindows() = false
 
     override fun initView() {}
 
@@ -69,14 +71,14 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         if (wishId.isEmpty()) {
             finish()
         }
-        trackEvent("enter_jinrijy")
+        postYm("enter_jinrijy")
         showTopDialog = intent?.getBooleanExtra("TOP", false) ?: false
         // Detail is loaded only inside this observer, so config is assigned before bindDetail
         // wires any handler that reads it. Every config emission also rebinds the music view and
         // reloads the detail.
         viewModel.getWishConfig(this, false).observe(this) { config ->
             this.config = config
-            config.loft?.let {
+            config?.loft?.let {
                 viewModel.bindMusic(binding.ivMusic, binding.layoutMusic, it)
             }
             loadDetail()
@@ -84,11 +86,11 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
     }
 
     override fun initListener() {
-        ViewClickUtils.onSingleClick(binding.ivBack) { finish() }
+        binding.ivBack.setOnClick { finish() }
         // Opens the wish book for a result; onActivityResult closes this screen when it returns
         // RESULT_OK.
-        ViewClickUtils.onSingleClick(binding.ivWishBook) {
-            viewModel.navigateForResult(
+        binding.ivWishBook.setOnClick {
+            viewModel.startActivityForResult(
                 "/faqs/WishBookActivity",
                 "id", wishId,
                 REQUEST_CODE_WISH_BOOK
@@ -100,7 +102,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         // Called from initData and again after the daily word and the tea offering succeed; each
         // call observes a fresh result from getWishDetail and re-renders everything.
         viewModel.getWishDetail(this, wishId).observe(this) { detail ->
-            bindDetail(detail)
+            bindDetail(detail ?: return@observe)
         }
     }
 
@@ -110,7 +112,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
      * without waiting for the reload.
      */
     private fun bindDetail(detail: WishDetail) {
-        TextViewUtil.setTextSafe(binding.tvTitle, detail.targetName)
+        TextViewUtil.setText(binding.tvTitle, detail.targetName)
         updateDays(detail.dayCount ?: 0)
         detail.sceneImage?.let { binding.ivCover.loadImage(it) }
         binding.ivButton.setImageResource(
@@ -119,19 +121,19 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         )
         // hasToday is read when the click happens, not when the handler is bound, so the local
         // update below takes effect at once.
-        ViewClickUtils.onSingleClick(binding.ivButton) {
+        binding.ivButton.setOnClick {
             if (detail.hasToday) {
                 logAnyDebug("已寄语，明天再来哦~")
             } else {
                 // If config or its quick list is missing, the click does nothing.
                 val dialog = WishDailySpeakDialog(
                     this,
-                    config?.quick ?: return@onSingleClick
+                    config?.quick ?: return@setOnClick
                 ).build()
-                dialog.setSendWordListener {
-                    trackEvent("click_jinrijy")
+                dialog.setSendWordListener = {
+                    postYm("click_jinrijy")
                     // Uses the detail's own id and falls back to the intent id when that is null.
-                    viewModel.sendDailyWord(this, detail.id ?: wishId, it)
+                    viewModel.updateWishContent(this, detail.id ?: wishId, it)
                         .observe(this) {
                             logAnyDebug("今日已完成~")
                             binding.ivButton.setImageResource(R.drawable.ic_wish_speak_btn_speak)
@@ -210,7 +212,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
      */
     private fun updateDays(days: Int) {
         binding.tvDays.text = days.toString()
-        binding.layoutDays.background = drawableOf(
+        binding.layoutDays.background = ContextCompat.getDrawable(getAppContext(), 
             if (days == 0) R.drawable.ic_wish_speak_days_0
             else R.drawable.ic_wish_speak_days
         )
@@ -245,7 +247,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         binding.layoutTea.visibility = View.VISIBLE
         binding.svgaLight.visibility = View.VISIBLE
         binding.svgaLightMask.visibility = View.VISIBLE
-        binding.svgaLight.playSvga("light.svga")
+        playSvga(binding.svgaLight, "light.svga")
     }
 
     /**
@@ -253,13 +255,13 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
      * vases and the hint open the same picker.
      */
     private fun bindFlowerActions(detail: WishDetail) {
-        binding.ivFlowerLeft.playSvga("vase.svga")
-        ViewClickUtils.onSingleClick(binding.ivFlowerLeft) { showFlowerPicker(detail) }
-        binding.ivFlowerRight.playSvga("vase.svga")
-        ViewClickUtils.onSingleClick(binding.ivFlowerRight) { showFlowerPicker(detail) }
+        playSvga(binding.ivFlowerLeft, "vase.svga")
+        binding.ivFlowerLeft.setOnClick { showFlowerPicker(detail) }
+        playSvga(binding.ivFlowerRight, "vase.svga")
+        binding.ivFlowerRight.setOnClick { showFlowerPicker(detail) }
         binding.tvHintFlower.visibility =
             if (isOfferingEmpty(detail.flower)) View.VISIBLE else View.GONE
-        ViewClickUtils.onSingleClick(binding.tvHintFlower) { showFlowerPicker(detail) }
+        binding.tvHintFlower.setOnClick { showFlowerPicker(detail) }
     }
 
     /**
@@ -269,18 +271,18 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
      */
     private fun bindFruitActions(detail: WishDetail) {
         binding.ivFruitLeft.setImageResource(R.drawable.ic_wish_speak_disk)
-        ViewClickUtils.onSingleClick(binding.ivFruitLeft) { showFruitPicker(detail) }
+        binding.ivFruitLeft.setOnClick { showFruitPicker(detail) }
         binding.ivFruitRight.setImageResource(R.drawable.ic_wish_speak_disk)
-        ViewClickUtils.onSingleClick(binding.ivFruitRight) { showFruitPicker(detail) }
+        binding.ivFruitRight.setOnClick { showFruitPicker(detail) }
         val hasFlower = hasOffering(detail.flower)
         val isEmpty = isOfferingEmpty(detail.fruit)
         val showHint = hasFlower && isEmpty
         binding.tvHintFruit.visibility = if (showHint) View.VISIBLE else View.GONE
         if (showHint) {
-            binding.ivFruitLeft.playSvga("disk.svga")
-            binding.ivFruitRight.playSvga("disk.svga")
+            playSvga(binding.ivFruitLeft, "disk.svga")
+            playSvga(binding.ivFruitRight, "disk.svga")
         }
-        ViewClickUtils.onSingleClick(binding.tvHintFruit) { showFruitPicker(detail) }
+        binding.tvHintFruit.setOnClick { showFruitPicker(detail) }
     }
 
     /**
@@ -295,12 +297,12 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         binding.ivTeacupRight.setImageResource(R.drawable.ic_wish_speak_teacup_empty)
         binding.svgaTea.visibility = View.GONE
         binding.layoutTea.visibility = View.VISIBLE
-        ViewClickUtils.onSingleClick(binding.tvHintTea) { startTeaBrewing(detail) }
-        ViewClickUtils.onSingleClick(binding.ivTeapot) { startTeaBrewing(detail) }
+        binding.tvHintTea.setOnClick { startTeaBrewing(detail) }
+        binding.ivTeapot.setOnClick { startTeaBrewing(detail) }
         val showTea = hasOffering(detail.flower) && hasOffering(detail.fruit)
         binding.tvHintTea.visibility = if (showTea) View.VISIBLE else View.GONE
         if (showTea) {
-            binding.ivTeapot.playSvga("teapot.svga")
+            playSvga(binding.ivTeapot, "teapot.svga")
         }
     }
 
@@ -311,10 +313,10 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
     private fun showFlowerPicker(detail: WishDetail) {
         if (isOfferingEmpty(detail.flower)) {
             val reason = config?.tribute?.flowers ?: return
-            trackEvent("enter_xsxh")
+            postYm("enter_xsxh")
             val dialog = XPopup.Builder(this)
                 .i(true)
-                .m(TextViewUtil.colorOf(colorRes = R.color.black_50))
+                .m(TextViewUtil.getColor(null, R.color.black_50))
                 .e(true)
                 .a(300)
                 .b(
@@ -331,18 +333,18 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                             val image = offeringBean.image
                             this@WishListDetailActivity.binding.ivFlowerLeft.loadImage(image)
                             this@WishListDetailActivity.binding.ivFlowerRight.loadImage(image)
-                            this@WishListDetailActivity.viewModel.submitOffering(
+                            this@WishListDetailActivity.viewModel.createWishTribute(
                                 this@WishListDetailActivity,
                                 detail.id ?: wishId,
                                 flower = offeringBean
                             )
                                 .observe(this@WishListDetailActivity) {
                                     this@WishListDetailActivity.binding.tvHintFlower.visibility = View.GONE
-                                    this@WishListDetailActivity.binding.ivFlowerLeft.stopSvga()
-                                    this@WishListDetailActivity.binding.ivFlowerRight.stopSvga()
+                                    stopSvga(this@WishListDetailActivity.binding.ivFlowerLeft)
+                                    stopSvga(this@WishListDetailActivity.binding.ivFlowerRight)
                                     this@WishListDetailActivity.binding.tvHintFruit.visibility = View.VISIBLE
-                                    this@WishListDetailActivity.binding.ivFruitLeft.playSvga("disk.svga")
-                                    this@WishListDetailActivity.binding.ivFruitRight.playSvga("disk.svga")
+                                    playSvga(this@WishListDetailActivity.binding.ivFruitLeft, "disk.svga")
+                                    playSvga(this@WishListDetailActivity.binding.ivFruitRight, "disk.svga")
                                     // With the flower stored locally, showFruitPicker's guard and
                                     // bindFruitActions' hint rule now pass without a reload.
                                     detail.flower = offeringBean
@@ -359,10 +361,10 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         // Fruit can be offered only after a flower, and only once.
         if (hasOffering(detail.flower) && isOfferingEmpty(detail.fruit)) {
             val reason = config?.tribute?.fruits ?: return
-            trackEvent("enter_xsxg")
+            postYm("enter_xsxg")
             val dialog = XPopup.Builder(this)
                 .i(true)
-                .m(TextViewUtil.colorOf(colorRes = R.color.black_50))
+                .m(TextViewUtil.getColor(null, R.color.black_50))
                 .e(true)
                 .a(300)
                 .b(
@@ -376,7 +378,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                             val image = offeringBean.image
                             this@WishListDetailActivity.binding.ivFruitLeft.loadImage(image)
                             this@WishListDetailActivity.binding.ivFruitRight.loadImage(image)
-                            this@WishListDetailActivity.viewModel.submitOffering(
+                            this@WishListDetailActivity.viewModel.createWishTribute(
                                 this@WishListDetailActivity,
                                 detail.id ?: wishId,
                                 fruit = offeringBean
@@ -385,10 +387,10 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                                     // When the fruit submit succeeds, the prompt moves on to the
                                     // tea step by showing the tea hint and animating the teapot.
                                     this@WishListDetailActivity.binding.tvHintFruit.visibility = View.GONE
-                                    this@WishListDetailActivity.binding.ivFruitLeft.stopSvga()
-                                    this@WishListDetailActivity.binding.ivFruitRight.stopSvga()
+                                    stopSvga(this@WishListDetailActivity.binding.ivFruitLeft)
+                                    stopSvga(this@WishListDetailActivity.binding.ivFruitRight)
                                     this@WishListDetailActivity.binding.tvHintTea.visibility = View.VISIBLE
-                                    this@WishListDetailActivity.binding.ivTeapot.playSvga("teapot.svga")
+                                    playSvga(this@WishListDetailActivity.binding.ivTeapot, "teapot.svga")
                                     // Storing the fruit lets startTeaBrewing's guard pass without
                                     // a reload.
                                     detail.fruit = offeringBean
@@ -407,9 +409,9 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
      */
     private fun startTeaBrewing(detail: WishDetail) {
         if (!isOfferingEmpty(detail.fruit) && !isOfferingEmpty(detail.flower)) {
-            trackEvent("click_qdc")
+            postYm("click_qdc")
             binding.svgaTea.visibility = View.VISIBLE
-            binding.svgaTea.playSvga("tea.svga")
+            playSvga(binding.svgaTea, "tea.svga")
             // Fill teacups after 100ms
             ThreadUtils.getMainHandler().postDelayed({
                 // Hides the static tea layout while the tea animation plays over it.
@@ -423,12 +425,12 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
             binding.tvHintTea.visibility = View.GONE
             // Offer tea after 8s
             ThreadUtils.getMainHandler().postDelayed({
-                binding.ivTeapot.stopSvga()
+                stopSvga(binding.ivTeapot)
                 binding.ivTeapot.setImageResource(R.drawable.ic_wish_speak_teapot_shadow)
                 binding.layoutTea.visibility = View.VISIBLE
                 // The tea offering is sent to the server only when the 8-second timer fires, not
                 // at the click.
-                viewModel.submitOffering(this, detail.id ?: wishId, teaStatus = 1)
+                viewModel.createWishTribute(this, detail.id ?: wishId, teaStatus = 1)
                     .observe(this) {
                         // Marked done locally, then the light effect plays and loadDetail
                         // re-renders; with a nonzero teaStatus, bindDetail takes the bindTeaDone
@@ -436,7 +438,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                         detail.teaStatus = 1
                         binding.svgaLight.visibility = View.VISIBLE
                         binding.svgaLightMask.visibility = View.VISIBLE
-                        binding.svgaLight.playSvga("light.svga")
+                        playSvga(binding.svgaLight, "light.svga")
                         binding.svgaTea.visibility = View.GONE
                         loadDetail()
                         logAnyDebug("已完成供奉~")

@@ -8,6 +8,7 @@
  */
 package com.lorraro.faqs.ui.activity
 
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.text.InputFilter
 import android.text.InputType
 import android.text.Spanned
@@ -18,16 +19,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.showToast
-import com.base.common.util.actionFormatColor
-import com.base.common.util.currentTimeMillis
-import com.base.common.util.drawResIdToDrawable
-import com.base.common.util.isClickAllowed
+import com.base.common.util.TextViewUtil
+import com.base.common.util.getCurrentTime
+import androidx.core.content.ContextCompat
+import com.base.common.util.getAppContext
+import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.base.common.util.loadImg
-import com.base.common.util.setTextContent
-import com.base.common.util.singleClick
-import com.blankj.utilcode.util.y_2
-import com.business.pack.util.reportEvent
+import com.base.common.util.setTextValue
+import com.base.common.util.setOnClick
+import com.blankj.utilcode.util.SizeUtils
+import com.business.pack.util.postYm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.faqs.R
@@ -46,7 +48,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
 
     inner class WishSceneAdapter :
         BaseQuickAdapter<SceneItem, BaseViewHolder>(R.layout.wish_item_choose_scene),
-        g3.i_2 {
+        LoadMoreModule {
         /**
          * A null select is treated like false, so only items marked true get the selected stroke
          * and text colour.
@@ -56,9 +58,9 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             holder.setText(R.id.tvName, item.name)
             holder.setTextColor(
                 R.id.tvName,
-                actionFormatColor(null, if (item.select == true) R.color.color_6D3109 else R.color.color_596D48)
+                TextViewUtil.getColor(null, if (item.select == true) R.color.color_6D3109 else R.color.color_596D48)
             )
-            loadImg(holder.getImageView(R.id.ivAvatar), item.image)
+            holder.getImageView(R.id.ivAvatar).loadImg(item.image)
         }
     }
 
@@ -82,14 +84,14 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
     private var wishToastTime = 0L
     private var topicToastTime = 0L
 
-    override fun initViews() {
+    override fun initView() {
         // Scenes use a one-row horizontal grid; quick phrases below use four columns that scroll
         // vertically.
-        mDatabind.rvBackgroundList.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
-        mDatabind.rvBackgroundList.adapter = sceneAdapter
-        mDatabind.rvFastFillList.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
-        mDatabind.rvFastFillList.adapter = fastFillAdapter
-        reportEvent("enter_tjxy")
+        binding.rvBackgroundList.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
+        binding.rvBackgroundList.adapter = sceneAdapter
+        binding.rvFastFillList.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
+        binding.rvFastFillList.adapter = fastFillAdapter
+        postYm("enter_tjxy")
     }
 
     private fun bindConfig(config: WishConfig) {
@@ -100,100 +102,100 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             selectedScene = itemList.firstOrNull()?.apply {
                 select = true
             }
-            sceneAdapter.p0(itemList)
+            sceneAdapter.setList(itemList)
         }
         // Without a folk list, none of the three person views gets a click handler, so no person
         // can be picked.
         config.folk?.let { list ->
-            mDatabind.ivAdd.singleClick {
+            binding.ivAdd.setOnClick {
                 showChoosePersonDialog(list)
             }
-            mDatabind.ivChoosePerson.singleClick {
+            binding.ivChoosePerson.setOnClick {
                 showChoosePersonDialog(list)
             }
-            mDatabind.layoutHasChoosePerson.singleClick {
+            binding.layoutHasChoosePerson.setOnClick {
                 showChoosePersonDialog(list)
             }
         }
         config.quick?.let {
-            fastFillAdapter.p0(it)
+            fastFillAdapter.setList(it)
 
         }
 
         config.loft?.let {
-            mViewModel.setupMusic(
-                mDatabind.ivMusic,
-                mDatabind.layoutMusic,
+            viewModel.bindMusic(
+                binding.ivMusic,
+                binding.layoutMusic,
                 it
             )
         }
     }
 
     private fun showChoosePersonDialog(list: ArrayList<FolkItem>) {
-        reportEvent("enter_lijingdx")
+        postYm("enter_lijingdx")
         WishChoosePersonDialog(this@WishTopicCreateActivity, list)
             .build()
-            .setOnAddAvatarListener { path ->
-                mViewModel.uploadImage(path).observe(this) {
+            .setAvatarUploadListener { path ->
+                viewModel.uploadImage(path).observe(this) {
                     // Runs once the upload result arrives. The person is built from that result,
                     // and the header shows a fixed label instead of a name.
                     person = FolkItem(it)
                     //设置头像
-                    mDatabind.tvChoosePersonDesc.visibility = View.GONE
-                    loadImg(mDatabind.ivAdd, it)
-                    mDatabind.ivBack2.visibility = View.VISIBLE
-                    mDatabind.layoutChoosePerson.background =
-                        drawResIdToDrawable(R.drawable.ic_wish_create_content_stroke)
-                    mDatabind.tvHasChoosePerson.setTextContent("我的心愿")
-                    mDatabind.layoutHasChoosePerson.visibility = View.VISIBLE
-                    mDatabind.ivChoosePerson.visibility = View.GONE
+                    binding.tvChoosePersonDesc.visibility = View.GONE
+                    binding.ivAdd.loadImg(it)
+                    binding.ivBack2.visibility = View.VISIBLE
+                    binding.layoutChoosePerson.background =
+                        ContextCompat.getDrawable(getAppContext(), R.drawable.ic_wish_create_content_stroke)
+                    binding.tvHasChoosePerson.setTextValue("我的心愿")
+                    binding.layoutHasChoosePerson.visibility = View.VISIBLE
+                    binding.ivChoosePerson.visibility = View.GONE
                 }
             }
             .setOnPersonSelectListener {
                 person = it
-                mDatabind.tvChoosePersonDesc.visibility = View.GONE
-                mDatabind.tvChoosePersonDesc.setTextContent(it.tag)
-                mDatabind.layoutChoosePerson.background =
-                    drawResIdToDrawable(R.drawable.ic_wish_create_content_stroke)
-                mDatabind.ivAdd.loadImage(it.image, y_2.a(98f), y_2.a(98f))
-                mDatabind.ivBack2.visibility = View.VISIBLE
-                mDatabind.tvHasChoosePerson.setTextContent(it.name)
-                mDatabind.layoutHasChoosePerson.visibility = View.VISIBLE
-                mDatabind.ivChoosePerson.visibility = View.GONE
+                binding.tvChoosePersonDesc.visibility = View.GONE
+                binding.tvChoosePersonDesc.setTextValue(it.tag)
+                binding.layoutChoosePerson.background =
+                    ContextCompat.getDrawable(getAppContext(), R.drawable.ic_wish_create_content_stroke)
+                binding.ivAdd.loadImage(it.image, SizeUtils.dp2px(98f), SizeUtils.dp2px(98f))
+                binding.ivBack2.visibility = View.VISIBLE
+                binding.tvHasChoosePerson.setTextValue(it.name)
+                binding.layoutHasChoosePerson.visibility = View.VISIBLE
+                binding.ivChoosePerson.visibility = View.GONE
             }
             .show()
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         // bindConfig runs on every emission, so a repeated emission sets selectedScene back to the
         // first scene and registers the click handlers again.
-        mViewModel.getWishConfig(this, false).observe(this) { config ->
-            bindConfig(config)
+        viewModel.getWishConfig(this, false).observe(this) { config ->
+            bindConfig(config ?: return@observe)
         }
     }
 
-    override fun initListeners() {
-        mDatabind.ivBack.singleClick {
+    override fun initListener() {
+        binding.ivBack.setOnClick {
             finish()
         }
-        mDatabind.ivCreate.singleClick {
-            val title = mDatabind.etTopic.text?.toString() ?: ""
-            val content = mDatabind.etWish.text?.toString() ?: ""
+        binding.ivCreate.setOnClick {
+            val title = binding.etTopic.text?.toString() ?: ""
+            val content = binding.etWish.text?.toString() ?: ""
             // Checks run in order: person first, then its image, then the wish text. The title is
             // never checked and may be empty.
             if (person == null) {
                 showToast("请添加礼敬对象/追思之人")
-                return@singleClick
+                return@setOnClick
             }
             if (TextUtils.isEmpty(person!!.image)) {
                 showToast("请添加心愿图片~")
-                return@singleClick
+                return@setOnClick
             }
             if (TextUtils.isEmpty(content)) {
                 showToast("请填写心愿~")
-                return@singleClick
+                return@setOnClick
             }
-            mViewModel.createWish(
+            viewModel.createWish(
                 this,
                 title,
                 content,
@@ -202,7 +204,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             ).observe(this) {
                 // The emitted value is turned into a string for the id, and TOP is sent as true.
                 // This screen then closes, so going back skips it.
-                mViewModel.navigate(
+                viewModel.startActivity(
                     "/faqs/WishListDetailActivity",
                     hashMapOf<String, Any>().apply {
                         put("id", "$it")
@@ -212,25 +214,25 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             }
         }
 
-        fastFillAdapter.u0 { adapter, view, position ->
-            if (isClickAllowed()) {
+        fastFillAdapter.setOnItemClickListener { adapter, view, position ->
+            if (ViewClickUtils.isValidClick()) {
                 val item = fastFillAdapter.getItem(position)
                 // Appends the phrase to the current wish text and checks the combined length. For
                 // example, 95 existing characters plus a 10-character phrase gives 105, which
                 // shows the toast and leaves the field unchanged.
-                val text = mDatabind.etWish.text?.toString() + item.value
+                val text = binding.etWish.text?.toString() + item.value
                 if (text.length > 100) {
                     showToast("请勿超过100字以上")
                 } else {
-                    mDatabind.etWish.setTextContent(text)
+                    binding.etWish.setTextValue(text)
                     // Puts the cursor at the end so typing continues after the appended phrase.
-                    mDatabind.etWish.setSelection(mDatabind.etWish.text?.length ?: 0)
+                    binding.etWish.setSelection(binding.etWish.text?.length ?: 0)
                 }
             }
         }
 
-        sceneAdapter.u0 { adapter, view, position ->
-            if (isClickAllowed()) {
+        sceneAdapter.setOnItemClickListener { adapter, view, position ->
+            if (ViewClickUtils.isValidClick()) {
                 val item = sceneAdapter.getItem(position)
                 //清空之前的选中状态
                 sceneAdapter.data.forEach {
@@ -244,9 +246,9 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             }
         }
 
-        mDatabind.etTopic.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        binding.etTopic.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         // Filters run in array order: the character check first, then the 6-character cap.
-        mDatabind.etTopic.filters = arrayOf(InputFilter { s, start, end, spanned, dstart, dend ->
+        binding.etTopic.filters = arrayOf(InputFilter { s, start, end, spanned, dstart, dend ->
             /**
              * 数字 [0-9]，小写 [a-z]，大写 [A-Z]
              * \u4e00-\u9fa5 : 中文汉字
@@ -275,9 +277,9 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
                 if ((dest.toString().length + sourceText.length) > 6) {
                     // Shows the toast at most once every 2000 ms, so repeated typing at the limit
                     // does not stack messages.
-                    if (currentTimeMillis() - topicToastTime > 2000) {
+                    if (getCurrentTime() - topicToastTime > 2000) {
                         showToast("请勿超过6字以上")
-                        topicToastTime = currentTimeMillis()
+                        topicToastTime = getCurrentTime()
                     }
 
                     // 标注文字超出最大长度，进行截取
@@ -292,7 +294,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
                 return source
             }
         })
-        mDatabind.etWish.filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(100) {
+        binding.etWish.filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(100) {
             override fun filter(
                 source: CharSequence,
                 start: Int,
@@ -308,9 +310,9 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
                 // Works like the title cap, but the limit is 100 and wishToastTime is its own
                 // throttle, so the two fields never suppress each other's toasts.
                 if ((dest.toString().length + sourceText.length) > 100) {
-                    if (currentTimeMillis() - wishToastTime > 2000) {
+                    if (getCurrentTime() - wishToastTime > 2000) {
                         showToast("请勿超过100字以上")
-                        wishToastTime = currentTimeMillis()
+                        wishToastTime = getCurrentTime()
                     }
 
                     // 标注文字超出最大长度，进行截取
@@ -326,7 +328,7 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
     }
 
     /**
-     * Supplies the binding that the rest of the class reads through mDatabind.
+     * Supplies the binding that the rest of the class reads through binding.
      */
     override fun inflateBinding(layoutInflater: LayoutInflater): WishTopicCreateActivityBinding {
         return WishTopicCreateActivityBinding.inflate(layoutInflater)
@@ -335,11 +337,11 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
     /**
      * Turned off here; the layout provides its own back control, ivBack.
      */
-    override fun isTitleBarEnabled(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 }

@@ -98,7 +98,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
     override fun convert(holder: ImViewHolder, item: MessageBean) {
         holder.setTime(getChatTimeShowString(item.timestamp), needShowTime(item))
         holder.initDirection(item.direction)
-            .setLeftAvatar(ImManager.getInstance().getAvatar(item.msgClassify, item.avatar))
+            .setLeftAvatar(ImManager.instance.getAvatar(item.msgClassify, item.avatar))
             .setRightAvatar(MkvConstant.userAvatar)
             .setMessageStatus(item.direction, item.status)
         initData(holder, item)
@@ -113,7 +113,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
             MessageType.INTEREST_TOPIC.value -> {
                 val rvTopic = holder.getView<RecyclerView>(R.id.rvTopic)
                 holder.setText(R.id.tvTitle, item.content?.text)
-                val list = item.content?.exts ?: arrayListOf()
+                val list = (item.content?.exts ?: arrayListOf()).toMutableList()
                 val adapter = TopicAdapter(list)
                 rvTopic.layoutManager = LinearLayoutManager(context)
                 rvTopic.adapter = adapter
@@ -136,7 +136,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
             MessageType.TAROT_EXTRACT.value -> {
                 val rvTarot = holder.getView<RecyclerView>(R.id.rvTarot)
                 holder.setGone(R.id.pbLoading, item.content?.contentStatus != MessageStatus.SENDING.status)
-                val list = item.content?.exts ?: arrayListOf()
+                val list = (item.content?.exts ?: arrayListOf()).toMutableList()
                 val adapter = TarotAdapter(list)
                 rvTarot.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // onBind runs again on every rebind, and adding the decoration each time would
@@ -190,7 +190,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
             MessageType.GUESS.value -> {
                 val rvQuestion = holder.getView<RecyclerView>(R.id.rvQuestion)
                 holder.setText(R.id.tvTitle, item.content?.text)
-                val list = item.content?.exts
+                val list = item.content?.exts?.toMutableList()
                 val adapter = QuestionAdapter(list)
                 rvQuestion.layoutManager = LinearLayoutManager(context)
                 rvQuestion.adapter = adapter
@@ -199,7 +199,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
                     guessQuestionSelect(question)
                 }
                 val layoutChange = holder.getView<ChangeQuestionView>(R.id.layoutChange)
-                layoutChange.isChange(item.content?.contentStatus == MessageStatus.SENDING.status)
+                layoutChange.setState(item.content?.contentStatus == MessageStatus.SENDING.status)
                 val clChange = holder.getView<ConstraintLayout>(R.id.clChange)
                 clChange.setOnClickListener {
                     // Ignores taps while a change request for this message is pending.
@@ -218,7 +218,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
             }
 
             MessageType.QUESTION_RESULT.value -> {
-                val show = ImManager.getInstance().showTopicType(classify)
+                val show = ImManager.instance.showTopicType(classify)
                 holder.setText(R.id.tvTitle, item.content?.text)
                     .setGone(R.id.pbLoading, item.content?.contentStatus != MessageStatus.SENDING.status)
                     .setGone(R.id.tvResult, item.content?.contentStatus == MessageStatus.SENDING.status)
@@ -296,7 +296,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
                 }
             }
         } else {
-            holder.setLeftAvatar(ImManager.getInstance().getAvatar(item.msgClassify, item.avatar))
+            holder.setLeftAvatar(ImManager.instance.getAvatar(item.msgClassify, item.avatar))
         }
     }
 
@@ -377,7 +377,7 @@ class ImAdapter(val classify: MessageClassify) : BaseQuickAdapter<MessageBean, I
      */
     private fun refreshAgainStatus() {
         XLog.tag("ImAdapter").d("classify->${classify.type}")
-        val show = ImManager.getInstance().showTopicType(classify)
+        val show = ImManager.instance.showTopicType(classify)
         if (!show) return
         data.forEachIndexed { index, messageBean ->
             if (messageBean.type == MessageType.QUESTION_RESULT.type) {

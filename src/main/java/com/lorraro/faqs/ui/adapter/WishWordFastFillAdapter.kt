@@ -4,6 +4,8 @@
  */
 package com.lorraro.faqs.ui.adapter
 
+import com.base.common.util.setTextValue
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.TextViewUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,9 +14,9 @@ import com.lorraro.faqs.bean.QuickItem
 import com.base.common.util.getTextView
 
 class WishWordFastFillAdapter :
-    BaseQuickAdapter<QuickItem, BaseViewHolder>(R.layout.wish_item_fast_fill), g3.i_2 {
+    BaseQuickAdapter<QuickItem, BaseViewHolder>(R.layout.wish_item_fast_fill), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: QuickItem) {
-        TextViewUtil.setTextValue(holder.getTextView(R.id.textView), item.value)
+        TextViewUtil.setText(holder.getTextView(R.id.textView), item.value)
     }
 }

@@ -9,6 +9,8 @@
  */
 package com.lorraro.faqs.ui.dialog
 
+import com.base.common.util.setOnClick
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -22,8 +24,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.getDimension
 import com.base.common.util.loadImage
-import com.business.pack.util.choosePictureFrom
-import com.business.pack.util.currentActivity
+import com.base.common.util.ActivityStack
+import com.business.pack.util.openAlbum
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -56,7 +60,7 @@ class WishChoosePersonDialog(
     }
 
     private fun initListener() {
-        binding?.ivClose?.let { ivClose -> ViewClickUtils.setClickListener(ivClose) { onCloseClick(it) } }
+        binding?.ivClose?.let { ivClose -> ivClose.setOnClick { onCloseClick(it) } }
         // The three spans match the % 3 column arithmetic in the item decoration below.
         val layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         binding?.rvPersonList?.layoutManager = layoutManager
@@ -101,12 +105,16 @@ class WishChoosePersonDialog(
     private fun onAddAvatarClick(listener: (String) -> Unit, view: View) {
         // Only the first returned path reaches the listener; an empty result skips the listener,
         // but the dialog is still dismissed.
-        choosePictureFrom(currentActivity(), isCrop = true) { photos ->
-            photos.firstOrNull()?.let {
-                listener(it)
+        (ActivityStack.currentActivity() as? FragmentActivity)?.openAlbum(needCrop = true, callback = object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(photos: ArrayList<LocalMedia>) {
+                photos.firstOrNull()?.let {
+                    listener(it.availablePath)
+                }
+                dismiss()
             }
-            dismiss()
-        }
+
+            override fun onCancel() {}
+        })
     }
 
     /**
@@ -137,7 +145,7 @@ class WishChoosePersonDialog(
     private fun onPersonItemClick(listener: (FolkItem) -> Unit, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The selection callback and the dismiss run only when isFastClick returns true; otherwise
         // the tap is ignored.
-        if (ViewClickUtils.isFastClick()) {
+        if (ViewClickUtils.isValidClick()) {
             // Reads the item from this dialog's own adapter at the tapped position, not from the
             // adapter parameter.
             listener(this.adapter.getItem(position))
@@ -181,19 +189,19 @@ class WishChoosePersonDialog(
      * is null and the listener is silently dropped. Returns this so calls can be chained.
      */
     fun setAvatarUploadListener(listener: (String) -> Unit): WishChoosePersonDialog {
-        binding?.ivAdd?.let { ivAdd -> ViewClickUtils.setClickListener(ivAdd) { this.onAddAvatarClick(listener, it) } }
+        binding?.ivAdd?.let { ivAdd -> ivAdd.setOnClick { this.onAddAvatarClick(listener, it) } }
         return this
     }
 
     fun setOnPersonSelectListener(listener: (FolkItem) -> Unit): WishChoosePersonDialog {
         // The lambda forwards the tapped position and the caller's listener to onPersonItemClick;
         // unlike the avatar listener, this does not depend on build() having run.
-        adapter.u0 { adapter, view, position -> this.onPersonItemClick(listener, adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> this.onPersonItemClick(listener, adapter, view, position) }
         return this
     }
 
     inner class WishPersonAdapter :
-        BaseQuickAdapter<FolkItem, BaseViewHolder>(R.layout.wish_item_choose_person), g3.i_2 {
+        BaseQuickAdapter<FolkItem, BaseViewHolder>(R.layout.wish_item_choose_person), LoadMoreModule {
 
         /**
          * Fills in the name, the tag and the count followed by a fixed suffix, then loads

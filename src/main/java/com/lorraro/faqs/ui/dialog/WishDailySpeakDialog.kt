@@ -9,6 +9,7 @@
  */
 package com.lorraro.faqs.ui.dialog
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.text.InputFilter
 import android.text.Spanned
@@ -20,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.GridLayoutManager
-import com.base.common.util.DateUtil
+import com.base.common.util.getCurrentTime
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.showToast
@@ -48,7 +49,7 @@ class WishDailySpeakDialog(
     var setSendWordListener: (String) -> Unit = {}
     /**
      * Holds the time of the last over-limit toast from the input filter, so repeated over-limit
-     * input shows that toast at most once per 2000 of DateUtil.currentTime().
+     * input shows that toast at most once per 2000 of getCurrentTime().
      */
     private var lastWarnTime: Long = 0L
     
@@ -61,14 +62,14 @@ class WishDailySpeakDialog(
     }
 
     private fun initViews() {
-        binding?.ivClose?.let { ivClose -> ViewClickUtils.setClickListener(ivClose) { onCloseClick(it) } }
+        binding?.ivClose?.let { ivClose -> ivClose.setOnClick { onCloseClick(it) } }
         val layoutManager = GridLayoutManager(context, 4)
         binding?.rvFastFillList?.layoutManager = layoutManager
         binding?.rvFastFillList?.adapter = fastFillAdapter
         fastFillAdapter.setNewData(quickItems)
         // Quick-fill taps go to onFastFillItemClick, which appends the tapped phrase to the text.
-        fastFillAdapter.u0(::onFastFillItemClick)
-        binding?.ivCreate?.let { ivCreate -> ViewClickUtils.setClickListener(ivCreate) { onSendClick(it) } }
+        fastFillAdapter.setOnItemClickListener(::onFastFillItemClick)
+        binding?.ivCreate?.let { ivCreate -> ivCreate.setOnClick { onSendClick(it) } }
 
         // The override replaces LengthFilter's own logic entirely, so the 300 limit is enforced
         // only by the code below.
@@ -89,9 +90,9 @@ class WishDailySpeakDialog(
                 val sourceInput: Int = source.toString().length
 
                 if (sourceInput + destInput > 300) {
-                    if (DateUtil.currentTime() - lastWarnTime > 2000) {
+                    if (getCurrentTime() - lastWarnTime > 2000) {
                         showToast("请勿超过300字以上")
-                        lastWarnTime = DateUtil.currentTime()
+                        lastWarnTime = getCurrentTime()
                     }
                     // With 295 existing characters and a 10-character paste, the total of 305
                     // exceeds 300, maxEdit is 5 and only the first 5 pasted characters are kept;
@@ -114,7 +115,7 @@ class WishDailySpeakDialog(
 
     private fun onFastFillItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The append happens only when isFastClick returns true.
-        if (ViewClickUtils.isFastClick()) {
+        if (ViewClickUtils.isValidClick()) {
             val fastFillItem = fastFillAdapter.getItem(position)
             // Appends the tapped phrase to the current text. For example, 298 existing characters
             // plus a 3-character phrase gives 301, so the toast shows and the text is left
@@ -124,7 +125,7 @@ class WishDailySpeakDialog(
                 showToast("请勿超过300字以上")
                 return
             }
-            binding?.etWish?.let { TextViewUtil.setTextAndCursor(it, newText) }
+            binding?.etWish?.setText(newText)
             // Moves the cursor to the end of the combined text.
             binding?.etWish?.setSelection(binding?.etWish?.text?.length ?: 0)
         }

@@ -12,12 +12,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.base.common.base.dialog.BaseDialogFragment
-import com.base.common.util.Glide2
-import com.base.common.util.fromJson
+import com.bumptech.glide.Glide
+import com.base.common.util.fromJson2
 import com.base.common.util.getDimension
-import com.base.common.util.onClick
-import com.base.common.util.setSafeText
-import com.base.common.util.toJson
+import com.base.common.util.setOnClick
+import com.base.common.util.setTextValue
+import com.base.common.util.toJson2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.OfferingBean
@@ -42,16 +42,15 @@ class WishOfferingDetailDialog : BaseDialogFragment() {
     override fun setupData() {
        // bean is null when there are no arguments or no "data" entry; in that case nothing is
        // loaded and the layout defaults stay.
-       val bean = arguments?.getString("data")?.fromJson(OfferingBean::class.java)
+       val bean = arguments?.getString("data")?.fromJson2(OfferingBean::class.java)
         // type is a nullable Int that defaults to 1 when the key is absent. A null type (no
         // arguments) is not equal to 1, so it takes the else size branch.
         val type = arguments?.getInt("type",1)
         if (bean != null) {
             ivResult?.let { imageView->
-               Glide2.with(imageView.context)
+               Glide.with(imageView.context)
                     .load(bean.image)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .asDrawable()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                    .placeholder(R.drawable.zl_icon_default_bg)
                    .error(R.drawable.zl_icon_default_bg)
                    .run {
@@ -59,20 +58,20 @@ class WishOfferingDetailDialog : BaseDialogFragment() {
                        // type asks for a wider one (dp_150 by dp_114). Both sizes are converted to
                        // whole pixels.
                        if (type == 1) {
-                           this.override(getDimension(resId = R.dimen.dp_58).toInt(), getDimension(resId = R.dimen.dp_144).toInt())
+                           this.override(getDimension(id = R.dimen.dp_58).toInt(), getDimension(id = R.dimen.dp_144).toInt())
                        } else {
-                           this.override(getDimension(resId = R.dimen.dp_150).toInt(), getDimension(resId = R.dimen.dp_114).toInt())
+                           this.override(getDimension(id = R.dimen.dp_150).toInt(), getDimension(id = R.dimen.dp_114).toInt())
                        }
                    }
                     .into(imageView)
             }
 
             tvTitle?.let {
-                it.setSafeText(bean.name)
+                it.setTextValue(bean.name)
             }
 
             tvTips?.let {
-                it.setSafeText(bean.bless)
+                it.setTextValue(bean.bless)
             }
         }
     }
@@ -85,7 +84,7 @@ class WishOfferingDetailDialog : BaseDialogFragment() {
         ivOk = view.findViewById(R.id.ivOk)
         // The listener runs before dismiss(), so the caller's handler executes while the fragment
         // is still attached.
-        ivOk?.onClick {
+        ivOk?.setOnClick {
             onEnsureClickListener.invoke()
             dismiss()
         }
@@ -93,7 +92,7 @@ class WishOfferingDetailDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setDialogSize(DisplayWidth = 0.92f, DisplayHeight = 0f)
+        setDialogSize(widthPercent = 0.92f, heightPercent = 0f)
     }
 
     companion object {
@@ -101,7 +100,7 @@ class WishOfferingDetailDialog : BaseDialogFragment() {
         fun newInstance(type: Int,offeringBean: OfferingBean): WishOfferingDetailDialog {
             val arguments = Bundle()
             val fragment = WishOfferingDetailDialog()
-            arguments.putString("data", offeringBean.toJson())
+            arguments.putString("data", offeringBean.toJson2())
             arguments.putInt("type",type)
             fragment.arguments = arguments
             return fragment

@@ -8,6 +8,7 @@
  */
 package com.lorraro.faqs.ui.dialog
 
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -19,10 +20,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.getViewDimension
-import com.base.common.util.isFastClick
-import com.base.common.util.loadImageSized
-import com.base.common.util.onClick
-import com.base.common.util.setSafeText
+import com.base.common.util.getStatusBarHeight
+import com.base.common.util.ViewClickUtils
+import com.base.common.util.loadImage
+import com.base.common.util.setOnClick
+import com.base.common.util.setTextValue
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -52,7 +54,7 @@ class WishOfferingListDialog(
 
     inner class WishOfferingListAdapter :
         BaseQuickAdapter<OfferingBean, BaseViewHolder>(R.layout.wish_item_offering_list),
-        g3.i_2 {
+        LoadMoreModule {
 
         // Even positions are the left column of the two-column grid and odd positions the right.
         // For example, position 0 with a 3-character bless gets leftMargin marginFlowerWord3Left
@@ -60,7 +62,7 @@ class WishOfferingListDialog(
         // marginFlowerWord4Right (dp_11).
         override fun convert(holder: BaseViewHolder, item: OfferingBean) {
             val tvTips = holder.getTextView(R.id.tvTips)
-            tvTips.setSafeText(item.bless)
+            tvTips.setTextValue(item.bless)
             val tvTipsLayoutParams = tvTips.layoutParams as ViewGroup.MarginLayoutParams
             val bless = item.bless
             if (bless != null && bless.length == 3) {
@@ -74,7 +76,7 @@ class WishOfferingListDialog(
             // its previous position.
             tvTips.layoutParams = tvTipsLayoutParams
 
-            holder.getTextView(R.id.tvName).setSafeText(item.name)
+            holder.getTextView(R.id.tvName).setTextValue(item.name)
 
             holder.getView<FrameLayout>(R.id.layoutName)
                 .let {
@@ -92,7 +94,7 @@ class WishOfferingListDialog(
                     imageView.layoutParams = layoutParams
                     // The dimension is resolved through the popup instance, and the image is
                     // requested at the dp_75 size.
-                    imageView.loadImageSized(item.image, this@WishOfferingListDialog.getViewDimension(R.dimen.dp_75).toInt())
+                    this@WishOfferingListDialog.getViewDimension(R.dimen.dp_75).toInt().let { imageView.loadImage(item.image, it, it) }
                 }
 
             // The table image follows the column, left art for even positions and right art for
@@ -122,11 +124,11 @@ class WishOfferingListDialog(
         findViewById<View>(R.id.space).let {
             // The spacer's height is set to the status bar height so the content starts below the
             // status bar.
-            it.layoutParams.height = statusBarHeight
+            it.layoutParams.height = getStatusBarHeight(context)
         }
 
         findViewById<ImageView>(R.id.ivClose).let {
-            it.onClick {
+            it.setOnClick {
                 o()
             }
         }
@@ -136,8 +138,8 @@ class WishOfferingListDialog(
             // right columns that convert relies on.
             it.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
             it.adapter = adapter
-            adapter.u0 { _, _, position ->
-                if (isFastClick()) {
+            adapter.setOnItemClickListener { _, _, position ->
+                if (ViewClickUtils.isValidClick()) {
                     selectedOffering = adapter.getItem(position)
                     // The detail dialog is shown only when the top activity is a live
                     // FragmentActivity. Otherwise the tap has no visible effect, although
@@ -164,11 +166,11 @@ class WishOfferingListDialog(
         if (type == 1) {
             // TextUtils.isEmpty treats both null and "" as empty, so the built-in text is used
             // only when no caller text is provided.
-            tvTips.setSafeText(if (TextUtils.isEmpty(tipsText)) "献花的寓意希望新生，因“花”与“发”近音，故又发运增富，花开结果的寓意。" else tipsText)
-            tvTitle.setSafeText("献上鲜花")
+            tvTips.setTextValue(if (TextUtils.isEmpty(tipsText)) "献花的寓意希望新生，因“花”与“发”近音，故又发运增富，花开结果的寓意。" else tipsText)
+            tvTitle.setTextValue("献上鲜花")
         } else {
-            tvTips.setSafeText(if (TextUtils.isEmpty(tipsText)) "寓意收获与正果，善行得善果，代表人生圆满，求得所求之愿。" else tipsText)
-            tvTitle.setSafeText("献上鲜果")
+            tvTips.setTextValue(if (TextUtils.isEmpty(tipsText)) "寓意收获与正果，善行得善果，代表人生圆满，求得所求之愿。" else tipsText)
+            tvTitle.setTextValue("献上鲜果")
         }
         // The caller's list is handed to the adapter, which then renders one cell per offering.
         adapter.setNewData(offeringList)

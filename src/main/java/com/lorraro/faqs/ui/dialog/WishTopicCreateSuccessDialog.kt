@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.util.loadImage
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.lorraro.faqs.R
 
 class WishTopicCreateSuccessDialog : BaseDialogFragment() {
@@ -36,7 +36,7 @@ class WishTopicCreateSuccessDialog : BaseDialogFragment() {
     override fun setupView(view: View) {
         ivResult = view.findViewById(R.id.ivResult)
         ivOk = view.findViewById(R.id.ivOk)
-        ivOk?.onClick {
+        ivOk?.setOnClick {
             dismiss()
         }
     }

@@ -52,7 +52,7 @@ class InputView @JvmOverloads constructor(
     }
 
     fun initMessageClassify(classify: MessageClassify) {
-        if (ImManager.getInstance().showChangeRecord(classify)) {
+        if (ImManager.instance.showChangeRecord(classify)) {
             hasInput = false
             binding.ivChange.visibility = View.VISIBLE
             binding.etContent.visibility = View.GONE
@@ -72,10 +72,10 @@ class InputView @JvmOverloads constructor(
     }
 
     fun refreshRecord(classify: MessageClassify) {
-        if (ImManager.getInstance().showChangeRecord(classify)) {
+        if (ImManager.instance.showChangeRecord(classify)) {
             // Does nothing for classifications that do not show the record switcher, so the record
             // label is left as it was.
-            binding.tvRecord.text = ImManager.getInstance().getRecordName();
+            binding.tvRecord.text = ImManager.instance.getRecordName();
         }
     }
 

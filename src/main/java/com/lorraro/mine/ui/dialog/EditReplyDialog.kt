@@ -6,6 +6,7 @@
  */
 package com.lorraro.mine.ui.dialog
 
+import com.base.common.util.setOnClick
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextUtils
@@ -72,7 +73,7 @@ class EditReplyDialog : BaseDialogFragment() {
                     // The dialog is asked to close before the listener is called, so the callback
                     // runs with the dismissal already requested.
                     dismiss()
-                    listener?.onReply(str)
+                    listener?.onSubmit(str)
                 }
 
             }

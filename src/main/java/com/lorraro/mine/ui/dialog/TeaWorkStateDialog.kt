@@ -7,6 +7,7 @@
  */
 package com.lorraro.mine.ui.dialog
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.adapter.TeaWorkAdapter
 import com.lorraro.mine.databinding.MineDialogWorkStateBinding
 
-import log.Logger
+import com.base.common.util.Logger
 
 class TeaWorkStateDialog(private val context: Context) : LifecycleObserver {
 
@@ -47,7 +48,7 @@ class TeaWorkStateDialog(private val context: Context) : LifecycleObserver {
         binding?.recyclerView?.adapter = adapter
         // The lambda's third parameter is used as the position in adapter.data, and the item at
         // that position is passed to selectListener.
-        adapter.u0 {_,_,it1-> selectListener.invoke(adapter.data[it1]) }
+        adapter.setOnItemClickListener {_,_,it1-> selectListener.invoke(adapter.data[it1]) }
         binding?.mTvDes?.let { ViewClickUtils.setOnClick(it) { dismiss() } }
     }
 
@@ -100,10 +101,10 @@ fun build(): TeaWorkStateDialog {
         // mSelect 2 select only the second item.
         if(mSelect.isNotEmpty()){
             for (item in mData){
-                item.select =  item.value == mSelect
+                item.isSelect =  item.value == mSelect
             }
         }
-        adapter.o0(mData)
+        adapter.setList(mData)
     }
 
     fun show() {

@@ -27,7 +27,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineActivityTeaServiceOrderBinding
 import com.lorraro.mine.viewmodel.ServiceOrderViewModel
 
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 class AskTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding, ServiceOrderViewModel>() {
 
@@ -55,7 +55,7 @@ class AskTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding, Ser
         TabInitUtils.initTabs(mTabList, {
             // Each tab's type (2 for ongoing, 3 for done) is passed as the type argument, so the
             // two page fragments differ only by that value.
-            viewModel.getFragment("/ask/qa_order", "type", it.type)
+            viewModel.getARouterFragment("/ask/qa_order", "type", it.type)
         },{ titles, fragments, mIndex ->
             tabIndex = mIndex
             initMagicIndicator(titles)
@@ -81,7 +81,7 @@ class AskTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding, Ser
             titleMarginEnd = this@AskTopOrderFragment.resources.getDimensionPixelOffset(R.dimen.dp_20)
         }
         val adapter: TabTitleAdapter = object : TabTitleAdapter(requireContext(), list, false) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val pagerIndicator = super.getIndicator(context)
                 // Only a LinePagerIndicator is shifted by dp_5; other indicator kinds are returned
                 // unchanged.
@@ -104,7 +104,7 @@ class AskTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding, Ser
     }
 
     private fun initViewPager(list: List<Fragment>) {
-        val adapter = CommFragmentStateAdapter(this) { foo, position: Int
+        val adapter = CommFragmentStateAdapter<Fragment>(this) { foo, position: Int
             ->
             list[position]
 

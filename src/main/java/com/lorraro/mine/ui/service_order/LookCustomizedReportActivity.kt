@@ -10,6 +10,8 @@
  */
 package com.lorraro.mine.ui.service_order
 
+import com.base.common.util.StringUtil
+import com.base.common.util.DateUtil
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View.GONE
@@ -17,15 +19,10 @@ import android.view.View.VISIBLE
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.divide
-import com.base.common.util.formatDate
-import com.base.common.util.formatLunarDate
-import com.base.common.util.formatNumber
-import com.base.common.util.getStringRes
 import com.base.common.util.getViewDimension
 import com.base.common.util.loadImage
-import com.base.common.util.setFormatText
-import com.base.common.util.setOnFilterClickListener
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
 import com.base.common.util.setVerticalLayoutManager
 import com.blankj.utilcode.util.BarUtils
@@ -38,17 +35,17 @@ import com.business.pack.config.Config
 import com.business.pack.config.ConsultScoreType
 import com.business.pack.config.MkvConstant
 import com.business.pack.dialog.showOnlineBottomDialog
-import com.business.pack.util.getConsultScoreStatusObserver
+import com.business.pack.util.consultScoreStatusObserver
 import com.business.pack.util.openTeacherDetail
 import com.business.pack.util.setGenderIcon
-import com.business.pack.util.startTeacherChat
+import com.business.pack.util.CallServiceUtil
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.HoroscopeAnalysisAdapter
 import com.lorraro.mine.databinding.LookCustomizedReportActivityBinding
 import com.lorraro.mine.viewmodel.LookCustomizedReportViewModel
 import com.zl.horoscope.view.BaZiView2
 
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * Other screens open this activity by this route path; they must also pass the "reportId" and
@@ -86,10 +83,10 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
 
     override fun initView() {
         super.initView()
-        statusBarView(R.color.color_FCECD2)
+        setStatusBarColor(R.color.color_FCECD2)
         addHeight(binding.lookCustomizedReportTitleBar)
         // Top background covers the status bar plus the toolbar
-        val toolbarHeight = formatNumber(getViewDimension(binding.lookCustomizedReportTopView,R.dimen.app_toolbar_height)).toInt()
+        val toolbarHeight = binding.lookCustomizedReportTopView.getViewDimension(R.dimen.app_toolbar_height).toInt()
         // For example, a 24 px status bar plus a 56 px toolbar gives an 80 px tall top view.
         val height = BarUtils.getStatusBarHeight()+ toolbarHeight
         val layoutParams = binding.lookCustomizedReportTopView.layoutParams
@@ -104,16 +101,16 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
         // with it on, initData later replaces the report title with serveName.
         binding.lookCustomizedReportBaZiLayout.visibility = if (AuditConfig.isOpen(Config.ARCHIVES_SHOW)) VISIBLE else GONE
         if (!AuditConfig.isOpen(Config.ARCHIVES_SHOW)){
-            setTextValue(
+            TextViewUtil.setText(
                 binding.lookCustomizedReportTopTitle,"信息"
             )
-            setTextValue(
+            TextViewUtil.setText(
                 binding.lookCustomizedReportTitle,"详解"
             )
-            setTextValue(
+            TextViewUtil.setText(
                 binding.lookCustomizedReportPpTitle,"信息"
             )
-            setTextValue(
+            TextViewUtil.setText(
                 binding.lookCustomizedReportCenterTitle,"分析"
             )
         }
@@ -128,14 +125,14 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
         if (record != null){
             // record is a mutable property, so it cannot be smart-cast after the null check and is
             // asserted non-null here instead.
-            binding.lookCustomizedReportBaZiView.bindRecord(this,record!!)
+            binding.lookCustomizedReportBaZiView.setRecordBean(this,record!!)
             binding.lookCustomizedReportTopLayout.visibility = VISIBLE
         }else{
             binding.lookCustomizedReportTopLayout.visibility = GONE
         }
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): LookCustomizedReportActivityBinding = LookCustomizedReportActivityBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): LookCustomizedReportActivityBinding = LookCustomizedReportActivityBinding.inflate(layoutInflater)
 
     /**
      * Left empty: the detail is observed in initData and the score status in initListener.
@@ -143,16 +140,13 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
     override fun initObserver() {
     }
 
-    override fun initPresenter() {
-    }
 
     /**
      * Together with the disabled default title bar, the screen draws its own title bar under the
      * status bar, which is why initView adds the status bar height.
      */
-    override fun useImmersiveStatusBar(): Boolean = true
 
-    override fun useDefaultTitleBar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
     override fun initData() {
         // Read once per initData call, before observing, and reused for every emission.
@@ -162,17 +156,17 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
             if (it != null){
                 teacherId = it.teacherId
                 binding.lookCustomizedReportTeacherImg.loadImage(it.teacherAvatar)
-                setTextValue(
+                TextViewUtil.setText(
                     binding.lookCustomizedReportTeacherName,it.teacherName
                 )
                 // An empty bottomAskTitle keeps the text the view already has.
                 if (!TextUtils.isEmpty(it.bottomAskTitle)){
-                    setTextValue(
+                    TextViewUtil.setText(
                         binding.lookCustomizedReportBottomContent2,it.bottomAskTitle
                     )
                 }
 
-                setTextValue(
+                TextViewUtil.setText(
                     binding.lookCustomizedReportEvaluatePrice,it.commentAward
                 )
 
@@ -197,10 +191,10 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
                     for (data in report.fields){
                         if (data.title.contains("年度")){
                             time = data.title
-                            setTextValue(
+                            TextViewUtil.setText(
                                 binding.lookCustomizedReportBottomTitle,time
                             )
-                            setTextValue(
+                            TextViewUtil.setText(
                                 binding.lookCustomizedReportBottomContent,data.content
                             )
                         }else{
@@ -215,7 +209,7 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
                 }
 
                 if (AuditConfig.isOpen(Config.ARCHIVES_SHOW)){
-                    setTextValue(
+                    TextViewUtil.setText(
                         binding.lookCustomizedReportTitle,it.serveName
                     )
                 }
@@ -227,35 +221,35 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
                     // An empty nickname falls back to lastName followed by firstName with no
                     // separator, so "Li" and "Ming" give "LiMing".
                     if (TextUtils.isEmpty(profile[0].nickname)){
-                        setTextValue(
+                        TextViewUtil.setText(
                             binding.lookCustomizedReportName,profile[0].lastName + profile[0].firstName
                         )
                     }else{
-                        setTextValue(
+                        TextViewUtil.setText(
                             binding.lookCustomizedReportName,profile[0].nickname
                         )
                     }
 
-                    setGenderIcon(binding.lookCustomizedReportSex,profile[0].gender)
+                    setGenderIcon(binding.lookCustomizedReportSex,profile[0].gender.toIntOrNull() ?: 0)
 
                     // birthdayType "0" selects the ns label, a space, and birthdayTime formatted
                     // with the time_date3 pattern; any other value uses the lunar label and
                     // formatLunarDate.
                     val value = if (profile[0].birthdayType == "0"){
-                        "${binding.lookCustomizedReportTime.context.getStringRes(R.string.ns)} " +
-                                formatDate(
+                        "${binding.lookCustomizedReportTime.context.getString(R.string.ns)} " +
+                                DateUtil.formatDate(
                                     profile[0].birthdayTime,
-                                    binding.lookCustomizedReportTime.context.getStringRes(R.string.time_date3)
+                                    binding.lookCustomizedReportTime.context.getString(R.string.time_date3)
                                 )
                     }else{
-                        "${binding.lookCustomizedReportTime.context.getStringRes(R.string.lunar)} ${formatLunarDate(profile[0].birthdayTime)}"
+                        "${binding.lookCustomizedReportTime.context.getString(R.string.lunar)} ${DateUtil.formatLunar(profile[0].birthdayTime)}"
                     }
 
-                    setFormatText(
+                    TextViewUtil.setTextRes(
                         binding.lookCustomizedReportTime,R.string.mine_report_user_birth,value
                     )
 
-                    setFormatText(
+                    TextViewUtil.setTextRes(
                         binding.lookCustomizedReportAddress,R.string.mine_report_user_address,profile[0].birthplace
                     )
 
@@ -263,7 +257,7 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
                     // way as the first; with only one profile the block is hidden.
                     if (profile.size > 1){
                         binding.lookCustomizedReportOtherDetailLayout.visibility = VISIBLE
-                        setTextValue(
+                        TextViewUtil.setText(
                             binding.lookCustomizedReportOtherName,
                             if (TextUtils.isEmpty(profile[1].nickname)){
                                 profile[1].lastName+profile[1].firstName
@@ -272,23 +266,23 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
                             }
                         )
 
-                        setGenderIcon(binding.lookCustomizedReportOtherSex,profile[1].gender)
+                        setGenderIcon(binding.lookCustomizedReportOtherSex,profile[1].gender.toIntOrNull() ?: 0)
 
                         val time1 = if (profile[1].birthdayType == "0"){
-                            "${binding.lookCustomizedReportTime.context.getStringRes(R.string.ns)} " +
-                                    formatDate(
+                            "${binding.lookCustomizedReportTime.context.getString(R.string.ns)} " +
+                                    DateUtil.formatDate(
                                         profile[1].birthdayTime,
-                                        binding.lookCustomizedReportTime.context.getStringRes(R.string.time_date3)
+                                        binding.lookCustomizedReportTime.context.getString(R.string.time_date3)
                                     )
                         }else{
-                            "${binding.lookCustomizedReportTime.context.getStringRes(R.string.lunar)} ${formatLunarDate(profile[1].birthdayTime)}"
+                            "${binding.lookCustomizedReportTime.context.getString(R.string.lunar)} ${DateUtil.formatLunar(profile[1].birthdayTime)}"
                         }
 
-                        setFormatText(
+                        TextViewUtil.setTextRes(
                             binding.lookCustomizedReportOtherTime,R.string.mine_report_user_birth,time1
                         )
 
-                        setFormatText(
+                        TextViewUtil.setTextRes(
                             binding.lookCustomizedReportOtherAddress,R.string.mine_report_user_address,profile[1].birthplace
                         )
                     }else{
@@ -313,7 +307,7 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
             if (scrollY <= alphaHeight) {
                 // The alpha is the scroll offset over the threshold, so scrolling half the
                 // threshold gives 0.5.
-                val alphaValue = divide(scrollY.toFloat(), alphaHeight, 5)
+                val alphaValue = StringUtil.divide(scrollY.toFloat(), alphaHeight, 5)
                 binding.lookCustomizedReportTopView.alpha  = alphaValue
             } else {
                 // Past the threshold the alpha is pinned at 1, so it never exceeds full opacity.
@@ -323,7 +317,7 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
 
         // Only SERVICE_PROJECT results swap the cards, the same type passed when opening the score
         // screen below; userStyle is not checked here.
-        getConsultScoreStatusObserver().observe(this){
+        consultScoreStatusObserver.observe(this){
             if (it.type == ConsultScoreType.SERVICE_PROJECT.type){
                 binding.lookCustomizedReportLayout2.visibility = GONE
                 binding.lookCustomizedReportChat2.visibility = VISIBLE
@@ -332,28 +326,28 @@ class LookCustomizedReportActivity : BaseActivity<LookCustomizedReportActivityBi
 
         // Each handler reads teacherId when clicked, not when registered, so it uses the value
         // from the latest detail.
-        binding.lookCustomizedReportTeacherLayout.setOnFilterClickListener {
+        binding.lookCustomizedReportTeacherLayout.setOnClick {
             Logger.log("${tag}_查看老师资料")
-            openTeacherDetail(mapOf("id" to teacherId))
+            openTeacherDetail(teacherId)
         }
 
-        binding.lookCustomizedReportBottomContent2.setOnFilterClickListener {
+        binding.lookCustomizedReportBottomContent2.setOnClick {
             Logger.log("${tag}_没看懂报告，一键连线老师解答")
-            showOnlineBottomDialog(teacherId)
+            teacherId.showOnlineBottomDialog()
         }
 
-        binding.lookCustomizedReportChat.setOnFilterClickListener {
+        binding.lookCustomizedReportChat.setOnClick {
             Logger.log("${tag}_和老师聊一聊")
-            startTeacherChat(teacherId)
+            CallServiceUtil.startChat(teacherId)
         }
 
         // Both chat buttons make the same chat call.
-        binding.lookCustomizedReportChat2.setOnFilterClickListener {
+        binding.lookCustomizedReportChat2.setOnClick {
             Logger.log("${tag}_和老师聊一聊")
-            startTeacherChat(teacherId)
+            CallServiceUtil.startChat(teacherId)
         }
 
-        binding.lookCustomizedReportEvaluate.setOnFilterClickListener {
+        binding.lookCustomizedReportEvaluate.setOnClick {
             Logger.log("${tag}_去评价老师")
             // The rating result comes back through the score-status observer registered above.
             openConsultScoreActivity(ConsultScoreType.SERVICE_PROJECT,logIdLazy,teacherId)

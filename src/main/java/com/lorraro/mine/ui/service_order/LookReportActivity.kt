@@ -17,7 +17,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.bean.ConsultScoreResultBean
 import com.base.common.util.TextViewUtil
 import com.base.common.util.captureViewToFile
-import com.base.common.util.setOnSingleClickListener
+import com.base.common.util.setOnClick
 import com.business.pack.activity.startAskActivity
 import com.business.pack.bean.TeaServiceReportBean
 import com.business.pack.dialog.showOnlineBottomDialog
@@ -27,8 +27,8 @@ import com.lorraro.mine.R
 import com.lorraro.mine.adapter.LookReportAdapter
 import com.lorraro.mine.databinding.MineActivityLookServiceReportBinding
 import com.lorraro.mine.viewmodel.SubmitNewReportViewModel
-import log.Logger
-import navigation.ArouterNavigator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, SubmitNewReportViewModel>() {
 
@@ -51,20 +51,17 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
     // 老师的ID
     private var teacherId = ""
 
-    override fun isStatusBarDark(): Boolean {
+    override fun isStatusBarDarkFont(): Boolean {
         return false
     }
 
     // 是否支持侧滑返回
-    override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun initOthers() {
-    }
 
     override fun initView() {
         // 注入 @Autowired 参数
         ArouterNavigator.inject(this)
-        setTitleBackground(R.color.color_BE3F38)
+        setTitleBarColor(R.color.color_BE3F38)
         setTitleColor(R.color.color_white)
         setBackIcon(R.drawable.white_arrows_left_black)
         setRightIcon(R.drawable.icon_share2)
@@ -106,7 +103,7 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
             // used both for the bar and for the name line below.
             if (TextUtils.isEmpty(title)) {
                 title =
-                    TextViewUtil.getResString(binding.lookReportActivityName.context, R.string.mine_look_service_report)
+                    TextViewUtil.getString(binding.lookReportActivityName.context, R.string.mine_look_service_report)
                 setTitleText(title)
             } else setTitleText(title)
 
@@ -129,14 +126,14 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
             // reportContext or userInfo may be absent, so birth date and place can reach
             // setSafeText as null.
             binding.lookReportActivityTime.let { view ->
-                TextViewUtil.setSafeText(
+                TextViewUtil.setText(
                     view,
                     it.reportContext?.userInfo?.birthDate_
                 )
             }
 
             binding.lookReportActivityAddress.let { view ->
-                TextViewUtil.setSafeText(
+                TextViewUtil.setText(
                     view,
                     it.reportContext?.userInfo?.birthPlace
                 )
@@ -159,7 +156,7 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
     }
 
     override fun initListener() {
-        setRightIconClick {
+        setRightClickListener {
 
             // A cached screenshot is shared as it is. The dialog's callback stores the title the
             // user edited, so the next share starts from that title.
@@ -183,19 +180,19 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
         }
 
         // 底部连按钮点击
-        binding.lookReportActivityBottomConLayout.setOnSingleClickListener(::onHelpClick)
+        binding.lookReportActivityBottomConLayout.setOnClick(::onHelpClick)
 
         // 底部去请愿按钮点击
-        binding.lookReportActivityBottomLeftLayout.setOnSingleClickListener(::onAskClick)
+        binding.lookReportActivityBottomLeftLayout.setOnClick(::onAskClick)
 
         // 底部去评价按钮点击
-        binding.lookReportActivityBottomRightLayout.setOnSingleClickListener(::onEvaluateClick)
+        binding.lookReportActivityBottomRightLayout.setOnClick(::onEvaluateClick)
     }
 
 
     private fun onHelpClick(view: View) {
         Logger.debug("没看懂报告，一键连线老师解答")
-        showOnlineBottomDialog(teacherId)
+        teacherId.showOnlineBottomDialog()
     }
 
     /**
@@ -219,13 +216,11 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
         Logger.debug("去评价报告")
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): MineActivityLookServiceReportBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityLookServiceReportBinding {
         return MineActivityLookServiceReportBinding.inflate(layoutInflater)
     }
 
 
-    override fun initEvent() {
-    }
 
     /**
      * The cached screenshot is recycled after finishing, so it must not be shown again after this

@@ -26,8 +26,8 @@ import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineActivityTeaServiceOrderBinding
 import com.lorraro.mine.viewmodel.ServiceOrderViewModel
-import indicator.PagerIndicator
-import ui.DensityUtil
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.view.magicindicator.buildins.UIUtil
 
 class QuickTopOrderFragment :
     BaseFragment<MineActivityTeaServiceOrderBinding, ServiceOrderViewModel>() {
@@ -76,7 +76,7 @@ class QuickTopOrderFragment :
         datas.add(tabsInfoBean2)
         datas.add(tabsInfoBean3)
         TabInitUtils.initTabs(datas, { t ->
-            viewModel.createFragment(
+            viewModel.getARouterFragment(
                 "/ask/quick_order",
                 "type",
                 t.type
@@ -94,7 +94,7 @@ class QuickTopOrderFragment :
     private fun initMagicIndicator(titles: MutableList<String>) {
         val navigator = CommonNavigator(requireContext())
         navigator.apply {
-            skimOver = true
+            isSkimOver = true
             scrollPivotX = 0.8f
             val dp20 = R.dimen.dp_20
             // Both margins use the same dimension, so every title has equal spacing on its two
@@ -140,9 +140,9 @@ class QuickTopOrderFragment :
     class ReportTabNavigatorAdapter(
         list: List<String>?, private val fragment: QuickTopOrderFragment,
         context: Context?
-    ) : TabTitleAdapter(context, list, false) {
+    ) : TabTitleAdapter(context, list.orEmpty(), false) {
 
-        override fun getIndicator(context: Context?): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             // Assumes the base adapter returns a LinePagerIndicator; any other type would throw a
             // ClassCastException here.
             val indicator = super.getIndicator(context) as LinePagerIndicator
@@ -150,9 +150,9 @@ class QuickTopOrderFragment :
                 // The offset comes from a dimension resource. The 16dp width, 3dp height and 4dp
                 // corner radius are converted to pixels at runtime.
                 yOffset = fragment.resources.getDimension(R.dimen.dp_5)
-                lineWidth = DensityUtil.dp2px(context, 16.0).toFloat()
-                lineHeight = DensityUtil.dp2px(context, 3.0).toFloat()
-                roundRadius = DensityUtil.dp2px(context, 4.0).toFloat()
+                lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
+                lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+                roundRadius = UIUtil.dip2px(context, 4.0).toFloat()
                 setColors(context?.resources?.getColor(R.color.color_1B2543))
             }
             return indicator

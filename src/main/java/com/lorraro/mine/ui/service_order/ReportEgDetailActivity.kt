@@ -37,15 +37,15 @@ class ReportEgDetailActivity : BaseActivity<ActivityReportEgDetailBinding, Repor
 
     private val adapter = ReportEgDetailAdapter()
 
-    override fun isTitleBarEnabled(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override fun createBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityReportEgDetailBinding.inflate(inflater)
 
     override fun initView() {
-        getTitleImageView()?.visibility = View.VISIBLE
-        getTitleImageView()?.setImageResource(R.drawable.icon_report_eg_top)
-        setTitleNoBack(R.color.window_background)
+        topBgView.visibility = View.VISIBLE
+        topBgView.setImageResource(R.drawable.icon_report_eg_top)
+        setStatusBarColor(R.color.window_background)
 
         binding.rvExample.layoutManager = LinearLayoutManager(this)
         // The first item gets a 16dp top gap. Every item gets a 12dp bottom gap and 16dp on each
@@ -72,9 +72,9 @@ class ReportEgDetailActivity : BaseActivity<ActivityReportEgDetailBinding, Repor
         }
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
-    override fun observeData() {
+    override fun initObserver() {
         // Observing with the activity as lifecycle owner stops updates once it is destroyed.
         viewModel.templateLiveData.observe(this, ::onTemplateLoaded)
     }
@@ -88,7 +88,7 @@ class ReportEgDetailActivity : BaseActivity<ActivityReportEgDetailBinding, Repor
         if (data.info) {
             data.userInfo?.let(::addUserInfoHeader)
         }
-        adapter.o0(data.fields)
+        adapter.setList(data.fields)
     }
 
     /**
@@ -99,9 +99,9 @@ class ReportEgDetailActivity : BaseActivity<ActivityReportEgDetailBinding, Repor
         // update the name, birth date or birth place already shown.
         if (adapter.headerLayoutCount > 0) return
         val headerBinding = LayoutInfoNameBinding.inflate(layoutInflater)
-        BaseQuickAdapter.m(adapter, headerBinding.root, 0, 0, 6, null)
+        adapter.addHeaderView(headerBinding.root)
         headerBinding.tvName.text = userInfo.name
-        headerBinding.layoutBir.setContent(userInfo.birthDate_)
-        headerBinding.layoutAddress.setContent(userInfo.birthPlace)
+        headerBinding.layoutBir.setDes(userInfo.birthDate_)
+        headerBinding.layoutAddress.setDes(userInfo.birthPlace)
     }
 }

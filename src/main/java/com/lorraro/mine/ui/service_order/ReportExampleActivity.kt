@@ -36,12 +36,12 @@ class ReportExampleActivity : BaseActivity<ActivityReportExampleBinding, ReportE
 
     private val adapter = ReportExampleAdapter()
 
-    override fun isTitleBarEnabled(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override fun createBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityReportExampleBinding.inflate(inflater)
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel.examplesLiveData.observe(this, ::onListLoaded)
     }
 
@@ -49,7 +49,7 @@ class ReportExampleActivity : BaseActivity<ActivityReportExampleBinding, ReportE
      * 加载数据后，渲染数据
      */
     private fun onListLoaded(data: List<ReportExampleBean>) {
-        adapter.o0(data)
+        adapter.setList(data)
     }
 
     override fun initView() {
@@ -71,7 +71,7 @@ class ReportExampleActivity : BaseActivity<ActivityReportExampleBinding, ReportE
         })
         binding.rvReport.adapter = adapter
         // The lambda's first and third arguments are forwarded; the second is ignored.
-        adapter.u0 { adapter2, _, index ->
+        adapter.setOnItemClickListener { adapter2, _, index ->
             onItemClick(adapter2, index)
         }
 
@@ -89,12 +89,12 @@ class ReportExampleActivity : BaseActivity<ActivityReportExampleBinding, ReportE
         val item = this.adapter.getItem(position)
         // The path and the "id" key must match the detail activity's @Route path and @Autowired
         // name, or it receives an empty id.
-        viewModel.navigate(
+        viewModel.startActivity(
             "/mine/ReportEgDetailActivity", bundleOf(
                 "id" to item.id
             )
         )
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 }

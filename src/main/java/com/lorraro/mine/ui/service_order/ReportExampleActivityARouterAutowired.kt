@@ -6,7 +6,7 @@ package com.lorraro.mine.ui.service_order
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** 将 Intent 中的 "id" 参数注入 [ReportExampleActivity] */
 class `ReportExampleActivity$$ARouter$$Autowired` : ISyringe {
@@ -14,7 +14,7 @@ class `ReportExampleActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(`object`: Any) {
         serializationService =
-            a.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Any object that is not a ReportExampleActivity makes this cast throw ClassCastException.
         val substitute = `object` as ReportExampleActivity
         substitute.reportId = if (substitute.intent.extras == null) substitute.reportId else

@@ -14,10 +14,10 @@ class ReportSaveCallback(private val activity: SubmitNewReportActivity) :
         // A call is started only for a successful response, using the activity's current report
         // userId or an empty string when none has loaded.
         if (resp.isSuccess()) {
-            CallServiceUtil.startCall(
+            CallServiceUtil.startChat(
                 activity.report?.userId ?: "",
                 0,
-                this::class.simpleName, false, false, null
+                this::class.simpleName, false
             )
         }
     }

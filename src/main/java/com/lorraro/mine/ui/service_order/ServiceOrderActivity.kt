@@ -27,8 +27,8 @@ import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.showPayQuickSuccessDialog
 import com.business.pack.util.toGiftPage
@@ -36,8 +36,8 @@ import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineActivityTeaServiceAskOrderBinding
 import com.lorraro.mine.viewmodel.ServiceOrderViewModel
-import indicator.PagerIndicator
-import router.ArouterNavigator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 服务订单列表-顶层选项卡，包含快速提问、定制服务2个选项卡   topTabLayout【快速提问】【定制服务】
@@ -91,7 +91,6 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
         return MineActivityTeaServiceAskOrderBinding.inflate(layoutInflater)
     }
 
-    override fun useTransparentStatusBar(): Boolean = true
 
     override fun initViewModel() {
 
@@ -104,11 +103,11 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
      */
     private fun initTitleBackground() {
         setStatusBarColor(R.color.color_f4f7f9)
-        getTopBgView()?.visibility = View.VISIBLE
-        getTopBgView()?.layoutParams = (getTopBgView()?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            this.height = y_2.a(220f)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.layoutParams = (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            this.height = SizeUtils.dp2px(220f)
         }
-        getTopBgView()?.setImageResource(R.drawable.mine_order_bg1)
+        topBgView?.setImageResource(R.drawable.mine_order_bg1)
     }
 
 
@@ -117,14 +116,14 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
      * offscreenPageLimit to the page count (2) keeps both pages alive.
      */
     private fun initViewPager() {
-        getBinding().vp.adapter = fragmentAdapter
-        getBinding().vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        getBinding().vp.isUserInputEnabled = false
-        getBinding().vp.offscreenPageLimit = fragments.size
+        binding.vp.adapter = fragmentAdapter
+        binding.vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vp.isUserInputEnabled = false
+        binding.vp.offscreenPageLimit = fragments.size
     }
 
 
-    override fun handlePayQuickSuccess() {
+    private fun handlePayQuickSuccess() {
         if (type == "payQuickSuccess") {
             showPayQuickSuccessDialog()
         }
@@ -154,14 +153,14 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
         fragments.add(QuickTopOrderFragment.newInstance(childIndex))
         fragments.add(ServiceTopOrderFragment.newInstance(childIndex))
         //标题栏和底图背景的显示
-        getTopBgView()?.visibility = View.VISIBLE
-        getTopBgView()?.layoutParams?.height = i_2.d(220f)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.layoutParams?.height = ConvertUtils.dp2px(220f)
 
         // Picks the header image for the page about to be shown: index 1 gives the service
         // background, while 0 or an out-of-range value gives the question background.
-        getTopBgView()?.setImageResource(if (index == 0 || index >= fragments.size) R.drawable.ask_icon_question_back1 else R.drawable.ask_server_bg)
+        topBgView?.setImageResource(if (index == 0 || index >= fragments.size) R.drawable.ask_icon_question_back1 else R.drawable.ask_server_bg)
 
-        getTitleBar()?.setCenterLayout(R.layout.title_magic_indicator)
+        titleBar?.setCenterLayout(R.layout.title_magic_indicator)
         val mTitles = arrayListOf<String>()
         mTitles.add("快速提问")
         mTitles.add("定制服务")
@@ -186,7 +185,7 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
             }, -1) {
             // The first fill color follows the same index rule as the header: F1B770 for page 1
             // and 64C7FF otherwise.
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return WrapPagerIndicator(context).apply {
                     this.fillColor = TextViewUtil.getColor(
                         this@ServiceOrderActivity,
@@ -210,17 +209,17 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
                         postInvalidate()
                     }
                 }
-                getBinding().vp.currentItem = it
-                getTopBgView()?.setImageResource(if (it == 1) R.drawable.ask_server_bg else R.drawable.ask_icon_question_back1)
+                binding.vp.currentItem = it
+                topBgView?.setImageResource(if (it == 1) R.drawable.ask_server_bg else R.drawable.ask_icon_question_back1)
             }
 
         }
 
 
         commonNavigator.adapter = adapter
-        val magicIndicator = getTitleBar()?.findViewById<MagicIndicator>(R.id.titleMagicIndicator)
+        val magicIndicator = titleBar?.findViewById<MagicIndicator>(R.id.titleMagicIndicator)
         magicIndicator?.navigator = commonNavigator
-        MagicIndicatorHelper.bind(magicIndicator, getBinding().vp)
+        MagicIndicatorHelper.bind(magicIndicator!!, binding.vp)
 
         // Runs after both fragments are added, so the adapter and offscreenPageLimit see two
         // pages.
@@ -228,22 +227,22 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
 
         // Only non-consultants get the gift icon, which opens the gift page.
         if (!isConsultant) {
-            getTitleBar()?.setRightIcon(R.drawable.ask_icon_gift)
-            getTitleBar()?.setOnRightClickListener {
+            titleBar.setRightImage(R.drawable.ask_icon_gift)
+            titleBar?.setOnRightClickListener {
                 toGiftPage()
             }
         }
         // Jumps without animation. Index 0 needs no move because the pager starts there, and
         // out-of-range values are ignored.
         if (index != 0 && index < fragments.size) {
-            getBinding().vp.setCurrentItem(index, false)
+            binding.vp.setCurrentItem(index, false)
         }
 
     }
 
 
     override fun initData() {
-
+        handlePayQuickSuccess()
     }
 
     override fun initListener() {

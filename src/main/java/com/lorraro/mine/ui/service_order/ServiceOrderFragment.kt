@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.common.base.BaseFragment
 import com.base.common.bean.ZlUserRole
-import com.business.pack.activity.toConsultScore
+import com.business.pack.activity.openConsultScoreActivity
 import com.business.pack.activity.toReportDetail
 import com.business.pack.config.ConsultScoreType
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.showEndAcceptDialog
-import com.business.pack.util.toWebPage
+import com.business.pack.util.jumpAction
 import com.business.pack.util.consultScoreStatusObserver
 import com.business.pack.bean.ServiceOrderBean
 import com.lorraro.mine.R
@@ -35,7 +35,7 @@ import com.lorraro.mine.adapter.ServiceOrderAdapter
 import com.lorraro.mine.config.ReportStatus
 import com.lorraro.mine.databinding.MineFragmentServiceOrderBinding
 import com.lorraro.mine.viewmodel.ServiceOrderViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 服务订单列表-单个嵌套列表
@@ -79,7 +79,7 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
      * the page comes back.
      */
     override fun onResumeTwo() {
-        getBinding().layoutRefresh.refresh()
+        binding.layoutRefresh.refresh()
     }
 
     override fun onCreateViewBinding(
@@ -96,15 +96,15 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
         adapter.setOrderMode(type)
         // The hint shows only for consultants viewing type 2; every other combination hides it.
         if (isRoleTea && type == 1) { //如果是顾问
-            getBinding().mTvOrderHint.visibility = View.GONE
+            binding.mTvOrderHint.visibility = View.GONE
         } else if (isRoleTea && type == 2) {
-            getBinding().mTvOrderHint.visibility = View.VISIBLE
-            getBinding().mTvOrderHint.text = getString(R.string.mine_tea_order_service_hint2)
+            binding.mTvOrderHint.visibility = View.VISIBLE
+            binding.mTvOrderHint.text = getString(R.string.mine_tea_order_service_hint2)
         } else {
-            getBinding().mTvOrderHint.visibility = View.GONE
+            binding.mTvOrderHint.visibility = View.GONE
         }
 
-        getBinding().layoutRefresh.addItemDecoration(object :
+        binding.layoutRefresh.addItemDecoration(object :
             RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -159,7 +159,7 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
                     } else if (type == 3 && model.comment == 0) {
                         // Type 3 rows with no comment yet open the scoring screen. The score event
                         // later sets comment on the row through initViewModel.
-                        toConsultScore(
+                        openConsultScoreActivity(
                             ConsultScoreType.SERVICE_PROJECT,
                             model.id, ""
                         )
@@ -171,7 +171,7 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
                                 this.withString("reportId", model.reportId)
                                 this.withString("id", model.id)
                             }
-                        ArouterNavigator.navigation(ARouter.getInstance(), this, postcard, 11111)
+                        postcard.navigation(requireActivity(), 11111)
                     }
                 }
 
@@ -187,7 +187,7 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
                 if (TextUtils.isEmpty(model.examAskUrl)) {
                     showShort(R.string.bus_data_fail)
                 } else {
-                    toWebPage(false, model.examAskUrl)
+                    jumpAction(false, model.examAskUrl)
                 }
             }
         }
@@ -216,7 +216,7 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
      */
     override fun lazyLoad() {
         super.lazyLoad()
-        getBinding().layoutRefresh.bindAdapter(
+        binding.layoutRefresh.init(
             adapter,
             viewModel.createOrderLoader(type)
         )
@@ -228,7 +228,7 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
         // Only the report submission launch uses code 11111, and a successful return reloads the
         // list.
         if (resultCode == Activity.RESULT_OK && requestCode == 11111) {
-            getBinding().layoutRefresh.refresh()
+            binding.layoutRefresh.refresh()
         }
     }
 

@@ -28,8 +28,8 @@ import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineActivityTeaServiceOrderBinding
 import com.lorraro.mine.viewmodel.ServiceOrderViewModel
-import pager.PagerIndicator
-import util.DensityUtil
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.view.magicindicator.buildins.UIUtil
 
 class ServiceTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding, ServiceOrderViewModel>() {
     /**
@@ -41,7 +41,7 @@ class ServiceTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding,
     init {
         // If getUserInfo() returns null, the safe call yields null and the user counts as not a
         // consultant.
-        isRoleTea = MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+        isRoleTea = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
     }
 
     /**
@@ -77,7 +77,7 @@ class ServiceTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding,
     private fun initViewPager(mFragmentList: List<Fragment>) {
         // Pages are created up front, so the adapter's factory just returns the prebuilt fragment
         // at each position.
-        binding.vp.adapter= CommFragmentStateAdapter(this){_, position -> mFragmentList[position]}.apply { setData(mFragmentList) }
+        binding.vp.adapter= CommFragmentStateAdapter<Fragment>(this){_, position -> mFragmentList[position]}.apply { setData(mFragmentList) }
         // The limit equals the page count (3 for consultants), so every page stays alive instead
         // of being recreated on swipes.
         binding.vp.offscreenPageLimit = mFragmentList.size
@@ -121,23 +121,23 @@ class ServiceTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding,
             if (!it){
                 // For non-consultants, index 1 selects "done" and any other value, including 2 or
                 // null, selects "in service".
-                typeIng.isSelected = index == null || index != 1
-                typeDone.isSelected = index == 1
+                typeIng.selected = index == null || index != 1
+                typeDone.selected = index == 1
                 tabBeans.add(typeIng)
                 tabBeans.add(typeDone)
             } else {
                 // For consultants, index 0, 1 and 2 map straight onto the three tabs, and an index
                 // outside that range selects none of them.
-                typeIng.isSelected = index == 0
-                typeToBeSettled.isSelected = index == 1
-                typeDone.isSelected = index == 2
+                typeIng.selected = index == 0
+                typeToBeSettled.selected = index == 1
+                typeDone.selected = index == 2
                 tabBeans.add(typeIng)
                 tabBeans.add(typeToBeSettled)
                 tabBeans.add(typeDone)
             }
         }
 
-        TabInitUtils.setup(tabBeans, { tabsInfoBean ->
+        TabInitUtils.initTabs(tabBeans, { tabsInfoBean ->
             ServiceOrderFragment.newInstance(tabsInfoBean.type)  //初始化Fragment
         }) { pageTitleList: List<String?>?, pageList: List<Fragment?>, position ->
             tabIndex = position
@@ -153,13 +153,13 @@ class ServiceTopOrderFragment : BaseFragment<MineActivityTeaServiceOrderBinding,
         context: Context,
         titles: List<String>
     ) : TabTitleAdapter(context, titles, false) {
-        override fun getIndicator(context: Context?): PagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             // The cast assumes that the base adapter builds a LinePagerIndicator.
             val indicator: LinePagerIndicator = super.getIndicator(context) as LinePagerIndicator
             indicator.yOffset = fragment.resources.getDimension(R.dimen.dp_5)
-            indicator.lineWidth = DensityUtil.dp2px(context, 16.0)
-            indicator.lineHeight = DensityUtil.dp2px(context, 3.0)
-            indicator.roundRadius = DensityUtil.dp2px(context, 4.0)
+            indicator.lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
+            indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+            indicator.roundRadius = UIUtil.dip2px(context, 4.0).toFloat()
             indicator.setColors(context?.resources?.getColor(R.color.color_1B2543))
             return indicator
         }

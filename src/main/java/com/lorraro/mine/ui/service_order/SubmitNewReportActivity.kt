@@ -8,6 +8,7 @@
  */
 package com.lorraro.mine.ui.service_order
 
+import com.base.common.util.setOnClick
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -23,14 +24,14 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.ViewClickUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.openRecordDetail
 import com.business.pack.bean.ReportRequestBean
 import com.business.pack.bean.TeaServiceReportBean
 import com.business.pack.bean.TemplateBean
 import com.business.pack.dialog.showCommonTitleSureDialog
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.ViewUtils
+import com.business.pack.util.AmountFormatter
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.ReportUserInfoAdapter
 import com.lorraro.mine.databinding.MineActivitySubmitServiceReportNewBinding
@@ -63,7 +64,7 @@ class SubmitNewReportActivity :
     private val userInfoAdapter = ReportUserInfoAdapter()
 
     @SuppressLint("ResourceAsColor")
-    override fun bindClicks() {
+    override fun initListener() {
         // Final submit with status 1. Only after a successful save does the activity return
         // RESULT_OK and finish, and then it starts a call to the report's user if userId is
         // non-null.
@@ -72,10 +73,10 @@ class SubmitNewReportActivity :
                 setResult(RESULT_OK)
                 finish()
                 report?.userId?.let {
-                    CallServiceUtil.startCall(
+                    CallServiceUtil.startChat(
                         it,
                         0,
-                        this::class.simpleName, false, false, null
+                        this::class.simpleName, false
                     )
                 }
             }
@@ -91,12 +92,12 @@ class SubmitNewReportActivity :
                 getString(R.string.mine_dialog_place_no_get),
                 getString(R.string.mine_dialog_place_get),
                 {},
-                onSureClick = {
+                rightInvoke = {
                     bindLifecycleRequest(
                         RetrofitManger.getApi(AdFileApi::class.java)
                             ?.requestUserPlace(report?.userId ?: ""), this,
                         ReportSaveCallback(this),
-                        isLoading = true
+                        showLoadingDialog = true
                     )
                 }
             )
@@ -126,20 +127,20 @@ class SubmitNewReportActivity :
         // Injection must run first so that reportId and logId hold the intent extras before
         // loadReport or submitReport read them.
         ARouter.getInstance().inject(this)
-        setTitleRes(R.string.mine_diy_report)
+        setTitleText(R.string.mine_diy_report)
         setStatusBarColor(R.color.color_f4f7f9)
-        bacImg()?.visibility = View.VISIBLE
-        val start = bacImg()
+        topBgView.visibility = View.VISIBLE
+        val start = topBgView
         // The background height is changed only when the image exists.
         if (start != null) {
-            val lp = bacImg()?.layoutParams as? ConstraintLayout.LayoutParams
-            lp?.height = y_2.a(220f)
+            val lp = topBgView.layoutParams as? ConstraintLayout.LayoutParams
+            lp?.height = SizeUtils.dp2px(220f)
             start.layoutParams = lp
         }
-        bacImg()?.setImageResource(R.drawable.home_mine_bg)
+        topBgView.setImageResource(R.drawable.home_mine_bg)
         // The title-bar back arrow and onBackPressed both go through showExitHint, so every exit
         // path gets the same save prompt.
-        titleBar()?.setOnLeftClickListener {
+        titleBar?.setOnLeftClickListener {
             showExitHint()
         }
         initRecyclerView()
@@ -175,7 +176,7 @@ class SubmitNewReportActivity :
             ConstraintSet.TOP,
             R.id.mTvDiyTitle,
             ConstraintSet.BOTTOM,
-            y_2.a(topMarginDp)
+            SizeUtils.dp2px(topMarginDp)
         )
         constraintSet.applyTo(binding.mRootCl)
     }
@@ -184,9 +185,9 @@ class SubmitNewReportActivity :
         binding.mRvPlace.layoutManager = LinearLayoutManager(this)
         binding.mRvPlace.adapter = userInfoAdapter
         binding.mRvPlace.isNestedScrollingEnabled = false
-        userInfoAdapter.g(R.id.mTvLook)
+        userInfoAdapter.addChildClickViewIds(R.id.mTvLook)
         // 条目点击：打开对应记录详情
-        userInfoAdapter.r0 { _, _, position ->
+        userInfoAdapter.setOnItemChildClickListener { _, _, position ->
             val item = userInfoAdapter.data[position]
             openRecordDetail(item.id)
         }
@@ -200,13 +201,13 @@ class SubmitNewReportActivity :
             showCommonTitleSureDialog(
                 context = this,
                 title = getString(R.string.mine_save_report_title),
-                content = getString(R.string.mine_save_report_des),
-                canelStr = getString(R.string.mine_no_save),
-                sureStr = getString(R.string.mine_save),
-                onCancelClick = {
+                str = getString(R.string.mine_save_report_des),
+                strLeft = getString(R.string.mine_no_save),
+                strRight = getString(R.string.mine_save),
+                leftInvoke = {
                     finish()
                 },
-                onSureClick = {
+                rightInvoke = {
                     submitReport(0) {
                         setResult(RESULT_OK)
                         finish()
@@ -252,9 +253,9 @@ class SubmitNewReportActivity :
         reportRequestBean.status = status
         // The button is put in its false state before the request, and the observer restores it
         // for every result, whether it succeeds or fails.
-        ViewUtils.showOrHideSubmit(binding.mTvSubmit, false)
+        AmountFormatter.setViewVisible(binding.mTvSubmit, false)
         viewModel.saveReport(reportRequestBean).observe(this) {
-            ViewUtils.showOrHideSubmit(binding.mTvSubmit, true)
+            AmountFormatter.setViewVisible(binding.mTvSubmit, true)
             if (it) {
                 netInvoke()
             }
@@ -265,21 +266,17 @@ class SubmitNewReportActivity :
         showExitHint()
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): MineActivitySubmitServiceReportNewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivitySubmitServiceReportNewBinding {
         return MineActivitySubmitServiceReportNewBinding.inflate(layoutInflater)
     }
 
-    override fun onDataReady() {}
 
-    override fun useImmersionBar(): Boolean {
-        return false
+
+    override fun initData() {
+        AmountFormatter.setViewVisible(binding.mTvSubmit, true)
     }
 
-    override fun enableSubmit() {
-        ViewUtils.showOrHideSubmit(binding.mTvSubmit, true)
-    }
-
-    override fun loadReport() {
+    override fun requestData() {
         val start = binding.mLLItem
         viewModel.fetchReportDetail(reportId,logId).observe(this) { data ->
             this@SubmitNewReportActivity.report = data
@@ -305,7 +302,7 @@ class SubmitNewReportActivity :
                 }else{
                     binding.mTvUserRemake.text = getString(R.string.mine_diy_remake_u)
                 }
-                userInfoAdapter.o0(data?.profile)
+                userInfoAdapter.setList(data?.profile)
             }
             // 渲染模板字段
             data?.reportContext?.fields?.let { fields ->

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.base.common.base.BaseActivity
-import com.base.common.util.setOnSingleClickListener
+import com.base.common.util.setOnClick
 import com.base.common.view.MyTextView
 import com.business.pack.bean.TeaServiceReportBean
 import com.business.pack.dialog.showCommonTitleSureDialog
@@ -30,7 +30,7 @@ import com.lorraro.mine.databinding.MineActivitySubmitServiceReportBinding
 import com.lorraro.mine.showTeaComparedReportDialog
 import com.lorraro.mine.viewmodel.SubmitReportViewModel
 import java.util.LinkedList
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 茶服务-提交报告
@@ -68,20 +68,20 @@ class SubmitReportActivity :
     var logId: String = ""
 
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
 
     override fun initData() {
-        binding.audioView.iconWidth = R.dimen.dp_78
+        binding.audioView.setIconWidth(R.dimen.dp_78)
 
         // Starts with only the placeholder, so the grid first shows just the add slot.
         pictures.add("")
         adapter = PictureGridAdapter(this, pictures, { adjustGridHeight() },
             {
                 // 列表中含一个空的占位项，故可选数量为 7 - size
-                choosePicture(maxSelectNum = 7 - pictures.size) { photoString: LinkedList<String> ->
+                choosePicture(maxNum = 7 - pictures.size) { photoString: LinkedList<String> ->
                     val paths = LinkedList<String>()
                     // Collects the real paths without the placeholder before appending the new
                     // picks. For example, 2 existing pictures make pictures.size 3, so 4 more may
@@ -133,15 +133,13 @@ class SubmitReportActivity :
         adapter?.refreshData()
     }
 
-    override fun onViewReady() {
-    }
 
     @SuppressLint("ResourceAsColor")
     override fun initListener() {
         // rightButton stays null until initView inflates it, so this listener attaches only if
         // initView has already run. It submits with status 1, including pictures and audio, then
         // returns RESULT_OK.
-        rightButton?.setOnSingleClickListener {
+        rightButton?.setOnClick {
             saveOrSubmitInfo(
                 it,
                 1
@@ -154,7 +152,7 @@ class SubmitReportActivity :
             confirmExit()
         }
 
-        binding.mTvAudio.setOnSingleClickListener {
+        binding.mTvAudio.setOnClick {
             // Only one recording is allowed. Tapping again while audioPath is set just shows a
             // toast.
             if (TextUtils.isEmpty(audioPath)) {
@@ -165,10 +163,10 @@ class SubmitReportActivity :
                 showToast(R.string.mine_record_audio_max_one)
             }
         }
-        binding.mTvLook.setOnSingleClickListener {
+        binding.mTvLook.setOnClick {
             showTeaComparedReportDialog()
         }
-        binding.mIvAudioOff.setOnSingleClickListener {
+        binding.mIvAudioOff.setOnClick {
             // Clearing audioPath hides the player, allows recording again and leaves audio out of
             // the next submit.
             audioPath = ""
@@ -183,7 +181,7 @@ class SubmitReportActivity :
         // Inflated with attachToRoot true, so inflate returns the title bar's right layout, and
         // the button is looked up inside it.
         rightButton = layoutInflater.inflate(R.layout.mine_layout_right_diy_btn,
-            titleBar?.rightLayout, true)
+            titleBar?.findViewById<ViewGroup>(R.id.rightFl), true)
             .findViewById(R.id.uploadButton)
         // The button starts disabled unless both fields already hold text.
         updateSubmitEnabled()
@@ -227,7 +225,7 @@ class SubmitReportActivity :
                 .trim().isNotEmpty()
         ) {
             rightButton?.setButtonEnabled(true)
-            titleBar?.rightTextView?.setTextColor(getColor(R.color.color_3FB5FF))
+            titleBar.getRightTextView()?.setTextColor(getColor(R.color.color_3FB5FF))
         } else {
             rightButton?.setButtonEnabled(false)
         }
@@ -237,11 +235,11 @@ class SubmitReportActivity :
         return MineActivitySubmitServiceReportBinding.inflate(layoutInflater)
     }
 
-    override fun loadData() {
+    override fun requestData() {
         // An existing report is fetched only when reportId is set. Setting the texts fires the
         // watchers, which update the counters and the button state.
         if (reportId.isNotEmpty()) {
-            val map = LinkedHashMap<String, String>()
+            val map = LinkedHashMap<String, Any>()
             map["reportId"] = reportId
             viewModel.queryReport(map).observe(this) {
                 if (it != null) {
@@ -251,9 +249,9 @@ class SubmitReportActivity :
             }
         }
         // Each path the recorder emits replaces audioPath and shows the player.
-        viewModel.getResultLiveData().observe(this) {
+        viewModel.resultAudioObserver.observe(this) {
             binding.mClAudio.visibility = View.VISIBLE
-            binding.audioView.audioUrl = it
+            binding.audioView.setAudioUrl(it)
             audioPath = it
         }
     }
@@ -305,10 +303,10 @@ class SubmitReportActivity :
                 this@SubmitReportActivity,
                 title,
                 des,
-                noButton = {
+                leftInvoke = {
                     finish()
                 },
-                okButton = {
+                rightInvoke = {
                     saveOrSubmitInfo(status = 0) {
                         // RESULT_OK is set only after the draft-save call answers.
                         setResult(RESULT_OK)

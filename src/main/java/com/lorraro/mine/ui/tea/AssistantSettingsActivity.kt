@@ -9,6 +9,9 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.base.common.util.getAppVersionName
+import com.base.common.util.getChannel
+import com.base.common.util.setOnClick
 import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,10 +25,10 @@ import com.base.common.util.isDebugMode
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.AmountFormatter
-import com.business.pack.util.CloseSxUtil
-import com.business.pack.util.checkAppVersion
-import com.business.pack.util.getNewVersion
-import com.business.pack.util.openWebPage
+import com.business.pack.util.SxUtils
+import com.business.pack.util.getAppVersion
+import com.business.pack.util.getLatestVersionName
+import com.business.pack.util.jumpAction
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.AssistantSettingActivityLayoutBinding
 import com.lorraro.mine.ui.MineCommActivity
@@ -43,9 +46,9 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
      * Only this value decides whether account data is observed.
      */
     private val isConsultant =
-        MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+        MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
 
-    private val isSpIsOrg = MkvConstant.getSpIsOrg()
+    private val isSpIsOrg = MkvConstant.spIsOrg
     /**
      * Null until observeAccount delivers a result, so the Alipay row's click does nothing for
      * non-consultants and before the first result.
@@ -54,134 +57,128 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
     // 正在等待返回刷新支付宝
     private var mIsWaitingForResult = false
 
-    override fun initOther()
-    {
-
-    }
 
     override fun initData()
     {
         // Requires stored user info: if getUserInfo returns null, the non-null assertion throws a
         // NullPointerException.
-        val userInfo = MkvConstant.getUserInfo()!!
-        mBinding.idSettingView.setRightTitle(userInfo.id)
-        mBinding.phoneSettingView.setRightTitle(userInfo.phone)
+        val userInfo = MkvConstant.userInfo!!
+        binding.idSettingView.rightTitle = userInfo.id
+        binding.phoneSettingView.rightTitle = userInfo.phone
     }
 
-    override fun initEvents()
+    override fun initListener()
     {
         //退出登录
-        ViewClickUtils.setOnClick(mBinding.logoutButton) { _ ->
+        ViewClickUtils.setOnClick(binding.logoutButton) { _ ->
             viewModel.logout()
         }
 
         // 注销账号
-        ViewClickUtils.setOnClick(mBinding.cancelSettingView, action = { _ ->
-            viewModel.cancelAccount(this)
+        binding.cancelSettingView.setOnClick({ _ ->
+            viewModel.getCodeData(this)
         })
         // 升级
-        ViewClickUtils.setOnClick(mBinding.updateSettingView, action = { _ ->
-            checkAppVersion(isUser = true, update = {
-                updateUpdateSettingView()
-            })
+        binding.updateSettingView.setOnClick({ _ ->
+            getAppVersion(true)
         })
         //切换域名：
 
-        ViewClickUtils.setOnClick(mBinding.updateNetSet, action = { _ ->
+        binding.updateNetSet.setOnClick({ _ ->
             //切换域名  切换环境
             HttpsConfig.showSwitchDialog()
         })
 
         //切换渠道：
 
-        ViewClickUtils.setOnClick(mBinding.updateChannelSet, action = { _ ->
+        binding.updateChannelSet.setOnClick({ _ ->
             // 切换渠道
             HttpsConfig.showChangeChanelDialog()
         })
         //内容人规范
 
-        ViewClickUtils.setOnClick(mBinding.teacherAgreeSettingView, action = { _ ->
-            openWebPage(false, HttpsConfig.getTeacherAgreementH5())
+        binding.teacherAgreeSettingView.setOnClick({ _ ->
+            jumpAction(false, HttpsConfig.teacherAgreementH5)
 
         })
 
         //平台创作规则
-        ViewClickUtils.setOnClick(mBinding.zlLinkSettingView, action = { _ ->
-            openWebPage(false, HttpsConfig.platformRule)
+        binding.zlLinkSettingView.setOnClick({ _ ->
+            jumpAction(false, HttpsConfig.platformRule)
         })
 
         // 关闭私信
-        mBinding.closeSx.setOnSwitchListener { isOpen ->
-            SpUtil.putBoolean("isCloseSx", isOpen)
-            CloseSxUtil.setCloseSx(isOpen)
+        binding.closeSx.setOnSwitchListener { isOpen ->
+            SpUtil.put("isCloseSx", isOpen)
+            SxUtils.setCloseSx(isOpen)
             true
         }
         // 私信用户列表
-        ViewClickUtils.setOnClick(mBinding.setUserList, action = { _ ->
-            openWebPage(false, HttpsConfig.userIcListUrl)
+        binding.setUserList.setOnClick({ _ ->
+            jumpAction(false, HttpsConfig.userIcListUrl)
         })
 
         //    个性化推荐
-        mBinding.setPersonalized.setOnSwitchListener { isOpen ->
-            SpUtil.putBoolean("personalized", isOpen)
+        binding.setPersonalized.setOnSwitchListener { isOpen ->
+            SpUtil.put("personalized", isOpen)
             true
         }
 
         //    支付宝账户
-        ViewClickUtils.setOnClick(mBinding.aLiPaySettingView, action = { _ ->
+        binding.aLiPaySettingView.setOnClick({ _ ->
             // 标记正在等待返回，然后跳转页面
             mBindAccountUrl?.let {
                 // Set before leaving, so onPageResume knows the return came from this page and
                 // refreshes the binding state once.
                 mIsWaitingForResult = true
-                openWebPage(false, it)
+                jumpAction(false, it)
             }
         })
 
         //    日志开关
-        mBinding.logSet.setOnSwitchListener { _ ->
+        binding.logSet.setOnSwitchListener { _ ->
             LogSwitchUtil.toggleLog()
             true
         }
 
-        mBinding.mineSReferralCodeMiv.setVisibility(View.GONE)
+        binding.mineSReferralCodeMiv.setVisibility(View.GONE)
         //推广码
-        ViewClickUtils.setOnClick(mBinding.mineSReferralCodeMiv, action = { _ ->
-            MineCommActivity.openReferralCode(this)
+        binding.mineSReferralCodeMiv.setOnClick({ _ ->
+            MineCommActivity.startRecommendCode(this)
         })
 
-        ViewClickUtils.setOnClick(mBinding.mineSReplyMiv, action = { _ ->
-            MineCommActivity.openReply(this)
+        binding.mineSReplyMiv.setOnClick({ _ ->
+            MineCommActivity.startQuickReply(this)
         })
 
     }
 
-    override fun initViews()
+    override fun initView()
     {
-        setTitleRes(R.string.setting_title)
+        setTitleText(R.string.setting_title)
         // The private-message and log switch states are restored only on this branch; in other
         // builds debugLayout is hidden instead.
         if (isDebugMode())
         {
-            mBinding.debugLayout.visibility = View.VISIBLE
-            mBinding.updateNetSet.setRightTitle(HttpsConfig.getDevType())
-            mBinding.updateChannelSet.setRightTitle(ActivityStack.channelName())
+            binding.debugLayout.visibility = View.VISIBLE
+            binding.updateNetSet.rightTitle = HttpsConfig.devType
+            binding.updateChannelSet.rightTitle = getChannel()
 
             // Defaults to true when the key was never written; the switch listener in initEvents
             // writes the same key.
-            mBinding.closeSx.setSwitchIsOpen(SpUtil.getBoolean("isCloseSx", true))
-            CloseSxUtil.bind(mBinding.closeSx)
-            mBinding.logSet.setSwitchIsOpen(LogSwitchUtil.isLogOpen())
+            binding.closeSx.setSwitchIsOpen(SpUtil.getBoolean("isCloseSx", true))
+            SxUtils.bindCloseSxSwitch(binding.closeSx)
+            binding.logSet.setSwitchIsOpen(LogSwitchUtil.isLogOpen())
         }
         else
         {
-            mBinding.debugLayout.visibility = View.GONE
+            binding.debugLayout.visibility = View.GONE
         }
         // Restored in every build, defaulting to on when the key has never been stored.
-        mBinding.setPersonalized.setSwitchIsOpen(SpUtil.getBoolean("personalized", true))
+        binding.setPersonalized.setSwitchIsOpen(SpUtil.getBoolean("personalized", true))
 
         updateUpdateSettingView()
-        mBinding.tvCopyRight.setText(HttpsConfig.getCopyRight())
+        binding.tvCopyRight.setText(HttpsConfig.copyRight)
     }
     @Suppress("UNUSED_EXPRESSION")
     override fun initObserver()
@@ -198,24 +195,24 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
     {
         // A non-empty name means a newer package exists, for example "2.1.0" is shown with a red
         // dot; null or "" falls back to the current version with no red dot.
-        val mVersionName = getNewVersion()
+        val mVersionName = getLatestVersionName()
         // 有新包
         if (!mVersionName.isNullOrEmpty())
         {
-            mBinding.updateSettingView.setRightTitle(mVersionName)
-            mBinding.updateSettingView.setRedPoint(View.VISIBLE)
+            binding.updateSettingView.rightTitle = mVersionName
+            binding.updateSettingView.setRedPoint(View.VISIBLE)
         }
         else
         {
-            mBinding.updateSettingView.setRightTitle(ActivityStack.defaultVersion())
-            mBinding.updateSettingView.setRedPoint(View.GONE)
+            binding.updateSettingView.rightTitle = getAppVersionName()
+            binding.updateSettingView.setRedPoint(View.GONE)
         }
 
     }
 
-    override fun onPageResume()
+    override fun onResume()
     {
-        super.onPageResume()
+        super.onResume()
         // 从 H5 返回：重新拉取最新绑定状态
         if (mIsWaitingForResult)
         {
@@ -226,21 +223,20 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
         }
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
 
     private fun observeAccount()
     {
         // Each call registers a new observer with this activity as lifecycle owner; the latest
         // result overwrites the stored URL and the row's display.
-        viewModel.login().observe(this) { accountInfo ->
+        viewModel.fetchAccount().observe(this) { accountInfo ->
             // 保存 H5 绑定地址，供支付宝账户项跳转使用
             mBindAccountUrl = accountInfo.bindAccountUrl
             // 支付宝绑定状态展示
-            mBinding.aLiPaySettingView.setShowArrow(!accountInfo.cash_a)
-            AmountFormatter.setViewVisible(mBinding.aLiPaySettingView, !accountInfo.cash_a)
+            binding.aLiPaySettingView.showArrow = !accountInfo.cash_a
+            AmountFormatter.setViewVisible(binding.aLiPaySettingView, !accountInfo.cash_a)
             // For a bound account it shows account_, or an empty string when account is null, with
             // no arrow; when unbound it shows the unbind text with an arrow.
-            mBinding.aLiPaySettingView.setRightTitle(if (accountInfo.cash_a)
+            binding.aLiPaySettingView.rightTitle = (if (accountInfo.cash_a)
             {
                 accountInfo.account?.account_ ?: ""
             }

@@ -8,6 +8,7 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.base.common.util.setOnClick
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,11 +26,8 @@ import com.lorraro.mine.viewmodel.ReportViewModel
 @Route(path = "/mine/tea_service_add")
 class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, ReportViewModel>()
 {
-    override fun initOther()
-    {
-    }
 
-    override fun initViews()
+    override fun initView()
     {
         setTitle(getString(R.string.mine_add_service))
     }
@@ -39,7 +37,7 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
     {
         // Each watcher acts only in afterTextChanged; the other two callbacks are required by
         // TextWatcher and left empty.
-        mBinding.fbContentTx.addTextChangedListener(object : TextWatcher
+        binding.fbContentTx.addTextChangedListener(object : TextWatcher
         {
             override fun beforeTextChanged(
                 sequence: CharSequence?, start: Int, count: Int, after: Int
@@ -59,16 +57,16 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
             {
                 if (editable.isNullOrEmpty())
                 {
-                    mBinding.countText.text = "0/10"
+                    binding.countText.text = "0/10"
                 }
                 else
                 {
-                    mBinding.countText.text = editable.toString().length.toString() + "/10"
+                    binding.countText.text = editable.toString().length.toString() + "/10"
                 }
             }
 
         })
-        mBinding.mEtVice.addTextChangedListener(object : TextWatcher
+        binding.mEtVice.addTextChangedListener(object : TextWatcher
         {
             override fun beforeTextChanged(
                 sequence: CharSequence?, start: Int, count: Int, after: Int
@@ -88,16 +86,16 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
             {
                 if (editable.isNullOrEmpty())
                 {
-                    mBinding.countTextVice.text = "0/12"
+                    binding.countTextVice.text = "0/12"
                 }
                 else
                 {
-                    mBinding.countTextVice.text = editable.toString().length.toString() + "/12"
+                    binding.countTextVice.text = editable.toString().length.toString() + "/12"
                 }
             }
 
         })
-        mBinding.mEtExplain.addTextChangedListener(object : TextWatcher
+        binding.mEtExplain.addTextChangedListener(object : TextWatcher
         {
             override fun beforeTextChanged(
                 sequence: CharSequence?, start: Int, count: Int, after: Int
@@ -117,19 +115,19 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
             {
                 if (editable.isNullOrEmpty())
                 {
-                    mBinding.countTextExplain.text = "0/200"
+                    binding.countTextExplain.text = "0/200"
                 }
                 else
                 {
-                    mBinding.countTextExplain.text = editable.toString().length.toString() + "/200"
+                    binding.countTextExplain.text = editable.toString().length.toString() + "/200"
                 }
             }
 
         })
 
         //提交
-        ViewClickUtils.setOnClick(mBinding.btnConfirm, action = { v ->
-            val name = mBinding.fbContentTx.text.toString().trim()
+        binding.btnConfirm.setOnClick({ v ->
+            val name = binding.fbContentTx.text.toString().trim()
             if (name.isEmpty())
             {
                 // Fields are checked in this order: name, subtitle, explanation, media choice,
@@ -138,38 +136,38 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
                 showToast(R.string.mine_ser_name_empty)
                 return@setOnClick
             }
-            val name2 = mBinding.mEtVice.text.toString().trim()
+            val name2 = binding.mEtVice.text.toString().trim()
             if (name2.isEmpty())
             {
                 showToast(R.string.mine_ser_name2_empty)
                 return@setOnClick
             }
-            val name3 = mBinding.mEtExplain.text.toString().trim()
+            val name3 = binding.mEtExplain.text.toString().trim()
             if (name3.isEmpty())
             {
                 showToast(R.string.mine_ser_name3_empty)
                 return@setOnClick
             }
             //勾选音频/视频
-            if (!mBinding.mCbSound.isChecked && !mBinding.mCbVideo.isChecked)
+            if (!binding.mCbSound.isChecked && !binding.mCbVideo.isChecked)
             {
                 // At least one of audio or video must be checked; a field whose box is unchecked
                 // is never validated or sent.
                 showToast(R.string.mine_ser_set_meal_empty)
                 return@setOnClick
             }
-            if (mBinding.mCbSound.isChecked)
+            if (binding.mCbSound.isChecked)
             {
-                val name4 = mBinding.mEtSound.text.toString().trim()
+                val name4 = binding.mEtSound.text.toString().trim()
                 if (name4.isEmpty())
                 {
                     showToast(R.string.mine_ser_sound_empty)
                     return@setOnClick
                 }
             }
-            if (mBinding.mCbVideo.isChecked)
+            if (binding.mCbVideo.isChecked)
             {
-                val name5 = mBinding.mEtVideo.text.toString().trim()
+                val name5 = binding.mEtVideo.text.toString().trim()
                 if (name5.isEmpty())
                 {
                     showToast(R.string.mine_ser_video_empty)
@@ -177,7 +175,7 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
                 }
             }
 
-            val price = mBinding.mEtPrice.text.toString().trim()
+            val price = binding.mEtPrice.text.toString().trim()
             //价格
             if (price.isEmpty())
             {
@@ -188,23 +186,23 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
             }
 
             val maps: MutableMap<String, String> = HashMap()
-            maps["name"] = mBinding.fbContentTx.text.toString().trim()
-            maps["title"] = mBinding.mEtVice.text.toString().trim()
+            maps["name"] = binding.fbContentTx.text.toString().trim()
+            maps["title"] = binding.mEtVice.text.toString().trim()
 
-            maps["explains"] = mBinding.mEtExplain.text.toString().trim()
+            maps["explains"] = binding.mEtExplain.text.toString().trim()
 
-            if (mBinding.mCbSound.isChecked)
+            if (binding.mCbSound.isChecked)
             {
                 // The voice and video keys are present only when their box is checked, so the map
                 // carries one or both of them.
-                maps["voice"] = mBinding.mEtSound.text.toString().trim()
+                maps["voice"] = binding.mEtSound.text.toString().trim()
             }
-            if (mBinding.mCbVideo.isChecked)
+            if (binding.mCbVideo.isChecked)
             {
-                maps["video"] = mBinding.mEtVideo.text.toString().trim()
+                maps["video"] = binding.mEtVideo.text.toString().trim()
             }
 
-            maps["price"] = mBinding.mEtPrice.text.toString().trim()
+            maps["price"] = binding.mEtPrice.text.toString().trim()
 
             viewModel.submitReport(maps).observe(this) {
                 // Runs whenever the submission result delivers a value, without inspecting it, so
@@ -216,14 +214,13 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
         })
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
 
     override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityAddServiceBinding
     {
         return MineActivityAddServiceBinding.inflate(layoutInflater)
     }
 
-    override fun initEvents()
+    override fun initListener()
     {
     }
 

@@ -9,6 +9,9 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.lorraro.mine.viewmodel.getUserInfo
+import com.lorraro.mine.viewmodel.updateStatus
+import com.base.common.util.ViewClickUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.JsonUtils
-import com.base.common.util.loadAvatar
+import com.base.common.util.loadImage
 import com.base.common.util.setOnClick
 import com.base.common.util.setOnClicks
 import com.base.common.util.setTextOrGone
@@ -34,8 +37,9 @@ import com.business.pack.config.TeaWorkStatus
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.formatCount
 import com.business.pack.util.openServer
-import com.business.pack.util.openWebPage
-import com.business.pack.util.trackEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.openTeacherDetail
+import com.business.pack.util.postYm
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineTeaFragmentBinding
 import com.lorraro.mine.ui.dialog.TeaWorkStateDialog
@@ -54,7 +58,7 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
      * True only when a cached user exists and its type equals the CONSULTANT key; with no cached
      * user it is false.
      */
-    private val isLoginAskTea = MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+    private val isLoginAskTea = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
     /**
      * Null until the first fetch that returns a non-empty list; later taps reuse this list without
      * another request.
@@ -87,7 +91,7 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
         // visible.
         binding.userIdText.setTextOrGone(bean?.id)
         binding.userIdTextCourse.setTextOrGone(bean?.id)
-        binding.userHearImg.loadAvatar(bean?.avatar)
+        binding.userHearImg.loadImage(bean?.avatar)
         binding.mTvFans.text = formatCount(bean?.fans)
         binding.mTvFansCourse.text = formatCount(bean?.fans)
 
@@ -101,7 +105,7 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
      */
     private fun showUiInfo() {
         // Each emission stops the refresh spinner before redrawing the header from the new bean.
-        viewModel.observeUserInfo().observe(this) {
+        viewModel.getUserInfo().observe(this) {
             binding.mRefresh.isRefreshing = false // 关闭刷新
             showBaseInfo(it)
 
@@ -114,7 +118,7 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
     private fun showWorkStateDialog(list: ArrayList<TeaWorkStatusBean.TeaWorkStatusListBean>, s: String = "") {
         val dialog = TeaWorkStateDialog(requireActivity()).build()
         dialog.setData(list, s)
-        dialog.setSelectListener { bean ->
+        dialog.selectListener = { bean ->
             if (s == bean.value) {
                 // Picking the current status closes the dialog without a request.
                 dialog.dismiss()
@@ -155,10 +159,10 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
     }
 
     override fun initData() {
-        trackEvent("Mine_Into")
+        postYm("Mine_Into")
 
         // Draws from the cache at once, so the header is filled before any stream emission.
-        showBaseInfo(MkvConstant.getUserInfo())
+        showBaseInfo(MkvConstant.userInfo)
 
 
     }
@@ -167,42 +171,42 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
         setOnClicks(binding.userHearImg, binding.userNameTx) {
             // A missing user or id makes the value the text "null", because toString on a nullable
             // yields that.
-            CallServiceUtil.call(hashMapOf("id" to MkvConstant.getUserInfo()?.id.toString()))
+            openTeacherDetail(MkvConstant.userInfo?.id.toString())
         }
-        setOnClick(binding.mTvAccount) {
+        ViewClickUtils.setOnClick(binding.mTvAccount) {
             openAccount()
         }
 
-        setOnClick(binding.updateUserInfoBt) {
-            viewModel.navigate("/mine/MineTeaUpdateActivity")
+        ViewClickUtils.setOnClick(binding.updateUserInfoBt) {
+            viewModel.startActivity("/mine/MineTeaUpdateActivity")
         }
-        setOnClick(binding.userLevel) {
-            openWebPage(false, HttpsConfig.teacherLevelH5)
+        ViewClickUtils.setOnClick(binding.userLevel) {
+            jumpAction(false, HttpsConfig.teacherLevelH5)
         }
-        setOnClick(binding.userStreet) {
+        ViewClickUtils.setOnClick(binding.userStreet) {
             openStreet()
         }
-        setOnClick(binding.userSettingView) {
-            viewModel.navigate("/mine/teaSettingActivity")
+        ViewClickUtils.setOnClick(binding.userSettingView) {
+            viewModel.startActivity("/mine/teaSettingActivity")
         }
-        setOnClick(binding.userFeedBackView) {
-            viewModel.navigate("/mine/feedBackActivity")
+        ViewClickUtils.setOnClick(binding.userFeedBackView) {
+            viewModel.startActivity("/mine/feedBackActivity")
         }
 
-        setOnClick(binding.userInviteView) {
-            openWebPage(false, HttpsConfig.askH5)
+        ViewClickUtils.setOnClick(binding.userInviteView) {
+            jumpAction(false, HttpsConfig.askH5)
         }
-        setOnClick(binding.userKnowledgeTeaView) {
+        ViewClickUtils.setOnClick(binding.userKnowledgeTeaView) {
             showShort("跳知识商铺讲师")
         }
-        setOnClick(binding.userKnowledgeStoreView) {
+        ViewClickUtils.setOnClick(binding.userKnowledgeStoreView) {
             showShort("跳知识商铺设置")
         }
-        setOnClick(binding.userServerView) {
+        ViewClickUtils.setOnClick(binding.userServerView) {
             openServer()
         }
-        setOnClick(binding.mTvOrder) {
-            viewModel.navigate("/mine/MineTeaServiceOrderActivity")
+        ViewClickUtils.setOnClick(binding.mTvOrder) {
+            viewModel.startActivity("/mine/MineTeaServiceOrderActivity")
         }
 
         setOnClicks(binding.userIdTextCourse, binding.userIdText) {
@@ -217,25 +221,25 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
             showUiInfo()
         }
 
-        setOnClick(binding.mLlState) {
+        ViewClickUtils.setOnClick(binding.mLlState) {
             //咨询接单状态
             if (teacherWorkStatus != null) {
                 // The current status comes from the cached user as text, or empty when missing, so
                 // every option then counts as a change.
-                showWorkStateDialog(teacherWorkStatus!!, MkvConstant.getUserInfo()?.workStatus?.toString() ?: "")
+                showWorkStateDialog(teacherWorkStatus!!, MkvConstant.userInfo?.workStatus?.toString() ?: "")
             } else {
                 // otherData is turned into JSON and parsed again to map it onto TeaWorkStatusBean.
-                viewModel.fetchObsData("teacherWorkStatus") {
+                viewModel.getMetas("teacherWorkStatus") {
                     if (it.isSuccess) {
                         val mTea: TeaWorkStatusBean =
-                            JsonUtils.fromJson(JsonUtils.toJson(it.otherData), TeaWorkStatusBean::class.java)
+                            JsonUtils.fromJson(JsonUtils.toJson(it.otherData), TeaWorkStatusBean::class.java)!!
 
                         // An empty list caches nothing and opens no dialog, so the next tap
                         // fetches again.
                         if (mTea.teacherWorkStatus!!.size > 0) {
                             teacherWorkStatus = mTea.teacherWorkStatus!!
                             showWorkStateDialog(
-                                mTea.teacherWorkStatus!!, MkvConstant.getUserInfo()?.workStatus?.toString() ?: ""
+                                mTea.teacherWorkStatus!!, MkvConstant.userInfo?.workStatus?.toString() ?: ""
                             )
                         }
                     }
@@ -247,7 +251,7 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
 
 
     override fun initView() {
-        binding.mineRootView.addHeight()
+        addHeight(binding.mineRootView)
         binding.userLevel.setItem(
             startIconRes = R.drawable.mine_ico_level, title = R.string.mine_my_level
         )
@@ -296,8 +300,8 @@ class MineTeaFragment : BaseFragment<MineTeaFragmentBinding, MineViewModel>() {
         super.lazyLoad()
         // Runs in lazyLoad, so data loading and banner setup wait until the fragment's lazy load
         // fires.
-        viewModel.loadData()
-        binding.mineBannerView.setup()
+        viewModel.getUserInfo()
+        binding.mineBannerView.loadBanner()
     }
 
     override fun onResume() {

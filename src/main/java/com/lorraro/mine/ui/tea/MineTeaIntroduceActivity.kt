@@ -7,6 +7,8 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.lorraro.mine.viewmodel.updateUserInfo
+import com.base.common.util.setOnClick
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -25,7 +27,7 @@ import com.business.pack.util.AmountFormatter
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.MineActivityCommonDesBinding
 import com.lorraro.mine.viewmodel.MineTeaUpdateViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/mine/MineTeaIntroduceActivity")
 /**
@@ -62,23 +64,23 @@ class MineTeaIntroduceActivity :
      * Read once when the activity is built, so the pre-filled text reflects stored user info at
      * that moment.
      */
-    private val userInfo = MkvConstant.getUserInfo()
+    private val userInfo = MkvConstant.userInfo!!
     /**
      * Shared by the initial counter and the TextWatcher. It stays 100 when the title matches none
      * of the known strings.
      */
     private var maxLength = 100
 
-    override fun hasToolbar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
-    override fun initParams() {
+    override fun initData() {
 
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
+    override fun initView() {
         // Must run before titleName is read below, or the title and the matching branch would use
         // the empty defaults.
         ArouterNavigator.inject(this)
@@ -113,13 +115,13 @@ class MineTeaIntroduceActivity :
         // Gives the counter a starting value for the pre-filled text. For example, 12 stored
         // characters on the detail screen show "(12/300)".
         binding.countText.text = "(" + binding.fbContentTx.text.toString().length + "/" + maxLength + ")"
-        AmountFormatter.setButtonState(binding.btnConfirm, true)
+        AmountFormatter.setViewEnabled(binding.btnConfirm, true)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // Relies on the inject call in initViews having filled titleHint first.
         binding.fbContentTx.hint = titleHint
-        ViewClickUtils.setClickListener(binding.btnConfirm) {
+        binding.btnConfirm.setOnClick {
             val content = binding.fbContentTx.text.toString()
             val bean = UserInfoBean()
             when (contentType) {
@@ -145,9 +147,10 @@ class MineTeaIntroduceActivity :
                 finish()
             }
         }
+        initEvents()
     }
 
-    override fun initEvents() {
+    private fun initEvents() {
         binding.fbContentTx.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -171,7 +174,5 @@ class MineTeaIntroduceActivity :
         return MineActivityCommonDesBinding.inflate(layoutInflater)
     }
 
-    override fun initOther() {
-    }
 
 }

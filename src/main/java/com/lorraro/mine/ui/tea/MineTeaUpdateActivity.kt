@@ -9,6 +9,9 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.lorraro.mine.viewmodel.getUserInfo
+import com.lorraro.mine.viewmodel.getTagData
+import com.lorraro.mine.viewmodel.updateUserInfo
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
@@ -16,21 +19,21 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.SpUtil
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.TimeUtils
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.TagType
 import com.business.pack.util.choosePicture
-import com.business.pack.util.showSingleDialog
+import com.business.pack.util.showAlertDialogList
 import com.business.pack.util.oss.AliOssManager
 import com.business.pack.widget.SettingItemLayout
 import com.lorraro.mine.R
 import com.lorraro.mine.showCommonHalfTag
 import com.lorraro.mine.databinding.MineActivityTeaUpdateLayoutBinding
 import com.lorraro.mine.viewmodel.MineTeaUpdateViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 import java.text.SimpleDateFormat
 import java.util.LinkedList
 
@@ -47,20 +50,22 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
      * Local copy of the profile, read from `MkvConstant` at construction and then replaced by the
      * view model's data. Every edit writes into this object before saving it back.
      */
-    private var userInfo = MkvConstant.getUserInfo()
+    private var userInfo = MkvConstant.userInfo!!
     /**
      * Computed once at construction, so a role change is not seen until the activity is recreated.
      * Used only to hide the consultant-only rows in `setupContent`.
      */
-    private val isConsultant = MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
-    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityTeaUpdateLayoutBinding? {
+    private val isConsultant = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityTeaUpdateLayoutBinding {
         return MineActivityTeaUpdateLayoutBinding.inflate(layoutInflater)
 
     }
 
-    override fun initOther() {}
+    override fun initData() {
+        initParams()
+    }
 
-    override fun initParams() {
+    private fun initParams() {
         // Draws the cached profile at once, before the view model's data arrives.
         refreshUserInfoViews()
         // Each emission replaces the whole cached object and redraws every row, which drops any
@@ -71,21 +76,17 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
         }
     }
 
-    override fun initListeners() {
-    }
 
-    override fun useEventBus(): Boolean = false
-
-    override fun addTextWatcher() {
-        binding.avatarUpdateView.click {
+    override fun initListener() {
+        binding.avatarUpdateView.setOnClick {
             // Cropped picks go to `uploadPickedImages`, which uploads first and then updates the
             // profile.
             choosePicture(isCrop = true, onSelectCallback = { uploadPickedImages(it) })
         }
-        binding.nameUpdateView.click {
+        binding.nameUpdateView.setOnClick {
             viewModel.showUpdateName(it as SettingItemLayout)
         }
-        binding.myselfView.click {
+        binding.myselfView.setOnClick {
             // The value of `type` matches the request code below, and `handleIntroResult` uses
             // that code to choose which field receives the returned text.
             val data = hashMapOf<String, Any?>(
@@ -93,12 +94,12 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
                 "titleHint" to getString(R.string.mine_introduce_please_hint),
                 "type" to 1001
             )
-            ArouterNavigator.navigationForResult("/mine/MineTeaIntroduceActivity", data, 1001)
+            ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", 1001, data)
         }
-        binding.beGoodAtView.click {
+        binding.beGoodAtView.setOnClick {
             // Called on every tap. The dialog opens only when the SKILL list in the result is
             // non-empty.
-            viewModel.getTagList(TagType.SKILL.type).observe(this) { tag ->
+            viewModel.getTagData(TagType.SKILL.type).observe(this) { tag ->
                 if (tag != null && !tag.SKILL.isNullOrEmpty()) {
                     // Kept as the dialog's option list. The current selection itself comes from
                     // `userInfo.skills` in `showTagDialog`.
@@ -107,16 +108,14 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
                 }
             }
         }
-        binding.workTimeView.click {
+        binding.workTimeView.setOnClick {
             // A birthday is needed to build the year range. Without one, only a failure toast is
             // shown.
             if (userInfo.birthday > 0) {
-                showSingleDialog(
-                    this@MineTeaUpdateActivity,
-                    getString(R.string.mine_work_year_time_start),
-                    userInfo.workYear.toString(),
-                    buildWorkYearOptions(userInfo.birthday)
-                ) { time ->
+                showAlertDialogList(
+                    ArrayList(buildWorkYearOptions(userInfo.birthday))
+                ) { _, item ->
+                    val time = item.toString()
                     val data = UserInfoBean().apply {
                         // Options come from `buildWorkYearOptions` and are all numeric year
                         // strings, so `toInt` gets a year.
@@ -133,10 +132,10 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
             } else
                 showToast(R.string.bus_data_fail)
         }
-        binding.serverProjectView.click {
-            ArouterNavigator.navigation("/mine/tea_service_item")
+        binding.serverProjectView.setOnClick {
+            ArouterNavigator.navigate("/mine/tea_service_item")
         }
-        binding.firstInfoView.click {
+        binding.firstInfoView.setOnClick {
             // `isLookHint` is sent only for the auto-reply editor. Type and request code 1004
             // route the result to `autoReply`.
             val data = hashMapOf<String, Any?>(
@@ -145,18 +144,18 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
                 "isLookHint" to true,
                 "type" to 1004
             )
-            ArouterNavigator.navigationForResult("/mine/MineTeaIntroduceActivity", data, 1004)
+            ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", 1004, data)
         }
         // The switch state is stored under the same key that `setupContent` reads, which defaults
         // to on. The lambda always returns true.
         binding.msgTipVoice.setOnSwitchListener {
-            SpUtil.putBoolean("msgTipVoice", it)
+            SpUtil.put("msgTipVoice", it)
             true
         }
     }
 
-    override fun setupContent() {
-        setPageTitle(R.string.mine_myself_info)
+    override fun initView() {
+        setTitleText(R.string.mine_myself_info)
         // Introduction, skills and the top tip are consultant-only. The first-info row below is
         // hidden for every role, even though its click and result handling stay wired.
         binding.introView.isVisible = isConsultant
@@ -290,7 +289,7 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
     private fun uploadPickedImages(path: LinkedList<String>) {
         // Uploads the picked paths to the OSS upload directory. The emitted value is then saved as
         // the new avatar.
-        viewModel.uploadImages(path, AliOssManager.getUploadDir())
+        viewModel.uploadImages(path, AliOssManager.uploadDir())
             .observe(this) { img ->
                 val tmp = UserInfoBean().apply {
                     avatar = img

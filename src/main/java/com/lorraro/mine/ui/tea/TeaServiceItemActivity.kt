@@ -7,6 +7,8 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.lorraro.mine.viewmodel.updateUserInfo
+import com.base.common.util.setOnClick
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -19,7 +21,7 @@ import com.lorraro.mine.R
 import com.lorraro.mine.adapter.ServiceItemAdapter
 import com.lorraro.mine.databinding.MineActivityTeaServiceReportBinding
 import com.lorraro.mine.viewmodel.ReportViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/mine/tea_service_item")
 /**
@@ -29,15 +31,15 @@ class TeaServiceItemActivity :
     BaseActivity<MineActivityTeaServiceReportBinding, ReportViewModel>() {
 
     private val adapter = ServiceItemAdapter()
-    override fun hasToolbar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
-    override fun initParams() {
+    override fun initData() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitleText(getString(R.string.mine_service_project))
         titleBar?.setOnRightClickListener {
             val buffer = StringBuffer()
@@ -56,16 +58,14 @@ class TeaServiceItemActivity :
             }
         }
 
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(this))
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(this))
         val loadDataController = viewModel.createServiceItemLoader()
-        binding.rvCommon.setupList(adapter, loadDataController)
+        binding.rvCommon.init(adapter, loadDataController)
     }
 
-    override fun initListeners() {
-    }
 
-    override fun initEvents() {
-        ViewClickUtils.setClickListener(binding.mTvAdd) {
+    override fun initListener() {
+        binding.mTvAdd.setOnClick {
             // The request code is never checked on return, and any RESULT_OK reply triggers a
             // refresh.
             ArouterNavigator.navigateForResult("/mine/tea_service_add", 11111)
@@ -76,8 +76,6 @@ class TeaServiceItemActivity :
         return MineActivityTeaServiceReportBinding.inflate(layoutInflater)
     }
 
-    override fun initOther() {
-    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

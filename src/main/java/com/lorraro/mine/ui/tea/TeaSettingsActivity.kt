@@ -7,6 +7,9 @@
  */
 package com.lorraro.mine.ui.tea
 
+import com.base.common.util.getAppVersionName
+import com.base.common.util.getChannel
+import com.base.common.util.setOnClick
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.ActivityStack
-import com.base.common.util.LogUtils
+import com.base.common.util.LogSwitchUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.isDebugMode
 import com.base.common.util.setClickListener
@@ -22,9 +25,9 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.AmountFormatter
 import com.business.pack.util.SxUtils
-import com.business.pack.util.checkAppVersion
+import com.business.pack.util.getAppVersion
 import com.business.pack.util.getLatestVersionName
-import com.business.pack.util.openUrl
+import com.business.pack.util.jumpAction
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.TeaSettingActivityLayoutBinding
 import com.lorraro.mine.ui.MineCommActivity
@@ -49,10 +52,7 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
     private val isConsultant = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
     private var isOrg = MkvConstant.spIsOrg
 
-    override fun isSecure() = false
 
-    override fun onCreateHook() {
-    }
 
     /**
      * An empty online version name hides the red point and shows the installed default version. A
@@ -62,9 +62,9 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
         val onlineVersion = getLatestVersionName()
         if (TextUtils.isEmpty(onlineVersion)) {
             binding.updateSettingView.setRedPoint(View.GONE)
-            binding.updateSettingView.setRightTitle(ActivityStack.defaultVersion())
+            binding.updateSettingView.rightTitle = getAppVersionName()
         } else {
-            binding.updateSettingView.setRightTitle(onlineVersion)
+            binding.updateSettingView.rightTitle = onlineVersion
             binding.updateSettingView.setRedPoint(View.VISIBLE)
         }
     }
@@ -78,9 +78,9 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
             // or an empty string when account or account_ is null. Otherwise it stays clickable
             // and shows the mine_unbind string.
             this@TeaSettingsActivity.binding.aLiPaySettingView.showArrow = !accountBean.cash_a
-            AmountFormatter.setClickEnabled(binding.aLiPaySettingView, !accountBean.cash_a)
+            AmountFormatter.setViewEnabled(binding.aLiPaySettingView, !accountBean.cash_a)
             binding.aLiPaySettingView
-                .setRightTitle(
+                .rightTitle = (
                     if (accountBean.cash_a) accountBean.account?.account_ ?: "" else getString(
                         R.string.mine_unbind
                     )
@@ -89,87 +89,87 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
     }
 
     override fun initData() {
-        val user = MkvConstant.userInfo
-        binding.idSettingView.setRightTitle(user.id)
-        binding.phoneSettingView.setRightTitle(user.phone)
+        val user = MkvConstant.userInfo!!
+        binding.idSettingView.rightTitle = user.id
+        binding.phoneSettingView.rightTitle = user.phone
     }
 
-    override fun initEvents() {
-        binding.logoutButton.setClickListener {
-            viewModel.showLogoutDialog()
+    override fun initListener() {
+        binding.logoutButton.setOnClick {
+            viewModel.logout()
         }
-        binding.cancelSettingView.setClickListener {
-            viewModel.showCodeDialog(this)
+        binding.cancelSettingView.setOnClick {
+            viewModel.getCodeData(this)
         }
-        binding.updateSettingView.setClickListener {
+        binding.updateSettingView.setOnClick {
             // The version row's text and red point are refreshed only once the version check calls
             // back.
-            checkAppVersion(true) { refreshVersionText() }
+            getAppVersion(true)
         }
-        binding.updateNetSet.setClickListener {
+        binding.updateNetSet.setOnClick {
             HttpsConfig.showSwitchDialog()
         }
-        binding.updateChannelSet.setClickListener {
+        binding.updateChannelSet.setOnClick {
             HttpsConfig.showChangeChanelDialog()
         }
-        binding.teacherAgreeSettingView.setClickListener {
-            openUrl(false, HttpsConfig.teacherAgreementH5)
+        binding.teacherAgreeSettingView.setOnClick {
+            jumpAction(false, HttpsConfig.teacherAgreementH5)
         }
 
-        binding.zlLinkSettingView.setClickListener {
-            openUrl(false, HttpsConfig.platformRule)
+        binding.zlLinkSettingView.setOnClick {
+            jumpAction(false, HttpsConfig.platformRule)
         }
 
         // The new state is both persisted under isCloseSx and applied through SxUtils, so the
         // stored and live values stay in step.
         binding.closeSx.setOnSwitchListener { isOpen ->
-            SpUtil.putBoolean("isCloseSx", isOpen)
+            SpUtil.put("isCloseSx", isOpen)
             SxUtils.setCloseSx(isOpen)
             true
         }
 
-        binding.setUserList.setClickListener {
-            openUrl(false, HttpsConfig.userIcListUrl)
+        binding.setUserList.setOnClick {
+            jumpAction(false, HttpsConfig.userIcListUrl)
         }
         binding.setPersonalized.setOnSwitchListener { isOpen ->
-            SpUtil.putBoolean("personalized", isOpen)
+            SpUtil.put("personalized", isOpen)
             true
         }
-        binding.aLiPaySettingView.setClickListener {
+        binding.aLiPaySettingView.setOnClick {
             bindAccountUrl?.run {
                 // Set before the page opens so that returning to this screen triggers exactly one
                 // account reload.
                 pendingBindRefresh = true
-                openUrl(false, this)
+                jumpAction(false, this)
             }
         }
         binding.logSet.setOnSwitchListener {
             //开关log
-            LogUtils.switchLog()
+            LogSwitchUtil.toggleLog()
             true
         }
 
         binding.mineSReferralCodeMiv.visibility = View.GONE
-        binding.mineSReferralCodeMiv.setClickListener {
-            MineCommActivity.launcher.launchReferralCode(this)
+        binding.mineSReferralCodeMiv.setOnClick {
+            MineCommActivity.startRecommendCode(this)
         }
 
-        binding.mineSReplyMiv.setClickListener {
-            MineCommActivity.launcher.launchReply(this)
+        binding.mineSReplyMiv.setOnClick {
+            MineCommActivity.startQuickReply(this)
         }
     }
 
-    override fun initViews() {
-        setPageTitle(R.string.setting_title)
+    override fun initView() {
+        setTitleText(R.string.setting_title)
         if (isDebugMode()) {
             binding.debugLayout.visibility = View.VISIBLE
-            binding.updateNetSet.setRightTitle(HttpsConfig.devType)
-            binding.updateChannelSet.setRightTitle(ActivityStack.channel())
+            binding.updateNetSet.rightTitle = HttpsConfig.devType
+            binding.updateChannelSet.rightTitle = getChannel()
             // The stored isCloseSx flag defaults to true when nothing has been saved, and the
             // switch is then handed to SxUtils.
             binding.closeSx.setSwitchIsOpen(SpUtil.getBoolean("isCloseSx", true))
             SxUtils.bindCloseSxSwitch(binding.closeSx)
-            binding.logSet.setSwitchIsOpen(LogUtils.isLogOpen())
+            binding.logSet.setSwitchIsOpen(LogSwitchUtil.isLogOpen())
         } else {
             binding.debugLayout.visibility = View.GONE
         }
@@ -189,7 +189,7 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
         binding.tvCopyRight.text = HttpsConfig.copyRight
     }
 
-    override fun initObservers() {
+    override fun initObserver() {
         // Non-consultants never fetch account data, so for them bindAccountUrl stays null and the
         // payout row's click does nothing.
         if (isConsultant) {
@@ -201,8 +201,8 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
         return TeaSettingActivityLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onResume() {
+        super.onResume()
         // Reload the account after returning from the bind page
         if (pendingBindRefresh) {
             // The flag is reset before reloading so that later resumes without a new bind-page

@@ -21,12 +21,12 @@ import com.business.pack.bean.RecordListBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.view.AskTodayIndexView
 import com.lorraro.mine.R
 import com.lorraro.mine.databinding.DailyIndexLayoutBinding
 import com.lorraro.mine.viewmodel.MineViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 今日指数
@@ -124,7 +124,7 @@ class DailyIndexView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else {
                 ArouterNavigator.navigate("/ask/todayIndexActivity")
             }
-            trackEvent("click_today")
+            postYm("click_today")
         }
     }
 }

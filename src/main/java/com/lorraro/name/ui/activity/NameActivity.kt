@@ -1,5 +1,7 @@
 package com.lorraro.name.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -11,7 +13,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.util.getCurrentTime
-import com.base.common.util.stampFormatToDate
+import com.base.common.util.DateUtil
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.bean.BaseBannerBean
@@ -36,6 +38,7 @@ import com.lorraro.name.databinding.NameLayoutNameHeaderBinding
 import com.lorraro.name.ui.adapter.NameAdapter
 import com.lorraro.name.viewmodel.NameViewModel
 
+@Route(path = "/name/nameActivity")
 class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
 
     private var hasInfo = false
@@ -71,7 +74,7 @@ class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
         )
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): NameActivityNameBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): NameActivityNameBinding {
         return NameActivityNameBinding.inflate(layoutInflater)
     }
 
@@ -89,8 +92,8 @@ class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
         setWindowBackgroundColor(R.color.window_background)
         topBgView?.isVisible = true
         topBgView?.setImageResource(R.drawable.name_top_bg)
-        setToolTitle(R.string.name_get_name)
-        setRightTitle(R.string.name_mine_collect)
+        setTitleText(R.string.name_get_name)
+        setRightText(R.string.name_mine_collect)
         setRightClickListener {
             NameCollectActivity.newInstance(this)
         }
@@ -142,10 +145,10 @@ class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
             // A birthtime of 0 is treated as unset, so the date picker opens at the current time
             // instead of at the epoch.
             if (selectTimeStamp != 0L) isSelectTime = true
-            binding.tvBirthday.text = selectTimeStamp.stampFormatToDate(timeFormat)
+            binding.tvBirthday.text = DateUtil.formatDate(selectTimeStamp, timeFormat)
             // time keeps the yyyy-MM-dd HH:mm:ss form that is sent in EditNameBean. The displayed
             // text uses the Chinese date format instead.
-            time = selectTimeStamp.stampFormatToDate(formatTime)
+            time = DateUtil.formatDate(selectTimeStamp, formatTime)
             // This uses the activity's lastName, not the one in info, so it may show a surname
             // from a later successful search.
             binding.etLastname.setText(lastName)
@@ -164,12 +167,12 @@ class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
         }
 
         val dialog = CommonDialog.build(this) {
-            setCustomView(binding.root)
+            customView = binding.root
             centerInfo.style = ButtonStyle.SINGLE
             centerInfo.singleBtnText = getString(R.string.name_get_name_right_now)
             centerInfo.title = getString(R.string.name_get_name)
         }
-        dialog.setSingleBtnCallback {
+        dialog.singleBtnCallback = callback@{
             edit.lastName = binding.etLastname.text.toString()
             edit.birthtime = time
             // If no radio button is checked, the id is missing from the map, so gender falls back
@@ -180,9 +183,9 @@ class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
             // Returning true closes it once the search has started.
             if (edit.checkInfoComplete()) {
                 launchNameListAct(edit.lastName, edit)
-                return@setSingleBtnCallback true
+                return@callback true
             }
-            return@setSingleBtnCallback false
+            return@callback false
         }
         dialog.show()
     }
@@ -208,7 +211,7 @@ class NameActivity : BaseActivity<NameActivityNameBinding, NameViewModel>() {
                 }
                 layoutBanner.addItemSpace(resources.getDimensionPixelOffset(R.dimen.dp_11))
             }
-            layoutBanner.startBanner(list)
+            layoutBanner.setBannerData(list)
         }
     }
 

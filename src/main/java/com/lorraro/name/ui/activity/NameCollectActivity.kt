@@ -1,5 +1,7 @@
 package com.lorraro.name.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -19,6 +21,7 @@ import com.lorraro.name.ui.widget.CollectViewModel
  * Lists the user's collected names and keeps the list in step with collect changes made on other
  * screens.
  */
+@Route(path = "/name/nameCollectActivity")
 class NameCollectActivity : BaseActivity<NameActivityCollectBinding, CollectViewModel>() {
 
     companion object {
@@ -29,13 +32,13 @@ class NameCollectActivity : BaseActivity<NameActivityCollectBinding, CollectView
 
     private val adapter by lazy { NameCollectAdapter(viewModel) }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): NameActivityCollectBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): NameActivityCollectBinding {
         return NameActivityCollectBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
         setWindowBackgroundColor(R.color.window_background)
-        setToolTitle(R.string.name_collect_list)
+        setTitleText(R.string.name_collect_list)
         // Every item gets a 10dp bottom gap, and only the first item also gets a 39dp top gap.
         binding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -1,5 +1,7 @@
 package com.lorraro.name.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -30,6 +32,7 @@ import com.lorraro.name.viewmodel.NameDetailViewModel
 /**
  * 名字详情
  */
+@Route(path = "/name/nameDetailActivity")
 class NameDetailActivity : BaseActivity<NameActivityNameDetailBinding, NameDetailViewModel>() {
 
     private val adapter = NameDetailAdapter()
@@ -55,7 +58,7 @@ class NameDetailActivity : BaseActivity<NameActivityNameDetailBinding, NameDetai
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater) = NameActivityNameDetailBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = NameActivityNameDetailBinding.inflate(layoutInflater)
 
     override fun initData() {
         setWindowBackgroundColor(R.color.window_background)
@@ -76,23 +79,23 @@ class NameDetailActivity : BaseActivity<NameActivityNameDetailBinding, NameDetai
         binding.rvName.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                titleBarView?.let {
+                titleBar?.let {
                     val bottom = it.bottom
                     // scrollNum sums every dy reported since creation, so it tracks the offset
                     // from the top and not the last step.
                     scrollNum += dy
                     if (scrollNum <= 0) {
-                        titleBarView?.setBackgroundColor(Color.argb(0, 0, 0, 0))
+                        titleBar?.setBackgroundColor(Color.argb(0, 0, 0, 0))
                         changeTitleAttr(true)
                     } else if (scrollNum in 1..bottom) {
                         val alpha = scrollNum * 1.0f / bottom
                         val realAlpha = alpha * 255
-                        titleBarView?.setBackgroundColor(Color.argb(realAlpha.toInt(), 255, 255, 255))
+                        titleBar?.setBackgroundColor(Color.argb(realAlpha.toInt(), 255, 255, 255))
                         // White title and icon are used only while the bar is fully transparent;
                         // any visible background switches them to the dark style.
                         changeTitleAttr(realAlpha != 0f)
                     } else {
-                        titleBarView?.setBackgroundColor(ContextCompat.getColor(this@NameDetailActivity, R.color.white))
+                        titleBar?.setBackgroundColor(ContextCompat.getColor(this@NameDetailActivity, R.color.white))
                         changeTitleAttr(false)
                     }
                 }
@@ -107,8 +110,8 @@ class NameDetailActivity : BaseActivity<NameActivityNameDetailBinding, NameDetai
     private var scrollNum = 0
 
     private fun changeTitleAttr(isNormal: Boolean) {
-        titleBarView?.setTitleColor(if (isNormal) R.color.white else R.color.color_333333)
-        titleBarView?.setLeftIcon(if (isNormal) R.drawable.icon_white_back else R.drawable.base_back_black)
+        titleBar?.setTitleColor(if (isNormal) R.color.white else R.color.color_333333)
+        titleBar?.setLeftIcon(if (isNormal) R.drawable.icon_white_back else R.drawable.base_back_black)
     }
 
     private fun addHeader() {
@@ -138,7 +141,7 @@ class NameDetailActivity : BaseActivity<NameActivityNameDetailBinding, NameDetai
         // Read here and not in initData because the title and the detail request both need the
         // name passed in the intent.
         val nameBean = fromJson2(intent.getStringExtra(INFO_NAME), StartNameBean::class.java)
-        setToolTitle(getString(R.string.name_placeholder_good_name, nameBean.lastName))
+        setTitleText(getString(R.string.name_placeholder_good_name, nameBean.lastName))
 
         val tab = intent.getIntExtra(TYPE, TYPE_GET_NAME)
         // -1 is used when no assocId extra was given.

@@ -1,5 +1,7 @@
 package com.lorraro.name.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -11,7 +13,7 @@ import com.base.common.util.fromJson2
 import com.base.common.util.toJson2
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.ViewPagerHelper
+import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.bean.PageBean
@@ -34,6 +36,7 @@ import com.lorraro.name.viewmodel.NameViewModel
 /**
  * @description   起名
  */
+@Route(path = "/name/nameListActivity")
 class NameListActivity : BaseActivity<NameActivityNameListBinding, NameViewModel>() {
 
     /**
@@ -57,7 +60,7 @@ class NameListActivity : BaseActivity<NameActivityNameListBinding, NameViewModel
         val lastName = intent.getStringExtra(LAST_NAME)
         // The surname is formatted into the title; a missing LAST_NAME extra reaches the format as
         // null.
-        setToolTitle(getString(R.string.name_placeholder_good_name, lastName))
+        setTitleText(getString(R.string.name_placeholder_good_name, lastName))
         // The indicator must be set up before the pager so that the swipe-enable flag is decided
         // before pages are shown.
         initMagicIndicator()
@@ -67,7 +70,7 @@ class NameListActivity : BaseActivity<NameActivityNameListBinding, NameViewModel
     override fun initViewModel() {
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): NameActivityNameListBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): NameActivityNameListBinding {
         return NameActivityNameListBinding.inflate(layoutInflater)
     }
 
@@ -134,7 +137,7 @@ class NameListActivity : BaseActivity<NameActivityNameListBinding, NameViewModel
             commonNavigator.adapter = adapt
             binding.layoutTool.navigator = commonNavigator
             binding.layoutTool.visibility = View.VISIBLE
-            ViewPagerHelper.bind(binding.layoutTool, binding.vp)
+            MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
         }
         // Without tabs, swiping is off so the user stays on the page chosen by TYPE.
         binding.vp.isUserInputEnabled = hasTab == 1
@@ -146,7 +149,7 @@ class NameListActivity : BaseActivity<NameActivityNameListBinding, NameViewModel
             NameFragment.newInstance(TYPE_HEAVEN_GOOD)
         )
 
-        binding.vp.adapter = CommFragmentStateAdapter(this) { _, position ->
+        binding.vp.adapter = CommFragmentStateAdapter<Fragment>(this) { _, position ->
             fragments[position]
         }.apply { setData(fragments) }
         // Keeps both pages alive so switching tabs does not recreate a fragment.

@@ -16,7 +16,7 @@ class LockAdapter :
      * key is loaded as the image source and value shown as the title.
      */
     override fun convert(helper: BaseViewHolder, item: KVBean<String, String>) {
-        loadImage(helper.getView<ImageView>(R.id.ivIcon), item.key)
+        helper.getView<ImageView>(R.id.ivIcon).loadImage(item.key)
         helper.setText(R.id.tvTitle, item.value)
     }
 }

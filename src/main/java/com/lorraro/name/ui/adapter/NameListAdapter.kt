@@ -79,7 +79,7 @@ open class NameListAdapter(private val viewModel: CollectViewModel) : BaseQuickA
         if (item.itemType == ITEM_TYPE_BANNER) {
             holder.getView<ZlBannerView>(R.id.layoutBanner)
                 .run {
-                    this.startBanner(item.banners)
+                    this.setBannerData(item.banners)
                     // ItemDecorations accumulate when re-added, so the map entry prevents repeated
                     // horizontal padding on rebinding.
                     val itemDecoration = itemDecorationMap[R.id.layoutBanner]

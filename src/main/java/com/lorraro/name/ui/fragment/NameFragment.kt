@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseFragment
 import com.base.common.net.BaseResp
 import com.base.common.util.fromJsonTypeToken
+import com.google.gson.reflect.TypeToken
 import com.base.common.util.loadImage
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.bean.BaseBannerBean
@@ -98,7 +99,7 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
     override fun initData() {
         arguments?.apply {
             type = this.getInt(TYPE, TYPE_GET_NAME)
-            adapter.setTypeTab(type)
+            adapter.typeTab = type
             activity?.intent?.apply {
                 // Both sides default to TYPE_GET_NAME, so an intent without the extra matches only
                 // the get-name tab.
@@ -106,12 +107,12 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
                     if (!TextUtils.isEmpty(this.getStringExtra(START_NAME))) {
                         // The payload arrives as a JSON string. An empty or missing string leaves
                         // startNameBean null, and nothing below runs for it.
-                        startNameBean = this.getStringExtra(START_NAME).fromJsonTypeToken()
+                        startNameBean = fromJsonTypeToken(this.getStringExtra(START_NAME), object : TypeToken<BaseResp<PageBean<StartNameBean>>>() {})
                     }
                     startNameBean?.apply {
                         // This is set before getInfo so the view model knows the first page is
                         // already in hand. initType(true) clears it again before reloading.
-                        viewModel.setFetchNameFirst(true)
+                        viewModel.fetchNameFirst = true
                         //无取名次数时不接口加载
                         if (startNameBean?.status != HttpError.NO_TIME.status) {
                             viewModel.getInfo(this, this@NameFragment.type)
@@ -121,7 +122,7 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
 
                 // The current value, -1, is the fallback when the extra is absent.
                 assocId = this.getIntExtra(ASSOC_ID, assocId)
-                adapter.setAssocId(assocId)
+                adapter.assocId = assocId
 
                 // Any value other than 1, including a missing extra, removes the list's top
                 // margin. That space is only kept when a tab strip sits above.
@@ -200,7 +201,7 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
         // With fetch requested, the pre-fetched first page is forgotten and everything is reloaded
         // through lazyLoad.
         if (isFetchData) {
-            viewModel.setFetchNameFirst(false)
+            viewModel.fetchNameFirst = false
             lazyLoad()
         }
     }
@@ -249,7 +250,7 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
     private fun initGetNameHeaderTheme() {
         headerBinding.run {
             ivTop.setImageResource(R.drawable.name_get_name_top_bg)
-            layoutName.setFrameResource(R.drawable.name_icon_frame_green)
+            layoutName.frameResource = R.drawable.name_icon_frame_green
             nameAttrViewList.forEach {
                 it.setTitleBg(R.color.name_color_33DABA92)
                     .setTitleTextColor(R.color.name_color_DABA92)
@@ -263,7 +264,7 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
     private fun initHeavenGoodHeaderTheme() {
         headerBinding.run {
             ivTop.setImageResource(R.drawable.name_heaven_good_top_bg)
-            layoutName.setFrameResource(R.drawable.name_icon_frame_white)
+            layoutName.frameResource = R.drawable.name_icon_frame_white
             nameAttrViewList.forEach {
                 it.setTitleBg(R.color.name_color_DABA92)
                     .setTitleTextColor(R.color.white_70)
@@ -289,7 +290,7 @@ class NameFragment : BaseFragment<NameFragmentNameBinding, NameViewModel>() {
         dialogBinding.ivTitle.loadImage(kv?.key)
         dialogBinding.tvContent.text = kv?.value
         CommonDialog.build(requireContext()) {
-            setContentView(dialogBinding.root)
+            customView = dialogBinding.root
         }.show()
     }
 

@@ -85,7 +85,7 @@ class NameLockFragment : BaseFragment<NameFragmentNameLockBinding, NameViewModel
      */
     private fun unlock() {
         (parentFragment as? NameFragment)?.apply {
-            setLock(false)
+            isLock = false
             initType(true)
         }
     }

@@ -51,15 +51,15 @@ class CollectViewModel : BaseViewModel() {
     }
 
     fun fetchCollect(): DataHelper<BaseResp<PageBean<StartNameBean>>, StartNameBean> {
-        return object : DataHelper<BaseResp<PageBean<StartNameBean>>, StartNameBean>() {
+        return object : DataHelper<BaseResp<PageBean<StartNameBean>>, StartNameBean> {
             override fun loadData(
                 currentPage: Int,
                 lastItem: StartNameBean?,
-                callback: OnResultCallback<BaseResp<PageBean<StartNameBean>>>
+                callback: OnResultCallback<in BaseResp<PageBean<StartNameBean>>>
             ) {
                 // Paging is driven by currentPage alone; lastItem is not used.
                 val pageMap = PageMap(currentPage)
-                addDisposable(request(RetrofitManger.getApi(NameHttpApi::class.java)?.fetchCollect(pageMap), callback))
+                addDisposable(request(RetrofitManger.getApi(NameHttpApi::class.java)?.fetchCollect(pageMap), @Suppress("UNCHECKED_CAST") (callback as OnResultCallback<BaseResp<PageBean<StartNameBean>>>)))
             }
         }
     }

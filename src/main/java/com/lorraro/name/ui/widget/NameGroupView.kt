@@ -40,6 +40,7 @@ class NameGroupView @JvmOverloads constructor(
         set
     var showDivider = false
         set
+    @get:JvmName("nameDividerWidth")
     var dividerWidth = 0
         set
     var dividerHeight = 0

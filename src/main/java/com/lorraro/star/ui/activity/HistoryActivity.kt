@@ -1,5 +1,7 @@
 package com.lorraro.star.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -18,6 +20,7 @@ import com.lorraro.star.viewmodel.StarViewModel
  * 类名称 : HistoryActivity
  * 类描述 : 历史记录
  */
+@Route(path = "/star/history")
 class HistoryActivity : BaseActivity<StarActivityHistoryBinding, HistoryViewModel>() {
 
     companion object {
@@ -35,15 +38,15 @@ class HistoryActivity : BaseActivity<StarActivityHistoryBinding, HistoryViewMode
      */
     private val startViewModel by lazy { ViewModelProvider(this)[StarViewModel::class.java] }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): StarActivityHistoryBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): StarActivityHistoryBinding =
         StarActivityHistoryBinding.inflate(layoutInflater)
 
     override fun initData() {
-        setToolTitle(R.string.star_history)
+        setTitleText(R.string.star_history)
         // Background
         setWindowBackgroundColor(R.color.window_background)
         // 刷新列表
-        getBinding().layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -61,7 +64,7 @@ class HistoryActivity : BaseActivity<StarActivityHistoryBinding, HistoryViewMode
         }).init(adapter, viewModel.fetchHistory())
         // 占星
         adapter.setOnItemClickListener { _, _, position ->
-            startViewModel.result(id = adapter.getItem(position).id)
+            startViewModel.result(diceLogId = adapter.getItem(position).id)
         }
     }
 

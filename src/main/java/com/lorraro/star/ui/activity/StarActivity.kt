@@ -1,5 +1,7 @@
 package com.lorraro.star.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,6 +20,7 @@ import com.lorraro.star.viewmodel.StarViewModel
  * 类名称 : StarActivity
  * 类描述 : 开始占星
  */
+@Route(path = "/star/startActivity")
 class StarActivity : BaseActivity<StarActivityStarBinding, StarViewModel>() {
 
     private val adapter = GuessAdapter()
@@ -28,7 +31,7 @@ class StarActivity : BaseActivity<StarActivityStarBinding, StarViewModel>() {
      */
     private var selectQuestion: String = ""
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): StarActivityStarBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): StarActivityStarBinding =
         StarActivityStarBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -37,18 +40,18 @@ class StarActivity : BaseActivity<StarActivityStarBinding, StarViewModel>() {
         HttpsConfig.getModuleToken()
         topBgView?.visibility = View.VISIBLE
         topBgView?.setImageResource(R.drawable.star_icon_star_top)
-        setToolTitle(R.string.star_astrology)
+        setTitleText(R.string.star_astrology)
         // Background
         setWindowBackgroundColor(R.color.window_background)
         // 右侧历史记录
-        setRightTitle(R.string.star_history)
+        setRightText(R.string.star_history)
         setRightClickListener {
             HistoryActivity.newInstance(this)
         }
         // 问题选择
-        getBinding().rvQuestion.adapter = adapter
-        getBinding().rvQuestion.layoutManager = LinearLayoutManager(this)
-        getBinding().rvQuestion.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvQuestion.adapter = adapter
+        binding.rvQuestion.layoutManager = LinearLayoutManager(this)
+        binding.rvQuestion.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -78,17 +81,17 @@ class StarActivity : BaseActivity<StarActivityStarBinding, StarViewModel>() {
         viewModel.fetchQuestionCompleteObserver.observe(this) {
             // Ends the changing state started by the change button, whether or not new questions
             // came back.
-            getBinding().layoutChange.isChange(false)
+            binding.layoutChange.setState(false)
         }
         viewModel.fetchQuestionObserver.observe(this) {
-            getBinding().clQuestion.visibility = View.VISIBLE
+            binding.clQuestion.visibility = View.VISIBLE
             adapter.setList(it)
         }
         viewModel.resultObserver.observe(this) {
             postYm(
                 "Finish_AskDice",
                 hashMapOf(
-                    "Finish_AskDiceFrom" to if (getBinding().etInput.text.toString() == selectQuestion) {
+                    "Finish_AskDiceFrom" to if (binding.etInput.text.toString() == selectQuestion) {
                         "猜你想问"
                     } else {
                         "输入"
@@ -107,29 +110,29 @@ class StarActivity : BaseActivity<StarActivityStarBinding, StarViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        getBinding().tvPose.setOnClickListener {
+        binding.tvPose.setOnClickListener {
             launchStarResult()
         }
-        getBinding().tvChange.setOnClickListener {
+        binding.tvChange.setOnClickListener {
             // The changing state is shown before the request and cleared by the complete observer.
-            getBinding().layoutChange.isChange(true)
+            binding.layoutChange.setState(true)
             viewModel.fetchQuestion()
         }
         adapter.setOnItemClickListener { _, _, position ->
             selectQuestion = adapter.getItem(position)
             // Filling the input with the chosen question lets the equality check above label the
             // source.
-            getBinding().etInput.setText(selectQuestion)
+            binding.etInput.setText(selectQuestion)
         }
     }
 
     private fun launchStarResult() {
         // 参数校验
-        if (TextUtils.isEmpty(getBinding().etInput.text.toString())) {
-            showShort(R.string.star_input_content)
+        if (TextUtils.isEmpty(binding.etInput.text.toString())) {
+            showToast(R.string.star_input_content)
             return
         }
         // The same text is read again at result time to label its source.
-        viewModel.result(content = getBinding().etInput.text.toString())
+        viewModel.result(question = binding.etInput.text.toString())
     }
 }

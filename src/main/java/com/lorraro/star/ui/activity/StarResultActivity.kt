@@ -1,5 +1,7 @@
 package com.lorraro.star.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -19,6 +21,7 @@ import com.lorraro.star.ui.adapter.ResultAdapter
 import com.lorraro.star.ui.adapter.StarResultAdapter
 import com.lorraro.star.viewmodel.StarViewModel
 
+@Route(path = "/star/starResultActivity")
 class StarResultActivity : BaseActivity<StarActivityStarResultBinding, StarViewModel>() {
 
     private val adapter = StarResultAdapter()
@@ -32,7 +35,7 @@ class StarResultActivity : BaseActivity<StarActivityStarResultBinding, StarViewM
         return false
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater): StarActivityStarResultBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): StarActivityStarResultBinding {
         return StarActivityStarResultBinding.inflate(layoutInflater)
     }
 
@@ -45,7 +48,7 @@ class StarResultActivity : BaseActivity<StarActivityStarResultBinding, StarViewM
     }
 
     override fun initData() {
-        setToolTitle(getString(R.string.star_result_dice))
+        setTitleText(getString(R.string.star_result_dice))
         binding.rvResult.adapter = adapter
         binding.rvResult.layoutManager = LinearLayoutManager(this)
         binding.rvResult.addItemDecoration(object :RecyclerView.ItemDecoration(){

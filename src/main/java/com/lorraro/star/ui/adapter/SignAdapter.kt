@@ -6,7 +6,7 @@ import com.lorraro.star.R
 import com.lorraro.star.bean.StarResultBean
 import com.lorraro.star.ui.widget.CoordImageView
 
-class SignAdapter(list: List<StarResultBean.Content>?) : BaseQuickAdapter<StarResultBean.Content, BaseViewHolder>(R.layout.star_item_sign,list) {
+class SignAdapter(list: List<StarResultBean.Content>?) : BaseQuickAdapter<StarResultBean.Content, BaseViewHolder>(R.layout.star_item_sign, list?.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: StarResultBean.Content) {

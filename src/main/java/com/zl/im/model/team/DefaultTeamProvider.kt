@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.team.constant.TeamTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
 import com.netease.nimlib.sdk.team.model.TeamMember
 import com.zl.im.model.SimpleCallback
-import imcache.IMCacheManager
+import com.zl.im.IMCacheManager
 
 class DefaultTeamProvider : TeamProvider {
 

@@ -9,7 +9,7 @@ package com.zl.im.model.user
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.zl.im.model.SimpleCallback
-import imcache.IMCacheManager
+import com.zl.im.IMCacheManager
 
 class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
 

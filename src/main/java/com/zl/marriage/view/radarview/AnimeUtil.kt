@@ -10,7 +10,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import java.util.concurrent.ConcurrentHashMap
-import radar.RadarViewData
+
 
 internal class AnimeUtil(private val radarView: RadarView) {
 
@@ -18,9 +18,9 @@ internal class AnimeUtil(private val radarView: RadarView) {
      * Keyed by the data object. An entry is added when an animation starts and removed in
      * onAnimationEnd.
      */
-    private val animators = ConcurrentHashMap<RadarViewData, ValueAnimator>()
+    private val animators = ConcurrentHashMap<RadarData, ValueAnimator>()
 
-    private fun startAnimation(duration: Int, radarData: RadarViewData) {
+    private fun startAnimation(duration: Int, radarData: RadarData) {
 
         val animator = ValueAnimator.ofFloat(0f, 1f)
         val listTo = radarData.values
@@ -55,13 +55,13 @@ internal class AnimeUtil(private val radarView: RadarView) {
     /**
      * Only ZOOM starts an animation. ROTATE or null returns without any effect.
      */
-    fun animate(type: AnimeType?, duration: Int, radarData: RadarViewData) {
+    fun animate(type: AnimeType?, duration: Int, radarData: RadarData) {
         if (type == AnimeType.ZOOM) {
             startAnimation(duration, radarData)
         }
     }
 
-    fun isAnimating(radarData: RadarViewData): Boolean {
+    fun isAnimating(radarData: RadarData): Boolean {
         val anim = animators[radarData]
         return anim != null && anim.isStarted
     }

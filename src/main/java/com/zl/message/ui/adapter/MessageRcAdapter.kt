@@ -12,15 +12,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.ViewClickUtils
-import com.business.pack.util.TimeUtils
+
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.zl.message.R
+import com.business.pack.util.TimeUtils
 import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.viewholder.recent.CommRcViewHolder
 import com.zl.message.view.recyclerview.adapter.NimBaseMultiItemQuickAdapter
 import com.zl.message.view.recyclerview.holder.BaseViewHolder
-import log.Logger
+import com.base.common.util.Logger
 
 class MessageRcAdapter(
     private val recyclerView: RecyclerView,
@@ -138,7 +139,7 @@ class MessageRcAdapter(
                         }
                         val item = data[position]
                         //秘书条目没有日期显示
-                        if (UserRoleManager.instance.isAssistant(item.contactId)) {
+                        if (UserRoleManager.isAssistant(item.contactId)) {
                             return@let
                         }
                         // Only the time text is replaced; the row is not rebound and no notify

@@ -20,7 +20,7 @@ import com.zl.message.ui.viewholder.msg.MsgBaseVHolder
 import com.zl.message.ui.viewholder.msg.factory.MessageVHFactory
 import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.zl.message.view.recyclerview.holder.BaseViewHolder
-import config.AudioConfig
+import com.zl.im.AudioConfig
 
 class MsgAdapter(recyclerView: RecyclerView, data: List<IMMessage>) :
     com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter<IMMessage, BaseViewHolder>(recyclerView, data) {
@@ -224,7 +224,7 @@ class MsgAdapter(recyclerView: RecyclerView, data: List<IMMessage>) :
         if (delta == 0L) {
             setTimeShown(message, true)
             timeAnchorMessage = message
-        } else if (delta < AudioConfig.config.displayMsgTimeWithInterval) {
+        } else if (delta < AudioConfig.getOptions().displayMsgTimeWithInterval) {
             setTimeShown(message, false)
             return false
         } else {

@@ -9,13 +9,13 @@ import com.business.pack.bean.ReplyBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.message.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 快捷回复列表
  */
 class QuickReplyAdapter(layoutId: Int = R.layout.msg_item_quick_replay_layout) :
-    BaseQuickAdapter<ReplyBean, BaseViewHolder>(layoutId), i_2 {
+    BaseQuickAdapter<ReplyBean, BaseViewHolder>(layoutId), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ReplyBean) {
        // The cast is unchecked, so the row layout's root must be a TextView or binding throws
        // ClassCastException.

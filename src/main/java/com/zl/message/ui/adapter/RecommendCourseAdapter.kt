@@ -5,6 +5,8 @@
  */
 package com.zl.message.ui.adapter
 
+import com.business.pack.util.formatCount
+
 import android.view.View
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
@@ -26,10 +28,10 @@ class RecommendCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_recommend_c
         // The divider is gone on every row except the last. With 3 items, only position 2 shows
         // it.
         holder.setGone(R.id.bottom_divider, holder.layoutPosition != this.data.size - 1)
-        loadImage(holder.getImageView(R.id.specialCourseAdapterImg),data.coverImage)
+        holder.getImageView(R.id.specialCourseAdapterImg).loadImage(data.coverImage)
         holder.getTextView(R.id.specialCourseAdapterTitle).apply {
             maxLines = 2
-            setTagSpan(this,data.courseLevel,data.name)
+            setTagSpan(data.courseLevel,data.name)
         }
 
         holder.getTextView(R.id.specialCourseAdapterDes).apply {
@@ -48,7 +50,7 @@ class RecommendCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_recommend_c
         // The original price is still filled and struck through when hidden, so it is ready if the
         // row is reused for a paid course.
         oldPriceTv.visibility = if (isFree) View.GONE else View.VISIBLE
-        TextViewUtil.strikeThrough(oldPriceTv)
+        TextViewUtil.addStrikeThrough(oldPriceTv)
         oldPriceTv.setPrice(data.price)
 
 
@@ -56,6 +58,6 @@ class RecommendCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_recommend_c
         // Shows the formatted chapter count followed by the "节课" suffix.
         TextViewUtil.setTextWithSuffix(
             holder.getTextView(R.id.specialCourseAdapterCourseNum),
-            StringUtil.formatNumber(data.chapterCount),"节课")
+            formatCount(data.chapterCount),"节课")
     }
 }

@@ -54,7 +54,7 @@ class RewardAdapter(layoutId: Int = R.layout.msg_item_reward_new_layout) :
         // loading or on failure.
         holder.setText(R.id.msg_item_rw_price_tv, item.coin)
         holder.setText(R.id.msg_item_rw_name_tv, item.name)
-        ImageLoader.load(
+        ImageLoader.loadImage(
             context,
             item.icon,
             holder.getImageView(R.id.msg_item_rw_coin_iv),

@@ -1,6 +1,6 @@
 /*
  * Converts custom notifications from the NIM SDK into ImCustomMessage objects and either queues
- * them or passes them straight to registered CustomMessageObserver listeners. Queuing is on from
+ * them or passes them straight to registered CustomMessageListener listeners. Queuing is on from
  * the start. scheduleFlush posts one main-thread task two seconds later, which delivers the queue
  * in arrival order and switches to live delivery. reset turns queuing back on and lets
  * scheduleFlush post again. Both delivery paths loop over a copy of the observer list, so a
@@ -12,8 +12,8 @@ import com.base.common.bean.ImCustomMessage
 import com.blankj.utilcode.util.ThreadUtils
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.model.CustomNotification
-import logger.Logger
-import observer.CustomMessageObserver
+import com.base.common.util.Logger
+import com.base.common.provider.CustomMessageListener
 
 class CustomNotificationRegister private constructor(): Observer<CustomNotification> {
 
@@ -31,7 +31,7 @@ class CustomNotificationRegister private constructor(): Observer<CustomNotificat
         }
     }
 
-    private var observers: MutableList<CustomMessageObserver?>? = null
+    private var observers: MutableList<CustomMessageListener?>? = null
 
     /**
      * While true, onEvent only appends to pendingMessages. Only dispatchMessages sets it to false,
@@ -39,7 +39,7 @@ class CustomNotificationRegister private constructor(): Observer<CustomNotificat
      */
     private var buffering = true
 
-    private val pendingMessages = ArrayList<ImCustomMessage?>()
+    private val pendingMessages = ArrayList<ImCustomMessage>()
 
 
     /**
@@ -48,7 +48,7 @@ class CustomNotificationRegister private constructor(): Observer<CustomNotificat
      */
     private fun dispatchMessages() {
         if (observers != null) {
-            val observers: List<CustomMessageObserver?> = ArrayList<CustomMessageObserver?>(observers!!)
+            val observers: List<CustomMessageListener?> = ArrayList<CustomMessageListener?>(observers!!)
             for(message in pendingMessages){
                 for (observer in observers) {
                     observer?.onCustomMessage(message)
@@ -85,7 +85,7 @@ class CustomNotificationRegister private constructor(): Observer<CustomNotificat
             pendingMessages.add(message)
         } else {
             if (observers != null) {
-                val messages: List<CustomMessageObserver?> = ArrayList<CustomMessageObserver?>(observers!!)
+                val messages: List<CustomMessageListener?> = ArrayList<CustomMessageListener?>(observers!!)
                 if (messages.size > 0) {
                     for (observer in messages) {
                         observer?.onCustomMessage(message)
@@ -99,10 +99,10 @@ class CustomNotificationRegister private constructor(): Observer<CustomNotificat
      * A listener is added only once, because of the contains check. The list is created, with room
      * for five, on the first registration.
      */
-    fun updateObserver(observer: CustomMessageObserver, register: Boolean) {
+    fun updateObserver(observer: CustomMessageListener, register: Boolean) {
         if (register) {
             if (observers == null) {
-                observers = java.util.ArrayList<CustomMessageObserver?>(5)
+                observers = java.util.ArrayList<CustomMessageListener?>(5)
             }
             if (!observers!!.contains(observer)) {
                 observers!!.add(observer)

@@ -20,11 +20,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.logAnyDebug
-import com.base.common.util.toJoinedString
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.ConsultScoreType
 import com.business.pack.config.TagType
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.view.OrderStarCallBack
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zl.message.R
@@ -32,7 +31,7 @@ import com.zl.message.data.CoinBean
 import com.zl.message.databinding.MsgActivityConsultScoreBinding
 import com.zl.message.ui.adapter.ScoreLabelAdapter
 import com.zl.message.ui.viewmodel.ConsultScoreViewModel
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/chat/consultScore", name = "服务评分")
 class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, ConsultScoreViewModel>() {
@@ -87,7 +86,7 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
      * one string.
      */
     private var selectedTagIds = ArrayList<Int>()
-    override fun createBinding(inflater: LayoutInflater): MsgActivityConsultScoreBinding {
+    override fun inflateBinding(inflater: LayoutInflater): MsgActivityConsultScoreBinding {
         return MsgActivityConsultScoreBinding.inflate(inflater)
     }
 
@@ -98,20 +97,20 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
     override fun initListener() {
         //点击筛选标签
         labelAdapter?.let { adapter ->
-            adapter.u0 { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 val bean = adapter.data[position] as TagInfoBean
                 val id = bean.id
                 // Tapping a selected tag deselects it. A fourth selection only shows a notice and
                 // changes nothing.
                 if (selectedTagIds.contains(id)) {
-                    bean.setSelect(false)
+                    bean.isSelect = false
                     selectedTagIds.remove(id)
                 } else {
                     if (selectedTagIds.size >= 3) {
                         logAnyDebug("仅能选择3个服务标签")
-                        return@u0
+                        return@setOnItemClickListener
                     }
-                    bean.setSelect(true)
+                    bean.isSelect = true
                     selectedTagIds.add(id)
                 }
                 // The whole list is redrawn because only the bean's select flag changed.
@@ -119,51 +118,51 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
             }
         }
         //评星
-        getBinding().consultScoreStarOsv.setOrderStarCallBack(object : OrderStarCallBack {
+        binding.consultScoreStarOsv.setOrderStarCallBack(object : OrderStarCallBack {
             override fun onStarChanged(starNum: Int) {
                 score = starNum
-                getBinding().consultScoreSubmitFl.isEnabled = true
-                getBinding().consultScoreSubmitFl.alpha = 1f
-                val contStr: String = getBinding().consultScoreContentEt.text.toString().trim()
+                binding.consultScoreSubmitFl.isEnabled = true
+                binding.consultScoreSubmitFl.alpha = 1f
+                val contStr: String = binding.consultScoreContentEt.text.toString().trim()
                 // Text is replaced only if it is empty or still a default. For example, picking 4
                 // stars and then 2 swaps the 4-star default for the 2-star one, but typed text is
                 // kept.
                 if (contStr.isEmpty() || defComment.values.contains(contStr)) {
-                    getBinding().consultScoreContentEt.setText(defComment[score])
+                    binding.consultScoreContentEt.setText(defComment[score])
                 }
             }
         })
-        getBinding().consultScoreContentEt.addTextChangedListener(object : TextWatcher {
+        binding.consultScoreContentEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(text: Editable?) {
                 // The counter formats the current character count into the string resource. Null
                 // text passes null.
-                getBinding().consultScoreWordsTv.text = getString(R.string.msg_two_hundred_words, text?.length);
+                binding.consultScoreWordsTv.text = getString(R.string.msg_two_hundred_words, text?.length);
             }
         })
-        getBinding().consultScoreSubmitFl.setOnClickListener {
+        binding.consultScoreSubmitFl.setOnClickListener {
             // Score, joined tags and trimmed comment go to the view model. The observer runs on
             // the returned result and closes the screen.
-            getViewModel().submitScore(consultType, logId, score, selectedTagIds.toJoinedString(), getBinding().consultScoreContentEt.text.toString().trim()).observe(this) {
+            viewModel.submitScore(consultType, logId, score, selectedTagIds.joinToString(","), binding.consultScoreContentEt.text.toString().trim()).observe(this) {
                 logAnyDebug(R.string.msg_evaluate_success)
                 this@ConsultScoreActivity.finish()
                 if (!TextUtils.isEmpty(successUrl)) {
-                    jumpByUrl(false, successUrl)
+                    jumpAction(false, successUrl)
                 }
             }
         }
     }
 
-    override fun loadData() {
+    override fun requestData() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         ArouterNavigator.inject(this)
-        setPageTitle(getString(R.string.msg_evaluation))
+        setTitleText(getString(R.string.msg_evaluation))
         //输入时不让父控件拦截触摸事件
-        getBinding().consultScoreContentEt.setOnTouchListener { v, event ->
+        binding.consultScoreContentEt.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> v.parent.requestDisallowInterceptTouchEvent(true) //如果在scrollerView中的子控件动作是ACTION_DOWN，不让父控件拦截事件
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.parent.requestDisallowInterceptTouchEvent(false) //如果在scrollView中的子控件动作是ACTION_UP，让父控件拦截事件
@@ -176,25 +175,25 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
     }
 
     override fun initData() {
-        getBinding().consultScoreWordsTv.text = getString(R.string.msg_two_hundred_words, 0);
+        binding.consultScoreWordsTv.text = getString(R.string.msg_two_hundred_words, 0);
         labelAdapter = ScoreLabelAdapter(R.layout.msg_item_score_label_layout)
         // Flexbox lets the tag chips wrap onto several rows.
-        getBinding().consultScoreLabelRv.layoutManager = FlexboxLayoutManager(this@ConsultScoreActivity)
-        getBinding().consultScoreLabelRv.adapter = labelAdapter
+        binding.consultScoreLabelRv.layoutManager = FlexboxLayoutManager(this@ConsultScoreActivity)
+        binding.consultScoreLabelRv.adapter = labelAdapter
         //预加载服务标签数据
-        getViewModel().loadTagData(TagType.COMMENT.type).observe(this) { tagsResponse ->
+        viewModel.loadTagData(TagType.COMMENT.type).observe(this) { tagsResponse ->
             tagsResponse?.COMMENT?.takeIf { !it.isNullOrEmpty() }?.let {
-                labelAdapter?.o0(it)
+                labelAdapter?.setList(it)
             }
             //奖励文案
             tagsResponse?.extra?.let {
                 // extra is serialized and parsed again into CoinBean. The reward label is shown
                 // only when commentAward is not empty, and otherwise its visibility is not
                 // changed.
-                commentAward = JsonUtils.fromJson(JsonUtils.toJson(it), CoinBean::class.java).commentAward
+                commentAward = JsonUtils.fromJson(JsonUtils.toJson(it), CoinBean::class.java)?.commentAward ?: ""
                 if(!TextUtils.isEmpty(commentAward)){
-                    getBinding().tvBackCoin.visibility = View.VISIBLE
-                    getBinding().tvBackCoin.text = getString(R.string.msg_placeholder_back_coin, commentAward)
+                    binding.tvBackCoin.visibility = View.VISIBLE
+                    binding.tvBackCoin.text = getString(R.string.msg_placeholder_back_coin, commentAward)
                 }
             }
         }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.business.pack.util.ArouterNavigator
 import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
@@ -44,21 +45,21 @@ class EvaluateSuccessActivity :
      */
     private var teacherId: String = ""
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
-    override fun initObservers() {
+    override fun initObserver() {
     }
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
     override fun inflateBinding(layoutInflater: LayoutInflater): MsgActivityEvaluateSuccessBinding =
         MsgActivityEvaluateSuccessBinding.inflate(layoutInflater)
 
     override fun initData() {
-        topImageView?.visibility = View.VISIBLE
-        topImageView?.setImageResource(R.drawable.msg_evaluate_top)
-        titleBarView?.rightTextView?.apply {
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.setImageResource(R.drawable.msg_evaluate_top)
+        titleBar?.getRightTextView()?.apply {
                 setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(this@EvaluateSuccessActivity, R.drawable.msg_icon_home),
                     null,
@@ -67,9 +68,9 @@ class EvaluateSuccessActivity :
                 )
                 compoundDrawablePadding = this@EvaluateSuccessActivity.resources.getDimensionPixelOffset(R.dimen.dp_4)
                 text = getString(R.string.msg_back_home)
-                initStyle(3)
+                (this as? com.base.common.view.MyTextView)?.initStyle(3)
             }
-        setTitleRightClickListener {
+        setRightClickListener {
             // Passes finishCurrent = false, so toHomePage is asked not to finish this activity.
             toHomePage(bundleOf("item" to 11), finishCurrent = false)
         }
@@ -126,7 +127,7 @@ class EvaluateSuccessActivity :
         if (!ViewClickUtils.isValidClick()) return
         when (v?.id) {
             R.id.tvShare -> showShareDialog()
-            R.id.tvContinue -> router.navigate(
+            R.id.tvContinue -> ArouterNavigator.navigate(
                 "/ask/askFastActivity",
                 bundleOf("toUserId" to teacherId)
             )

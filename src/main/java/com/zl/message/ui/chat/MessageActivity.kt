@@ -25,9 +25,8 @@ import com.zl.message.R
 import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.chat.module.MessageServerPlugin
 import java.io.Serializable
-import logging.logD
-import logging.logP
-import router.ArouterNavigator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 @Route(name = "聊天界面", path = "/chat/msg")
 class MessageActivity : AppBaseActivity() {
@@ -79,7 +78,7 @@ class MessageActivity : AppBaseActivity() {
         ArouterNavigator.inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.msg_activity_message_layout
+    override val layoutId: Int = R.layout.msg_activity_message_layout
 
     override fun isLazyInit(): Boolean = false
 
@@ -91,7 +90,7 @@ class MessageActivity : AppBaseActivity() {
             2 -> SessionTypeEnum.Team
             else -> null
         }
-        logD("msg id=${sessionId}; type =$sessionType")
+        Logger.d("msg id=${sessionId}; type =$sessionType")
         nimSessionType?.let { type ->
             sessionId?.let { id ->
                 val path = if (type == SessionTypeEnum.Team) "/chat/team_page" else "/chat/p2p_page"//消息会话
@@ -121,7 +120,7 @@ class MessageActivity : AppBaseActivity() {
 
                 val userRoleManager = UserRoleManager
                 //系统消息不展示拖动悬浮视图
-                if (!userRoleManager.isSystemSession(sessionId)
+                if (!userRoleManager.isSystemContact(sessionId)
                         && userRoleManager.getUserRole() == ZlUserRole.NORMAL_USER
                     && !MkvConstant.checkIsZj()
                 ) {
@@ -147,7 +146,7 @@ class MessageActivity : AppBaseActivity() {
         } ?: let {
             // Reached when the type is unmapped or sessionId is null, since the inner let then
             // yields null.
-            logP(
+            Logger.print(
                 "会话类型不匹配======================>" +
                         "nimSessionType=$nimSessionType; sessionId=$sessionId"
             )
@@ -176,9 +175,9 @@ class MessageActivity : AppBaseActivity() {
         fragment?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        logD("old---->sessionId=$sessionId; sessionType=$sessionType; anchor=$message; unreadCount=$unreadCount")
+        Logger.d("old---->sessionId=$sessionId; sessionType=$sessionType; anchor=$message; unreadCount=$unreadCount")
 
         val newSessionId = intent?.getStringExtra("session_id")
         val newMessage = intent?.getSerializableExtra("message")

@@ -62,9 +62,9 @@ import com.business.pack.util.getPermissions
 import com.business.pack.util.jumpPaiPanDetail
 import com.business.pack.util.needBuyServerEvent
 import com.business.pack.util.observeTeacherQuickChange
-import com.business.pack.util.openAlbum
+import com.business.pack.util.launchGallery
 import com.business.pack.util.removeTeacherQuickChangeObserver
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.requestPermissions
 import com.business.pack.util.stopAudio
 import com.business.pack.util.teacherOnlineEvent
@@ -75,6 +75,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.zl.horoscope.util.showLookPpDialog
 import com.zl.im.model.user.IMUserInfoObserver
 import com.zl.message.R
+import com.zl.message.ui.chat.module.follow
 import com.zl.message.data.RedPacketBean
 import com.zl.message.databinding.MsgFragmentMessageLayoutBinding
 import com.zl.message.dialog.QuickReplyDialog
@@ -91,12 +92,12 @@ import com.zl.message.ui.chat.module.MsgBottomLayout
 import com.zl.message.ui.chat.module.MsgExtLayout
 import com.zl.message.ui.chat.module.content.ChatContentCallback
 import com.zl.message.ui.chat.module.content.MsgContentLayout
-import j4.PanelSwitchHelper
-import ld.AttachmentServiceProvider
-import ld.AudioConfig
-import m1.ArouterNavigator
+import com.effective.android.panel.PanelSwitchHelper
+import com.zl.message.services.AttachmentServiceProvider
+import com.zl.im.AudioConfig
+import com.business.pack.util.ArouterNavigator
 import com.business.pack.api.AdFileApi
-import s4.Logger
+import com.base.common.util.Logger
 import com.zl.message.api.MessageApi
 /**
  * Other screens open this fragment by this route path. The session_id and session_type arguments
@@ -171,7 +172,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                 // The lambda reads the bottom layout's recording flag each time it is called, so
                 // the content layout always sees the current state rather than a copy taken at
                 // creation.
-                it.setKeyboardState { msgBottomLayout?.isRecording == true }
+                it.keyBoardStateInvoke = { msgBottomLayout?.isRecording() == true }
             }
         }
         if (!UserRoleManager.isOfficialAccount(msgSessionId)) {
@@ -190,7 +191,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
         // When an order hang-up event arrives, the extension area is marked as needing purchase
         // and the service list opens with isNeedBuyServer true.
         chatOrderHungUpEvent().observe(this) {
-            msgExtLayout?.updateNeedBuyState(true)
+            msgExtLayout?.updateNeedBuyServer(true)
             showServiceListDialog(false, true)
         }
         needBuyServerEvent().observe(this) {
@@ -239,20 +240,20 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
         // Parsed only when askData is non-empty. Otherwise askBean is null, chatTypeEnum stays
         // null, and the cache keeps only the session-to-session entry.
         val askBean: MsgAskBean? =
-            if (StringUtils.isNotEmpty(askDataJson)) JsonUtils.fromJson(askDataJson, MsgAskBean::class.java) else null
+            if (!askDataJson.isNullOrEmpty()) JsonUtils.fromJson(askDataJson, MsgAskBean::class.java) else null
         // The default entry maps the session to itself. For USER_TO_ASSISTANT it is overwritten
         // with the teacher id. For ASSISTANT_TO_USER the entry is keyed by the logged-in account
         // instead. The !! on the account and teacherId throw if either is null.
-        MessageKit.instance.cache[msgSessionId!!] = msgSessionId!!
+        MessageKit.getInstance().cache[msgSessionId!!] = msgSessionId!!
         askBean?.let {
-            chatTypeEnum = it.chatTypeEnum
-            when (it.chatTypeEnum) {
+            chatTypeEnum = it.getChatTypeEnum()
+            when (it.getChatTypeEnum()) {
                 ChatTypeEnum.ASSISTANT_TO_USER -> {
-                    MessageKit.instance.cache[AudioConfig.getAccount()!!] = it.teacherId!!
+                    MessageKit.getInstance().cache[AudioConfig.getAccount()!!] = it.teacherId!!
                 }
 
                 ChatTypeEnum.USER_TO_ASSISTANT -> {
-                    MessageKit.instance.cache[msgSessionId!!] = it.teacherId!!
+                    MessageKit.getInstance().cache[msgSessionId!!] = it.teacherId!!
                 }
 
                 else -> {
@@ -273,7 +274,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             PanelSwitchHelper.Builder(this).build()
         } else {
             reportPoint()
-            mMsgBinding.msgFragMessageToolbar.setRightIcon(R.drawable.bus_more_black)
+            mMsgBinding.msgFragMessageToolbar.setRightImage(R.drawable.bus_more_black)
             mMsgBinding.msgFragMessageToolbar.setOnLeftClickListener { requireActivity().finish() }
             // The right toolbar icon goes to the extension layout, so it does nothing on
             // official-account screens.
@@ -289,7 +290,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                     return@postDelayed
                 }
                 it.listener = this
-                it.chatType = askBean?.chatTypeEnum
+                it.chatType = askBean?.getChatTypeEnum()
                 // The unread count, 0 by default, becomes the list's initial index.
                 it.initialIndex = msgUnreadCount
                 it.anchorMessage = anchorMsg
@@ -300,7 +301,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                 // list has been initialized.
                 it.initialize(msgSessionId!!, msgSessionType!!, mMsgBinding.msgFragMsgRv,
                     if (UserRoleManager.isOfficialAccount(msgSessionId)) noDataLayout else null, this)
-                msgExtLayout?.setup(requireContext(), msgSessionId, mMsgBinding.msgFragTopContainerFl, this, askBean?.chatTypeEnum, askDataJson)
+                msgExtLayout?.setup(requireContext(), msgSessionId, mMsgBinding.msgFragTopContainerFl, this, askBean?.getChatTypeEnum(), askDataJson)
             }, 0L)
         }
     }
@@ -308,7 +309,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     private fun reportPoint() {
         // Entry is reported only when the caller passed session_source.
         if (jumpSource != null) {
-            reportEvent("talkPage_Into", jumpSource!!)
+            postYm("talkPage_Into", jumpSource!!)
         }
     }
 
@@ -317,7 +318,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     }
 
     override fun notifyNeedRecharge() {
-        msgExtLayout?.resetFreeTime()
+        msgExtLayout?.resetCountDown()
     }
 
     /**
@@ -344,7 +345,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                 ) {
                     return@postDelayed
                 }
-                AttachmentServiceProvider.msgService().updateRecentByMessage(lastMessage, true)
+                AttachmentServiceProvider.getMsgService().updateRecentByMessage(lastMessage, true)
             }, 500)
         }
     }
@@ -407,10 +408,10 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
         // is finishing. A plain pause, for example going to the background, keeps them. The
         // chatting account is reset on every pause and set again in onResume.
         if (requireActivity().isFinishing) {
-            MessageKit.instance.currentAccountId = null
-            msgExtLayout?.release()
+            MessageKit.getInstance().currentAccountId = null
+            msgExtLayout?.releaseRefreshResource()
         }
-        AttachmentServiceProvider.msgService().setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None)
+        AttachmentServiceProvider.getMsgService().setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None)
     }
 
     override fun onViewPaiPanClick() {
@@ -425,7 +426,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     }
 
     override fun onQuickReplyClick() {
-        val dialog = QuickReplyDialog.newInstance()
+        val dialog = QuickReplyDialog.create()
         dialog.listener = object : QuickReplyListener {
             override fun onQuickReply(text: String?) {
                 // A reply is sent only when the session type, session id and text are all present.
@@ -474,7 +475,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                 if (chatTypeEnum == ChatTypeEnum.ASSISTANT_TO_USER) AccountUtil.accountToUserId(AudioConfig.getAccount()) else ""
             val dialog = RecommendCourseDialog.newInstance(it, teacherId)
             dialog.show(childFragmentManager, "RecommendCourseDialog")
-            dialog.getRecommendObserver().observe(this) {
+            dialog.recommendObserver.observe(this) {
             }
         }
     }
@@ -488,10 +489,10 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             openSelectPic()
         } else {
             val currentActivity = ActivityStack.currentActivity()
-            val liveData = BusEventHub.getEvent<Any?>("permission_request_callback")
-            liveData.observe(currentActivity!!, object : Observer<Any?> {
+            val liveData = BusEventHub.get<Any?>("permission_request_callback")
+            liveData.observe(currentActivity as androidx.lifecycle.LifecycleOwner, object : Observer<Any?> {
                 fun onResult(code: Int) {
-                    BusEventHub.getEvent<Any?>("permission_request_callback").removeObserver(this)
+                    BusEventHub.get<Any?>("permission_request_callback").removeObserver(this)
                     if (code == 260) {
                         openSelectPic()
                     }
@@ -512,7 +513,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
         picSelectResister?.let { pickResister ->
             val callback = object : PermissionCallback {
                 override fun onGranted() {
-                    requireActivity().openAlbum(pickResister, onlyImage = false)
+                    launchGallery(requireActivity(), pickResister)
                 }
 
                 override fun onDenied() {}
@@ -536,7 +537,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
         Logger.debug("parseActivityResult====>")
         val paths = ArrayList<String>()
         val pictureSelectList = PictureSelector.obtainSelectorList(data)
-        val tempList = pictureSelectList.fillMediaSize()
+        val tempList = fillMediaSize(pictureSelectList)
         var isVideo = false
         val size = tempList.size
         for (i in 0 until size) {
@@ -585,7 +586,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     }
 
     override fun sendMessageSuccess() {
-       msgExtLayout?.onTeacherMessage()
+       msgExtLayout?.newTeacherMsg()
     }
 
     override fun updateQuickQuestionState(id: String, sysGenericId:String?) {
@@ -605,7 +606,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                         hashMapOf("id" to uid, "reportId" to reportId)
                     }
                     AccountUtil.reportUser(uid, lifecycleOwner = this, showLoading = false, params = reqData)
-                    msgExtLayout?.markNeedRefresh()
+                    msgExtLayout?.markRefreshOnResume()
                 }
 
                 2 -> {
@@ -657,7 +658,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             if (list.isNotEmpty()) {
                 val bean = JsonUtils.fromJson(list[list.size - 1], ZlMsgToTeacherBean::class.java)
                 val payEndLayout = UserPayEndServerLayout(requireContext())
-                payEndLayout.msgToTeacherBean = bean
+                bean?.let { payEndLayout.setMsgToTeacherBean(it) }
                 payEndLayout.dismissCallback = {
                     mMsgBinding.userPayEndServerLayout.removeAllViews()
                     // show the next stored card once the current one is gone
@@ -689,7 +690,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
      */
     private val teacherQuickChangeListener = Observer<TeacherQuickChangeBean> {
         if (it.type == "typeUpDateMsgTimeCard") {
-            msgExtLayout?.refreshOrderData()
+            msgExtLayout?.refreshLayout()
         }
         if (!TextUtils.isEmpty(it.logId) || !TextUtils.isEmpty(it.id)) {
             msgContentLayout?.removeQuickQuestion(it.id,it.logId)
@@ -699,24 +700,24 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
 
     override fun onReceiverCustomServeOrder() {
         msgExtLayout?.loadTeacherStatus()
-        msgExtLayout?.refreshOrderData()
+        msgExtLayout?.refreshLayout()
     }
 
     override fun onReceiverMessage(items: IMMessage) {
-        msgExtLayout?.onMessageReceived(items)
+        msgExtLayout?.onNimMsg(items)
     }
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val statusBarView: View = findViewById(R.id.msg_frag_message_toolbar)
+        val statusBarView: View = view.findViewById(R.id.msg_frag_message_toolbar)
         val layoutParams = statusBarView.layoutParams
         // The toolbar is pushed below the status bar by a top margin, needed because
         // transparentStatusBar returns true. Nothing happens unless the toolbar's params are
         // ConstraintLayout params.
         val constraintLayoutParams = layoutParams as? ConstraintLayout.LayoutParams
         constraintLayoutParams?.let { params ->
-            val statusBarHeight = com.gyf.immersionbar.h.B(this)
+            val statusBarHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this)
             params.topMargin = statusBarHeight
             statusBarView.layoutParams = params
         }
@@ -725,7 +726,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     fun floatingServiceListClick() {
         // Whether purchase is needed comes from the extension area and is false when that area
         // does not exist.
-        showServiceListDialog(false, msgExtLayout?.isNeedBuyServer() ?: false)
+        showServiceListDialog(false, msgExtLayout?.getNeedBuyServer() ?: false)
     }
 
     override fun onCheckTeacherWorkerState(): Boolean {
@@ -760,9 +761,8 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             val slaveId =
                 if (chatTypeEnum == ChatTypeEnum.USER_TO_ASSISTANT) msgSessionId else null
             ServiceExplainDialog.newInstance(
-                teacherId, lastServeId, uid, needId = true,
-                needRefresh = false,
-                assistantId = assistantId, slaveId = slaveId
+                teacherId, lastServeId, uid,
+                teacher_id = assistantId, aidId = slaveId
             ).show(childFragmentManager, "ServiceExplainDialog")
         }
     }
@@ -813,10 +813,10 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     override fun onNeedBuyServeCanChat(): Boolean {
         // Opens the purchase dialog when a purchase is needed and returns that same flag. It is
         // false when no extension area exists.
-        if (msgExtLayout?.isNeedBuyServer() == true) {
+        if (msgExtLayout?.getNeedBuyServer() == true) {
             showServiceListDialog(false, true)
         }
-        return msgExtLayout?.isNeedBuyServer() ?: false
+        return msgExtLayout?.getNeedBuyServer() ?: false
     }
 
     override fun updateNeedBuyServerState(isFreeState: Boolean) {
@@ -836,7 +836,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             // Type -1 opens the online bottom sheet for the converted peer. Any other type starts
             // a call to the session through the overload above.
             if(type == -1){
-                showOnlineBottomDialog(AccountUtil.accountToUserId(it))
+                AccountUtil.accountToUserId(it).showOnlineBottomDialog()
             } else onCallClick(it, type)
         }
     }
@@ -877,7 +877,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             val reportDialog = ReportDialog.newInstance(it)
             reportDialog.show(childFragmentManager, "ReportDialog")
             // The report result is observed with an empty body.
-            reportDialog.getReportObserver().observe(this) {
+            reportDialog.reportObserver.observe(this) {
             }
         }
     }
@@ -890,7 +890,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
                 this,
                 object : OnResultCallback<BaseResp<Void>> {
                     override fun onSuccess(result: BaseResp<Void>) {
-                        msgExtLayout?.refreshOrderData()
+                        msgExtLayout?.refreshLayout()
                     }
                 },
                 true
@@ -901,9 +901,9 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     override fun onResume() {
         // Marks this session as the active chat with the IM service before super.onResume. onPause
         // clears it to none.
-        AttachmentServiceProvider.msgService().setChattingAccount(msgSessionId, msgSessionType)
+        AttachmentServiceProvider.getMsgService().setChattingAccount(msgSessionId, msgSessionType)
         msgSessionId?.let {
-            MessageKit.instance.currentAccountId = it
+            MessageKit.getInstance().currentAccountId = it
         }
         super.onResume()
     }
@@ -949,7 +949,7 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
     override fun showServiceListDialog(isAssistant: Boolean, isNeedBuyServer: Boolean) {
         // For normal users the dialog is blocked when the work-state check fails. Other roles skip
         // the check.
-        if (MkvConstant.isNormalUserRole()) {
+        if (MkvConstant.checkIsPeople()) {
             if (!onCheckTeacherWorkerState()) {
                 return
             }
@@ -972,9 +972,8 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             // needBuyService is always true here. noPushMessageToSlave follows isAssistant, and
             // the order session id is set only in USER_TO_ASSISTANT chats.
             TeacherServeDialog.newInstance(
-                toUserId = it, slaveId = msgSessionId, assistantId = assistantId,
-                noPushMessageToSlave = isAssistant, needBuyService = true,
-                isNeedBuyServer = isNeedBuyServer, orderSessionId = orderSessionId
+                userId = it, receiverUid = msgSessionId, teacherId = assistantId,
+                fromChat = true, noFreeTime = isNeedBuyServer, aidId = orderSessionId
             )
                 .show(childFragmentManager, "TeacherServiceDialog")
         }

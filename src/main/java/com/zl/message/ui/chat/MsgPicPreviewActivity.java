@@ -27,8 +27,8 @@ import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import imageutil.FileUtil;
-import imageutil.ThumbSizeHelper;
+import com.zl.im.utils.file.FileUtil;
+import com.zl.im.utils.file.ThumbSizeHelper;
 
 import com.base.common.base.AppBaseActivity;
 import com.base.common.util.ZLExtUtils;
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import logging.Logger;
+import com.base.common.util.Logger;
 
 /**
  * 圖片浏览。
@@ -629,7 +629,7 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
         // The enter animation is set before super.onCreate.
         overridePendingTransition(R.anim.msg_anim_activity_bottom_enter, 0);
         super.onCreate(savedInstanceState);
-        ImmersionBar.with(this).o0(false).H();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

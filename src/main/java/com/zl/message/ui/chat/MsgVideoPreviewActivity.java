@@ -40,7 +40,7 @@ import com.zl.message.databinding.MsgActivityVideoPreviewBinding;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import logging.Logger;
+import com.base.common.util.Logger;
 
 /**
  * 视频播放
@@ -111,9 +111,9 @@ public class MsgVideoPreviewActivity extends AppBaseActivity implements SurfaceH
     protected void initViews() {
         binding = MsgActivityVideoPreviewBinding.bind(findViewById(R.id.msg_video_cl));
         ImmersionBar.with(this)
-                .q0(binding.msgVideoTitleBar)
-                .o0(false)
-                .H();
+                .titleBar(binding.msgVideoTitleBar)
+                .statusBarDarkFont(false)
+                .init();
         binding.msgVideoTitleBar.j(R.drawable.icon_white_back);
     }
 

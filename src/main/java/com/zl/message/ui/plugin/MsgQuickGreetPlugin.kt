@@ -8,6 +8,7 @@
  */
 package com.zl.message.ui.plugin
 
+import com.base.common.util.setOnClick
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -24,16 +25,16 @@ import com.base.common.util.ImageLoader
 import com.base.common.util.StringUtils
 import com.base.common.util.ViewClickUtils
 import com.business.pack.util.CallServiceUtil
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.zl.message.R
 import com.zl.message.data.MsgGreetEvent
 import com.zl.message.ui.business.MessageKit
-import logging.Logger
+import com.base.common.util.Logger
 
 class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPluginLayout(activity) {
 
     private var greetEvent: MsgGreetEvent? = null
-    private val statusBarHeight = h_2.z(activity)
+    private val statusBarHeight = ImmersionBar.getStatusBarHeight(activity)
     /**
      * Incremented for each shown banner; a delayed auto-dismiss acts only if the token it captured
      * still equals this, so callbacks left over from earlier banners are ignored.
@@ -46,12 +47,12 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
     }
 
     override fun onViewAttached() {
-        rootView.layoutParams = (rootView.layoutParams as FrameLayout.LayoutParams).apply {
+        rootView!!.layoutParams = (rootView!!.layoutParams as FrameLayout.LayoutParams).apply {
             topMargin = statusBarHeight
         }
-        rootView.isClickable = true
+        rootView!!.isClickable = true
         // Starts half a screen above its place so the closing animation slides it down to 0.
-        rootView.translationY = -StringUtils.getScreenHeight(context) / 2f
+        rootView!!.translationY = -StringUtils.getScreenHeight(context) / 2f
 
         val avatarIv = findViewInRoot<ImageView>(R.id.msg_plugin_avatar_iv)
         val titleTv = findViewInRoot<TextView>(R.id.msg_plugin_title_tv)
@@ -63,7 +64,7 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
             titleTv?.text = it.title
             autoReplyTv?.text = it.autoReply
             viewTv?.let { view ->
-                ViewClickUtils.setSingleClickListener(view) { v -> onReplyClick(v) }
+                view.setOnClick { v -> onReplyClick(v) }
             }
             // 初始化展示时间
             val leftTime: Long = if (it.startShowTime <= 0L) {
@@ -81,15 +82,15 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
             }
             // 延迟隐藏
             val token = ++showToken
-            rootView.postDelayed({ onAutoDismiss(token) }, leftTime)
+            rootView!!.postDelayed({ onAutoDismiss(token) }, leftTime)
         }
         closeIv?.apply {
-            ViewClickUtils.setSingleClickListener(this) {
+            setOnClick {
                 onCloseClick(it)
             }
         }
 
-        rootView.animate().translationY(0f)
+        rootView!!.animate().translationY(0f)
             .setDuration(300)
             .setInterpolator(AccelerateDecelerateInterpolator())
             .start()
@@ -155,7 +156,7 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
             // is resumed and the event is not closed; with a banner attached and the host not
             // resumed, an event with the same msgId removes it.
             if (!isInflated) {
-                if (isResumed && !it.isClosed) {
+                if (active && !it.isClosed) {
                     try {
                         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -169,7 +170,7 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
                     greetEvent = event
                     attachToActivity(activity)
                 }
-            } else if (!isResumed){
+            } else if (!active){
                 if (greetEvent?.msgId == it.msgId) {
                     dismissGreet()
                 }
@@ -193,7 +194,7 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
         this.isInflated = false
         // Outside the resumed state, the next message is requested by onResume when it finds the
         // closed event.
-        if (nextGreet && isResumed){
+        if (nextGreet && active){
             Logger.debug("dismiss  nextGreetMessage====>")
             MessageKit.getInstance().nextGreetMessage()
         }
@@ -205,7 +206,7 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
             // chat opens.
             it.id?.apply {
                 dismissGreet(true)
-                CallServiceUtil.openChat(this)
+                CallServiceUtil.startChat(this)
             }
         }
     }

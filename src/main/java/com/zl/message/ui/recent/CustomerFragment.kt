@@ -29,7 +29,7 @@ import com.zl.message.ui.adapter.MessageItemClickListener
 import com.zl.message.ui.adapter.MessageRcAdapter
 import com.zl.message.ui.viewmodel.CustomerViewModel
 import com.zl.message.ui.viewmodel.RecentContactViewModel
-import logging.Logger
+import com.base.common.util.Logger
 
 @Route(name = "待服务列表", path = "/chat/customer")
 class CustomerFragment : AppBaseFragment() {
@@ -87,7 +87,7 @@ class CustomerFragment : AppBaseFragment() {
             override fun onItemLongClick(adapter: MessageRcAdapter?, view: View?, position: Int) {
                 val item = adapter?.getItem(position)
                 if (item != null) {
-                    rcContactViewModel?.showItemLongClickDialog(requireContext(), item)
+                    rcContactViewModel?.itemLongClickEvent(requireContext(), item)
                 }
             }
         })
@@ -98,12 +98,12 @@ class CustomerFragment : AppBaseFragment() {
         rcContactViewModel?.firstLoadDone?.observe(this) {
             if (it) {
                 Logger.log("rcDataLoadCompletedState==========>")
-                smartRefreshLayout?.j()
+                smartRefreshLayout?.finishLoadMore()
             }
         }
 
         customerViewModel?.recentContactsResult?.observe(this) { loadResult ->
-            smartRefreshLayout?.o()
+            smartRefreshLayout?.finishRefresh()
             Logger.log("loadResult==$loadResult")
             if (loadResult.success) {
                 // Any success, first page or later page, restarts the onResume throttle window.
@@ -158,7 +158,7 @@ class CustomerFragment : AppBaseFragment() {
     override fun initEvents() {
         // The lambda handed to F calls loadCustomers, whose results come back through
         // recentContactsResult.
-        smartRefreshLayout?.F {
+        smartRefreshLayout?.setOnRefreshListener {
             customerViewModel?.loadCustomers()
         }
 

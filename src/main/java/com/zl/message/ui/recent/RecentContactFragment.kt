@@ -47,7 +47,7 @@ import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.viewmodel.RecentContactViewModel
 import com.zl.message.view.AppSysNotificationView
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * 最近会话列表
@@ -90,8 +90,8 @@ class RecentContactFragment : AppBaseFragment() {
         // is built with recyclerView!!.
         checkListData()
         rcAdapter = MessageRcAdapter(
-            recyclerView!!, dataList, itemClickListener = object : MessageItemClickListener {
-                override fun onItemChildClick(
+            recyclerView!!, dataList, listener = object : MessageItemClickListener {
+                override fun onChildClick(
                     adapter: MessageRcAdapter?, view: View?, i: Int
                 ) {
                     adapter?.getItem(i)?.let {
@@ -106,7 +106,7 @@ class RecentContactFragment : AppBaseFragment() {
                 ) {
                     adapter?.getItem(i)?.let {
                         Logger.debug("item click sessionId =  ${it.contactId}")
-                        rcViewModel?.openSession(contact = it, from = RecentContactFragment::class.simpleName)
+                        rcViewModel?.openSession(recent = it, from = RecentContactFragment::class.simpleName)
                     }
                 }
 
@@ -116,7 +116,7 @@ class RecentContactFragment : AppBaseFragment() {
                     i: Int
                 ) {
                     adapter?.getItem(i)?.let {
-                        rcViewModel?.showItemLongClickDialog(requireContext(), (it))
+                        rcViewModel?.itemLongClickEvent(requireContext(), (it))
                     }
                 }
             }
@@ -146,9 +146,9 @@ class RecentContactFragment : AppBaseFragment() {
                 val recentContact = dataList[dataList.size - 1]
                 Logger.debug("onLoadMore==============>$recentContact")
                 if (recentContact is ZlRecentContact) {
-                    rcViewModel?.refreshData(false, discussionRc = recentContact.actualRc)
+                    rcViewModel?.refreshData(false, recentContact.actualRc)
                 } else {
-                    rcViewModel?.refreshData(false, discussionRc = recentContact)
+                    rcViewModel?.refreshData(false, recentContact)
                 }
             }
         }
@@ -246,7 +246,7 @@ class RecentContactFragment : AppBaseFragment() {
 
             } else {
 
-                if ((findViewById(R.id.msg_rc_home_msg_stub_fl) as AppSysNotificationView).visibility == View.VISIBLE) {
+                if ((findViewById<AppSysNotificationView>(R.id.msg_rc_home_msg_stub_fl))?.visibility == View.VISIBLE) {
 
                     val params = msgNoDataLayout?.layoutParams as FrameLayout.LayoutParams
                     params.gravity = Gravity.BOTTOM
@@ -275,7 +275,7 @@ class RecentContactFragment : AppBaseFragment() {
             // For example: an empty list shows the layout; a single item whose contactId is a
             // special contact also shows it; two items, or any list when checkIsPeople is false,
             // hide it.
-            MkvConstant.checkIsPeople() && (dataList.size == 0 || (dataList.size == 1 && UserRoleManager.Instance.isSpecialContact(
+            MkvConstant.checkIsPeople() && (dataList.size == 0 || (dataList.size == 1 && UserRoleManager.isSpecialContact(
                 dataList[0].contactId
             ))) -> View.VISIBLE
 
@@ -415,6 +415,7 @@ class RecentContactFragment : AppBaseFragment() {
             is RcUpdateAction.DataChange -> {
                 refreshDataAction()
             }
+            else -> {}
         }
 
         checkListData()

@@ -13,10 +13,27 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.business.pack.bean.CommentBean
+import com.business.pack.bean.TagDataBean
+import com.base.common.util.JsonUtils
 import com.business.pack.util.consultScoreStatusObserver
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.api.AdFileApi
 class ConsultScoreViewModel : AppViewModel() {
+    /** The tags of [type] and the extra (reward) data, as TagDataBean; null when the call fails. */
+    fun loadTagData(type: String): SingleLiveData<TagDataBean?> {
+        val live = SingleLiveData<TagDataBean?>()
+        RetrofitManger.getApi(AdFileApi::class.java)?.getTags(type).request(object : OnResultCallback<BaseResp<Any>> {
+            override fun onSuccess(resp: BaseResp<Any>) {
+                live.value = resp.data?.let { JsonUtils.fromJson(JsonUtils.toJson(it), TagDataBean::class.java) }
+            }
+
+            override fun onError(resp: BaseResp<Any>) {
+                live.value = null
+            }
+        })
+        return live
+    }
+
     /**
      *   提交咨询评价，成功后发送评价结果事件
      */

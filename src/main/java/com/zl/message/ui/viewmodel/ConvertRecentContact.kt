@@ -39,8 +39,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import service.AttachmentServiceProvider
-import logger.Logger
+import com.zl.message.services.AttachmentServiceProvider
+import com.base.common.util.Logger
 
 class ConvertRecentContact {
     /**
@@ -229,7 +229,7 @@ class ConvertRecentContact {
         private fun setContentByType(
             msg: IMMessage?, recentContact: ZlRecentContact
         ) {
-            val application = MainApplication.getApplication()
+            val application = MainApplication.mainApplication
             // Custom messages, a null msg and unlisted types leave content unchanged.
             when (msg?.msgType) {
                 MsgTypeEnum.image -> {
@@ -261,7 +261,7 @@ class ConvertRecentContact {
             // Each known attachment type maps to a fixed string resource. An unknown custom
             // attachment leaves content as it was.
             if (msg?.msgType == MsgTypeEnum.custom) {
-                val application = MainApplication.getApplication()
+                val application = MainApplication.mainApplication
                 when (val attachment = msg.attachment) {
                     is MsgUserFilesAttachment -> {
                         recentContact.content = application.getString(
@@ -316,7 +316,7 @@ class ConvertRecentContact {
                             2 -> recentContact.content = application.getString(R.string.msg_video_call_rc_content)
 
                             else -> {
-                                recentContact.content = UserRoleManager.getCallContent(application, attachment)
+                                recentContact.content = UserRoleManager.getCallText(application, attachment)
                             }
                         }
                     }

@@ -29,10 +29,10 @@ import com.zl.message.data.ZlRecentContact
 import com.zl.message.data.ZlRecentContactsResult
 import com.zl.message.dialog.showNewOrderDialog
 import com.zl.message.ui.business.UserRoleManager
-import imlistener.CustomMessageListener
-import services.AttachmentServiceProvider
+import com.base.common.provider.CustomMessageListener
+import com.zl.message.services.AttachmentServiceProvider
 import com.business.pack.api.AdFileApi
-import logging.Logger
+import com.base.common.util.Logger
 import com.zl.message.api.MessageApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -169,7 +169,7 @@ class CustomerViewModel:ViewModel() {
      */
     private val messageListener = object : CustomMessageListener {
         override fun onCustomMessage(customMessage: ImCustomMessage) {
-            (UserRoleManager.Instance.parseNewOrderMsg(customMessage.content))?.let { bean ->
+            (UserRoleManager.parseNewOrderMsg(customMessage.content))?.let { bean ->
                 showNewOrderDialog(bean, this@CustomerViewModel)
                 //刷新数据
                 val notFind = displayedContacts?.none { it.contactId == bean.userId } ?: true

@@ -24,12 +24,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import services.AttachmentServiceProvider
-import userinfo.cache.UserInfoCenter
-import logging.Logger
+import com.zl.message.services.AttachmentServiceProvider
+import com.zl.im.IMCacheManager.UserInfoCenter
+import com.base.common.util.Logger
 
 class RecentContactDataProvider(
-    private var callback: ResultCallback?,
+    private var callback: OnConvertResultListener?,
     private val scope: CoroutineScope
 ) {
 
@@ -55,9 +55,9 @@ class RecentContactDataProvider(
         if (loading) return
         loading = true
         // Without an anchor, start from a placeholder dated slightly in the future so the newest contacts are included
-        val targetAnchor = anchor ?: AttachmentServiceProvider.instance().createEmptyRecentContact("zl_anchor",
+        val targetAnchor = anchor ?: AttachmentServiceProvider.getMsgService().createEmptyRecentContact("zl_anchor",
                 SessionTypeEnum.P2P, 0, System.currentTimeMillis() + 600000L, false)
-        AttachmentServiceProvider.instance().queryRecentContacts(targetAnchor, QueryDirectionEnum.QUERY_OLD, pageSize)
+        AttachmentServiceProvider.getMsgService().queryRecentContacts(targetAnchor, QueryDirectionEnum.QUERY_OLD, pageSize)
                 .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
                     override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
                         Logger.i("queryRecentContacts code=$code")
@@ -94,7 +94,7 @@ class RecentContactDataProvider(
                 // 50, which is false, while 30 fetched gives true.
                 val size = sourceData.size
                 if (firstLoad && !fetchRoleCfg) {
-                    UserRoleManager.Instance.reset()
+                    UserRoleManager.reset()
                 }
                 removeHiddenContacts(sourceData)
                 fetchUserInfos(firstLoad, sourceData)
@@ -111,7 +111,7 @@ class RecentContactDataProvider(
 
             // Delivery and the flag reset both happen on Main, matching deliverEmptyResult.
             withContext(Dispatchers.Main) {
-                callback?.onDataLoaded(result)
+                callback?.onContactsLoaded(result)
                 loading = false
             }
         }
@@ -128,12 +128,12 @@ class RecentContactDataProvider(
             ids.add(HttpsConfig.OFFICIAL_ID)
         }
         if (ids.size > 0) {
-            AttachmentServiceProvider.instance()
+            AttachmentServiceProvider.getMsgService()
             // A blocking lookup that processData runs on Dispatchers.Default. The results are
             // cached only when non-empty.
             val result = AttachmentServiceProvider.userService().getUserInfoList(ids)
             if (result != null && result.size > 0) {
-                UserInfoCenter.instance().cacheUserInfos(result)
+                UserInfoCenter.getInstance().cacheUserInfos(result)
             }
         }
     }
@@ -152,7 +152,7 @@ class RecentContactDataProvider(
         // removes T at index 0.
         for (i in (list.size - 1) downTo 0) {
             val item = list[i]
-            if (item.sessionType == SessionTypeEnum.P2P && !UserRoleManager.Instance.isHidden(item.contactId)) {
+            if (item.sessionType == SessionTypeEnum.P2P && !UserRoleManager.isHidden(item.contactId)) {
                 continue
             }
             list.removeAt(i)
@@ -166,8 +166,8 @@ class RecentContactDataProvider(
      */
     private fun addSpecialContacts(firstLoad: Boolean, list: ArrayList<RecentContact>, checkFollowOpen: Boolean) {
         if (firstLoad) {
-            var needOfficial = UserRoleManager.Instance.isPresent(HttpsConfig.OFFICIAL_ID, SessionTypeEnum.P2P)
-            var needFollow = checkFollowOpen && UserRoleManager.Instance.isPresent("zl_follow", SessionTypeEnum.P2P)
+            var needOfficial = UserRoleManager.isPresent(HttpsConfig.OFFICIAL_ID, SessionTypeEnum.P2P)
+            var needFollow = checkFollowOpen && UserRoleManager.isPresent("zl_follow", SessionTypeEnum.P2P)
             for (item in list) {
                 if (!needOfficial && !needFollow) {
                     break
@@ -190,7 +190,7 @@ class RecentContactDataProvider(
 
     private fun addEmptyContact(list: ArrayList<RecentContact>, contactId: String) {
         // The placeholder is stamped with the current time. A null from the SDK adds nothing.
-        val emptyContact = AttachmentServiceProvider.instance().createEmptyRecentContact(contactId,
+        val emptyContact = AttachmentServiceProvider.getMsgService().createEmptyRecentContact(contactId,
                 SessionTypeEnum.P2P, 0, System.currentTimeMillis(), true)
         if (emptyContact != null) {
             list.add(emptyContact)
@@ -200,7 +200,7 @@ class RecentContactDataProvider(
     @MainThread
     private fun deliverEmptyResult(firstLoad: Boolean) {
         val result = ZlRecentContactsResult(firstLoad, false)
-        callback?.onResult(result)
+        callback?.onContactsRefreshed(result)
         loading = false
     }
 

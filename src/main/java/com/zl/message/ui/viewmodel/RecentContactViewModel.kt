@@ -28,7 +28,8 @@ import com.base.common.util.DateUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.logAnyDebug
 import com.base.common.view.dialog.CommonDialog
-import com.blankj.utilcode.util.n_2
+import com.base.common.view.dialog.ButtonStyle
+import com.blankj.utilcode.util.GsonUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.UserConfigBean
 import com.business.pack.config.HttpsConfig
@@ -47,10 +48,10 @@ import com.zl.message.data.ZlRecentContactsResult
 import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.business.UserRoleManager
 import java.util.Collections
-import im.AttachmentServiceProvider
-import im.AudioConfig
+import com.zl.message.services.AttachmentServiceProvider
+import com.zl.im.AudioConfig
 import com.business.pack.api.AdFileApi
-import log.Logger
+import com.base.common.util.Logger
 
 class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultListener {
     /**
@@ -146,7 +147,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         }
         if (convertRecentContact == null) {
             convertRecentContact = ConvertRecentContact().also {
-                it.setListener(this)
+                it.listener = this
             }
         }
         NIMClient.getService(AuthServiceObserver::class.java)
@@ -183,13 +184,13 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         val map: MutableMap<String, Any> = HashMap(1)
         map["type"] = 3
         RetrofitManger.getApi(AdFileApi::class.java)?.getUserConfig(map).bindLifecycleRequest(
-            callback = object : OnResultCallback<BaseResp<UserConfigBean?>> {
-                override fun onSuccess(resp: BaseResp<UserConfigBean?>) {
+            callback = object : OnResultCallback<BaseResp<UserConfigBean>> {
+                override fun onSuccess(resp: BaseResp<UserConfigBean>) {
                     // When extra is present it goes through n_2.d().t and is then parsed as JSON.
                     // A name key in the result overrides the data's copyContent.
                     resp.extra?.let { extra ->
                         val jsonObject =
-                            JSON.parseObject(n_2.d().t(extra))
+                            JSON.parseObject(GsonUtils.getGson().toJson(extra))
                         if (jsonObject.containsKey("name")) {
                             resp.data?.copyContent = jsonObject.getString("name")
                         }
@@ -199,11 +200,11 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
                     dataLiveData.value = resp.data
                 }
 
-                override fun onError(resp: BaseResp<UserConfigBean?>?) {
+                override fun onError(resp: BaseResp<UserConfigBean>) {
                     dataLiveData.value = null
                 }
             },
-            rawErrorResp = false
+            lifecycleOwner = null
         )
         return dataLiveData
     }
@@ -218,7 +219,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
             initialize()
         } else {
             MessageKit.getInstance().sdkInitLiveData.observeForever(object : androidx.lifecycle.Observer<Boolean> {
-                override fun onChanged(value: Boolean?) {
+                override fun onChanged(value: Boolean) {
                     // Removes itself on the first change, whatever the value, so initialize runs
                     // at most once through this path.
                     MessageKit.getInstance().sdkInitLiveData.removeObserver(this)
@@ -268,20 +269,18 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
             return
         }
         val dialog = CommonDialog.build(context) {
-            dialogConfig().setTitleVisible(false)
-            dialogConfig().setContent(
-                context.getString(R.string.msg_del_recent_contact_tips)
-            )
-            setCancelable(true)
-            dialogStyle().applyDefault()
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
+            centerInfo.showTitle = false
+            centerInfo.content = context.getString(R.string.msg_del_recent_contact_tips)
+            isCancelable = true
+            centerInfo.style = ButtonStyle.HORIZONTAL
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
         }.apply {
-            setOnConfirmClick {
+            btnRightCallback = {
                 // Only asks the message service to delete. Removing the row from the list is left
                 // to the data source, whose onItemRemoved emits the RemoveItem action.
-                AttachmentServiceProvider.msgService()
+                AttachmentServiceProvider.getMsgService()
                     .deleteRecentContact2(recent.contactId, recent.sessionType)
-                AttachmentServiceProvider.msgService()
+                AttachmentServiceProvider.getMsgService()
                     .clearChattingHistory(recent.contactId, recent.sessionType)
                 val strContent = context.getString(R.string.msg_del_rc_success)
                 logAnyDebug(strContent)
@@ -297,25 +296,16 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
      */
     fun shareAppToWechat(context: Context) {
         val dialog = CommonDialog.build(context) {
-            dialogConfig().setTitleVisible(true)
-            dialogConfig().setCancelText(
-                MainApplication.mainApplication.getString(R.string.msg_ok)
-            )
-            dialogConfig().setConfirmText(
-                MainApplication.mainApplication.getString(R.string.msg_copy)
-            )
-            dialogConfig().setMaskColor("#99000000")
-            dialogConfig().setTitle(
-                MainApplication.mainApplication.getString(R.string.msg_follow_app_wechat)
-            )
-            dialogConfig().setContent(
-                userConfig?.content ?: ""
-            )
-            setCancelable(true)
-            dialogStyle().applyDefault()
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
+            centerInfo.showTitle = true
+            centerInfo.leftBtnText = MainApplication.mainApplication.getString(R.string.msg_ok)
+            centerInfo.rightBtnText = MainApplication.mainApplication.getString(R.string.msg_copy)
+            centerInfo.title = MainApplication.mainApplication.getString(R.string.msg_follow_app_wechat)
+            centerInfo.content = userConfig?.content ?: ""
+            isCancelable = true
+            centerInfo.style = ButtonStyle.HORIZONTAL
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
         }.apply {
-            setOnConfirmClick {
+            btnRightCallback = {
                 // An empty or missing copyContent leaves the clipboard untouched.
                 if (!TextUtils.isEmpty(userConfig?.copyContent)) {
                     copyToClipboard(userConfig?.copyContent)
@@ -352,7 +342,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         Logger.debug("RecentContactViewModelClass_onCleared")
         destroyed = true
         fragments.clear()
-        pagerAdapter?.clearData()
+        pagerAdapter?.setData(ArrayList())
         super.onCleared()
         dataSource?.destroy()
         NIMClient.getService(AuthServiceObserver::class.java)
@@ -365,6 +355,9 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         recentContacts.clear()
     }
 
+
+    /** Rows read a session's draft when they bind, so a changed draft needs only the rebind the caller does. */
+    fun refreshDraft() {}
 
     /**
      * 最近联系人排序：置顶联系人在前，其余按排序时间倒序
@@ -388,11 +381,11 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         // contact scores 21000, zl_follow scores 11000 and a contact with time 900 scores 900.
         return when (recent.contactId) {
             HttpsConfig.OFFICIAL_ID -> { // 官方排最上面 +20000
-                DateUtil.currentTime() + 20000
+                DateUtil.getTimeMillis() + 20000
             }
 
             "zl_follow" ->  // 其次 +10000
-                DateUtil.currentTime() + 10000
+                DateUtil.getTimeMillis() + 10000
             else -> {
                 recent.time
             }

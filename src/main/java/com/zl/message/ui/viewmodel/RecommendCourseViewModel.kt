@@ -23,7 +23,7 @@ class RecommendCourseViewModel : BaseViewModel() {
         private val teacherId: String?,
         private val model: RecommendCourseViewModel
     ) : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-        override fun loadCourses(
+        override fun loadData(
             page: Int,
             bean: CourseBean?,
             callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
@@ -38,7 +38,7 @@ class RecommendCourseViewModel : BaseViewModel() {
             }
             val api = RetrofitManger.getApi(MessageApi::class.java)
             // The bean argument is never read, so only the page number changes between calls.
-            model.addRequest(api?.getRecommendCourses(map).request(callback))
+            model.addDisposable(api?.getRecommendCourses(map).request(callback as OnResultCallback<BaseResp<PageBean<CourseBean>>>))
         }
     }
 

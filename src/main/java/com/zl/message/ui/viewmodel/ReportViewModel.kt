@@ -19,7 +19,7 @@ class ReportViewModel : BaseViewModel() {
 
     fun createOrderRequest(): PageLoader<BaseResp<PageBean<OrderBean>>, OrderBean> {
         return object : PageLoader<BaseResp<PageBean<OrderBean>>, OrderBean> {
-            override fun loadCourses(
+            override fun loadData(
                 page: Int,
                 bean: OrderBean?,
                 callback: OnResultCallback<in BaseResp<PageBean<OrderBean>>>
@@ -28,10 +28,10 @@ class ReportViewModel : BaseViewModel() {
                 // Only the page number varies between calls; the orderType entry is identical for
                 // every page.
                 map["orderType"] = 4
-                RetrofitManger.getApi(AdFileApi::class.java)?.getOrderList(map).request(callback).let {
+                RetrofitManger.getApi(com.zl.message.api.MessageApi::class.java)?.getReportOrders(map).request(callback as OnResultCallback<BaseResp<PageBean<OrderBean>>>).let {
                     // The qualified this is needed because a plain this inside the anonymous
                     // object is the loader, not the view model.
-                    this@ReportViewModel.addRequest(it)
+                    this@ReportViewModel.addDisposable(it)
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.base.common.view.MyTextView
-import com.business.pack.activity.startImagePreview
+import com.business.pack.activity.previewImages
 import com.business.pack.adapter.BaseBannerAdapter
 import com.business.pack.bean.BaseBannerBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +62,7 @@ class PostDetailBannerViewHolder(view: View) : BaseViewHolder(view), PostDetailI
         bannerList ?: return
         pageCount = bannerList.size
         if (bannerAdapter == null) {
-            bannerAdapter = BaseBannerAdapter(bannerList, 0f, ImageView.ScaleType.FIT_CENTER)
+            bannerAdapter = BaseBannerAdapter(bannerList.toMutableList(), 0f, ImageView.ScaleType.FIT_CENTER)
             bannerAdapter!!.setOnBannerListener { bean, i ->
                 /*
                     预览图片
@@ -74,7 +74,7 @@ class PostDetailBannerViewHolder(view: View) : BaseViewHolder(view), PostDetailI
                         list.add(it.icon!!)
                     }
                 }
-                startImagePreview(i, list)
+                previewImages(i, list)
             }
             banner?.setAdapter(bannerAdapter)
             banner?.addOnPageChangeListener(this)

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.base.common.util.ImageLoader
-import com.base.common.util.clickNoRepeat
+import com.base.common.util.setOnClick
 import com.business.pack.util.formatCount
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.qifu.R
@@ -30,16 +30,16 @@ class PostDetailCommentViewHolder(view: View) : BaseViewHolder(view), PostDetail
      */
     override fun bindComment(bean: PostCommentBean?, itemAction: PostActionListener) {
         itemView.context.let { context ->
-            ImageLoader.load(context, bean?.avatar, avatarView, R.drawable.zl_icon_default_bg)
+            ImageLoader.loadImage(context, bean?.avatar, avatarView, R.drawable.zl_icon_default_bg)
         }
         nameView?.text = bean?.nickname
         contentView?.text = bean?.content
         refreshLikeState(bean)
         timeView?.text = bean?.addTime_
-        likeIconView?.clickNoRepeat {
+        likeIconView?.setOnClick {
             // bindingAdapterPosition is read at tap time, not at bind time, so the position passed
             // on still matches after rows above are added or removed.
-            itemAction.onCommentLikeClick(bean, bindingAdapterPosition)
+            itemAction.onCommentLike(bean, bindingAdapterPosition)
         }
     }
 

@@ -27,7 +27,7 @@ class PostDetailTextViewHolder(
     private val tagLayout = getViewOrNull<FlexboxLayout>(R.id.mBoxLayout)
 
     @SuppressLint("SetTextI18n")
-    override fun bind(item: PostDetailItemBean, itemAction: PostActionListener) {
+    override fun bindItem(item: PostDetailItemBean, itemAction: PostActionListener) {
 
         titleTv?.text = item.title
         // A null or empty body hides the WebView instead of loading an empty page, and the

@@ -22,13 +22,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.base.common.util.ImageLoader
 import com.base.common.util.TextViewUtil
-import com.base.common.util.loadBitmap
-import com.base.common.util.safeClickListener
+import com.base.common.util.loadDrawableBitmap
+import com.base.common.util.setOnClick
 import com.business.pack.bean.PostDetailBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.buildOssUrl
 import com.business.pack.util.calcVideoRatio
-import com.business.pack.util.formatCommentCount
+import com.business.pack.util.formatCount
 import com.business.pack.util.isTallVideo
 import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,10 +36,9 @@ import com.google.android.flexbox.FlexboxLayout
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.topic.TopicTagAdapter
 import com.briveno.qifu.ui.fragment.video.PostDetailListVideoPlayer
-import com.briveno.qifu.view.ExpandStateListener
 import com.briveno.qifu.view.PostRecommendView
 import com.briveno.qifu.view.VideoExpandableTextView
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * 视频帖子详情 ViewHolder。
@@ -105,22 +104,21 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
         // the blur suffix. The cover image and frame size come from getCoverSize when it returns a
         // pair, and otherwise from decoding the bitmap.
         if (!TextUtils.isEmpty(coverUrl)) {
-            val util = PostDetailListVideoPlayer.coverUrlUtil
-            val coverKey = util.getCoverKey(coverUrl!!)
+            val coverKey = PostDetailListVideoPlayer.stripQuery(coverUrl!!)
             val blurUrl = buildOssUrl(coverKey) + HttpsConfig.ossBlur
-            ImageLoader.load(context, blurUrl, coverDarkIv)
+            ImageLoader.loadImage(context, blurUrl, coverDarkIv)
 
-            val coverSize = util.getCoverSize(coverUrl)
+            val coverSize = PostDetailListVideoPlayer.parseCoverSize(coverUrl)
             if (coverSize != null) {
                 Logger.d("setupCoverSize==${coverSize}")
                 updateVideoSize(coverSize.first, coverSize.second)
-                ImageLoader.load(context, coverUrl, coverBgIv)
+                ImageLoader.loadImage(context, coverUrl, coverBgIv)
             } else {
                 // The position is captured before the asynchronous load so the callback can detect
                 // a rebind. For example, if 3 was captured and the holder now shows row 7, the
                 // bitmap is dropped.
                 val expectedPos = bindingAdapterPosition
-                loadBitmap(
+                loadDrawableBitmap(
                     context,
                     coverUrl,
                 ) { bitmap ->
@@ -149,7 +147,7 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
         }
 
         // 3. 作者信息/内容
-        ImageLoader.load(context, item.avatar,  avatarIv)
+        ImageLoader.loadImage(context, item.avatar,  avatarIv)
         nameTv?.text = item.nickname
         // The avatar and nickname are passed to the expandable view together with the text.
         contentView?.updateContent(item.content, item.avatar, item.nickname)
@@ -179,14 +177,14 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
         val hideInputWhenExpanded = item.status != 1
         // The listener is replaced on every bind and captures this item's flag. Expanding and
         // collapsing therefore always follow the status of the item currently bound.
-        contentView?.expandListener = object :
-            ExpandStateListener {
-            override fun onExpanded() {
+        contentView?.listener = object :
+            VideoExpandableTextView.ContentListener {
+            override fun onDialogOpen() {
                 // 展开：隐藏作者信息和内容，按需隐藏右侧功能组、输入框和推荐卡
                 setControlsVisible(true, hideInputWhenExpanded)
             }
 
-            override fun onCollapsed() {
+            override fun onDialogClose() {
                 // 收起：恢复对应控件
                 setControlsVisible(false, hideInputWhenExpanded)
             }
@@ -246,32 +244,32 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
     ) {
         // Each listener captures the item at bind time but reads bindingAdapterPosition at click
         // time, so it reports the row's current position.
-        likeView?.safeClickListener {
-            itemAction.like(
+        likeView?.setOnClick {
+            itemAction.onLikeClick(
                 item,
                 bindingAdapterPosition,
             )
         }
-        collectView?.safeClickListener {
-            itemAction.collect(
+        collectView?.setOnClick {
+            itemAction.onCollectClick(
                 item,
                 bindingAdapterPosition,
             )
         }
-        commentView?.safeClickListener {
-            itemAction.comment(
+        commentView?.setOnClick {
+            itemAction.onCommentClick(
                 item,
                 bindingAdapterPosition,
             )
         }
-        shareView?.safeClickListener {
-            itemAction.share(
+        shareView?.setOnClick {
+            itemAction.onShareClick(
                 item,
                 bindingAdapterPosition,
             )
         }
         // Input taps pass only the post id, not the bean or the position.
-        inputTv?.safeClickListener { itemAction.input(item.id) }
+        inputTv?.setOnClick { itemAction.onContentClick(item.id) }
     }
 
     /**
@@ -286,7 +284,7 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
         if (value <= -1) {
             view?.text = fallback
         } else {
-            view?.text = formatCommentCount(value)
+            view?.text = formatCount(value)
         }
     }
 

@@ -26,9 +26,10 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.base.common.util.GlideUtilKt
+import com.base.common.util.loadDrawableBitmap
 import com.business.pack.bean.PostDetailBean
-import com.business.pack.util.EKt
+import com.business.pack.util.isTallVideo
+import com.business.pack.util.calcVideoRatio
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.player.d_2
 import com.shuyu.gsyvideoplayer.utils.Debuger
@@ -37,7 +38,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.post.vh.PostDetailVideoViewHolder
 
-import logging.Logger
+import com.base.common.util.Logger
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.player.IMediaPlayer
@@ -179,7 +180,7 @@ class PostDetailListVideoPlayer @JvmOverloads constructor(context: Context, attr
     private fun startVideo(width: Int, height: Int, url: String) {
         // EKt decides from the width/height ratio whether to use show type 4 or the default; the
         // type is set globally before setUp.
-        if (EKt.isTallRatio(EKt.sizeRatio(width, height))) {
+        if (isTallVideo(calcVideoRatio(width, height))) {
             GSYVideoType.setShowType(4)
         } else {
             GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
@@ -286,8 +287,8 @@ class PostDetailListVideoPlayer @JvmOverloads constructor(context: Context, attr
             } ?: url
             parseCoverSize(coverUrl)?.let {
                 startVideo(it.first, it.second, url)
-            } ?: GlideUtilKt.loadBitmap(mContext, coverUrl) { bitmapFin ->
-                bitmapFin ?: return@loadBitmap
+            } ?: loadDrawableBitmap(mContext, coverUrl) { bitmapFin ->
+                bitmapFin ?: return@loadDrawableBitmap
                 // The load is asynchronous, so a newer scroll may already have chosen another row.
                 if (position == playingIndex) { // 仍是当前播放条目时才播放
                     startVideo(bitmapFin.width, bitmapFin.height, url)

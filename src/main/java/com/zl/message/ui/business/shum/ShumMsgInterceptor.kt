@@ -43,12 +43,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import s4.Logger
-import be.CryptoUtils
-import ld.AttachmentServiceProvider
+import com.base.common.util.Logger
+import com.zl.im.utils.file.CryptoUtils
+import com.zl.message.services.AttachmentServiceProvider
 import com.zl.message.api.RiskApi
-import u2.SessionDataSource
-import u2.SessionDataSourceHolder
+import com.business.pack.db.msg.SessionDataSource
+import com.business.pack.db.msg.SessionDataSourceHolder
 
 class ShumMsgInterceptor : MessageInterceptor {
 
@@ -62,7 +62,7 @@ class ShumMsgInterceptor : MessageInterceptor {
     private var detectionState: MessageDetectionState? = null
     private var sessionDisposable: Disposable? = null
     private val sessionDataSource: SessionDataSource by lazy {
-        SessionDataSourceHolder.get(MainApplication.instance)
+        SessionDataSourceHolder.get(MainApplication.mainApplication)
     }
 
     private val textQueue: LinkedList<IMMessage> = LinkedList<IMMessage>()
@@ -257,7 +257,7 @@ class ShumMsgInterceptor : MessageInterceptor {
             val params: MutableMap<String, Any> = HashMap(2)
             val content = message.content
             params["text"] = content
-            val token = MkvConstant.getUserInfo()?.getToken() ?: ""
+            val token = MkvConstant.userInfo?.token ?: ""
             params["access_token"] = token
             val nonce = Random().nextInt(3000000) + 5000000
             val timeStamp = System.currentTimeMillis()
@@ -364,7 +364,7 @@ class ShumMsgInterceptor : MessageInterceptor {
 
     private fun checkImageAsync(message: IMMessage) {
         notifyDetectState(message, true)
-        ThreadUtils.n().execute { requestImageCheck(message) }
+        ThreadUtils.getIoPool().execute { requestImageCheck(message) }
     }
 
     private fun requestImageCheck(message: IMMessage) {
@@ -399,7 +399,7 @@ class ShumMsgInterceptor : MessageInterceptor {
 
     private fun checkAudioAsync(message: IMMessage) {
         notifyDetectState(message, true)
-        ThreadUtils.n().execute { requestAudioCheck(message) }
+        ThreadUtils.getIoPool().execute { requestAudioCheck(message) }
     }
 
     private fun requestAudioCheck(message: IMMessage) {

@@ -21,7 +21,7 @@ import com.zl.message.R
 import com.zl.message.view.recyclerview.adapter.TAdapter
 import com.zl.message.view.recyclerview.adapter.TAdapterDelegate
 import com.zl.message.view.recyclerview.adapter.TViewHolder
-import viewholder.MsgItemViewHolder
+
 import java.util.LinkedList
 
 class MsgItemCustomAlertDialog(context: Context) : AlertDialog(context, R.style.msg_dialog_default_style) {

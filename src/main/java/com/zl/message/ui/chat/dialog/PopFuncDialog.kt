@@ -10,7 +10,7 @@ package com.zl.message.ui.chat.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.lxj.xpopup.core.AttachPopupView
 import com.zl.message.R
 import java.util.LinkedList
@@ -46,7 +46,7 @@ class PopFuncDialog(context: Context) : AttachPopupView(context) {
         withdrawnView = findViewById<TextView>(R.id.mTvWithdrawn)
         // Reads the view's displayed text at tap time. Each stored label equal to it runs its
         // listener and then calls o(), so a label added twice fires twice.
-        copyView?.onClick { itemView: View? ->
+        copyView?.setOnClick { itemView: View? ->
             itemTexts.forEachIndexed { index, s ->
                 if (s == "${copyView?.text}") {
                     listeners[index].onClick()
@@ -55,7 +55,7 @@ class PopFuncDialog(context: Context) : AttachPopupView(context) {
             }
         }
 
-        withdrawnView?.onClick { itemView: View? ->
+        withdrawnView?.setOnClick { itemView: View? ->
             itemTexts.forEachIndexed { index, s ->
                 if (s == "${withdrawnView?.text}") {
                     listeners[index].onClick()

@@ -13,7 +13,7 @@ import com.base.common.base.PopupPositioner
 import com.business.pack.dialog.showOnlineBottomDialog
 import com.zl.message.R
 
-class MessageCallPlugin protected constructor() : ActivityPluginLayout(null), ActivityPluginCallback {
+class MessageCallPlugin protected constructor(owner: androidx.lifecycle.LifecycleOwner) : ActivityPluginLayout(owner), ActivityPluginCallback {
 
     lateinit var callId: String
     private lateinit var activity: FragmentActivity
@@ -36,7 +36,7 @@ class MessageCallPlugin protected constructor() : ActivityPluginLayout(null), Ac
     }
 
     override fun onTouched(event: MotionEvent) {
-        showOnlineBottomDialog(callId = callId)
+        callId.showOnlineBottomDialog()
 
     }
 

@@ -9,26 +9,30 @@
  */
 package com.zl.message.ui.chat.module
 
+import com.base.common.util.TextViewUtil
+
+import com.business.pack.util.formatCount
+
+import com.base.common.util.ViewClickUtils
+
+import com.base.common.util.setOnClick
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import fileutil.CryptoUtils
-import fileutil.FileCopyUtil
-import fileutil.FileExtensionUtil
-import fileutil.ThumbSizeHelper
+import com.zl.im.utils.file.CryptoUtils
+import com.zl.im.utils.file.FileCopyUtil
+import com.zl.im.utils.file.FileExtensionUtil
+import com.zl.im.utils.file.ThumbSizeHelper
 import com.base.common.bean.ZlUserRole
 import com.base.common.lifecycle.LifecycleObserverImpl
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.provider.ZlCallService
 import com.base.common.util.logAnyDebug
-import com.base.common.util.formatNumber
-import com.base.common.util.setOnSingleClick
-import com.base.common.util.setTextWithRes
-import com.base.common.util.viewClick
 import com.business.pack.activity.openRecommendGoods
 import com.business.pack.bean.ChatTypeEnum
 import com.business.pack.bean.MsgDraftRefreshBean
@@ -57,7 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import com.business.pack.api.AdFileApi
-import logger.Logger
+import com.base.common.util.Logger
 
 /**
  * Message input bottom layout component
@@ -102,7 +106,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
         // Normal users send type 1 (voice) and type 2 (video) through sendCallRequest with an
         // extra switch value. Any other type, or any other role, falls through to the
         // three-argument startCall using the passed sessionId.
-        if (UserRoleManager.getRole() == ZlUserRole.NORMAL_USER) {
+        if (UserRoleManager.getUserRole() == ZlUserRole.NORMAL_USER) {
             voiceCallFlag = 0
             videoCallFlag = voiceCallFlag
 
@@ -116,7 +120,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
                 return
             }
         }
-        CallServiceUtil.getCallService()?.startCall(sessionId, callTypeEnum, false)
+        CallServiceUtil.getCallService()?.call(sessionId, callTypeEnum, false)
     }
 
     /**
@@ -127,7 +131,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
         val isVideo = callTypeEnum == 2
         val realSwitch = if (isVideo) videoCallFlag else voiceCallFlag
         sessionId?.let { sid ->
-            CallServiceUtil.getCallService()?.startCall(sid, callTypeEnum, false, realSwitch)
+            CallServiceUtil.getCallService()?.call(sid, callTypeEnum, false, realSwitch)
         }
     }
 
@@ -150,7 +154,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
         sessionId?.let { sid ->
             bindLifecycleRequest(
                 RetrofitManger.getApi(AdFileApi::class.java)?.getUserAdFiles(sid),
-                owner,
+                lifecycleOwner,
                 null,
                 true
             )
@@ -175,7 +179,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
             binding?.msgFragInputEdt?.isFocusable = false
             binding?.msgFragInputEdt?.isFocusableInTouchMode = false
             binding?.msgFragInputEdt?.let { editText ->
-                editText.setOnSingleClick {
+                editText.setOnClick {
                     callback?.onNeedBuyServeCanChat()
                 }
             }
@@ -272,7 +276,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
             binding?.msgFragInputEdt?.isFocusable = false
             binding?.msgFragInputEdt?.isFocusableInTouchMode = false
             binding?.msgFragInputEdt?.let { editText ->
-                editText.setOnSingleClick {
+                editText.setOnClick {
                     // Checked again at tap time, because setWorkStatus can change workStatus after
                     // this listener was installed.
                     if (TeaWorkStatus.NONE == workStatus) {
@@ -280,7 +284,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
                     }
                 }
             }
-        } else if (isNoAccess || MkvConstant.checkIsTeacherZx() || MkvConstant.checkIsZj()|| callback?.getChatTypeEnum() == ChatTypeEnum.USER_TO_ASSISTANT) {
+        } else if (isNoAccess || MkvConstant.checkIsTeacher() || MkvConstant.checkIsZj()|| callback?.getChatTypeEnum() == ChatTypeEnum.USER_TO_ASSISTANT) {
             // Normal enabled state
             binding?.msgFragInputEdt?.isFocusable = true
             binding?.msgFragInputEdt?.isFocusableInTouchMode = true
@@ -289,9 +293,9 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
             binding?.msgFragInputEdt?.isFocusable = false
             binding?.msgFragInputEdt?.isFocusableInTouchMode = false
             binding?.msgFragInputEdt?.let { editText ->
-                editText.setOnSingleClick {
+                editText.setOnClick {
                     if (!inputDisabled) {
-                        if (!MkvConstant.checkIsTeacherZx() && !MkvConstant.checkIsZj()) {
+                        if (!MkvConstant.checkIsTeacher() && !MkvConstant.checkIsZj()) {
                             // toEdit is true unless the chat is USER_TO_ASSISTANT.
                             jumpToPatientProfile(sessionId, callback?.getChatTypeEnum() != ChatTypeEnum.USER_TO_ASSISTANT)
                         }
@@ -395,15 +399,15 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
         // The shown value is capped at 9999. For example, 12000 is shown as 9999 formatted plus
         // "s", and 45 becomes 45 formatted plus "s".
         if (msgFreeTime > 9999) {
-            finalFreeTime = "${9999.formatNumber()}s"
+            finalFreeTime = "${formatCount(9999)}s"
         } else {
-            finalFreeTime = "${msgFreeTime.formatNumber()}s"
+            finalFreeTime = "${formatCount(msgFreeTime)}s"
         }
         // The text is updated even when the view is hidden; teachers in the ZX role get a
         // different template string.
-        binding?.msgCountdownTv?.setTextWithRes(
-            finalFreeTime,
-            if (MkvConstant.checkIsTeacherZx()) R.string.bus_remaining_time_tips_teacher else R.string.bus_remaining_time_tips
+        TextViewUtil.setTextRes(binding?.msgCountdownTv,
+            if (MkvConstant.checkIsTeacher()) R.string.bus_remaining_time_tips_teacher else R.string.bus_remaining_time_tips,
+            finalFreeTime
         )
     }
 
@@ -416,7 +420,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
         // the files entry only when the ARCHIVES_SHOW audit switch is open, and the service-info
         // entry otherwise.
         val extraList = when {
-            MkvConstant.checkIsTeacherZx() -> arrayListOf(
+            MkvConstant.checkIsTeacher() -> arrayListOf(
                 MsgExtraBean(ExtraFuncType.SEND_CUSTOM_SERVE),
                 MsgExtraBean(ExtraFuncType.USER_AD_FILES)
             )
@@ -432,19 +436,19 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
             )
         }
 
-        extraFuncAdapter.o0(extraList)
+        extraFuncAdapter.setList(extraList)
 
-        extraFuncAdapter.u0 { _, _, position ->
-            if (!viewClick()) {
-                return@u0
+        extraFuncAdapter.setOnItemClickListener { _, _, position ->
+            if (!ViewClickUtils.isValidClick()) {
+                return@setOnItemClickListener
             }
             // Check work status
             if (TeaWorkStatus.NONE == workStatus) {
                 jumpToAssistant(sessionId)
-                return@u0
+                return@setOnItemClickListener
             }
             if (callback?.onNeedBuyServeCanChat() == true) {
-                return@u0
+                return@setOnItemClickListener
             }
             val msgExtraBean = extraFuncAdapter.data[position]
             when (msgExtraBean.type) {
@@ -467,10 +471,10 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
                 ExtraFuncType.SEND_CUSTOM_SERVE -> {
                     // The gift flavour of the service panel; SERVE_INFO below opens it with the
                     // default argument.
-                    callback?.showServe(isGift = true)
+                    callback?.showServiceListDialog(isAssistant = true, isNeedBuyServer = false)
                 }
                 ExtraFuncType.SERVE_INFO -> {
-                    callback?.showServe()
+                    callback?.showServiceListDialog(isAssistant = false, isNeedBuyServer = false)
                 }
                 ExtraFuncType.QUICK_QUESTION -> {
                     callback?.onQuickQuestion()

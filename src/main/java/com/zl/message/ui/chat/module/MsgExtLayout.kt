@@ -47,7 +47,7 @@ import com.business.pack.dialog.showAddBlackDialog
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.followActionLiveData
 import com.business.pack.util.formatCount
-import com.business.pack.util.jumpToWeb
+import com.business.pack.util.jumpAction
 import com.business.pack.util.msgGlobalEventLiveData
 import com.business.pack.util.orderPayStatusObserver
 import com.business.pack.util.showTipsDialog
@@ -71,9 +71,9 @@ import com.zl.message.ui.chat.module.viewholder.ServeViewHolder
 import java.util.Timer
 import java.util.TimerTask
 import com.business.pack.api.AdFileApi
-import logging.Logger
+import com.base.common.util.Logger
 import com.zl.message.api.MessageApi
-import nimservice.AttachmentServiceProvider
+import com.zl.message.services.AttachmentServiceProvider
 
 /**
  * Lifecycle-bound controller of the strip. The base class's owner scopes every LiveData observer
@@ -361,8 +361,8 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
                 if (chatType == ChatTypeEnum.USER_TO_ASSISTANT) {
                     val accountId = AccountUtil.getAccountId(userId)
                     accountId?.let {
-                        CallServiceUtil(
-                            it, source = true
+                        CallServiceUtil.startChat(
+                            it, fromRecent = true
                         )
                     }
                 }
@@ -379,7 +379,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
     private fun resetOrderPaySuccess(context: Context?) {
         // Observes the shared pay-status LiveData for the owner's lifetime. setup calls this only
         // for non-consultant sessions that are not assistant-to-user.
-        orderPayStatusObserver.observe(owner) {
+        orderPayStatusObserver.observe(lifecycleOwner) {
             applyPayStatus(context, it)
         }
 
@@ -462,7 +462,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         map["userId"] = value
         val api = RetrofitManger.getApi(MessageApi::class.java)
         bindLifecycleRequest(api?.getOrderInfo(map),
-            owner,
+            lifecycleOwner,
             object : OnResultCallback<BaseResp<OrderData?>> {
                 // On success, assistant sessions force the teacher to show as followed before the
                 // list is rebuilt. Polling state is reset after every response.
@@ -600,7 +600,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         if (viewModel == null) {
             viewModel = AppViewModel()
         }
-        viewModel!!.loadFollowInfo(userId).observe(owner) {
+        viewModel!!.loadFollowInfo(userId).observe(lifecycleOwner) {
             showAddBlackDialog(it, userId)
         }
     }
@@ -613,7 +613,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
     private fun observeFollowAction() {
         if (!mFollowObserved) {
             mFollowObserved = true
-            followActionLiveData.observe(owner) { action ->
+            followActionLiveData.observe(lifecycleOwner) { action ->
                 if (action != null && action.userId == userId) {
                     updateFollowState(action.isFollow)
                     if (action.isFollow) {
@@ -633,7 +633,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
      */
     fun loadTeacherStatus() {
         val api = RetrofitManger.getApi(MessageApi::class.java)
-        liveDataRequest(api?.getMsgExtInfo(userId), owner).observe(owner) { result ->
+        api?.getMsgExtInfo(userId).liveDataRequest(lifecycleOwner).observe(lifecycleOwner) { result ->
             isJsonData = true
             result?.data?.let {
                 mPrice = it.price
@@ -709,7 +709,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
                 // receives 0.
                 adapter?.userType =
                     if (items.size > 1) margin else 0
-                adapter?.setData(items)
+                adapter?.setList(items)
                 // mHaveList decides whether polling and forced reloads do anything.
                 mHaveList = true
             } else {
@@ -725,7 +725,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
 
     private fun observeGlobal() {
         // Only the two listed events cause a delayed order reload; all others are ignored.
-        msgGlobalEventLiveData.observe(owner) { event ->
+        msgGlobalEventLiveData.observe(lifecycleOwner) { event ->
             when (event) {
                 CustomMsgEventEnum.CONFIRM_END_SERVER,//服务端通知事件，确认结束服务
                 CustomMsgEventEnum.TEACHER_ACCEPT_SERVER -> {//服务端 接受用户服务 ，这个时候需要更新订单列表。
@@ -767,7 +767,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         if (viewModel == null) {
             viewModel = AppViewModel()
         }
-        viewModel!!.loadSessionStatus(sessionId, true, true).observe(owner) {
+        viewModel!!.loadSessionStatus(sessionId, true, true).observe(lifecycleOwner) {
             if (true == it) {
                 updateFollowState(true)
             }
@@ -797,7 +797,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
      */
     private fun requestMsgAsk(job: String?) {
         if (StringUtils.isJson(job)) {
-            parseMsgAskJson(JsonUtils.fromJson(job, MsgAskBean::class.java))
+            JsonUtils.fromJson(job, MsgAskBean::class.java)?.let { parseMsgAskJson(it) }
             return
         }
         val map = HashMap<String, Any>()
@@ -805,7 +805,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         map["types"] = "firstAsk"
         val api = RetrofitManger.getApi(AdFileApi::class.java)
         bindLifecycleRequest(api?.getMsgAsk(map),
-            owner,
+            lifecycleOwner,
             object : OnResultCallback<BaseResp<MsgAskBean>> {
                 override fun onSuccess(result: BaseResp<MsgAskBean>) {
                     result.data?.let {
@@ -813,8 +813,8 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
                     }
                 }
             },
-            showErrorToast = false,
-            showLoading = false
+            showFailMsgToast = false,
+            showLoadingDialog = false
         )
     }
 
@@ -823,7 +823,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         // always send null, null, true.
         if (!isConsultant) {
             callback?.teacherWorkerState(
-                askBean.workStatus,
+                askBean.getWorkStatus(),
                 askBean.offlineNotification, askBean.profile
             )
         } else {
@@ -902,7 +902,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         }
         // When the teacher check passes, text, video, audio and image messages count toward the
         // free-time slice and the peer-message polling.
-        if (MkvConstant.checkIsTeacherZx()) {
+        if (MkvConstant.checkIsTeacher()) {
             when (item.msgType) {
                 MsgTypeEnum.text,
                 MsgTypeEnum.video,
@@ -941,7 +941,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
      */
     class LinkClickSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            jumpToWeb(false, HttpsConfig.platformRule)
+            jumpAction(false, HttpsConfig.platformRule)
         }
 
         override fun updateDrawState(ds: TextPaint) = ds.run {

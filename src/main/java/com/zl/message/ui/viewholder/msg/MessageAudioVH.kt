@@ -36,12 +36,12 @@ import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.zl.message.view.recyclerview.holder.BaseViewHolder
 import java.lang.ref.WeakReference
 import kotlin.math.atan
-import msgkit.AttachmentServiceProvider
-import msgkit.AudioConfig
-import audio.AudioPlayer2
-import audio.PlayingInfo
-import logging.Logger
-import audiocontrol.AudioController
+import com.zl.message.services.AttachmentServiceProvider
+import com.zl.im.AudioConfig
+import com.zl.message.ui.audio.AudioPlayer2
+import com.zl.message.ui.audio.PlayingInfo
+import com.base.common.util.Logger
+import com.zl.message.ui.audio.AudioController
 import com.bumptech.glide.Glide
 
 class MessageAudioVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHolder(adapter) {
@@ -117,7 +117,7 @@ class MessageAudioVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
         indicatorIv = holder.getView(R.id.msg_item_audio_indicator_iv)
         // The controller comes from the application context, so every audio holder shares the same
         // player.
-        audioControl = AudioController.getInstance(MainApplication.getAppContext())
+        audioControl = AudioController.getInstance(MainApplication.mainApplication)
     }
 
     override fun onItemClick(): Boolean {

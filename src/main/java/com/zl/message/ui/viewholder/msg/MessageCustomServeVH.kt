@@ -46,7 +46,7 @@ class MessageCustomServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
         }
         val attachment = msg?.attachment
         if (attachment is CustomServeAttachment) {
-            when (attachment.code) {
+            when (attachment.msgType) {
                 // serve hint with the highlighted serve name
                 807 -> {
                     // Hiding the report view and dropping its listener stops a recycled holder

@@ -107,7 +107,7 @@ class MessageInteractiveAnswerVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                         option.enabled = option.selected
                     }
                 }
-                adapter.setOptions(options)
+                adapter.setList(options)
                 adapter.setOnItemClickListener(if (isReceivedMessage) this else null)
                 // Submit starts enabled only when a stored selection matches an option and the
                 // question is not yet answered.

@@ -10,10 +10,11 @@
  */
 package com.zl.message.ui.viewholder.msg
 
+import com.base.common.util.TextViewUtil
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.base.common.util.setClickListener
-import com.base.common.util.setTextRes
 import com.base.common.view.MyTextView
 import com.zl.message.R
 import com.zl.message.attachment.QuickQuestionAttachment
@@ -39,8 +40,8 @@ class MessageQuickQuestionVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     /**
      * Content layout for this holder; every id read in inflateContentView must exist in it.
      */
-    override val contentResId: Int
-        get() = R.layout.msg_item_quick_question_layout
+    override fun getContentResId(): Int =
+        R.layout.msg_item_quick_question_layout
 
     override fun inflateContentView(holder: BaseViewHolder) {
         titleTv = holder.getView(R.id.msg_item_quick_q_title_tv)
@@ -149,7 +150,7 @@ class MessageQuickQuestionVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                     // description shows the question text.
                     805, 823 -> {
                         //回答提问
-                        titleTv?.setTextRes(if (attachment.msgType == 805) R.string.msg_quick_q_order_title else R.string.msg_quick_q_order_title2)
+                        TextViewUtil.setTextRes(titleTv, if (attachment.msgType == 805) R.string.msg_quick_q_order_title else R.string.msg_quick_q_order_title2)
                         desTv?.text = attachment.question
                         // For a received question, an "answer" key in the message's localExtension
                         // marks it as answered. The button then turns flat f4f7f9 with black_40

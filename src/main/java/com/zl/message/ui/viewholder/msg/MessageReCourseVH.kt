@@ -6,13 +6,14 @@
  */
 package com.zl.message.ui.viewholder.msg
 
+import com.base.common.util.setTextValue
+
+import com.base.common.util.TextViewUtil
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.base.common.util.loadImage
-import com.base.common.util.setMyText
-import com.base.common.util.setTxt
-import com.base.common.util.strikeThrough
 import com.business.pack.activity.startCourseActivity
 import com.business.pack.util.formatPrice
 import com.business.pack.util.setPrice
@@ -33,8 +34,8 @@ class MessageReCourseVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseV
     private var originPriceTv: TextView? = null
     private var goodsRootView: View? = null
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_re_course_layout
+    override fun getContentResId(): Int =
+        R.layout.msg_item_re_course_layout
 
     override fun inflateContentView(holder: BaseViewHolder) {
         // The root comes from findViewById while the children come from holder.getView, and all of
@@ -54,20 +55,17 @@ class MessageReCourseVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseV
                 // recommendCourse is nullable and each property is read through ?., so a missing
                 // course passes null to loadImage, setTxt and setPrice.
                 coverIv?.loadImage(attachment.recommendCourse?.coverImage)
-                goodsDes?.setTxt(attachment.recommendCourse?.name)
-                actionTv?.setTxt(attachment.recommendCourse?.envType)
+                goodsDes?.setTextValue(attachment.recommendCourse?.name)
+                actionTv?.setTextValue(attachment.recommendCourse?.envType)
                 priceValTv?.setPrice(attachment.recommendCourse?.realPrice)
                 // The list price is run through formatPrice, inserted into the rmb string and
                 // struck through, so it shows as the crossed-out original beside realPrice.
-                originPriceTv?.setMyText(R.string.rmb, attachment.recommendCourse?.price.formatPrice())
-                originPriceTv?.strikeThrough()
+                originPriceTv?.setTextValue(context?.getString(R.string.rmb, formatPrice(attachment.recommendCourse?.price)))
+                TextViewUtil.addStrikeThrough(originPriceTv)
                 // Reassigned on every bind, so a reused holder opens the current course, passing
                 // its id and the sender's fromAccount.
                 goodsRootView?.setOnClickListener {
-                    startCourseActivity(
-                        attachment.recommendCourse?.id,
-                        fromAccount = msg?.fromAccount
-                    )
+                    attachment.recommendCourse?.id.startCourseActivity()
                 }
             }
         }

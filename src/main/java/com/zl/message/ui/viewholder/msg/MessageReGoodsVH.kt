@@ -55,7 +55,7 @@ class MessageReGoodsVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVH
             // handler from any earlier binding stay in place.
             val ctx = context ?: return
             val goods = attachment.goods
-            ImageLoader.load(ctx, goods?.image, coverIv, R.drawable.zl_icon_default_bg)
+            ImageLoader.loadImage(ctx, goods?.image, coverIv, R.drawable.zl_icon_default_bg)
             goodsDes?.text = goods?.name
             //金额
             val priceUnit = ctx.getString(R.string.bus_money_w)
@@ -110,6 +110,6 @@ class MessageReGoodsVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVH
         originPriceTv = holder.getView(R.id.mag_item_goods_price_origin_val_tv)
     }
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_re_goods_layout
+    override fun getContentResId(): Int =
+        R.layout.msg_item_re_goods_layout
 }

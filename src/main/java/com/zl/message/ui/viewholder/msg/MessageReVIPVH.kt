@@ -28,6 +28,6 @@ class MessageReVIPVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
         goodsRootView = findViewById(R.id.mag_item_vip_root)
     }
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_re_vip_layout
+    override fun getContentResId(): Int =
+        R.layout.msg_item_re_vip_layout
 }

@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.ImageView
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.loadUrl
+import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
-import com.business.pack.util.jumpUrl
+import com.business.pack.util.jumpAction
 import com.zl.message.R
 import com.zl.message.attachment.BuyReportGuideAttachment
 import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
@@ -28,7 +28,7 @@ class MessageReportGuideVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBa
         var attachment = msg?.attachment
         if (attachment is BuyReportGuideAttachment) {
             val icon = attachment.buyReportGuide?.icon
-            img?.loadUrl(icon)
+            img?.loadImage(icon)
             // The first literal is nine characters and the second is four. The highlight range 9
             // to 13 starts right after the first part and spans the four characters of the second.
             // Changing either literal means changing those indices.
@@ -40,7 +40,7 @@ class MessageReportGuideVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBa
                     ViewClickUtils.setOnClick(it) {
                         // The url is read again when the tap happens, so the elvis fallback only
                         // covers it turning null after the check above.
-                        jumpUrl(false, attachment.buyReportGuide?.url ?: "")
+                        jumpAction(false, attachment.buyReportGuide?.url ?: "")
                     }
                 }
             }
@@ -53,6 +53,6 @@ class MessageReportGuideVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBa
         img = findViewById(R.id.mag_item_report_guide_iv) as ImageView?
     }
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_report_guide_layout
+    override fun getContentResId(): Int =
+        R.layout.msg_item_report_guide_layout
 }

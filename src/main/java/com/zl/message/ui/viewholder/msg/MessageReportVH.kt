@@ -15,8 +15,8 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
-import com.business.pack.util.SexIconUtil
-import com.business.pack.util.jumpUrl
+import com.business.pack.util.GenderUtil
+import com.business.pack.util.jumpAction
 import com.zl.message.R
 import com.zl.message.attachment.ReportAttachment
 import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
@@ -50,17 +50,17 @@ class MessageReportVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHo
                 // Lunar birthdays pass the raw birthdayTime to DateUtil.lunarDate. Solar ones are
                 // wrapped in a Date and passed on as its millisecond value, which is the same
                 // number.
-                if (userProfile.isLunarCalendar) {
-                    dateTv?.let { TextViewUtil.setText(it, DateUtil.lunarDate(userProfile.birthdayTime)) }
+                if (userProfile.isLunarCalendar()) {
+                    dateTv?.let { TextViewUtil.setText(it, DateUtil.formatLunar(userProfile.birthdayTime)) }
                 } else {
                     val time = Date(userProfile.birthdayTime)
                     dateTv?.let { TextViewUtil.setText(it, DateUtil.formatDate(time.time, year)) }
                 }
-                sexIv?.let { SexIconUtil.setSexIcon(it, userProfile.gender) }
+                GenderUtil.setGenderIcon(sexIv, userProfile.gender)
                 files1Cl?.let {
                     ViewClickUtils.setOnClick(it) {
                         // reportUrl is read from the attachment when the tap happens.
-                        jumpUrl(false, att.reportUrl)
+                        jumpAction(false, att.reportUrl)
                     }
                 }
             }
@@ -82,6 +82,6 @@ class MessageReportVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHo
         }
     }
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_user_report
+    override fun getContentResId(): Int =
+        R.layout.msg_item_user_report
 }

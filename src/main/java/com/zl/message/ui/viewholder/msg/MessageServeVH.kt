@@ -7,15 +7,15 @@
  */
 package com.zl.message.ui.viewholder.msg
 
+import com.base.common.util.setTextValue
+
+import com.base.common.util.TextViewUtil
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import com.base.common.util.setFormatText
 import com.base.common.util.setOnClick
-import com.base.common.util.setStrikeThrough
-import com.base.common.util.setTextRes
-import com.base.common.util.setTextSafe
 import com.business.pack.util.formatCount
 import com.business.pack.util.setCountWithSuffix
 import com.zl.message.R
@@ -73,7 +73,7 @@ class MessageServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
             if (null != serviceItem) {
                 serveNameTv?.text = serviceItem.name
                 infoTv?.text = serviceItem.title
-                oldPriceTv?.setStrikeThrough()
+                TextViewUtil.addStrikeThrough(oldPriceTv)
                 // TextUtils.isEmpty treats null and "" alike. Without promotional text, the
                 // numeric price is shown with its yuan prefix and the suffix view. Otherwise the
                 // promotional text replaces the price, and the prefix and suffix are cleared and
@@ -81,16 +81,16 @@ class MessageServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
                 val isEmptyFavorableText = TextUtils.isEmpty(serviceItem.firstFavorableText)
                 if (isEmptyFavorableText) {
                     coinTv?.setCountWithSuffix(serviceItem.price, "/")
-                    prefixTv?.setTextRes(R.string.msg_yuan)
+                    TextViewUtil.setTextRes(prefixTv, R.string.msg_yuan)
                     suffixTv?.visibility = View.VISIBLE
                 } else {
-                    coinTv?.setTextSafe(serviceItem.firstFavorableText)
-                    prefixTv?.setTextSafe("")
+                    coinTv?.setTextValue(serviceItem.firstFavorableText)
+                    prefixTv?.setTextValue("")
                     suffixTv?.visibility = View.GONE
                 }
                 // The original price is always formatted, but it is shown only when recommend is
                 // exactly 1; any other value hides it.
-                oldPriceTv?.setFormatText(R.string.rmb, serviceItem.originalPrice.formatCount())
+                TextViewUtil.setTextRes(oldPriceTv, R.string.rmb, formatCount(serviceItem.originalPrice))
                 oldPriceTv?.visibility = if (serviceItem.recommend == 1) View.VISIBLE else View.GONE
             }
         }

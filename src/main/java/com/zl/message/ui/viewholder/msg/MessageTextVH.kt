@@ -9,7 +9,7 @@ package com.zl.message.ui.viewholder.msg
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import render.MsgTextRenderer
+import com.zl.message.ui.render.MsgTextRenderer
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.zl.message.R
 import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter

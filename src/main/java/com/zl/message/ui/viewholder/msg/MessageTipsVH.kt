@@ -5,7 +5,7 @@
 package com.zl.message.ui.viewholder.msg
 
 import androidx.core.content.ContextCompat
-import render.MsgTextRenderer
+import com.zl.message.ui.render.MsgTextRenderer
 import com.hjq.shape.view.ShapeTextView
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.zl.message.R

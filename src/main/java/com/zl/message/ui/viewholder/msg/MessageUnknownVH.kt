@@ -14,11 +14,11 @@ class MessageUnknownVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVH
     /**
      * A null msg compares unequal to ChatRoom, so the avatar is also shown when no message is set.
      */
-    override val isShowAvatar: Boolean
-        get() = msg?.sessionType != SessionTypeEnum.ChatRoom
+    override fun isShowAvatar(): Boolean =
+        msg?.sessionType != SessionTypeEnum.ChatRoom
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_unknown
+    override fun getContentResId(): Int =
+        R.layout.msg_item_unknown
 
     override fun inflateContentView(holder: BaseViewHolder) {}
 

@@ -8,6 +8,7 @@
  */
 package com.zl.message.ui.viewholder.msg
 
+import com.base.common.util.setOnClick
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -50,9 +51,9 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     // "女" marks a female record; anything else shows the male icon
     private fun showSex(sex: String?, sexIv: ImageView?) {
         if (TextUtils.equals("女", sex)) {
-            ImageLoader.loadResource(context, R.drawable.msg_icon_female, sexIv)
+            ImageLoader.loadImage(context, R.drawable.msg_icon_female, sexIv)
         } else {
-            ImageLoader.loadResource(context, R.drawable.msg_icon_male, sexIv)
+            ImageLoader.loadImage(context, R.drawable.msg_icon_male, sexIv)
         }
     }
 
@@ -83,7 +84,7 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 }
 
                 files2Cl?.let { v ->
-                    ViewClickUtils.setOnSafeClickListener(v) {
+                    v.setOnClick {
                         toUserRecordPage(t1.id)
                     }
                 }
@@ -94,7 +95,7 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 name1Tv?.text = t1.nickname
                 // Lunar birthdays go through formatLunar. Otherwise birthdayTime is used as
                 // milliseconds with the resource pattern.
-                if (t1.isLunarCalendar) {
+                if (t1.isLunarCalendar()) {
                     date1Tv?.text = DateUtil.formatLunar(t1.birthdayTime)
                 } else {
                     val date = DateUtil.formatDate(Date(t1.birthdayTime).time, format)
@@ -104,14 +105,14 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
                 if (t2 != null) {
                     files1Cl?.let { v ->
-                        ViewClickUtils.setOnSafeClickListener(v) {
+                        v.setOnClick {
                             // t2 is a captured var, so Kotlin cannot smart-cast it inside the
                             // lambda, and it is null-checked again here.
                             t2?.let { u -> toUserRecordPage(u.id) }
                         }
                     }
                     nameTv?.text = t2.nickname
-                    if (t2.isLunarCalendar) {
+                    if (t2.isLunarCalendar()) {
                         dateTv?.text = DateUtil.formatLunar(t2.birthdayTime)
                     } else {
                         val date = DateUtil.formatDate(Date(t2.birthdayTime).time, format)
@@ -123,8 +124,8 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         }
     }
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_user_files_new
+    override fun getContentResId(): Int =
+        R.layout.msg_item_user_files_new
 
     override fun inflateContentView(holder: BaseViewHolder) {
         sexIv = holder.getView<ImageView>(R.id.msg_item_user_files_sex_iv)

@@ -42,8 +42,8 @@ class MessageUserFilesVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBase
         }
     }
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_user_files
+    override fun getContentResId(): Int =
+        R.layout.msg_item_user_files
 
     override fun inflateContentView(holder: BaseViewHolder) {
         filesTv = holder.getView(R.id.msg_item_user_files_tv)

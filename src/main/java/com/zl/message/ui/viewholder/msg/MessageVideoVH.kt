@@ -9,12 +9,11 @@ import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
 import com.zl.message.R
 import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.zl.message.view.recyclerview.holder.BaseViewHolder
-import util.FileUtil
+import com.zl.im.utils.file.FileUtil
 
 class MessageVideoVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseThumbVHolder(adapter) {
 
-    override val contentResId: Int
-        get() = R.layout.msg_item_pics
+    override fun getContentResId(): Int = R.layout.msg_item_pics
 
     override fun inflateContentView(holder: BaseViewHolder) {
         super.inflateContentView(holder)

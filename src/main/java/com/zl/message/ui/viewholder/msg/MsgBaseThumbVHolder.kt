@@ -12,8 +12,8 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import media.FileUtil
-import media.ThumbSizeHelper
+import com.zl.im.utils.file.FileUtil
+import com.zl.im.utils.file.ThumbSizeHelper
 import com.base.common.util.StringUtils
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment
@@ -127,6 +127,7 @@ abstract class MsgBaseThumbVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                     val videoAttachment = msg?.attachment as VideoAttachment
                     rect = intArrayOf(videoAttachment.width, videoAttachment.height)
                 }
+                else -> {}
             }
             if (rect != null) {
                 val pair = ThumbSizeHelper.getThumbLayoutSize(rect[0], rect[1],
@@ -197,5 +198,5 @@ abstract class MsgBaseThumbVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
      * Maps an original file path to a thumbnail path; it is called only when the attachment has a
      * path but no thumbPath.
      */
-    abstract fun thumbFromSourceFile(path: String): String
+    abstract fun thumbFromSourceFile(path: String?): String?
 }

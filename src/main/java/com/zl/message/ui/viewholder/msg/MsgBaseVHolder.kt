@@ -48,9 +48,9 @@ import com.zl.message.view.MessageAvatarView
 import com.zl.message.view.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.zl.message.view.recyclerview.holder.BaseViewHolder
 import com.zl.message.view.recyclerview.holder.RecyclerViewHolder
-import im.AttachmentServiceProvider
-import im.AudioConfig
-import team.TeamNickResolver
+import com.zl.message.services.AttachmentServiceProvider
+import com.zl.im.AudioConfig
+import com.zl.im.model.team.TeamNickResolver
 
 /**
  * Base holder for every message row type; its generic arguments tie it to the fetch-load adapter
@@ -86,6 +86,10 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      * Pixel margin cached by setupMargin; zero means it has not been read yet.
      */
     protected var lrMargin = 0 //左右外边距
+
+    /** layout params of the content body, for subclasses that set its side margins */
+    protected val msgContentBodyLayoutParams: android.view.ViewGroup.MarginLayoutParams?
+        get() = chatMsgContentBodyLl?.layoutParams as? android.view.ViewGroup.MarginLayoutParams
 
     /**
      * If onLongItemClick returns true, the press is reported as not consumed; otherwise a
@@ -134,13 +138,13 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         refreshItem()
         // Chat-room rows stop here, so they never get the team top margin or the multi-select
         // offset below.
-        if (isChatRoomSession()) {
+        if (isChatRoomSession) {
             return
         }
         // In teams, sent rows that are not middle items get a dp_6 top margin on the content root;
         // every other row is set back to 0 so a recycled view does not keep the old margin.
         if (isTeamSession()) {
-            if (!isReceivedMessage() && !isMiddleItem()) {
+            if (!isReceivedMessage && !isMiddleItem()) {
                 setContentTopMargin(true)
             } else {
                 setContentTopMargin(false)
@@ -201,7 +205,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      * Called on every bind after the content layout is in place; subclasses look up their own
      * content views here.
      */
-    abstract fun inflateContentView(holder: BaseViewHolder?)
+    abstract fun inflateContentView(holder: BaseViewHolder)
 
     //绑定内容区域
     abstract fun bindContentView()
@@ -230,7 +234,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      */
     protected fun setMsgContentMargin(margin: Int = 0) {
         val layoutParams = getMsgContentBodyLayoutParams()
-        if (isReceivedMessage()) {
+        if (isReceivedMessage) {
             layoutParams?.setMarginEnd(margin)
             layoutParams?.setMarginStart(0)
         } else {
@@ -278,7 +282,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         if (adapter is MsgAdapter)
             if ((adapter as MsgAdapter).isTimeShown(msg!!)) {
                 chatItemMsgTimeTv?.visibility = View.VISIBLE
-                val time = TimeUtils.formatMsgTime(context, msg!!.time)
+                val time = TimeUtils.formatTime(context, msg!!.time)
                 chatItemMsgTimeTv?.text = time
             } else {
                 chatItemMsgTimeTv?.visibility = View.GONE
@@ -342,7 +346,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         val content = chatMsgContentBodyLl
         // The content frame goes first in the body row for received messages and last for sent
         // ones, e.g. a body with 3 children puts it at index 2.
-        val index = (if (isReceivedMessage()) 0 else content!!.childCount - 1)
+        val index = (if (isReceivedMessage) 0 else content!!.childCount - 1)
         // 防止自定义View被重复添加
         if (content?.getChildAt(index) != contentFrameLayout) {
             content?.removeView(contentFrameLayout)
@@ -353,7 +357,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             if (isMiddleItem()) {
                 setGravity(it, Gravity.CENTER)
             } else {
-                if (isReceivedMessage()) {
+                if (isReceivedMessage) {
                     setGravity(it, Gravity.START)
                 } else {
                     setGravity(it, Gravity.END)
@@ -363,9 +367,9 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         /*** 处理昵称 */
         if (shouldDisplayNick()) {
             nicknameTv?.let {
-                if (isReceivedMessage()) {
+                if (isReceivedMessage) {
                     if (!TextUtils.isEmpty(getNickName(msg))) {
-                        if (isChatRoomSession()) {
+                        if (isChatRoomSession) {
                             if (MessageKit.getInstance().isNotNormalUser(msg)) {
                                 it.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.msg_icon_teacher_flag, 0, 0, 0)
                             } else {
@@ -380,7 +384,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                     } else {
                         // Clears any flag icon left from an earlier chat-room bind before the view
                         // is hidden.
-                        if (isChatRoomSession())
+                        if (isChatRoomSession)
                             it.setCompoundDrawables(null, null, null, null)
                         it.visibility = View.GONE
                         setGravity(it, Gravity.START)
@@ -409,7 +413,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         val chatTypeEnum = if (adapter is MsgAdapter) (adapter as MsgAdapter).chatType else null
         val leftAvatar: MessageAvatarView?
         val rightAvatar: MessageAvatarView?
-        if (isReceivedMessage()) { // 显示左侧头像
+        if (isReceivedMessage) { // 显示左侧头像
             // The assistant label appears on the left only in user-to-assistant chats; on sent
             // rows it depends on MkvConstant.checkIsZj() and is skipped for tip messages.
             if (chatTypeEnum === ChatTypeEnum.USER_TO_ASSISTANT) {
@@ -438,15 +442,15 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 // drawable loaded directly; everyone else goes through loadAvatar, with the
                 // default drawable as fallback.
                 if ("sysAs" == msg?.fromAccount) {
-                    ImageLoader.Companion.loadImage(context, R.drawable.live_icon_assiant, leftAvatar)
+                    ImageLoader.loadImage(context, R.drawable.live_icon_assiant, leftAvatar)
                 } else {
-                    val defaultAvatar = if (UserRoleManager.Instance.isOfficialAccount(msg?.fromAccount)) {
+                    val defaultAvatar = if (UserRoleManager.isOfficialAccount(msg?.fromAccount)) {
                         R.drawable.msg_icon_official_new_avatar
                     } else {
                         R.drawable.zl_icon_default_bg
                     }
-                    if (UserRoleManager.Instance.isOfficialAccount(msg?.fromAccount)) {
-                        ImageLoader.Companion.loadImage(context, defaultAvatar, leftAvatar)
+                    if (UserRoleManager.isOfficialAccount(msg?.fromAccount)) {
+                        ImageLoader.loadImage(context, defaultAvatar, leftAvatar)
                     } else
                         leftAvatar?.loadAvatar(msg, defaultAvatar)
                 }
@@ -541,8 +545,8 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      * True only for received, non-middle messages in team or chat-room sessions.
      */
     protected open fun shouldDisplayNick(): Boolean {
-        return (isTeamSession() || isChatRoomSession()) &&
-                isReceivedMessage() &&
+        return (isTeamSession() || isChatRoomSession) &&
+                isReceivedMessage &&
                 !isMiddleItem()
 
     }
@@ -572,7 +576,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      */
     protected open fun shouldDisplayReceipt(): Boolean {
         // 消息已读回执
-        val isNotification = if (adapter is MsgAdapter) (adapter as MsgAdapter).isNotificationMessage else false
+        val isNotification = if (adapter is MsgAdapter) (adapter as MsgAdapter).isNotification else false
         return msg != null && msg?.sessionType === SessionTypeEnum.P2P && isNotification
     }
 
@@ -589,17 +593,15 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         return true
     }
 
-    protected fun isReceivedMessage(): Boolean {
-        return msg?.direct == MsgDirectionEnum.In
-    }
+    protected val isReceivedMessage: Boolean
+        get() = msg?.direct == MsgDirectionEnum.In
 
     protected fun isTeamSession(): Boolean {
         return msg?.sessionType == SessionTypeEnum.Team
     }
 
-    protected fun isChatRoomSession(): Boolean {
-        return msg?.sessionType == SessionTypeEnum.ChatRoom
-    }
+    protected val isChatRoomSession: Boolean
+        get() = msg?.sessionType == SessionTypeEnum.ChatRoom
 
     /**
      * Chat rooms and sessions with official accounts use the white left bubble without a border;
@@ -608,7 +610,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     @DrawableRes
     protected open fun msgInBackgroundRes(): Int {
         return if (msg?.sessionType == SessionTypeEnum.ChatRoom ||
-                UserRoleManager.Instance.isOfficialAccount(msg?.sessionId)) {
+                UserRoleManager.isOfficialAccount(msg?.sessionId)) {
             R.drawable.msg_body_white_left_no_bound_bg
         } else {
             R.drawable.msg_body_left_bg

@@ -27,7 +27,7 @@ class CommRcViewHolder(adapter: NimBaseQuickAdapter<*, *>) : RcViewHolder(adapte
     override fun showOrderLabel(): Boolean {
         val adapter = adapter as NimBaseQuickAdapter<*, *>?
         return if (adapter is MessageRcAdapter) {
-            adapter.mode == 1
+            adapter.getMode() == 1
         } else {
             super.showOrderLabel()
         }

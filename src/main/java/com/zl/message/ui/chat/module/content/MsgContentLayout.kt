@@ -45,10 +45,10 @@ import com.zl.message.view.FixedLinearLayoutManager
 import com.zl.message.view.MsgDefaultItemAnimator
 import com.zl.message.view.recyclerview.loadmore.MsgListFetchLoadMoreView
 import java.util.Collections
-import imkit.AttachmentServiceProvider
-import imkit.AudioConfig
-import logging.Logger
-import audio.AudioController
+import com.zl.message.services.AttachmentServiceProvider
+import com.zl.im.AudioConfig
+import com.base.common.util.Logger
+import com.zl.message.ui.audio.AudioController
 
 /**
  * started, destroyed and owner are inherited from LifecycleObserverImpl and gate the delayed
@@ -265,10 +265,10 @@ internal class MsgContentLayout(
         adapter.chatType = chatType
         // Set only for one-to-one sessions with a non-special account while the current role is
         // CONSULTANT.
-        adapter.isNotificationMessage =
+        adapter.isNotification =
             (sessionType == SessionTypeEnum.P2P &&
                     !UserRoleManager.isSpecialAccount(sessionId)
-                    && UserRoleManager.currentRole() == ZlUserRole.CONSULTANT)
+                    && UserRoleManager.getUserRole() == ZlUserRole.CONSULTANT)
         //与下拉刷新封装为同一样式
         adapter.setFetchMoreView(MsgListFetchLoadMoreView())
         adapter.setLoadMoreView(MsgListFetchLoadMoreView())
@@ -284,7 +284,7 @@ internal class MsgContentLayout(
             sessionId,
             sessionType,
             messageList,
-            owner,
+            lifecycleOwner,
             anchorMessage,
             initialIndex,
             false,
@@ -303,7 +303,7 @@ internal class MsgContentLayout(
         adapter.listener = AdapterDataCallback(
             this,
             sessionId,
-            owner,
+            lifecycleOwner,
             adapter,
             messageList,
             context,
@@ -324,8 +324,8 @@ internal class MsgContentLayout(
             list.add(message)
 
             adapter.insertMessages(list,
-                updateReceipts = false,
-                badMessage = true)
+                after = false,
+                needUpdateAnchor = true)
             adapter.appendData(message)
             scrollToBottom(true)
         }
@@ -419,7 +419,7 @@ internal class MsgContentLayout(
         var atBottom: Boolean = isAtBottom
         for (message in incomingList) {
             if (isSameSession(message)) {
-                if (!atBottom && message.fromAccount == AudioConfig.currentAccount()) {
+                if (!atBottom && message.fromAccount == AudioConfig.getAccount()) {
                     userDragging = false
                     atBottom = true
                 }
@@ -449,8 +449,8 @@ internal class MsgContentLayout(
             messageList.addAll(addedListItems)
             sortMessages(messageList)
             adapter.insertMessages(toAddMessages,
-                updateReceipts = false,
-                badMessage = true)
+                after = false,
+                needUpdateAnchor = true)
             // The scroll decision uses the last message of the whole incoming batch, not of the
             // added items. If that message belongs to another session, nothing scrolls.
             val lastIm = incomingList[incomingList.size - 1]
@@ -474,7 +474,7 @@ internal class MsgContentLayout(
      * before the adapter removes it.
      */
     fun deleteMessage(messageItem: IMMessage, afterUpdate: Boolean, delFromDb: Boolean = true) {
-        AttachmentServiceProvider.msgService().deleteChattingHistory(messageItem, !delFromDb)
+        AttachmentServiceProvider.getMsgService().deleteChattingHistory(messageItem, !delFromDb)
 
         val newList: MutableList<IMMessage> = java.util.ArrayList<IMMessage>()
 
@@ -503,8 +503,8 @@ internal class MsgContentLayout(
         resending = false
         if (badMessage) {
             adapter.insertMessages(oldList,
-                updateReceipts = false,
-                badMessage = true)
+                after = false,
+                needUpdateAnchor = true)
         }
         notifyItemChanged(position)
     }
@@ -632,7 +632,7 @@ internal class MsgContentLayout(
             return
         }
 
-        AttachmentServiceProvider.msgService().sendMessageReceipt(sessionId, lastMessage)
+        AttachmentServiceProvider.getMsgService().sendMessageReceipt(sessionId, lastMessage)
     }
 
     private fun findLastIncomingMessage(): IMMessage? {
@@ -699,7 +699,7 @@ internal class MsgContentLayout(
      */
     fun deleteRangeOrHistory(sessionId: String, sessionType: SessionTypeEnum, startTime: Long = 0L, endTime: Long) {
         if (this.sessionId == sessionId && this.sessionType == sessionType) {
-            AttachmentServiceProvider.msgService().deleteRangeHistory(sessionId, sessionType, startTime, endTime)
+            AttachmentServiceProvider.getMsgService().deleteRangeHistory(sessionId, sessionType, startTime, endTime)
             adapter.removeMessagesInRange(startTime, endTime, true)
         }
     }
@@ -713,9 +713,9 @@ internal class MsgContentLayout(
         val corpRobotMessage = message.sessionType == SessionTypeEnum.ChatRoom &&
                 AccountUtil.isRobotMessage(message)
         // A missing interceptor counts as not blocking.
-        val result = MessageKit.getInstance2().msgInterceptor?.intercept(message) ?: false
+        val result = MessageKit.getInstance().msgInterceptor?.shouldIntercept(message) ?: false
         if (result || corpRobotMessage) {
-            MessageKit.getInstance2().parseMsgErrorCode(
+            MessageKit.getInstance().parseMsgErrorCode(
                 sessionType,
                 20097,
                 context.getString(R.string.msg_violation_tips)
@@ -724,7 +724,7 @@ internal class MsgContentLayout(
         }
 
         // Without a network, only a debug log is written and the message status is left unchanged.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             logAnyDebug(getResString(R.string.msg_not_network))
             return
         }
@@ -787,8 +787,8 @@ internal class MsgContentLayout(
         // For chat rooms, the result data is read as the uuid of the message to redraw. Every
         // result, success or failure, goes through parseMsgErrorCode and then resetMessageList,
         // which reloads only if reloading is set.
-        MessageKit.getInstance2().sendMessage2(message, resend).observe(
-            owner
+        MessageKit.getInstance().sendMessage(message, resend).observe(
+            lifecycleOwner
         ) { result ->
             if (sessionType == SessionTypeEnum.ChatRoom) {
                 val uuid = result.data as String?
@@ -803,7 +803,7 @@ internal class MsgContentLayout(
             ) {
                 listener?.sendMessageSuccess()
             }
-            MessageKit.getInstance2()
+            MessageKit.getInstance()
                 .parseMsgErrorCode(message.sessionType, result.errorCode, result.msg)
             resetMessageList()
         }
@@ -920,9 +920,9 @@ internal class MsgContentLayout(
      * so the showTip=false path used by removeQuickQuestion does not refresh the view here.
      */
     fun answerQuickQuestion(msg: IMMessage, showTip: Boolean = true) {
-        AccountUtil.updateLocalExtension(msg, mapOf("answer" to true))
+        AccountUtil.putLocalExtension(msg, mapOf("answer" to true))
         if (showTip){
-            val msgTip = MainApplication.getInstance().getString(R.string.msg_quick_q_order_complete)
+            val msgTip = MainApplication.mainApplication.getString(R.string.msg_quick_q_order_complete)
             logAnyDebug(msgTip)
             refreshMessageByUuid(msg.uuid)
         }
@@ -948,7 +948,7 @@ internal class MsgContentLayout(
     override fun onPause() {
         super.onPause()
         // Stops any audio playback when the screen pauses.
-        val ac = AudioController.getPlayer(MainApplication.getInstance())
+        val ac = AudioController.getPlayer(MainApplication.mainApplication)
         ac?.stop()
     }
 

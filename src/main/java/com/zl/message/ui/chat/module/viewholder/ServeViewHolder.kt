@@ -9,6 +9,8 @@
  */
 package com.zl.message.ui.chat.module.viewholder
 
+import com.base.common.util.setOnClick
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.TextUtils
@@ -25,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.ImageLoader
 import com.base.common.util.TextViewUtil
-import com.base.common.util.clickWithTrigger
 import com.base.common.view.CircleImageView
 import com.base.common.view.MyTextView
 import com.business.pack.config.MkvConstant
@@ -113,10 +114,10 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                 // an unaccepted custom service calls teacherAcceptCustomReport, and anything else
                 // opens the end-service dialog. The type-2 test re-reads item.serveInfo at tap
                 // time.
-                rightBtn.clickWithTrigger {
+                rightBtn.setOnClick {
                     // Together with the INVISIBLE setting below, this keeps the button inert when
                     // checkIsZj is true.
-                    if (MkvConstant.checkIsZj()) return@clickWithTrigger
+                    if (MkvConstant.checkIsZj()) return@setOnClick
 
                     val service = item.serveInfo
                     if (service != null && service.type == 2) {
@@ -168,8 +169,8 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                     // Only teachers get a tap handler in this branch, and it submits the type-2
                     // report with the service's id, reportId and type.
                     if (MkvConstant.checkIsTeacher()) {
-                        rightBtn.clickWithTrigger {
-                            if (MkvConstant.checkIsZj()) return@clickWithTrigger
+                        rightBtn.setOnClick {
+                            if (MkvConstant.checkIsZj()) return@setOnClick
 
                             val service = item.serveInfo
                             if (service != null && service.type == 2) {
@@ -249,7 +250,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
             rv.layoutManager = FlexboxLayoutManager(mContext)
             val adapter = LabelAdapter(R.layout.msg_item_label_layout)
             rv.adapter = adapter
-            adapter.o0(str.split(","))
+            adapter.setList(str.split(","))
         } else {
             rv.visibility = View.GONE
         }
@@ -279,9 +280,9 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
             action.shapeDrawableBuilder.p(ContextCompat.getColor(action.context, R.color.color_2BFFF2))
         }
         action.shapeDrawableBuilder.e()
-        action.clickWithTrigger {
-            if (status < 1) return@clickWithTrigger
-            mCallback?.showMoreServe()
+        action.setOnClick {
+            if (status < 1) return@setOnClick
+            mCallback?.showServiceListDialog(isAssistant = false, isNeedBuyServer = false)
         }
     }
 
@@ -319,7 +320,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
         val layoutManager = GridLayoutManager(mContext, 4)
         teacherLabelRv?.layoutManager = layoutManager
         teacherLabelRv?.adapter = labelAdapter
-        labelAdapter.o0(item.teacherInfo?.introList)
+        labelAdapter.setList(item.teacherInfo?.introList)
         //荣誉及个人介绍
         tvTeacherIntro?.text = item.teacherInfo?.introduce
         //关注
@@ -330,14 +331,14 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
             followTv?.visibility = View.GONE
         } else {
             followTv?.visibility = View.VISIBLE
-            followTv?.clickWithTrigger {
+            followTv?.setOnClick {
                 //关注
                 mCallback?.onFollowClick()
             }
         }
         // The whole card opens the user detail page. bindItem clears this listener before
         // switching, so only type 0 cards keep it.
-        itemView.clickWithTrigger {
+        itemView.setOnClick {
             mCallback?.jumpUserDetailPage()
         }
     }
@@ -430,7 +431,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
             teacherRv.layoutManager = FlexboxLayoutManager(mContext)
             val adapter = LabelAdapter(R.layout.msg_item_service_content_layout)
             teacherRv.adapter = adapter
-            adapter.o0(listOf(serviceContent))
+            adapter.setList(listOf(serviceContent))
 
             // The button is pinned to the bottom with a dp_24 margin and no top constraint. This
             // undoes the centring that showUserServiceInfoState applies to the same view.
@@ -469,7 +470,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                         action.shapeDrawableBuilder.p(ContextCompat.getColor(mContext, R.color.color_CAFFFC))
                         action.shapeDrawableBuilder.e()
                         action.setTextColor(ContextCompat.getColor(mContext, R.color.black_80))
-                        action.clickWithTrigger {
+                        action.setOnClick {
                             // A missing type is sent as 1.
                             val serviceType = item.serveInfo?.type ?: 1
                             mCallback?.submitReport(item.serveInfo?.id, item.serveInfo?.reportId, serviceType)
@@ -528,7 +529,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
         }
         // The card-wide tap from a previous type 0 bind is cleared; teacherInfo sets it again for
         // type 0. Item types other than 0 and 1 bind no views.
-        itemView.clickWithTrigger(null)
+        itemView.setOnClickListener(null)
 
         when (item.mItemType) {
             0 -> {

@@ -48,7 +48,7 @@ import com.zl.message.ui.viewholder.msg.MessageUnknownVH
 import com.zl.message.ui.viewholder.msg.MessageUserFilesNewVH
 import com.zl.message.ui.viewholder.msg.MessageVideoVH
 import com.zl.message.ui.viewholder.msg.MsgBaseVHolder
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * view holder 统一管理

@@ -1,0 +1,44 @@
+package com.briveno.qifu.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import com.base.common.util.loadImg
+import com.briveno.qifu.R
+import com.business.pack.widget.LoadDataCallBack
+import com.luck.picture.lib.entity.LocalMedia
+
+/**
+ * Cells of the review's picked images; an empty path is the add-image cell. The path list is the
+ * screen's own, so its changes show after setImages.
+ */
+class FeedbackImageAdapter(
+    private val context: Context,
+    private val paths: List<String>,
+    private val sizeCallBack: LoadDataCallBack? = null
+) : BaseAdapter() {
+
+    override fun getCount() = paths.size
+    override fun getItem(position: Int) = paths[position]
+    override fun getItemId(position: Int) = position.toLong()
+
+    /** Called after the screen rebuilt its path list from the picked items. */
+    fun setImages(items: List<LocalMedia>) {
+        notifyDataSetChanged()
+        sizeCallBack?.onDataSize(paths.size)
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val iv = convertView as? ImageView ?: ImageView(context).apply {
+            layoutParams = AbsListView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, context.resources.getDimensionPixelSize(R.dimen.dp_110))
+            scaleType = ImageView.ScaleType.CENTER_CROP
+        }
+        val path = paths[position]
+        if (path.isEmpty()) iv.setImageResource(R.drawable.icon_default_img) else iv.loadImg(path)
+        return iv
+    }
+}

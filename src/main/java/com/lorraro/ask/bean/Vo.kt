@@ -1,0 +1,6 @@
+package com.lorraro.ask.bean
+
+/** One entry of AskMarriageTreeResp.vos: its base data (elements and comparisons). */
+class Vo {
+    var baseDataVO: BaseDataVO? = null
+}

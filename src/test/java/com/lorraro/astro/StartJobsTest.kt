@@ -1,0 +1,190 @@
+package com.lorraro.astro
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.base.common.net.RetrofitManger
+import com.base.common.util.getBooleanMk
+import com.base.common.util.putMk
+import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MkvConstant
+import com.base.common.net.RequestHeadInterceptor
+import com.lorraro.apistub.ApiServer
+import com.lorraro.astro.main.view.MainActivity
+import com.lorraro.astro.test.TestActivity
+import com.lorraro.login.databinding.LoginActivityLayoutBinding
+import com.lorraro.login.ui.LoginActivity
+import com.lorraro.login.ui.WebViewActivity
+import com.lorraro.login.ui.WelcomeActivity
+import com.lorraro.pay.PayUtil
+import com.lorraro.pay.bean.PayBean
+import com.util.pack.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val server = ApiServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointAppAtStandIn() {
+        // utilcode tracks the activities of the first application that it saw: hand it this test's
+        com.blankj.utilcode.util.Utils.init(app)
+        server.start(0)
+        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
+        HttpsConfig.setHttpMode()
+        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        // the click guard lets clicks through half a second after the clock's start
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            if (cond()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The next screen started (ARouter starts it after its interceptors, off the main thread). */
+    private fun started(): String {
+        var intent: Intent? = null
+        waitUntil("a screen to start") { nextStarted()?.also { intent = it } != null }
+        return intent!!.component!!.className
+    }
+
+    private fun click(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Logs in through the login screen with the code that the stand-in "texts" to the phone. */
+    private fun logIn(phone: String = "13800000001"): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val b: LoginActivityLayoutBinding = login.binding
+        b.phoneEdTx.setText(phone)
+        b.agreementCheck.isChecked = true
+        click(b.phoneCodeGetBt)
+        waitUntil("the SMS") { server.log().any { it.contains("SMS to $phone") } }
+        val code = Regex("验证码是 (\\d+)").find(server.log().last { it.contains("SMS to $phone") })!!.groupValues[1]
+        b.phoneCodeEdTx.setText(code)
+        click(b.loginButton)
+        assertEquals(MainActivity::class.java.name, started())
+        return login
+    }
+
+    @Test
+    fun a01_agreementDeclinedOnceThenAcceptedLeadsToLogin_andItsLinkOpensTheWebPage() {
+        putMk("App_Agreement", false)
+        com.business.pack.util.clearUserData()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val content = welcome.findViewById<TextView>(R.id.tvContent)
+        assertEquals(welcome.getString(com.lorraro.login.R.string.welcome_agreement), welcome.findViewById<TextView>(R.id.btnRight).text.toString())
+
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).first().onClick(content)
+        assertEquals(WebViewActivity::class.java.name, started())
+
+        click(welcome.findViewById(R.id.btnVSecond))        // decline once: asked again
+        assertEquals(welcome.getString(com.lorraro.login.R.string.welcome_agreement_ag), welcome.findViewById<TextView>(R.id.tvContent).text.toString())
+        assertFalse(getBooleanMk("App_Agreement"))
+
+        click(welcome.findViewById(R.id.btnRight))          // accept
+        assertTrue(getBooleanMk("App_Agreement"))
+        assertEquals(LoginActivity::class.java.name, started())
+        assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun a02_phoneAndSmsCodeLogIn_wrongCodeRefused() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.phoneEdTx.setText("13800000001")
+        login.binding.agreementCheck.isChecked = true
+        login.binding.phoneCodeEdTx.setText("000000")
+        click(login.binding.loginButton)
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, nextStarted())
+
+        logIn()
+        assertEquals("13800000001", MkvConstant.userInfo!!.phone)
+    }
+
+    @Test
+    fun a03_mainScreenShowsTodaysFortuneGridAndFeed() {
+        logIn()
+        // the home tab (MainActivity's other tab, the mine fragment, comes with the mine part)
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val home = com.lorraro.astro.home.view.HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val binding = home.binding
+        waitUntil("the home data") {
+            (binding.homeCenterListView.adapter?.itemCount ?: 0) > 0 && (binding.homeBottomListView.adapter?.itemCount ?: 0) > 0 &&
+                binding.homeUserStar.text.isNotEmpty()
+        }
+        assertEquals(server.seed("start").getAsJsonArray("functions").size(), binding.homeCenterListView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun a06_lowCoinsOpenTopUp_andPayingReachesTheSdkUnpaid() {
+        logIn()
+        val main = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        PayUtil.createToPay(PayBean.CreateOrderPay().apply { productId = "702"; platform = 0 })
+        waitUntil("the top-up prompt") { main.findViewById<TextView>(R.id.tvContent)?.text?.toString() == main.getString(R.string.insufficient_balance) }
+
+        click(main.findViewById(R.id.btnRight))
+        val payList = { main.findViewById<RecyclerView>(com.lorraro.pay.R.id.topUpPayListView) }
+        waitUntil("the top-up sheet") { payList()?.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(2, payList().adapter!!.itemCount)   // Alipay and WeChat Pay
+        // paying the top-up with WeChat Pay, as the sheet's confirm does
+        PayUtil.createToPay(PayBean.CreateOrderPay().apply { productId = "c6"; platform = 2 })
+        waitUntil("the WeChat answer") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.share_please_install_wechat) }
+        assertTrue(server.table("orders").any { ApiServer.str(it, "platform") == "2" && ApiServer.str(it, "status") == "UNPAID" })
+    }
+
+    @Test
+    fun a14_webPageLoadsItsAddress() {
+        val intent = Intent(app, WebViewActivity::class.java).putExtra("Web_loadUrl", HttpsConfig.userH5)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val webView = generateSequence(listOf<View>(web.window.decorView)) { level ->
+            level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.webkit.WebView>().first()
+        assertEquals(HttpsConfig.userH5, shadowOf(webView).lastLoadedUrl)
+
+        val empty = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        assertTrue(empty.isFinishing)
+    }
+
+    @Test
+    fun c04_testScreenDialogAnswersItsButtons() {
+        val test = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        click(test.binding.tvTestDialog)
+        assertEquals("哈哈", test.findViewById<TextView>(R.id.tvContent).text.toString())
+        click(test.findViewById(R.id.btnRight))
+        assertEquals("你好", ShadowToast.getTextOfLatestToast())
+        assertNotNull(test.binding.tvText)
+    }
+}

@@ -1,0 +1,130 @@
+package com.lorraro.curriculum
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.business.pack.bean.CourseBean
+import com.business.pack.config.SearchType
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lorraro.curriculum.fragment.LiveBroadcastChildFragment
+import com.base.common.net.RequestHeadInterceptor
+import com.base.common.net.RetrofitManger
+import com.base.common.util.putMk
+import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.CommentType
+import com.business.pack.config.HttpsConfig
+import com.business.pack.viewmodel.UserReviewViewModel
+import com.business.pack.config.MkvConstant
+import com.google.gson.Gson
+import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.CourseApi
+import com.lorraro.curriculum.activity.CourseDetailActivity
+import com.lorraro.curriculum.activity.FamousTeachersActivity
+import com.lorraro.curriculum.activity.UserKnowledgeShopActivity
+import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CurriculumJobsTest {
+    private val server = ApiServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signedInAgainstStandIn() {
+        server.start(0)
+        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
+        HttpsConfig.setHttpMode()
+        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
+        putMk("TOKEN_ID", "t1")
+        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"学员","type":1}""", UserInfoBean::class.java))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            if (cond()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun click(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun detail(id: String) = Robolectric.buildActivity(
+        CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java).putExtra("id", id)
+    ).setup().get()
+
+    private fun owned(id: String) = server.table("courseOwned").any { ApiServer.str(it, "courseMainId") == id }
+
+    @Test
+    fun b09_searchLiveCoursesByKeyword() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = LiveBroadcastChildFragment().apply {
+            arguments = bundleOf("search_type" to SearchType.LIVE.key, "search_name" to "塔罗", "type" to 1)
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.liveBroadcastChildFragment.listView
+        waitUntil("the results") { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals("c2", ((list.adapter as BaseQuickAdapter<*, *>).data[0] as CourseBean).courseMainId)
+    }
+
+    @Test
+    fun b09_paidCourseDetailAndBuyStaysUnpaid() {
+        val act = detail("c1")
+        waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.contains("入门星盘课") }
+        assertEquals(View.VISIBLE, act.binding.courseDetailBottomNoFreePayLayout.visibility)
+        click(act.binding.courseDetailBottomPayBtn)
+        // the pay page (H5) opens; nothing can be paid here, so the course stays unpaid
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(owned("c1"))
+    }
+
+    @Test
+    fun b09_freeCourseIsClaimed() {
+        val act = detail("c2")
+        waitUntil("the free bar") { act.binding.courseDetailBottomFreePayLayout.visibility == View.VISIBLE }
+        click(act.binding.courseDetailBottomPayBtn2)
+        waitUntil("the claim") { owned("c2") }
+    }
+
+    @Test
+    fun b09_paidClaimRefusedAndReviewStored() {
+        var claimed: Any? = null
+        CourseCatalogueViewModel().receiveCourse("c1", false).observeForever { claimed = it }
+        var reviewed = false
+        UserReviewViewModel().submitReview(null, CommentType.Course.key, "c1", "好课").observeForever { reviewed = it }
+        waitUntil("the review") { reviewed }
+        assertEquals("好课", ApiServer.str(server.table("courseComments")[0], "content"))
+        assertEquals(null, claimed)
+        assertFalse(owned("c1"))
+    }
+
+    @Test
+    fun b10_famousTeachersShowCourses() {
+        val act = Robolectric.buildActivity(FamousTeachersActivity::class.java).setup().get()
+        waitUntil("the teacher intro") { act.binding.txtIntroduce.text.contains("十年占星教学") }
+        waitUntil("the teacher list") { (act.binding.listTeacher.adapter?.itemCount ?: 0) == 2 }
+    }
+
+}
