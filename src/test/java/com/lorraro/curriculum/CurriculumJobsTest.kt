@@ -43,6 +43,9 @@ class CurriculumJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
+        com.blankj.utilcode.util.Utils.init(app)
+        // the click guard's last clicks are process-wide: this test's clock starts again from zero
+        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
         server.start(0)
         putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
         HttpsConfig.setHttpMode()
@@ -127,4 +130,27 @@ class CurriculumJobsTest {
         waitUntil("the teacher list") { (act.binding.listTeacher.adapter?.itemCount ?: 0) == 2 }
     }
 
+
+    @Test
+    fun b09_courseFavouritedFromTheMenu() {
+        val act = detail("c2")
+        waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
+        click(act.titleBar.findViewById(com.util.pack.R.id.rightFl))
+        val menu = act.findViewById<androidx.recyclerview.widget.RecyclerView>(com.business.pack.R.id.centerListDialogList)
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 1920)
+        click(menu.findViewHolderForAdapterPosition(0)!!.itemView) // 收藏
+        waitUntil("the favourite") { server.table("courseFavorites").any { ApiServer.str(it, "courseMainId") == "c2" } }
+    }
+
+    @Test
+    fun b10_knowledgeShopOfAnOrgIsFollowed() {
+        val shop = Robolectric.buildActivity(
+            UserKnowledgeShopActivity::class.java, Intent(app, UserKnowledgeShopActivity::class.java).putExtra("orgId", "o1")
+        ).setup().get()
+        waitUntil("the org") { shop.binding.title.text.toString() == "星语学堂" }
+        click(shop.binding.txtFollow)
+        waitUntil("the follow") { server.table("orgFollows").size == 1 }
+        assertEquals(View.GONE, shop.binding.txtFollow.visibility)
+    }
 }

@@ -50,6 +50,9 @@ class FaqsJobsTest {
 
     @Before
     fun pointAtStandIn() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        // the click guard's last clicks are process-wide: this test's clock starts again from zero
+        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
         putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
         HttpsConfig.setHttpMode()
         RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
@@ -114,4 +117,57 @@ class FaqsJobsTest {
         assertEquals(asked, server.log().count { it.contains("step=ASK") })
     }
 
+
+    /** The main screen's centre button: its overlay's entry [entry] opens the chat of that kind. */
+    private fun centre(entry: Int): ImActivity {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val curved = com.lorraro.astro.main.view.CurvedTableView(host)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        curved.findViewById<View>(entry).performClick()
+        val chat = next<ImActivity>()
+        waitFor { chat.messages.isNotEmpty() && chat.binding.tvRemain.text.isNotEmpty() }
+        return chat
+    }
+
+    @Test
+    fun a05_tarotFromTheCentreButton_cardsStreamedAnswerAndResults() {
+        val chat = centre(com.lorraro.astro.R.id.tarotView)
+        assertEquals(chat.getString(R.string.faqs_remain_times, 3), chat.binding.tvRemain.text.toString())
+        chat.ask("我的感情运势如何")
+        waitFor { chat.messages.any { it.type == MessageType.TAROT_EXTRACT.type } }
+        chat.click(chat.last(MessageType.TAROT_EXTRACT), R.id.clRoot) // turn the cards
+        waitFor { chat.messages.any { it.type == MessageType.QUESTION_RESULT.type } }
+        assertTrue(chat.streamDetail().isNotEmpty())
+        chat.click(chat.last(MessageType.TAROT_EXTRACT), R.id.clRoot) // the cards' meanings
+        val tarot = next<TarotResultActivity>()
+        waitFor { tarot.viewModel.resultObserver.value?.size == 3 }
+        val result = open<ResultDetailActivity>("zl:///qa/view?type=0&id=${chat.last(MessageType.QUESTION_RESULT).msgId}")
+        waitFor { result.binding.tvDetail.text.isNotEmpty() }
+    }
+
+    @Test
+    fun a05_dreamAstrologerNumerologyAnswerStreamed_noTimesLeftOpensTheLackDialog() {
+        com.business.pack.util.saveDefaultRecord(com.business.pack.bean.RecordListBean().apply { id = "1"; nickname = "林晓"; birthday = "1995-04-12 08:30" })
+        for (entry in listOf(com.lorraro.astro.R.id.astroloView, com.lorraro.astro.R.id.mingliView)) {
+            val chat = centre(entry)
+            waitFor { chat.messages.any { it.type == MessageType.INTEREST_TOPIC.type } }
+            val at = chat.messages.indexOf(chat.last(MessageType.INTEREST_TOPIC))
+            chat.binding.rvMsg.scrollToPosition(at)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val topics = chat.binding.rvMsg.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.rvTopic)
+            topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            topics.layout(0, 0, 1080, 1920)
+            topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // asks the topic
+            waitFor { chat.messages.any { it.type == MessageType.QUESTION_RESULT.type } }
+            assertTrue(chat.streamDetail().isNotEmpty())
+        }
+        val dream = centre(com.lorraro.astro.R.id.dreamView)
+        repeat(3) {
+            val answered = dream.messages.count { it.type == MessageType.QUESTION_RESULT.type }
+            dream.ask("梦见大海")
+            waitFor { dream.messages.count { it.type == MessageType.QUESTION_RESULT.type } > answered }
+        }
+        dream.ask("梦见大海") // none left
+        waitFor { (dream.findViewById<ViewGroup>(android.R.id.content)).let { c -> (0 until c.childCount).any { c.getChildAt(it) is BasePopupView } } }
+    }
 }

@@ -14,6 +14,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
+import com.business.pack.util.jumpAction
 import com.business.pack.util.saveDefaultRecord
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.ToolsApi
@@ -65,6 +66,8 @@ class ToolsJobsTest {
         putMk("TOKEN_ID", "tools-token")
         HttpsConfig.setHttpMode()
         RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        // the click guard's last clicks are process-wide: this test's clock starts again from zero
+        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click guard
     }
 
@@ -72,12 +75,12 @@ class ToolsJobsTest {
     fun stopServer() = server.stop()
 
     private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        repeat(300) {
+            if (done()) return // once: a predicate may consume what it saw
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
-        assertTrue(what, done())
+        throw AssertionError("timed out waiting for $what")
     }
 
     private fun profiles() = server.table("profiles").filter { ApiServer.str(it, "userId") == "1" }
@@ -91,6 +94,25 @@ class ToolsJobsTest {
         var intent: Intent? = null
         waitUntil("a screen to start") { nextStarted()?.also { intent = it } != null }
         return intent!!
+    }
+
+    /** Builds the screen that the app started. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(): T = started().let {
+        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<T>, it).setup().get()
+    }
+
+    private fun click(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+    }
+
+    /** Lays the list out and clicks the row of the adapter's item [index]. */
+    private fun clickRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
+        val header = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayoutCount
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        click(list.findViewHolderForAdapterPosition(header + index)!!.itemView)
     }
 
     private fun post(name: String, year: Int) = AddRecordPostBean().apply {
@@ -156,4 +178,56 @@ class ToolsJobsTest {
         }
     }
 
+    @Test
+    fun a08DiceDrawResultAndHistory() {
+        jumpAction(false, "zl:///dice/view")
+        val dice = open<StarActivity>()
+        waitUntil("suggested questions") { (dice.binding.rvQuestion.adapter?.itemCount ?: 0) == 3 }
+        dice.binding.etInput.setText("今年事业如何")
+        click(dice.binding.tvPose)
+        val result = open<com.lorraro.star.ui.activity.StarResultActivity>()
+        assertEquals(4, result.binding.rvResult.adapter!!.itemCount) // header + house, sign, planet
+        click(dice.titleBar.findViewById(com.util.pack.R.id.rightFl))
+        val history = open<HistoryActivity>()
+        waitUntil("the draw in the history") { (history.binding.layoutRefresh.listView.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun a07NamingGenerateDetailCollectAndLockedTab() {
+        jumpAction(false, "zl:///naming/index")
+        val naming = open<NameActivity>()
+        // what the naming dialog's button does with a filled-in surname and birth time
+        naming.launchNameListAct("林", EditNameBean().apply { lastName = "林"; birthtime = "1995-04-12 08:30:00" })
+        val list = open<NameListActivity>()
+        val tabs = list.supportFragmentManager.fragments.filterIsInstance<com.lorraro.name.ui.fragment.NameFragment>()
+        waitUntil("names, and the good-name tab locked (unpaid)") {
+            tabs.size == 2 && (tabs[0].binding.rvName.listView.adapter?.itemCount ?: 0) > 1 && tabs[1].binding.flLock.visibility == View.VISIBLE
+        }
+        clickRow(tabs[0].binding.rvName.listView, 0)
+        val detail = open<NameDetailActivity>()
+        waitUntil("the name's analysis") { detail.viewModel.nameDetailObserver.value != null }
+        click(detail.findViewById(com.lorraro.name.R.id.ivLove))
+        waitUntil("the name collected") { server.table("nameCollects").size == 1 }
+        click(naming.titleBar.findViewById(com.util.pack.R.id.rightFl))
+        val collected = open<NameCollectActivity>()
+        waitUntil("the collection") { (collected.binding.layoutRefresh.listView.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun a11MarriageMatchOfTwoProfilesResultAndHistory() {
+        saveDefaultRecord(RecordListBean().apply { id = "1"; nickname = "林晓" }) // the seeded profiles 1 and 2
+        jumpAction(false, "zl:///pair/index")
+        val pair = open<MarriageActivity>()
+        click(pair.binding.marriageActivityOtherImg)
+        val choose = started()
+        val chooser = Robolectric.buildActivity(RecordListActivity::class.java, choose).setup().get()
+        waitUntil("profiles to choose") { chooser.viewModel.recordData.value?.any { it.id == "2" } == true }
+        clickRow(chooser.binding.recordListActivityListView.listView, chooser.viewModel.recordData.value!!.indexOfFirst { it.id == "2" })
+        click(chooser.binding.recordListActivityComplete)
+        shadowOf(pair).receiveResult(choose, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        click(pair.binding.marriageActivityOpenPd)
+        val result = open<com.zl.marriage.view.MarriageResultActivity>()
+        assertEquals("周远", result.binding.marriageResultTopRightName.text.toString())
+        waitUntil("the pair in the history") { (pair.binding.marriageActivityListView.listView.adapter?.itemCount ?: 0) == 1 }
+    }
 }

@@ -143,6 +143,10 @@ public final class ApiServer {
         parts.add(new CourseApi(this));
         parts.add(new HoroscopeStubApi(this));
         parts.add(new FaqsApi(this));
+        parts.add(new MineApi(this));
+        parts.add(new TeacherApi(this));
+        parts.add(new QifuApi(this));
+        parts.add(new MessageStubApi(this));
     }
 
     private final List<Object> parts = new ArrayList<>();

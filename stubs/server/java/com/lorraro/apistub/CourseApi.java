@@ -151,7 +151,7 @@ public final class CourseApi {
     private Object favorite(Req req) {
         JsonObject c = course(req.param("courseMainId"));
         server.table("courseFavorites").removeIf(f -> caller(req).equals(str(f, "userId")) && str(c, "id").equals(str(f, "courseMainId")));
-        if ("0".equals(req.param("type"))) server.table("courseFavorites").add(obj("userId", caller(req), "courseMainId", str(c, "id")));
+        if ("1".equals(req.param("type"))) server.table("courseFavorites").add(obj("userId", caller(req), "courseMainId", str(c, "id")));
         return null;
     }
 

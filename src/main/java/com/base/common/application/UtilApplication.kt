@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.util.pack.BuildConfig
 
@@ -54,7 +55,11 @@ open class UtilApplication : Application() {
             val root = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
             (root.getConstructor().newInstance() as IRouteRoot).loadInto(groups)
         }
-        groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getConstructor().newInstance()) }
+        // straight into ARouter's route table: addRouteGroup refuses a group named in mixed case
+        // (knowledgeShop), as its compiler writes the group of each route in lower case
+        @Suppress("UNCHECKED_CAST") val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+            .getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        groups.values.forEach { it.getConstructor().newInstance().loadInto(routes) }
         // init looked the interceptor service up before its route was there: look it up again.
         // ARouter starts screens from the context of its first init; a JVM host that makes a new
         // application for each run in one process hands it the current one.

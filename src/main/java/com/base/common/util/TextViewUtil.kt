@@ -174,6 +174,17 @@ object TextViewUtil {
         tv.text = ss
     }
 
+    /** Shows text with two coloured ranges [start1, end1) and [start2, end2); a range out of bounds is skipped. */
+    @JvmStatic
+    fun setColorSpans(tv: TextView?, text: String?, @ColorRes color1: Int, start1: Int, end1: Int, @ColorRes color2: Int, start2: Int, end2: Int) {
+        tv ?: return
+        val ss = SpannableString(text ?: "")
+        for ((c, s, e) in listOf(Triple(color1, start1, end1), Triple(color2, start2, end2))) {
+            if (s >= 0 && e <= ss.length && s < e) ss.setSpan(ForegroundColorSpan(getColor(tv.context, c)), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        tv.text = ss
+    }
+
     /**
      * 把非空的各段用 separator 连起来显示，如 (" - ", "张三", null, "讲师") -> "张三 - 讲师"
      */

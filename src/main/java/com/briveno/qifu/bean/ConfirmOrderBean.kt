@@ -41,7 +41,7 @@ class ConfirmOrderBean : Serializable {
 
     var coupon: CouponBean? = null
 
-    var loadSir: LoadSirHelper? = null
+    @Transient var loadSir: LoadSirHelper? = null
     var goodsId: String? = null
 
     var goodsType = ""

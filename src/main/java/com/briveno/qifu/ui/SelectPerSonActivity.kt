@@ -50,6 +50,9 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
     private var orderBean = QiFuOrderBean()
 
     override fun initView() {
+        orderBean = intent.getSerializableExtra("orderBean") as QiFuOrderBean
+        goodsList = intent.getSerializableExtra("goodList") as ArrayList<TempleDatumBean>
+        jossList = intent.getSerializableExtra("selectList") as ArrayList<TempleJossBean>
         binding.targetNameTx.text = orderBean.targetName
         binding.birthdayTx.text = orderBean.birthday
         binding.contentTx.text = orderBean.content
@@ -150,9 +153,6 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
     override fun initData() {
         // All three extras must be present with these types; a cast of a missing extra to a
         // non-null type throws.
-        orderBean = intent.getSerializableExtra("orderBean") as QiFuOrderBean
-        goodsList = intent.getSerializableExtra("goodList") as ArrayList<TempleDatumBean>
-        jossList = intent.getSerializableExtra("selectList") as ArrayList<TempleJossBean>
 
         // The scroll distance over which the header fades in; alpha is scrollY divided by this
         // pixel value.

@@ -6,7 +6,7 @@ open class TabsInfoBean {
      */
     var type = 0
 
-    val id = 0
+    var id = 0
 
     var name = ""
 

@@ -64,4 +64,10 @@ class UserInfoBean : Serializable {
     var introduceVerify = false
     var autoReplyVerify = false
     var waitVerifies: WaitVerifiesBean? = null
+    /** Extra user state; the VIP page stores the membership expiry here. */
+    var ext: Ext = Ext()
+
+    class Ext : Serializable {
+        var vipExpireTime: String = ""
+    }
 }

@@ -34,7 +34,7 @@ import okhttp3.sse.EventSources
  * description 流式消息管理类
  */
 class SseManager {
-    private val CHAT_URL = HttpsConfig.baseHttpUrl
+    private val CHAT_URL get() = HttpsConfig.baseHttpUrl // read at each send: the base URL is a setting
     private val httpClient: OkHttpClient = OkHttpClient.Builder().build()
     private var resInterceptor: ResInterceptor? = null
     private var observer: MyDisposableObserver<Any>? = null

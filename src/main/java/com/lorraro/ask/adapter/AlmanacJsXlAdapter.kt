@@ -13,7 +13,7 @@ import com.base.common.util.getTextView
 class AlmanacJsXlAdapter : BaseAdapter<String>(R.layout.almanac_js_xl_adapter) {
 
 
-    override fun onConvert(holder: BaseViewHolder, bean: String) {
+    override fun onBindData(holder: BaseViewHolder, bean: String) {
         holder.getTextView(R.id.almanacJsXlAdapterTv).setTextValue(bean)
     }
 }

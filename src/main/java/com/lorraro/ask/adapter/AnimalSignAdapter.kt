@@ -6,9 +6,8 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.setTextColorRes
 import com.base.common.util.setTextValue
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AnimalSignBean
@@ -68,7 +67,7 @@ class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapt
         return true
     }
 
-    override fun onConvert(holder: BaseViewHolder, bean: AnimalSignBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: AnimalSignBean) {
         holder.getTextView(R.id.animalSignAdapterTv).setTextValue(bean.name)
         holder.getImageView(R.id.animalSignAdapterImg).setImageResource(bean.chooseImg)
 
@@ -95,7 +94,7 @@ class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapt
 
         // The selected icon gets 47f and all others 48f before conversion by i_2.d; the layout
         // params are written only when the size actually changes.
-        val width = i_2.d(if (selectedBean.id == data[position].id) 47f else 48f)
+        val width = ConvertUtils.dp2px(if (selectedBean.id == data[position].id) 47f else 48f)
         if (imageView.layoutParams.width != width) {
             imageView.layoutParams.width = width
             imageView.layoutParams.height = width

@@ -9,7 +9,6 @@ package com.lorraro.ask.adapter
 import com.base.common.util.setTextGradient
 
 import android.view.View
-import com.base.common.util.getResColor
 import com.base.common.view.MyTextView
 import com.business.pack.bean.DayBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -57,11 +56,11 @@ class AskDateAdapter : BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_it
         if (item.today) {
             com.base.common.util.tvDate.setTextGradient(com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_ABEE55
             )
-            tvDate.setTextColor(context.getResColor(R.color.colorWhite))
+            tvDate.setTextColor(context.getColor(R.color.colorWhite))
         } else {
             com.base.common.util.tvDate.setTextGradient(com.business.pack.R.color.transparent, com.business.pack.R.color.transparent
             )
-            tvDate.setTextColor(context.getResColor(R.color.black_80))
+            tvDate.setTextColor(context.getColor(R.color.black_80))
         }
         // tvCurrent is visible only on the today item.
         holder.setGone(R.id.tvCurrent, !item.today)

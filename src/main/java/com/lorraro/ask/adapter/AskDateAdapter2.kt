@@ -7,8 +7,9 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.TextViewUtil
+
 import com.base.common.util.setTextSolidStroke
-import com.base.common.util.getColorCompat
 import com.base.common.view.MyTextView
 import com.business.pack.R as PackR
 import com.business.pack.bean.DayBean
@@ -58,17 +59,17 @@ class AskDateAdapter2:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
         when (selectedPosition == holder.bindingAdapterPosition) {
             true -> {
                 mTvDate.setTextSolidStroke(PackR.color.color_F55F4E, PackR.color.transparent, 0)
-                mTvDate.setTextColor(getColorCompat(context, R.color.colorWhite))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.colorWhite))
             }
             false -> {
                 when (item.today) {
                     true -> {
                         mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
-                        mTvDate.setTextColor(getColorCompat(context, R.color.color_F55F4E))
+                        mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_F55F4E))
                     }
                     false -> {
                         mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
-                        mTvDate.setTextColor(getColorCompat(context, R.color.black_80))
+                        mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.black_80))
                     }
                 }
             }
@@ -92,15 +93,15 @@ class AskDateAdapter2:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
             // with red text, so it stays distinguishable from the selected filled cell.
             item.todayReal && (selectedPosition != holder.bindingAdapterPosition) -> {
                 mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.color_F55F4E, 3)
-                mTvDate.setTextColor(getColorCompat(context, R.color.color_F55F4E))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_F55F4E))
             }
             selectedPosition == holder.bindingAdapterPosition -> {
                 mTvDate.setTextSolidStroke(PackR.color.color_F55F4E, PackR.color.transparent, 0)
-                mTvDate.setTextColor(getColorCompat(context, R.color.colorWhite))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.colorWhite))
             }
             else -> {
                 mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
-                mTvDate.setTextColor(getColorCompat(context, R.color.black_80))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.black_80))
             }
         }
     }

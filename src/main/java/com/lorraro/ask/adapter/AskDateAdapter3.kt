@@ -7,10 +7,11 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.TextViewUtil
+
 import android.view.View
 import com.base.common.util.setTextSolidStroke
-import com.base.common.util.getColorCompat
-import com.base.common.util.setTextContent
+import com.base.common.util.setTextValue
 import com.base.common.view.MyTextView
 import com.business.pack.R as PackR
 import com.business.pack.bean.DayBean
@@ -40,7 +41,7 @@ class AskDateAdapter3:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
      */
     override fun convert(holder: BaseViewHolder, item: DayBean) {
         val mTvDate = holder.getView<MyTextView>(R.id.tvDate)
-        mTvDate.setTextContent(item.week)
+        mTvDate.setTextValue(item.week)
         // Binding a today row makes it the selection and fires the listener with isToday true, on
         // every bind of that row.
         if (item.today) {
@@ -56,17 +57,17 @@ class AskDateAdapter3:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
             true -> {
                 mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
                 holder.getView<View>(R.id.ivTextBg).visibility = View.VISIBLE
-                mTvDate.setTextColor(getColorCompat(context, R.color.color_648D4C))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_648D4C))
             }
             false -> {
                 when (item.today) {
                     true -> {
                         mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.color_white, 1)
-                        mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
+                        mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_white))
                     }
                     false -> {
                         mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
-                        mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
+                        mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_white))
                     }
                 }
             }
@@ -96,16 +97,16 @@ class AskDateAdapter3:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
         when {
             item.todayReal && (selectedPosition != holder.bindingAdapterPosition) -> {
                 mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.color_white, 1)
-                mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_white))
             }
             selectedPosition == holder.bindingAdapterPosition -> {
                 holder.getView<View>(R.id.ivTextBg).visibility = View.VISIBLE
                 mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
-                mTvDate.setTextColor(getColorCompat(context, R.color.color_648D4C))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_648D4C))
             }
             else -> {
                 mTvDate.setTextSolidStroke(PackR.color.transparent, PackR.color.transparent, 0)
-                mTvDate.setTextColor(getColorCompat(context, R.color.color_white))
+                mTvDate.setTextColor(TextViewUtil.getColor(context, R.color.color_white))
             }
         }
         holder.getView<View>(R.id.ivSanJiao).visibility = if (selectedPosition == holder.bindingAdapterPosition) {

@@ -16,7 +16,7 @@ class AskFastAdapter: BaseAdapter<ServiceItemBean>(R.layout.ask_fast_item_servic
      */
     private var selectedId = ""
 
-    override fun bindItem(holder: BaseViewHolder, item: ServiceItemBean) {
+    override fun onBindData(holder: BaseViewHolder, item: ServiceItemBean) {
         holder.setText(R.id.mTvAnalysis, item.name)
         holder.setText(R.id.mTvTitleSmall, item.title)
         holder.setText(R.id.mTvPrice, item.price)

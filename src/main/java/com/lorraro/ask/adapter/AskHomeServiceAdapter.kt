@@ -9,11 +9,11 @@ import com.business.pack.bean.ServiceOrderBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 
 class AskHomeServiceAdapter: BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R.layout.ask_item_home_service) ,
-    i_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ServiceOrderBean) {
         holder.getImageView(R.id.mIvAvatar).loadImage(item.avatar)
         holder.setText(R.id.mTvName, item.serveName)

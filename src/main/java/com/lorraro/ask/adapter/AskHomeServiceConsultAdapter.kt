@@ -7,10 +7,10 @@ import com.business.pack.bean.ServiceAiBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class AskHomeServiceConsultAdapter: BaseQuickAdapter<ServiceAiBean, BaseViewHolder>(R.layout.ask_item_home_service_consult) ,
-    i_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ServiceAiBean) {
         holder.setText(R.id.mTvName, item.reportName)
     }

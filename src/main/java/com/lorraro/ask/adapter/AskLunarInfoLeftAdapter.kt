@@ -4,10 +4,11 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.TextViewUtil
+
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
-import com.base.common.util.setTextColorRes
-import com.base.common.util.setTextContent
+import com.base.common.util.setTextValue
 import com.business.pack.R as PackR
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,11 +21,11 @@ class AskLunarInfoLeftAdapter : BaseAdapter<String>(R.layout.ask_adapter_lunar_l
      */
     private var selectedPosition: Int = 0
 
-    override fun bindItem(holder: BaseViewHolder, item: String) {
+    override fun onBindData(holder: BaseViewHolder, item: String) {
         val mTvTitle = holder.getView<ShapeTextView>(R.id.tvItemTitle)
-        mTvTitle.setTextContent(item)
+        mTvTitle.setTextValue(item)
         if (holder.layoutPosition == selectedPosition){
-            mTvTitle.setTextColorRes(PackR.color.color_white)
+            TextViewUtil.setTextColorRes(mTvTitle, PackR.color.color_white)
             // Fake bold is switched on here and off in the other branch, because recycled views
             // keep the paint flag.
             mTvTitle.paint.isFakeBoldText = true
@@ -35,7 +36,7 @@ class AskLunarInfoLeftAdapter : BaseAdapter<String>(R.layout.ask_adapter_lunar_l
                 .e()
 
         } else {
-            mTvTitle.setTextColorRes(PackR.color.color_163715)
+            TextViewUtil.setTextColorRes(mTvTitle, PackR.color.color_163715)
             mTvTitle.paint.isFakeBoldText = false
             mTvTitle.shapeDrawableBuilder
                 .p(ContextCompat.getColor(mTvTitle.context,PackR.color.color_white))

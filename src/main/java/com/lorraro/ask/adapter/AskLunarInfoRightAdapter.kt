@@ -28,7 +28,7 @@ import com.lorraro.ask.view.AskLunarCompassView
 import com.lorraro.ask.view.PanViewBean
 import com.zl.ask.R
 import com.zl.horoscope.util.calcNineStarNumbers
-import log.Logger
+import com.base.common.util.Logger
 import kotlin.math.abs
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
@@ -147,7 +147,7 @@ class AskLunarInfoRightAdapter :
             // The current hour comes from currentTime formatted as 24-hour "HH" and parsed to an
             // Int, so 14:35 gives 14. It is recomputed on every pass even though currentTime does
             // not change.
-            val currentHour = StringUtil.safeString(DateUtil.format(currentTime, "HH")).toInt()
+            val currentHour = StringUtil.safeString(DateUtil.formatDate(currentTime, "HH")).toInt()
 
             // Only the hour before the colon is used from each bound, so the minutes of minHm and
             // maxHm never affect selection.
@@ -278,7 +278,7 @@ class AskLunarInfoRightAdapter :
                 // The nested list is built from the bean's currentTime and the day's times, so the
                 // highlighted slot reflects the moment stored in the bean, not the time of
                 // binding.
-                adapter.o0(buildTimeItems(item.currentTime, lunarInfo.times))
+                adapter.setList(buildTimeItems(item.currentTime, lunarInfo.times))
             }
             //方位 3
             3 -> {

@@ -16,7 +16,7 @@ import com.base.common.util.getTextView
 
 class AskLunarTimeItemAdapter : BaseAdapter<AskLunarTimeItemResp>(R.layout.ask_adapter_lunar_item_time) {
 
-    override fun bindItem(holder: BaseViewHolder, bean: AskLunarTimeItemResp) {
+    override fun onBindData(holder: BaseViewHolder, bean: AskLunarTimeItemResp) {
 
         TextViewUtil.setText(holder.getTextView(R.id.tvItemTitle), bean.timeTitle)
         TextViewUtil.setText(holder.getTextView(R.id.tvItemDesc), bean.timeDesc)

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.ReportResp
 import com.lorraro.ask.view.AskMonthIdxStarView
 import com.zl.ask.R
-import util.DensityUtils
 import com.base.common.util.getTextView
 
 class AskMonthIndxItemListAdapter :
@@ -32,6 +31,6 @@ class AskMonthIndxItemListAdapter :
         val start = holder.getView<AskMonthIdxStarView>(R.id.itemStart)
         // The star view receives both an integer derived through DensityUtils.floatToInt and the
         // raw float, so fractional scores reach it unchanged.
-        start.initStartNum(DensityUtils.floatToInt(starNum), starNum)
+        start.initStartNum(starNum.toInt(), starNum)
     }
 }

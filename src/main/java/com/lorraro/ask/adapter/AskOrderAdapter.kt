@@ -16,10 +16,10 @@ import com.lorraro.ask.adapter.viewholder.order.OrderXtViewHolder
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.view.AskItemView
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class AskOrderAdapter : BaseQuickAdapter<QABean, AskViewHolder>(0),
-    i_2 {
+    LoadMoreModule {
 
     //是否是先生角色
     private val isRoleTea: Boolean

@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskQifuWishDaoWorshipLogResp
 import com.lorraro.ask.util.AskStringUtil
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class AskQifuWishesRecordListAdapter :
-    BaseMultiItemQuickAdapter<AskQifuWishDaoWorshipLogResp, BaseViewHolder>(), i_2 {
+    BaseMultiItemQuickAdapter<AskQifuWishDaoWorshipLogResp, BaseViewHolder>(), LoadMoreModule {
     init {
         addItemType(0, R.layout.ask_qifu_mine_wishes_record_adapter_item)
         addItemType(1, R.layout.ask_qifu_mine_record_adapter_item)

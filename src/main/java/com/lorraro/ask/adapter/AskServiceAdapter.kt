@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.ServiceBean
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 
 class AskServiceAdapter :
     BaseQuickAdapter<ServiceBean, BaseViewHolder>(R.layout.ask_item_service),
-    i_2 {
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tvExample, R.id.tvBuy)

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
 import com.lorraro.ask.bean.YearReportContent
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class AskYearAdapter : BaseMultiItemQuickAdapter<YearReportContent, BaseViewHolder>(),
-    i_2 {
+    LoadMoreModule {
     init {
         addItemType(0, R.layout.ask_item_year_top)
         addItemType(1, R.layout.ask_item_year)

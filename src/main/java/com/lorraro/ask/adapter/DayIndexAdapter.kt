@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.setViewGradientColors
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.TodayIndexBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,10 +29,10 @@ class DayIndexAdapter(): BaseAdapter<TodayIndexBean>(R.layout.day_index_adapter)
         val view2 = holder.getView<ShapeView>(R.id.dayIndexAdapterView2)
         val dayIndexAdapterTv = holder.getTextView(R.id.dayIndexAdapterTv)
         val layoutParams = view2.layoutParams
-        // Height is indexRandom × y_2.a(60f) ÷ 100, computed through StringUtil and truncated by
-        // toInt(); for example, an indexRandom of 50 gives half of y_2.a(60f).
+        // Height is indexRandom × SizeUtils.dp2px(60f) ÷ 100, computed through StringUtil and truncated by
+        // toInt(); for example, an indexRandom of 50 gives half of SizeUtils.dp2px(60f).
         layoutParams.height =
-            (StringUtil.div(StringUtil.mul(bean.indexRandom, y_2.a(60f)), 100, 2)).toInt()
+            (StringUtil.div(StringUtil.mul(bean.indexRandom, SizeUtils.dp2px(60f)), 100, 2)).toInt()
 
         // These defaults match type 1 except for the text colour, and any type not handled below,
         // such as 0 or 4, keeps them.
@@ -76,7 +76,7 @@ class DayIndexAdapter(): BaseAdapter<TodayIndexBean>(R.layout.day_index_adapter)
         val drawableBuilder = shapeView.shapeDrawableBuilder!!
         drawableBuilder.setSolidColor(ContextCompat.getColor(context, bgColor)).intoBackground()
 
-        TextViewUtil.setTextColorRes(dayIndexAdapterTv, textColor)
+        TextViewUtil.setTextColorRes(TextViewUtil, dayIndexAdapterTv, textColor)
         TextViewUtil.setText(dayIndexAdapterTv, bean.indexRandom.toString())
         // The two gradient colours are equal in every branch, so their order in this call does not
         // change the result.

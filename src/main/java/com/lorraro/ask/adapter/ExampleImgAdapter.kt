@@ -1,11 +1,11 @@
 /*
  * Shows a list of image address strings, loading each one into the row's image view through
- * loadImage with x_2.c() as the third argument.
+ * loadImage with ScreenUtils.getScreenWidth() as the third argument.
  */
 package com.lorraro.ask.adapter
 
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -15,7 +15,7 @@ class ExampleImgAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.as
 
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        loadImage(holder.getImageView(R.id.ivImg), item,x_2.c())
+        loadImage(holder.getImageView(R.id.ivImg), item,ScreenUtils.getScreenWidth())
     }
 
 }

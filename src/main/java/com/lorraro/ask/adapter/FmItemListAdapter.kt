@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.zl.ask.R
-import log.Logger
+import com.base.common.util.Logger
 import com.base.common.util.getTextView
 
 class FmItemListAdapter : BaseAdapter<FmAudioBean>(R.layout.ask_item_rv_fm_list) {

@@ -20,10 +20,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lorraro.ask.bean.GroupSubjectBean
 import com.zl.ask.R
-import module.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GroupSubjectCourseAdapter : BaseQuickAdapter<GroupSubjectBean, BaseViewHolder>(R.layout.ask_layout_home_subject_course_rv_item),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: GroupSubjectBean) {
         bindSubjectCourses(holder, item)
@@ -59,18 +59,18 @@ class GroupSubjectCourseAdapter : BaseQuickAdapter<GroupSubjectBean, BaseViewHol
             when (view.id) {
                 R.id.mTvGoCourse -> {
                     goCourseDetail(item.id)
-                    onEvent("click_ztkc")
+                    postYm("click_ztkc")
                 }
                 R.id.mTvGoAudition -> {
                     val audioManager: HomeAuditionManager = HomeAuditionManager.getInstance()
                     // When the tag matches the current track, a playing track is paused and any
                     // other state resumes that current bean; a different tag starts a new track
                     // instead.
-                    if ((onlyTag == audioManager.getCurrentBean()?.onlyTag)) {
-                        if (audioManager.getCurrentBean()?.isPlaying == true) {
+                    if ((onlyTag == audioManager.currentBean?.onlyTag)) {
+                        if (audioManager.currentBean?.isPlaying == true) {
                             audioManager.pause()
                         } else {
-                            audioManager.getCurrentBean()?.let { audioManager.play(it) }
+                            audioManager.currentBean?.let { audioManager.play(it) }
                         }
                     } else {
                         // The new track copies the cover, name, info and URL from the course, and
@@ -90,7 +90,7 @@ class GroupSubjectCourseAdapter : BaseQuickAdapter<GroupSubjectBean, BaseViewHol
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as CourseBean
             goCourseDetail(item.id)
-            onEvent("click_ztkc")
+            postYm("click_ztkc")
         }
         // The data is set only after the listeners are wired, and the inner adapter is then stored
         // on the RecyclerView's tag.

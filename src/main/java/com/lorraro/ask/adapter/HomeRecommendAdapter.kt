@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.R.dimen
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -85,7 +85,7 @@ class HomeRecommendAdapter : BaseMultiItemQuickAdapter<HomeToolModuleBean, BaseV
                     lp.height = imgBigHeight
                     // Only the big type sets topMargin. A marginTop of 0 gives no margin, and any
                     // other value is first passed through y_2.a.
-                    lp.topMargin = if (item.marginTop != 0) y_2.a(item.marginTop) else 0
+                    lp.topMargin = if (item.marginTop != 0) SizeUtils.dp2px(item.marginTop) else 0
                 }
                 HomeRecommendType.IMAGE_MIDDLE.value -> lp.height = imgMiddleHeight
                 HomeRecommendType.IMAGE_SMALL.value -> lp.height = imgSmallHeight

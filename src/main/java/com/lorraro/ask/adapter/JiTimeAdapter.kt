@@ -7,8 +7,8 @@
 package com.lorraro.ask.adapter
 
 import android.view.View
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -23,20 +23,20 @@ class JiTimeAdapter : BaseAdapter<String>(R.layout.ask_item_ji_time) {
         holder.setText(R.id.todayTime, bean.substring(1, 2))
         // The label gets color_FF6A39 when the index-2 character passes the z_2.a check against
         // the fixed character, and color_6D7C6D otherwise.
-        if (z_2.a(
+        if (StringUtils.equals(
                 bean.substring(2, 3),
                 "吉"
             )
         ) {
             holder.setTextColor(
-                R.id.todayTime, h_2.a(
+                R.id.todayTime, ColorUtils.getColor(
                     R.color.color_FF6A39
                 )
             )
         } else {
             holder.setTextColor(
                 R.id.todayTime,
-                h_2.a(R.color.color_6D7C6D)
+                ColorUtils.getColor(R.color.color_6D7C6D)
             )
         }
         if (holder.bindingAdapterPosition == 0) {

@@ -28,11 +28,11 @@ import com.business.pack.util.setTagSpan
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
     R.layout.ask_item_live_rv_course_list, null
-), i_2 {
+), LoadMoreModule {
     init {
         g(R.id.tea_goods_purchase_tv)
     }

@@ -22,12 +22,12 @@ import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.MyTextView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.nlf.calendar.Lunar
 import com.lorraro.ask.bean.LunarBean
 import com.zl.ask.R
 import com.zl.horoscope.util.calcNineStarNumbers
-import log.Logger
+import com.base.common.util.Logger
 
 class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
     /**
@@ -100,7 +100,7 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
             view = inflater.inflate(R.layout.lunar_page_layout, parent, false)
             
             viewHolder.topSpace = view.findViewById(R.id.topSpace)
-            f_2.a(viewHolder.topSpace)
+            BarUtils.addMarginTopEqualStatusBarHeight(viewHolder.topSpace)
             viewHolder.lunarTimeCalendar = view.findViewById(R.id.lunarTimeCalendar)
             viewHolder.lunarToday = view.findViewById(R.id.lunarToday)
             viewHolder.lunarLunar = view.findViewById(R.id.lunarLunar)
@@ -158,7 +158,7 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         // 当前页对应日期的毫秒数
         val targetMillis = DateUtil.currentTimeMillis() + (beans[position].offset * 24 * 60 * 60 * 1000)
         val targetDate = DateUtil.millisToDate(targetMillis)
-        val dayFormat = DateUtil.format(targetMillis, TextViewUtil.getString(context, R.string.time_date6))
+        val dayFormat = DateUtil.formatDate(targetMillis, TextViewUtil.getString(context, R.string.time_date6))
         // All lunar text, zodiac and hour-slot data below come from this one Lunar built for
         // targetDate.
         val lunar = Lunar.fromDate(targetDate)
@@ -172,7 +172,7 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         // The back-to-today icon shows only on pages other than today. Tapping it calls
         // onCollapse.
         viewHolder.lunarToday.setVisibility(if (beans[position].offset != 0L) View.VISIBLE else View.GONE)
-        TextViewUtil.setText(viewHolder.lunarLunar, "${lunar.b1()}年 ${lunar.o0()}月 ${lunar.w()}日 【属${lunar.e1()}】")
+        TextViewUtil.setText(viewHolder.lunarLunar, "${lunar.b1()}年 ${lunar.setList()}月 ${lunar.w()}日 【属${lunar.e1()}】")
         // The left image shows the day's zodiac and the right image shows the zodiac it clashes
         // with. Both report action 0.
         viewHolder.lunarZodiacLeft.setBackgroundResource(zodiacDrawableRes(lunar.dayShengXiao))
@@ -184,7 +184,7 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
 
         // Shows only the day of the month, such as 7 for the seventh. Tapping it reports the same
         // timestamp as the date line.
-        TextViewUtil.setText(viewHolder.lunarDay, DateUtil.format(targetMillis, "d"))
+        TextViewUtil.setText(viewHolder.lunarDay, DateUtil.formatDate(targetMillis, "d"))
         ViewClickUtils.setOnClick(viewHolder.lunarDay) {
             lunarPageListener.onDayTapped(targetMillis)
         }
@@ -240,7 +240,7 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
 
         TextViewUtil.setText(
             viewHolder.lunarGanText,
-            "${lunar.U0()}  ${lunar.j0()}  ${lunar.r()}  ${lunar.J0()}"
+            "${lunar.U0()}  ${lunar.setEmptyView()}  ${lunar.r()}  ${lunar.J0()}"
         )
         TextViewUtil.setText(
             viewHolder.lunarZhiText,
@@ -268,7 +268,7 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         val nums = mutableListOf<String>()
 
         // 当前小时，用于在今天的时辰列表中定位选中项
-        val h = StringUtil.toNumberText(DateUtil.format(targetMillis, "HH")).toInt()
+        val h = StringUtil.toNumberText(DateUtil.formatDate(targetMillis, "HH")).toInt()
         // Stays -1, meaning no highlight, unless the page is today and its hour lies within a
         // slot's start and end hours, both ends inclusive. For example, at 10:xx a slot
         // 09:00-10:59 gives n=9 and e=10, so it is chosen. If several slots match, the last one

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.MarriageSkillBagInfo
@@ -35,10 +35,10 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
      * Every bind creates new bindings and a new child adapter instead of reusing earlier ones, so
      * nothing from a previous bean stays in the inner list.
      */
-    override fun bindItem(holder: BaseViewHolder, bean: MarriageSkillBagInfo) {
+    override fun onBindData(holder: BaseViewHolder, bean: MarriageSkillBagInfo) {
         // 准备动态 view
         val tips0Binding = AskDialogMarriageTreeSkillBagLocktipsBinding.inflate(LayoutInflater.from(context))
-        TextViewUtil.setSafeText(tips0Binding.tvTips,bean.lockTips)
+        TextViewUtil.setText(tips0Binding.tvTips,bean.lockTips)
 
         // Width is reset to MATCH_PARENT first, and only branches 1 and 2 narrow it later. Without
         // this reset, a holder recycled from one of those branches would keep the narrow width for
@@ -56,7 +56,7 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 // When the flag is false the list gets nothing here, and the lock-tips empty view
                 // is what shows.
                 if(bean.skillLockFlag){
-                    childAapter.o0(bean.skillList)
+                    childAapter.setList(bean.skillList)
                 }
                 val tipsBinding = AskDialogMarriageTreeSkillBagItem0Binding.inflate(LayoutInflater.from(context))
                 tipsBinding.ivIcon.visibility = View.GONE
@@ -68,7 +68,7 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 if(bean.changeColorFlag && !TextUtils.isEmpty(bean.sourceSkillTips)){
                     TextViewUtil.setTextWithColorSpan(tipsBinding.tvTips,bean.skillTips,R.color.color_C14A2E,"“${bean.sourceSkillTips}”")
                 }else{
-                    TextViewUtil.setSafeText(tipsBinding.tvTips,bean.skillTips)
+                    TextViewUtil.setText(tipsBinding.tvTips,bean.skillTips)
                 }
                 // In this branch the tip binding's root is handed to the child adapter's k before
                 // the adapter is attached, and it is never added to fl_bootom.
@@ -77,17 +77,17 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 childAapter.setEmptyView(tips0Binding.root)
                 // The position passed is always 0 whatever the row's position, so the receiver
                 // must tell rows apart by the bean.
-                ViewClickUtils.setClickListener(tips0Binding.root) {
+                ViewClickUtils.setOnClick(tips0Binding.root) {
                     getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
             1 ->{
                 val tipsBinding = AskDialogMarriageTreeSkillBagItem1Binding.inflate(LayoutInflater.from(context))
-                recycleView.layoutParams.width = y_2.a(200.0f)
+                recycleView.layoutParams.width = SizeUtils.dp2px(200.0f)
                 recycleView.layoutManager = GridLayoutManager(context,3)
                 val childAapter = MarriageSkillBagZodiaAdapter()
                 if(bean.skillLockFlag){
-                    childAapter.o0(bean.skillList)
+                    childAapter.setList(bean.skillList)
                     // The tip view goes below the inner list only together with skillList. With
                     // skillLockFlag false, fl_bootom stays empty and only the empty view is shown.
                     holder.getView<FrameLayout>(R.id.fl_bootom).addView(tipsBinding.root)
@@ -98,23 +98,23 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 if(bean.changeColorFlag && !TextUtils.isEmpty(bean.sourceSkillTips)){
                     TextViewUtil.setTextWithColorSpan(tipsBinding.tvTips,bean.skillTips,R.color.color_C14A2E,"“${bean.sourceSkillTips}”")
                 }else{
-                    TextViewUtil.setSafeText(tipsBinding.tvTips,bean.skillTips)
+                    TextViewUtil.setText(tipsBinding.tvTips,bean.skillTips)
                 }
                 recycleView.adapter = childAapter
                 childAapter.setEmptyView(tips0Binding.root)
-                ViewClickUtils.setClickListener(tips0Binding.root) {
+                ViewClickUtils.setOnClick(tips0Binding.root) {
                     getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
             2 ->{
                 val tipsBinding = AskDialogMarriageTreeSkillBagItem2Binding.inflate(LayoutInflater.from(context))
-                recycleView.layoutParams.width = y_2.a(240.0f)
+                recycleView.layoutParams.width = SizeUtils.dp2px(240.0f)
                 // Five columns here, against three in branches 0 and 1.
                 recycleView.layoutManager = GridLayoutManager(context,5)
                 val childAapter = MarriageSkillBagZodiaAdapter()
                 childAapter.setEmptyView(tips0Binding.root)
                 if(bean.skillLockFlag){
-                    childAapter.o0(bean.skillList)
+                    childAapter.setList(bean.skillList)
                     holder.getView<FrameLayout>(R.id.fl_bootom).addView(tipsBinding.root)
                 }
                 tipsBinding.tvItemText.visibility = View.GONE
@@ -122,10 +122,10 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 tipsBinding.tvItemDesc.visibility = View.VISIBLE
                 // smallTextTips fills tvItemTips and skillTips fills tvItemDesc. No span is
                 // applied, so changeColorFlag has no effect for this index.
-                TextViewUtil.setSafeText(tipsBinding.tvItemTips,bean.smallTextTips)
-                TextViewUtil.setSafeText(tipsBinding.tvItemDesc,bean.skillTips)
+                TextViewUtil.setText(tipsBinding.tvItemTips,bean.smallTextTips)
+                TextViewUtil.setText(tipsBinding.tvItemDesc,bean.skillTips)
                 recycleView.adapter = childAapter
-                ViewClickUtils.setClickListener(tips0Binding.root) {
+                ViewClickUtils.setOnClick(tips0Binding.root) {
                     getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
@@ -136,10 +136,10 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 val childAapter = MarriageSkillBagZodiaAdapter()
                 childAapter.setEmptyView(tips0Binding.root)
                 if(bean.skillLockFlag){
-                    childAapter.o0(bean.skillList)
+                    childAapter.setList(bean.skillList)
                 }
                 recycleView.adapter = childAapter
-                ViewClickUtils.setClickListener(tips0Binding.root) {
+                ViewClickUtils.setOnClick(tips0Binding.root) {
                     getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }

@@ -68,32 +68,32 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
         when(holder.itemViewType){
             0->{
                 holder.getImageView(R.id.iv_icon).setImageResource(item.iconImg)
-                TextViewUtil.setSafeText(holder.getTextView(R.id.tv_title), item.iconText)
+                TextViewUtil.setText(holder.getTextView(R.id.tv_title), item.iconText)
             }
             1->{
                 val tvItemText = holder.getTextView(R.id.tv_item_text) as MyTextView
-                TextViewUtil.setSafeText(tvItemText, item.iconText)
+                TextViewUtil.setText(tvItemText, item.iconText)
                 // layoutPosition 4 is the fifth slot as laid out. It always gets the
                 // C14A2E-on-FFDC98 pair whatever its text, and this check wins over the "出生地"
                 // check.
                 if(holder.layoutPosition == 4){
-                    TextViewUtil.setTextColorRes(tvItemText, R.color.color_C14A2E)
+                    TextViewUtil.setTextColorRes(TextViewUtil, tvItemText, R.color.color_C14A2E)
                     tvItemText.setTextSolidColor(R.color.color_FFDC98)
                 } else if (item.iconText.contains("出生地")) {
-                    TextViewUtil.setTextColorRes(tvItemText, R.color.colorWhite)
+                    TextViewUtil.setTextColorRes(TextViewUtil, tvItemText, R.color.colorWhite)
                     tvItemText.setTextSolidColor(R.color.color_C14A2E)
                 }else{
-                    TextViewUtil.setTextColorRes(tvItemText, R.color.color_333333)
+                    TextViewUtil.setTextColorRes(TextViewUtil, tvItemText, R.color.color_333333)
                     tvItemText.setTextSolidColor(R.color.colorWhite)
                 }
             }
             2->{
                 val textView = holder.getTextView(R.id.tv_item_text)
-                TextViewUtil.setSafeText(textView, item.iconText)
+                TextViewUtil.setText(textView, item.iconText)
             }
             else ->{
-                TextViewUtil.setSafeText(holder.getTextView(R.id.tv_tips), item.itemTips)
-                TextViewUtil.setSafeText(holder.getTextView(R.id.tv_item_text), item.iconText)
+                TextViewUtil.setText(holder.getTextView(R.id.tv_tips), item.itemTips)
+                TextViewUtil.setText(holder.getTextView(R.id.tv_item_text), item.iconText)
                 val tvItemDesc = holder.getTextView(R.id.tv_item_desc)
                 // Made visible on every bind so a recycled holder always shows the description.
                 tvItemDesc.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
                 if(item.changeColorFlag && !TextUtils.isEmpty(item.sourceSkillTips)){
                     TextViewUtil.setTextWithColorSpan(tvItemDesc,item.itemSmallTips,R.color.color_C14A2E,item.sourceSkillTips)
                 }else{
-                    TextViewUtil.setSafeText(tvItemDesc, item.itemSmallTips)
+                    TextViewUtil.setText(tvItemDesc, item.itemSmallTips)
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.zl.ask.R
  */
 class MarriageTipsFlowerAdapter : BaseAdapter<AskMarriageTipsFlowerBean>(R.layout.ask_marriage_tips_flower_adapter_item){
 
-    override fun bindItem(holder: BaseViewHolder, bean: AskMarriageTipsFlowerBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: AskMarriageTipsFlowerBean) {
         holder.setBackgroundResource(R.id.iv_flower,bean.flowerImg)
         holder.setText(R.id.tv_flower_title,bean.flowerName)
         holder.setText(R.id.tv_flower_desc,bean.flowerDesc)

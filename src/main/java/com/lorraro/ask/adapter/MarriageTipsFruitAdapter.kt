@@ -11,7 +11,7 @@ import com.zl.ask.R
 
 class MarriageTipsFruitAdapter : BaseAdapter<AskMarriageTipsFlowerBean>(R.layout.ask_marriage_tips_fruit_adapter_item){
 
-    override fun bindItem(holder: BaseViewHolder, bean: AskMarriageTipsFlowerBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: AskMarriageTipsFlowerBean) {
         holder.setBackgroundResource(R.id.iv_flower,bean.flowerImg)
         holder.setText(R.id.tv_flower_name,bean.flowerName)
     }

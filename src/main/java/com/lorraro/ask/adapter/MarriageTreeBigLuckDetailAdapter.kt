@@ -19,7 +19,7 @@ import com.base.common.util.getTextView
 
 class MarriageTreeBigLuckDetailAdapter : BaseAdapter<CompareVO>(R.layout.ask_marriage_tree_big_lucky_child_item) {
 
-    override fun bindItem(holder: BaseViewHolder, bean: CompareVO) {
+    override fun onBindData(holder: BaseViewHolder, bean: CompareVO) {
         val resId = HelperIconResolver.getIconRes(bean.index,bean.name,bean.num)
         holder.getImageView(R.id.iv_img).setImageResource(resId)
         holder.getImageView(R.id.iv_icon_up).visibility = if(bean.increase > 0) View.VISIBLE else View.GONE
@@ -47,10 +47,10 @@ class MarriageTreeBigLuckDetailAdapter : BaseAdapter<CompareVO>(R.layout.ask_mar
         // Fruit rows show the fixed title "果实" and use bean.label instead of allDes. The change is
         // colored only where label contains des.
         if (bean.index == TreeElementEnum.fruit.value) {
-            TextViewUtil.setSafeText(holder.getTextView(R.id.tv_title), "果实")
+            TextViewUtil.setText(holder.getTextView(R.id.tv_title), "果实")
             TextViewUtil.setTextWithColorSpan(tvDesc, bean.label, desColor, des)
         }else{
-            TextViewUtil.setSafeText(holder.getTextView(R.id.tv_title), bean.name)
+            TextViewUtil.setText(holder.getTextView(R.id.tv_title), bean.name)
             TextViewUtil.setTextWithColorSpan(tvDesc, allDes, desColor, des)
         }
     }

@@ -20,14 +20,14 @@ import com.base.common.util.getTextView
 
 class MarriageTreeBigLuckyAdapter : BaseAdapter<TreeDaYunVO>(R.layout.ask_marriage_adapter_item){
 
-    override fun bindItem(holder: BaseViewHolder, bean: TreeDaYunVO) {
+    override fun onBindData(holder: BaseViewHolder, bean: TreeDaYunVO) {
         val tvYearName = holder.getView<MyTextView>(R.id.tv_marriage_year)
         // This always sets the image; whether it shows is decided later by mySelected in
         // applyItemState.
         holder.getImageView(R.id.iv_marriage_status).setImageResource(R.drawable.ask_marriage_icon_checked)
-        TextViewUtil.setSafeText(tvYearName, "${bean.tianGan}${bean.diZhi}")
+        TextViewUtil.setText(tvYearName, "${bean.tianGan}${bean.diZhi}")
         // For example, startAge 8 and endAge 17 give "8-17岁".
-        TextViewUtil.setSafeText(holder.getTextView(R.id.tv_marriage_old), "${bean.startAge}-${bean.endAge}岁")
+        TextViewUtil.setText(holder.getTextView(R.id.tv_marriage_old), "${bean.startAge}-${bean.endAge}岁")
         applyItemState(holder, bean)
     }
 

@@ -16,7 +16,7 @@ class MarriageTreeFarReadAdapter :
     BaseAdapter<MarriageTreeFarReadInfo.LockTreeInfo>(R.layout.ask_marriage_tree_far_read_adapter_item) {
 
 
-    override fun bindItem(holder: BaseViewHolder, bean: MarriageTreeFarReadInfo.LockTreeInfo) {
+    override fun onBindData(holder: BaseViewHolder, bean: MarriageTreeFarReadInfo.LockTreeInfo) {
         val man = R.drawable.ask_marriage_tree_far_read_item_icon_man
         // Only the exact string "0" selects the woman icon; any other value, including null or
         // empty, falls back to the man icon.

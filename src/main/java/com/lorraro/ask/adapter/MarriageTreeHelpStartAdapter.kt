@@ -21,7 +21,7 @@ class MarriageTreeHelpStartAdapter : BaseAdapter<MarriageTreeHelperInfo.Marriage
     R.layout.ask_marriage_tree_helper_start_adapter_item
 ) {
 
-    override fun bindItem(holder: BaseViewHolder, bean: MarriageTreeHelperInfo.MarriageStartInfo) {
+    override fun onBindData(holder: BaseViewHolder, bean: MarriageTreeHelperInfo.MarriageStartInfo) {
         TextViewUtil.setText(holder.getTextView(R.id.tv_item_title), bean.startTitle)
         var max: Int = bean.startNum
         val container = holder.getView<LinearLayout>(R.id.ll_starts)

@@ -37,10 +37,10 @@ class MatchTeacherQuestionAdapter :
         label.setTextSolidStroke(background, R.color.white, 1)
         val textColor =
             if (selectedId == bean.id) R.color.color_22237F else R.color.colorWhite
-        TextViewUtil.setTextColorRes(label, textColor)
+        TextViewUtil.setTextColorRes(TextViewUtil, label, textColor)
     }
 
-    override fun bindItem(holder: BaseViewHolder, bean: MatchTeacherQuestionBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: MatchTeacherQuestionBean) {
         // The divider view is hidden for the first row only.
         holder.setGone(R.id.matchTeacherQuestionAdapterView, holder.layoutPosition == 0)
         TextViewUtil.setText(holder.getTextView(R.id.matchTeacherQuestionAdapterTv), bean.content)

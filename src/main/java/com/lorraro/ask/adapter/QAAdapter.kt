@@ -17,7 +17,7 @@ import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.view.QAItemView
 import com.zl.ask.R
 
-class QAAdapter : BaseQuickAdapter<QABean, QAViewHolder>(0), g3.i_2 {
+class QAAdapter : BaseQuickAdapter<QABean, QAViewHolder>(0), g3.LoadMoreModule {
     /**
      * The argument is a data index, so data must hold an item at that position when the list asks
      * for its type.

@@ -14,7 +14,7 @@ import com.zl.ask.R
 
 class QAOrderAdapter :
     BaseQuickAdapter<QABean, BaseViewHolder>(0),
-    g3.i_2 {
+    g3.LoadMoreModule {
 
     init {
         // Registers ask_item_qa_order_tv for child click events so child click listeners receive

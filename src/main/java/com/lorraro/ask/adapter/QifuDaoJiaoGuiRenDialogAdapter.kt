@@ -17,7 +17,7 @@ class QifuDaoJiaoGuiRenDialogAdapter :
     /**
      * Loads bean.image through the loadImage helper and sets bean.name through TextViewUtil.
      */
-    override fun bindItem(holder: BaseViewHolder, bean: AskQifuWishFdTypeResp) {
+    override fun onBindData(holder: BaseViewHolder, bean: AskQifuWishFdTypeResp) {
         loadImage(holder.getImageView(R.id.iv_guiren), bean.image)
         TextViewUtil.setText(holder.getTextView(R.id.tv_guiren), bean.name)
     }

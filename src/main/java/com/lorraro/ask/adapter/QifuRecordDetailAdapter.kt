@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.setSafeText
+import com.base.common.util.setTextValue
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.Tribute
@@ -13,8 +13,8 @@ import com.base.common.util.getTextView
 
 class QifuRecordDetailAdapter :
     BaseAdapter<Tribute>(R.layout.ask_qifu_record_detial_adapter_item) {
-    override fun convertItem(holder: BaseViewHolder, bean: Tribute) {
-        holder.getTextView(com.zl.ask.R.id.tv_date).setSafeText(bean.time_)
-        holder.getTextView(com.zl.ask.R.id.tv_desc).setSafeText("供养：${bean.name}")
+    override fun onBindData(holder: BaseViewHolder, bean: Tribute) {
+        holder.getTextView(com.zl.ask.R.id.tv_date).setTextValue(bean.time_)
+        holder.getTextView(com.zl.ask.R.id.tv_desc).setTextValue("供养：${bean.name}")
     }
 }

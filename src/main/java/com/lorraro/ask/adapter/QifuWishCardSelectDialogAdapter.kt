@@ -14,7 +14,7 @@ import com.base.common.util.setChildListener
 
 class QifuWishCardSelectDialogAdapter :
     BaseAdapter<WishCardInfo>(R.layout.ask_qifu_wish_card_select_adapter_item) {
-    override fun convertItem(holder: BaseViewHolder, bean: WishCardInfo) {
+    override fun onBindData(holder: BaseViewHolder, bean: WishCardInfo) {
         holder.getImageView(com.zl.ask.R.id.aiv_img).loadImage(bean.image)
         holder.setChildListener(com.zl.ask.R.id.aiv_img) {
             // layoutPosition is read when the tap happens, so the listener gets the row's place at

@@ -6,10 +6,12 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.TextViewUtil
+
 import android.text.TextUtils
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.loadImage
-import com.base.common.util.setSafeText
+import com.base.common.util.setTextValue
 import com.base.common.util.setTextRes
 import com.base.common.util.setTwoColorText
 import com.business.pack.config.MkvConstant
@@ -19,11 +21,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.QuickOrderBean
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
-class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.layout.ask_item_quick_order), i_2 {
+class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.layout.ask_item_quick_order), LoadMoreModule {
 
     init {
         val isCounselor = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
@@ -36,7 +38,7 @@ class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.lay
         holder.getImageView(R.id.mIvUserImg).loadImage(item.avatar)
         holder.setText(R.id.mTvOrderName, item.nickname)
         holder.setText(R.id.mTvPrice, AmountFormatter.formatPrice(item.realAmount))
-        holder.getTextView(R.id.mTvOrderServiceName).setSafeText(item.question)
+        holder.getTextView(R.id.mTvOrderServiceName).setTextValue(item.question)
         // The detail is drawn as a black_40_real label followed by the detail in color_1B2543. The
         // next step hides the whole line when detail is null or empty.
         holder.getTextView(R.id.mTvAnswerName).setTwoColorText("问题补充：", R.color.black_40_real, item.detail, R.color.color_1B2543)
@@ -46,7 +48,7 @@ class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.lay
             // Only comment == 1 picks the spoken string; any other value, such as 0, picks the
             // not-spoken string.
             holder.getTextView(R.id.mTvOrderState).setTextRes(if (item.comment == 1) R.string.ask_have_speak else R.string.ask_no_speak)
-            holder.setTextColorRes(R.id.mTvOrderState, R.color.color_1B2543)
+            TextViewUtil.setTextColorRes(holder, R.id.mTvOrderState, R.color.color_1B2543)
         } else {
             // setText returns the holder, so run applies the color to the same row's state view.
             holder.setText(R.id.mTvOrderState, item.status_).run {

@@ -6,7 +6,7 @@ package com.lorraro.ask.adapter
 
 import android.text.TextUtils
 import com.base.common.util.setPrefixedText
-import com.base.common.util.setSafeText
+import com.base.common.util.setTextValue
 import com.base.common.util.setTextWithLeadingIcon
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,7 +15,7 @@ import com.zl.ask.R
 import com.base.common.util.getTextView
 
 class QuickToTeacherAdapter : BaseAdapter<QuickQuestionBean.AskAnswerBean>(R.layout.quick_to_teacher_adapter) {
-    override fun convertItem(
+    override fun onBindData(
         holder: BaseViewHolder,
         bean: QuickQuestionBean.AskAnswerBean
     ) {
@@ -28,7 +28,7 @@ class QuickToTeacherAdapter : BaseAdapter<QuickQuestionBean.AskAnswerBean>(R.lay
 
             bean.answer
         )
-        holder.getTextView(R.id.quickToTeacherAdapterTime).setSafeText(bean.addTime_)
+        holder.getTextView(R.id.quickToTeacherAdapterTime).setTextValue(bean.addTime_)
 
         // The answer's emptiness check, which is true for null or "", is passed as the flag for
         // both the answer view and the time view, so the two always share visibility.

@@ -6,7 +6,7 @@
 package com.lorraro.ask.adapter
 
 import com.base.common.util.setBackgroundColorResId
-import com.base.common.util.setSafeText
+import com.base.common.util.setTextValue
 import com.base.common.util.setTextColorResId
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,14 +18,14 @@ class ScAdapter : BaseAdapter<String>(R.layout.sc_adapter) {
      * -1 means nothing is selected, because no layout position is ever -1.
      */
     private var selectedPosition = -1
-    override fun convertItem(holder: BaseViewHolder, bean: String) {
+    override fun onBindData(holder: BaseViewHolder, bean: String) {
         // Only strings longer than two characters are split; for example, "ABCD" puts A, B and C
         // into the three cells and does not show D. For shorter strings the cells are not written
         // here.
         if (bean.length > 2) {
-            holder.getTextView(R.id.scAdapterOneTv).setSafeText(bean.substring(0, 1))
-            holder.getTextView(R.id.scAdapterTwoTv).setSafeText(bean.substring(1, 2))
-            holder.getTextView(R.id.scAdapterThreeTv).setSafeText(bean.substring(2, 3))
+            holder.getTextView(R.id.scAdapterOneTv).setTextValue(bean.substring(0, 1))
+            holder.getTextView(R.id.scAdapterTwoTv).setTextValue(bean.substring(1, 2))
+            holder.getTextView(R.id.scAdapterThreeTv).setTextValue(bean.substring(2, 3))
         }
         updateColors(holder)
     }

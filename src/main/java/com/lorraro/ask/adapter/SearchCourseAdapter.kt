@@ -21,7 +21,7 @@ import com.base.common.util.getTextView
 open class  SearchCourseAdapter : BaseAdapter<CourseBean>(R.layout.ask_item_rv_course_list) {
     private var keyword: String = ""
 
-    override fun convertItem(holder: BaseViewHolder, data: CourseBean) {
+    override fun onBindData(holder: BaseViewHolder, data: CourseBean) {
         holder.getImageView(R.id.specialCourseAdapterImg).loadCoverImage(data.coverImage)
 
         val textView = holder.getTextView(R.id.specialCourseAdapterTitle)

@@ -102,7 +102,7 @@ class TarotPagerAdapter : PagerAdapter() {
                 }
                 pageStart = pageEnd
             }
-            taroAdapter.o0(cardBeanList)
+            taroAdapter.setList(cardBeanList)
             pageViews.add(recyclerView)
         }
         notifyDataSetChanged()

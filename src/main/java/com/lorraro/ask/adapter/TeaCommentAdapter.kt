@@ -7,13 +7,13 @@ package com.lorraro.ask.adapter
 
 import android.view.View
 import android.widget.TextView
-import com.base.common.util.loadAvatar
+import com.base.common.util.loadUserImg
 import com.business.pack.view.OrderStarView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskCommentBean
 import com.zl.ask.R
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
@@ -21,7 +21,7 @@ import com.base.common.util.getTextView
  * @description tea评论列表适配器
  */
 class TeaCommentAdapter(layoutResId: Int = R.layout.ask_item_tea_comment) :
-    BaseQuickAdapter<AskCommentBean, BaseViewHolder>(layoutResId), LoadMoreAdapterProvider {
+    BaseQuickAdapter<AskCommentBean, BaseViewHolder>(layoutResId), LoadMoreModule {
     @JvmField
     var showDivider = false
     private val assocTypeKey = "UserQuickAskLog"
@@ -34,7 +34,7 @@ class TeaCommentAdapter(layoutResId: Int = R.layout.ask_item_tea_comment) :
         holder.setText(R.id.mTvDes, item.comment)
         holder.setText(R.id.mServerName, item.serverName)
         spdStarView.setOrderStarNum(item.score)
-        holder.getImageView(R.id.mIvImg).loadAvatar(item.avatar)
+        holder.getImageView(R.id.mIvImg).loadUserImg(item.avatar)
         // The service name is selected only when the comment's assocType equals "UserQuickAskLog".
         holder.getTextView(R.id.mServerName).isSelected = assocTypeKey == item.assocType
         // When showDivider is off, viewLine keeps its layout state; when on, it is hidden only for

@@ -23,7 +23,7 @@ import com.base.common.util.getTextView
  * @description 老师课程列表适配器
  */
 class TeaCourseAdapter : SearchCourseAdapter() {
-    override fun convertItem(holder: BaseViewHolder, data: CourseBean) {
+    override fun onBindData(holder: BaseViewHolder, data: CourseBean) {
         holder.getImageView(R.id.specialCourseAdapterImg).loadImage(data.coverImage)
         setTagSpan(holder.getTextView(R.id.specialCourseAdapterTitle), data.courseLevel, data.mainName)
         var noMONey =

@@ -10,7 +10,7 @@ package com.lorraro.ask.adapter
 import android.view.View
 import android.widget.TextView
 import com.base.common.util.TextViewUtil
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.PriceFormatter
@@ -66,9 +66,9 @@ open class TeaServiceAdapter @JvmOverloads constructor(layoutTy: Int = 0) :
         //原价X2
         TextViewUtil.setTextWithPrefixRes(mTvOldPrice2,R.string.rmb, formatCount(item.originalPrice))
         //价格
-        holder.getTextView(R.id.mTvPrice).setCountWithSuffixDefault(item.price)
+        holder.getTextView(R.id.mTvPrice).setCountWithSuffix(item.price)
         //活动价格
-        holder.getTextView(R.id.mTvPrice2).setCountWithSuffixDefault(item.price)
+        holder.getTextView(R.id.mTvPrice2).setCountWithSuffix(item.price)
         var hasCoupon = false
         //发送按钮
         if (sendMode) {
@@ -76,13 +76,13 @@ open class TeaServiceAdapter @JvmOverloads constructor(layoutTy: Int = 0) :
         } else {
             mTvGo?.text = context.getString(R.string.ask_go_order)
             // The order button is hidden when either MkvConstant check returns true.
-            mTvGo?.visibility = if (MkvConstant.checkIsZj() || MkvConstant.checkIsTeacherZx()) View.GONE else View.VISIBLE
+            mTvGo?.visibility = if (MkvConstant.checkIsZj() || MkvConstant.MkvConstant.checkIsTeacher()) View.GONE else View.VISIBLE
             //优惠券信息
             item.couponTip?.run {
                 // A non-null couponTip shows the coupon block with its formatted amount and passes
                 // the smaller argument, 120f, for the title's maxWidth.
                 hasCoupon = true
-                holder.getTextView(R.id.mTvAnalysis).maxWidth = y_2.a(120f)
+                holder.getTextView(R.id.mTvAnalysis).maxWidth = SizeUtils.dp2px(120f)
                 mLlFree?.visibility = View.VISIBLE
                 mTvFreePrice?.text = PriceFormatter.formatAmount(this.amount)
             }
@@ -90,7 +90,7 @@ open class TeaServiceAdapter @JvmOverloads constructor(layoutTy: Int = 0) :
             // a recycled row does not keep the last row's coupon.
             if (!hasCoupon) {
                 mLlFree?.visibility = View.GONE
-                holder.getTextView(R.id.mTvAnalysis).maxWidth = y_2.a(180f)
+                holder.getTextView(R.id.mTvAnalysis).maxWidth = SizeUtils.dp2px(180f)
             }
         }
         holder.setVisible(R.id.imSdYh, item.firstFavorable == 1);

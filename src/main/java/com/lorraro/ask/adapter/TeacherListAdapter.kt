@@ -6,11 +6,13 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.TextViewUtil
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import com.base.common.util.loadAvatar
+import com.base.common.util.loadUserImg
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.config.TeaWorkStatus
@@ -22,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.view.TagFlow
 import com.zl.ask.R
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
@@ -31,7 +33,7 @@ import com.base.common.util.getTextView
  */
 class TeacherListAdapter :
     BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.layout.ask_item_rv_teacher_info),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
     var teacherType: TeacherTypeEnum = TeacherTypeEnum.NORMAL_TEA
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -62,7 +64,7 @@ class TeacherListAdapter :
             drawableLeftRes = R.drawable.ask_shape_circle_ffc
         }
         //设置状态
-        holder.setTextColorRes(R.id.mTvAskState, tvColor)
+        TextViewUtil.setTextColorRes(holder, R.id.mTvAskState, tvColor)
         //状态前的小圆点
         mTvAskState.setCompoundDrawablesRelativeWithIntrinsicBounds(
             context.resources.getDrawable(drawableLeftRes),
@@ -81,12 +83,12 @@ class TeacherListAdapter :
         //好评率
         holder.setText(R.id.mTvRate, item.goodCommentRate);
         //辅助人数
-        holder.getTextView(R.id.mTvHelpPerson).setCountWithSuffixDefault(item.consultNum)
+        holder.getTextView(R.id.mTvHelpPerson).setCountWithSuffix(item.consultNum)
         //从业年限
         holder.setText(R.id.mTvWorkYear, item.workYear_)
 
         //头像
-        holder.getImageView(R.id.mIvImg).loadAvatar(item.avatar)
+        holder.getImageView(R.id.mIvImg).loadUserImg(item.avatar)
         //标签列表
         val mBoxLayout = holder.getView<FlexboxLayout>(R.id.mBoxLayout)!!
         val tagList: MutableList<TagInfoBean?> = ArrayList<TagInfoBean?>()

@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.view.View
 import com.base.common.util.TextViewUtil
 import com.base.common.util.setTextSolidColor
-import com.base.common.util.loadAvatar
+import com.base.common.util.loadUserImg
 import com.base.common.view.MyTextView
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.TeacherListBean
@@ -27,12 +27,12 @@ import com.google.android.flexbox.FlexboxLayout
 import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.view.TagFlow
 import com.zl.ask.R
-import g3.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.layout.ask_item_rv_teacher_info2),
-    i_2 {
+    LoadMoreModule {
 
     /**
      * Becomes true through enableQuickAsk and stays true for the adapter's lifetime, since no
@@ -60,15 +60,15 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         // color_648D4C for the idle code and color_E69CA69C for every other status.
         if (item.workStatus == TeaWorkStatus.IDLE.code) {
             mTvAskState.visibility = View.VISIBLE
-            TextViewUtil.setTextColorRes(mTvAskState, R.color.colorWhite)
+            TextViewUtil.setTextColorRes(TextViewUtil, mTvAskState, R.color.colorWhite)
             mTvAskState.setTextSolidColor(R.color.color_648D4C)
         } else {
             mTvAskState.visibility = View.VISIBLE
-            TextViewUtil.setTextColorRes(mTvAskState, R.color.colorWhite)
+            TextViewUtil.setTextColorRes(TextViewUtil, mTvAskState, R.color.colorWhite)
             mTvAskState.setTextSolidColor(R.color.color_E69CA69C)
         }
         holder.setText(R.id.mTvName, item.nickname)
-        TextViewUtil.setTextSafely(holder.getTextView(R.id.mTvDes), item.intro)
+        TextViewUtil.setText(holder.getTextView(R.id.mTvDes), item.intro)
         holder.setGone(R.id.mTvDes, TextUtils.isEmpty(item.intro))
         // quickAskPrice replaces audioPrice when quick ask is enabled, and in that case the price
         // unit view is also passed to setGoneS below.
@@ -81,7 +81,7 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         }
         setCountWithSuffix(holder.getTextView(R.id.mTvHelpPerson), item.consultNum)
         holder.setText(R.id.mTvWorkYear, item.workYear_)
-        loadAvatar(holder.getImageView(R.id.mIvImg), item.avatar)
+        holder.getImageView(R.id.mIvImg).loadUserImg(item.avatar)
         val boxLayout: FlexboxLayout = holder.getView(R.id.mBoxLayout)
         val tags = ArrayList<TagInfoBean>()
         // Skills arrive as one comma-separated string; an empty string yields no tags, yet TagFlow

@@ -18,16 +18,16 @@ import com.base.common.util.getTextView
 import com.base.common.util.setChildListener
 
 class TeacherListAdapter3 : BaseAdapter<TeacherListBean>(R.layout.teacher_list_adapter3) {
-    override fun convertItem(
+    override fun onBindData(
         holder: BaseViewHolder,
         bean: TeacherListBean
     ) {
         loadImage(holder.getImageView(R.id.teacherListAdapter3Img), bean.avatar)
-        TextViewUtil.setTextSafely(holder.getTextView(R.id.teacherListAdapter3Name), bean.nickname)
-        TextViewUtil.setTextSafely(holder.getTextView(R.id.teacherListAdapter3CyYear), bean.workYear_)
+        TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3Name), bean.nickname)
+        TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3CyYear), bean.workYear_)
         setCountWithSuffix(holder.getTextView(R.id.teacherListAdapter3ZxNum), bean.consultNum)
         GenderIconUtil.setGenderIcon(holder.getImageView(R.id.teacherListAdapter3Sex), bean.gender)
-        TextViewUtil.setTextSafely(holder.getTextView(R.id.teacherListAdapter3Content), bean.intro)
+        TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3Content), bean.intro)
         // The gender icon is assigned above, but this view is then hidden for every row.
         holder.setGone(R.id.teacherListAdapter3Sex, true)
 

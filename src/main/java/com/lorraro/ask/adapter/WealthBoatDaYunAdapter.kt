@@ -50,18 +50,18 @@ class WealthBoatDaYunAdapter :
         holder.getView<ShapeTextView>(R.id.wealthBoatDaYunAdapterTv1).setTextSolidColor(colorRes)
     }
 
-    override fun convertItem(
+    override fun onBindData(
         holder: BaseViewHolder,
         bean: WealthBoatBean.DaYunInfoBean
     ) {
         // Hidden only for the row at layout position 0.
         holder.setGone(R.id.wealthBoatDaYunAdapterView, holder.layoutPosition == 0)
-        TextViewUtil.setTextSafely(
+        TextViewUtil.setText(
             holder.getTextView(R.id.wealthBoatDaYunAdapterTv1),
             bean.tianGan + bean.diZhi
         )
         // startAge 8 and endAge 17 render as 8-17岁.
-        TextViewUtil.setTextSafely(
+        TextViewUtil.setText(
             holder.getTextView(R.id.wealthBoatDaYunAdapterTv2),
             "${bean.startAge}-${bean.endAge}岁"
         )
@@ -72,7 +72,7 @@ class WealthBoatDaYunAdapter :
      * Runs the base binding, then reapplies the bottom image and text color so both follow the
      * current purchased and selectedIndex values.
      */
-    override fun bindItem(holder: BaseViewHolder, bean: WealthBoatBean.DaYunInfoBean) {
+    override fun onBindData(holder: BaseViewHolder, bean: WealthBoatBean.DaYunInfoBean) {
         super.bindItem(holder, bean)
         bindBottomIcon(holder, bean)
     }

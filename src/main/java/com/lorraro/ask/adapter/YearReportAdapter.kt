@@ -16,6 +16,6 @@ class YearReportAdapter : BaseQuickAdapter<YearReportContent, BaseViewHolder>(R.
         holder: BaseViewHolder,
         item: YearReportContent
     ) {
-        TextViewUtil.setTextSafely(holder.getTextView(R.id.tvTitle), item.title)
+        TextViewUtil.setText(holder.getTextView(R.id.tvTitle), item.title)
     }
 }

@@ -17,12 +17,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.base.common.util.ViewClickUtils
 import com.business.pack.im.MessageClassify
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zl.ask.R
 import com.zl.ask.databinding.AskDialogAskAiBinding
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * 弹框分别：塔罗大师、星象大师、数术大师、周公解梦
@@ -73,25 +73,25 @@ class AskAiBottomDialog(private val context: Context) : LifecycleObserver {
 
         // All four buttons follow one pattern: the handler closes the sheet first, then navigates.
         binding?.mTvTarot?.let {
-            ViewClickUtils.onClick(it){
+            ViewClickUtils.setOnClick(it){
                 view->
                 openTarot(view)
             }
         }
         binding?.mTvAstrologer?.let {
-            ViewClickUtils.onClick(it){
+            ViewClickUtils.setOnClick(it){
                     view->
                 openAstrologer(view)
             }
         }
         binding?.mTvNumerologist?.let {
-            ViewClickUtils.onClick(it){
+            ViewClickUtils.setOnClick(it){
                     view->
                 openNumerologist(view)
             }
         }
         binding?.mTvDream?.let {
-            ViewClickUtils.onClick(it){
+            ViewClickUtils.setOnClick(it){
                     view->
                 openDream(view)
             }
@@ -102,19 +102,19 @@ class AskAiBottomDialog(private val context: Context) : LifecycleObserver {
         dismiss()
         // Tarot and dream pass false as the first jumpByUrl argument, while astrologer and
         // numerology pass true; apart from that, only the type query value differs.
-        jumpByUrl(false, url ="zl:///qa/index?type=${MessageClassify.TAROT.value}")
+        jumpAction(false, url ="zl:///qa/index?type=${MessageClassify.TAROT.value}")
     }
     private fun openAstrologer(view: View){
         dismiss()
-        jumpByUrl(true, url ="zl:///qa/index?type=${MessageClassify.ASTROLOGER.value}")
+        jumpAction(true, url ="zl:///qa/index?type=${MessageClassify.ASTROLOGER.value}")
     }
     private fun openNumerologist(view: View){
         dismiss()
-        jumpByUrl(true, url ="zl:///qa/index?type=${MessageClassify.NUMEROLOGY.value}")
+        jumpAction(true, url ="zl:///qa/index?type=${MessageClassify.NUMEROLOGY.value}")
     }
     private fun openDream(view: View){
         dismiss()
-        jumpByUrl(false, url ="zl:///qa/index?type=${MessageClassify.DREAM.value}")
+        jumpAction(false, url ="zl:///qa/index?type=${MessageClassify.DREAM.value}")
     }
 
     // 监听滑动事件，手动确保 BottomSheetDialog 完全关闭

@@ -9,7 +9,7 @@ import android.view.View
 import com.base.common.util.ViewClickUtils
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.zl.ask.R
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 //先天性格引导弹框
 class InbornPersonalityGuideDialog(context: Context) : FullScreenPopupView(context){
@@ -27,9 +27,9 @@ class InbornPersonalityGuideDialog(context: Context) : FullScreenPopupView(conte
         space.layoutParams.height = statusBarHeight
         //到添加档案页
         val add = findViewById<View>(R.id.todayGuideDialogAdd)
-        ViewClickUtils.onClick(add) { v: View -> onAddClick(v) }
+        ViewClickUtils.setOnClick(add) { v: View -> onAddClick(v) }
         val guideBtn = findViewById<View>(R.id.todayGuideButton)
-        ViewClickUtils.onClick(guideBtn) { view -> onGuideButtonClick(view) }
+        ViewClickUtils.setOnClick(guideBtn) { view -> onGuideButtonClick(view) }
     }
 
     private fun onAddClick(v: View) {

@@ -36,7 +36,7 @@ class LunarDialog : BaseDialogFragment() {
         lunarDialogClose = view.findViewById(R.id.lunarDialogClose)
         // The close icon only dismisses the dialog; nothing is passed back.
         lunarDialogClose?.let {
-            ViewClickUtils.onClick(it){
+            ViewClickUtils.setOnClick(it){
                 onCloseClick(it)
             }
         }

@@ -20,13 +20,13 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.StringUtils
-import com.base.common.util.viewClick
+import com.base.common.util.setOnClick
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.bean.StarsBean
 import com.zl.ask.R
 import com.lorraro.ask.api.ApiService
 import java.net.URLDecoder
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(name = "星盘预览界面", path = "/ask/PreviewDialog")
 class XpPreviewDialog : BaseDialogFragment() {
@@ -108,6 +108,6 @@ class XpPreviewDialog : BaseDialogFragment() {
 
     override fun setupView(view: View) {
         webView = view.findViewById(R.id.ask_xp_wv)
-        view.findViewById<View>(R.id.ask_xp_close_iv).viewClick { dismiss() }
+        view.findViewById<View>(R.id.ask_xp_close_iv).setOnClick { dismiss() }
     }
 }

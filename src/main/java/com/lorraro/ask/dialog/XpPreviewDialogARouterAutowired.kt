@@ -7,7 +7,7 @@ package com.lorraro.ask.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `XpPreviewDialog$$ARouter$$Autowired` : ISyringe {
 
@@ -15,7 +15,7 @@ class `XpPreviewDialog$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(`object`: Any?) {
         serializationService =
-            ServiceLocator.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as XpPreviewDialog
         substitute.let {
             it.grabId =

@@ -27,13 +27,13 @@ import com.business.pack.util.PlayerSourceHelper
 import com.business.pack.util.audio.AudioPlayListener
 import com.business.pack.util.audio.MyAudioPlayer
 import com.business.pack.util.showWxShareDialog
-import com.business.pack.util.ymEvent
+import com.business.pack.util.postYm
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zl.ask.R
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import com.business.pack.api.AdFileApi
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * The constructor is private; the only instance comes from getInstance.
@@ -49,7 +49,7 @@ class FmAudioManager private constructor() {
     /**
      * Built on first use of musicPlayer, which the init block forces when it adds its listener.
      */
-    private val playerLazy: Lazy<MyAudioPlayer> = lazy { MyAudioPlayer(MainApplication.getApp()) }
+    private val playerLazy: Lazy<MyAudioPlayer> = lazy { MyAudioPlayer(MainApplication.mainApplication) }
     /**
      * Bound to the main looper, so progressTask always runs on the main thread.
      */
@@ -84,7 +84,7 @@ class FmAudioManager private constructor() {
     }
 
     init {
-        val activity = MainApplication.getApp()
+        val activity = MainApplication.mainApplication
         if (activity is MainApplication) {
             activity.getAppBackgroundLiveData()?.observeForever { isBackground ->
                 ThreadUtils.i(object : ThreadUtils.SimpleTask<Int>() {
@@ -329,14 +329,14 @@ class FmAudioManager private constructor() {
     private fun reportPlay(type: Int, status: Int) {
         // Every caller passes the item id as the first argument, named type. The response is
         // ignored by PlayReportCallback.
-        ymEvent("bofang_yinpin")
+        postYm("bofang_yinpin")
         RetrofitManger.getApi(AdFileApi::class.java)
             ?.reportFmPlay(type, status)
             .request(PlayReportCallback())
     }
 
     fun shareSong() {
-        ymEvent("fenxiang_diantai")
+        postYm("fenxiang_diantai")
         // Does nothing unless both an item and share data are set. The shared shareBean is
         // rewritten in place with the current item's name and subtitle, and the id is set only for
         // type 1.

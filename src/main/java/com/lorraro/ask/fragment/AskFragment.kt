@@ -14,8 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.base.BaseFragment
-import com.base.common.util.loadAvatar
-import com.base.common.util.singleClick
+import com.base.common.util.loadUserImg
+import com.base.common.util.setOnClick
 import com.base.common.util.singleClickAll
 import com.business.pack.bean.GlobalConfigBean
 import com.business.pack.config.HttpsConfig
@@ -96,21 +96,21 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
             binding.mTvReplaceUserInfo
         ) {
             if (defaultRecordId.isNotEmpty())
-                viewModel.navigate("/record/RecordListActivity")
+                viewModel.startActivity("/record/RecordListActivity")
             else
-                viewModel.navigate("/record/addRecordActivity")
+                viewModel.startActivity("/record/addRecordActivity")
         }
-        binding.mIvCustomerService.singleClick {
+        binding.mIvCustomerService.setOnClick {
             openCustomerService()
         }
-        mHeadBinding?.mClAskGuide?.singleClick {
+        mHeadBinding?.mClAskGuide?.setOnClick {
             openWebPage(false, HttpsConfig.askH5)
         }
-        mHeadBinding?.mClAiAsk?.singleClick {
+        mHeadBinding?.mClAiAsk?.setOnClick {
             AiConsultLauncher.launch()
         }
-        mHeadBinding?.mClFindTeacher?.singleClick {
-            viewModel.navigate("/ask/consult_theme")
+        mHeadBinding?.mClFindTeacher?.setOnClick {
+            viewModel.startActivity("/ask/consult_theme")
         }
 
     }
@@ -137,10 +137,10 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
         val userInfo = MkvConstant.getUserInfo()
         if (defaultRecordId.isNotEmpty()) {
             binding.mTvUserName.text = currentRecord().nickname
-            binding.mIvUserImg.loadAvatar(currentRecord().avatar)
+            binding.mIvUserImg.loadUserImg(currentRecord().avatar)
         } else {
             binding.mTvUserName.text = userInfo.nickname
-            binding.mIvUserImg.loadAvatar(userInfo.avatar)
+            binding.mIvUserImg.loadUserImg(userInfo.avatar)
         }
     }
 

@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.util.TextViewUtil
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.createVerticalLayoutManager
 import com.base.common.util.getColorInt
-import com.base.common.util.singleClick
+import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.FragmentUtils
 import com.business.pack.adapter.PrintOutAdapter
@@ -24,7 +26,7 @@ import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.PopListEnum
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.trackPage
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
@@ -33,6 +35,7 @@ import com.zl.ask.databinding.AskFragmentAsknew20Binding
 //咨询main页面
 @Route(path = "/ask/main_consult_Fragment")
 class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewModel>() {
+    override fun initViewModel() {}
 
     private val printOutAdapter = PrintOutAdapter(0)
 
@@ -52,7 +55,7 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
             this["dataId"] = shopTagBean.bizId
             this["dataType"] = shopTagBean.myBizType
         }
-        val fragment = viewModel.createFragment("/ask/AskNewTeacher2_0Fragment", params = map)
+        val fragment = viewModel.getARouterFragment("/ask/AskNewTeacher2_0Fragment", params = map)
         FragmentUtils.c(this.childFragmentManager, fragment, R.id.vp)
     }
 
@@ -62,8 +65,8 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
         commonNavigator.titleMarginStart = resources.getDimensionPixelSize(R.dimen.dp_12)
         commonNavigator.titleMarginEnd = resources.getDimensionPixelSize(R.dimen.dp_12)
         val adapter = TagTabAdapter(
-            tabNames, this, requireContext().getColorInt(R.color.color_163716),
-            requireContext().getColorInt(R.color.color_6D7C6D),
+            tabNames, this, TextViewUtil.getColor(requireContext(), R.color.color_163716),
+            TextViewUtil.getColor(requireContext(), R.color.color_6D7C6D),
             R.dimen.dp_15
         )
         adapter.fontStyle = 7
@@ -142,12 +145,12 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
 
         }
         // The text link and the more button below both open the same printout list screen.
-        binding.mTvMoreSd.singleClick {
-            viewModel.navigate("/ask/userPrintOutActivity")
+        binding.mTvMoreSd.setOnClick {
+            viewModel.startActivity("/ask/userPrintOutActivity")
         }
 
-        binding.mSdMore.singleClick {
-            viewModel.navigate("/ask/userPrintOutActivity")
+        binding.mSdMore.setOnClick {
+            viewModel.startActivity("/ask/userPrintOutActivity")
         }
     }
 
@@ -184,7 +187,7 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
         binding.questView.getAskServer()
         trackPage("Ask_Page_Into", "AskNewFragment3")
 
-        trackEvent("enter_zixunye")
+        postYm("enter_zixunye")
     }
 
     override fun onCreateViewBinding(

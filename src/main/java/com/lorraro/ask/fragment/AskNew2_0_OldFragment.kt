@@ -27,7 +27,7 @@ import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.PopListEnum
 import com.business.pack.util.getTitlePrefix
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.reportPageEvent
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
@@ -35,6 +35,7 @@ import com.zl.ask.databinding.AskFragmentAsknew20OldBinding
 
 @Route(path = "/ask/main_consult_old_Fragment")
 class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMainViewModel>() {
+    override fun initViewModel() {}
 
     /**
      * The adapter is attached to mSdList in lazyLoad, and its rows come from the view model's
@@ -66,22 +67,22 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         binding.questView.setLifecycleView(this)
         // Reloads the tags and the print-out list. The trailing call on mRefreshLayout runs only
         // once questView's refresh callback fires.
-        binding.mRefreshLayout.F {
+        binding.mRefreshLayout.setOnRefreshListener {
             loadTeachType()
             binding.mSdList.refresh()
             binding.questView.onRefresh {
-                binding.mRefreshLayout.o()
+                binding.mRefreshLayout.finishRefresh()
             }
         }
         // The arrow stays visible only near the top: a scrollY from 0 to 5 shows it, and 6 or more
         // hides it.
         binding.nestedScrollow.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ -> binding.ivTeacherRight.visibility = if (scrollY <= 5) View.VISIBLE else View.GONE })
 
-        ViewClickUtils.setOnClickListener(binding.mTvMoreSd) {
-            viewModel.navigate("/ask/userPrintOutActivity")
+        ViewClickUtils.setOnClick(binding.mTvMoreSd) {
+            viewModel.startActivity("/ask/userPrintOutActivity")
         }
-        ViewClickUtils.setOnClickListener(binding.mSdMore) {
-            viewModel.navigate("/ask/userPrintOutActivity")
+        ViewClickUtils.setOnClick(binding.mSdMore) {
+            viewModel.startActivity("/ask/userPrintOutActivity")
         }
     }
 
@@ -107,7 +108,7 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         // page events are refreshed each time the page returns.
         binding.questView.getAskServer()
         reportPageEvent("Ask_Page_Into", "AskNewFragment3")
-        reportEvent("enter_zixunye")
+        postYm("enter_zixunye")
     }
 
 
@@ -155,7 +156,7 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         param["dataType"] = bean.myBizType
         FragmentUtils.c(
             childFragmentManager,
-            viewModel.createFragment("/ask/AskNewTeacher2_0Fragment", param),
+            viewModel.getARouterFragment("/ask/AskNewTeacher2_0Fragment", param),
             R.id.vp
         )
     }

@@ -157,7 +157,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
         // Looks up the current page's fragment in childFragmentManager by a tag built as 'f' plus
         // the adapter's item id for the current ViewPager position, and refreshes it if it is a
         // TeacherListFragment.
-        binding.mRefreshLayout.F {
+        binding.mRefreshLayout.setOnRefreshListener {
             val fragment = childFragmentManager.findFragmentByTag(
                 StringBuilder().append('f').append(
                     commFragmentStateAdapter?.getItemId(
@@ -180,7 +180,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
     }
 
     override fun lazyLoad() {
-        onEvent("Ask_Page_Into", "AskNewFragment")
+        postYm("Ask_Page_Into", "AskNewFragment")
         //基础配置数据页面
         viewModel.loadTabFuns(this).observe(this, Observer { list ->
             showQuestionTab(list)
@@ -351,7 +351,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
         // service adapter when it emits.
         viewModel.loadHomeService(this).observe(this, Observer { orderStateBean ->
             binding.questView.setServiceAdapter(orderStateBean)
-            binding.mRefreshLayout.o()
+            binding.mRefreshLayout.finishRefresh()
         })
     }
 

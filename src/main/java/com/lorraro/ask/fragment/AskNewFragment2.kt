@@ -32,7 +32,7 @@ import com.business.pack.config.TagType
 import com.business.pack.config.TipEnum
 import com.business.pack.dialog.NewPersonDialog
 import com.business.pack.util.filterSelectEvent
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.gyf.immersionbar.h_2
 import com.lorraro.ask.bean.AskOrderStateBean
 import com.lorraro.ask.bean.AskTabFunBean
@@ -40,7 +40,7 @@ import com.lorraro.ask.ui.fragment.TeacherListFragment2
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.databinding.AskFragmentAskNew2Binding
 import java.util.ArrayList
-import ra.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class AskNewFragment2 :
     BaseFragment<AskFragmentAskNew2Binding, AskMainViewModel>() {
@@ -233,7 +233,7 @@ class AskNewFragment2 :
         // load and after a pull.
         viewModel.loadHomeService(this).observe(this) {
             binding.questView.setServiceAdapter(it)
-            binding.mRefreshLayout.o()
+            binding.mRefreshLayout.finishRefresh()
         }
     }
 
@@ -297,7 +297,7 @@ class AskNewFragment2 :
         }
         // Pull-to-refresh reloads the current page with the current filter, then the services,
         // then the banner, tags and tabs through initViewModel.
-        binding.mRefreshLayout.F { refreshLayout: f_2 ->
+        binding.mRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             val fragment =
                 childFragmentManager.findFragmentByTag("f" + commFragmentStateAdapter?.getItemId(binding.vp.currentItem))
             if (fragment is TeacherListFragment2) {
@@ -325,7 +325,7 @@ class AskNewFragment2 :
 
     override fun lazyLoad() {
         // Reports a page-entry event and then builds the pager with only the default tab.
-        reportEvent("Ask_Page_Into", "AskNewFragment")
+        postYm("Ask_Page_Into", "AskNewFragment")
 
         val mTitU = ArrayList<TabsInfoBean>()
         showTeacherTab(mTitU)

@@ -14,13 +14,13 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.createVerticalLayoutManager
-import com.base.common.util.clickWithTrigger
+import com.base.common.util.setOnClick
 import com.base.common.util.isValidClick
 import com.business.pack.activity.goRecommendTeacherList
 import com.business.pack.adapter.PrintOutAdapter
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.PopListEnum
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.trackEventValue
 import com.lorraro.ask.adapter.TeacherListAdapter2
 import com.lorraro.ask.viewmodel.AskMainViewModel
@@ -29,6 +29,7 @@ import com.zl.ask.databinding.AskFragmentAskNew3Binding
 
 @Route(path = "/ask/main_consult_Fragment")
 class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel>() {
+    override fun initViewModel() {}
     private val tAG: String  = "AskNewFragment3Class"
 
     private val mAdapter = TeacherListAdapter2()
@@ -41,47 +42,47 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
         // The block handed to F reloads the banner and refreshes both lists. o is called on the
         // refresh layout only from inside the callback given to questView.onRefresh, so that call
         // waits on the quest view rather than on the lists.
-        binding.mRefreshLayout.F {
+        binding.mRefreshLayout.setOnRefreshListener {
             binding.askBannerView.loadBanner()
             binding.mTeacherList.refresh()
             binding.mSdList.refresh()
             binding.questView.onRefresh {
-                binding.mRefreshLayout.o()
+                binding.mRefreshLayout.finishRefresh()
             }
         }
 
-        mAdapter.g(R.id.mTvPrivateMsg)
+        mAdapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         // position indexes mAdapter.data directly. Both item handlers are gated by isValidClick
         // and log the same "click_yxls" event. This one starts a consult and passes this class's
         // simple name as the source.
-        mAdapter.r0 { _, _, position ->
+        mAdapter.setOnItemChildClickListener { _, _, position ->
             if (isValidClick()) {
-                trackEvent("click_yxls")
+                postYm("click_yxls")
                 CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewFragment3::class.simpleName)
             }
         }
         // This handler opens the tapped teacher's detail page instead of starting a consult.
-        mAdapter.u0 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (isValidClick()) {
-                trackEvent("click_yxls")
+                postYm("click_yxls")
                 CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
             }
         }
 
-        binding.mTvMoreTeachers.clickWithTrigger {
+        binding.mTvMoreTeachers.setOnClick {
             goRecommendTeacherList()
         }
         // This is a second entry point to the same recommend list as mTvMoreTeachers.
-        binding.mTeacherMore.clickWithTrigger {
+        binding.mTeacherMore.setOnClick {
             goRecommendTeacherList()
         }
 
 //        更多资料
-        binding.mTvMoreSd.clickWithTrigger {
+        binding.mTvMoreSd.setOnClick {
             viewModel.navigateTo("/ask/userPrintOutActivity")
         }
         // This is a second entry point to the same printout route as mTvMoreSd.
-        binding.mSdMore.clickWithTrigger {
+        binding.mSdMore.setOnClick {
             viewModel.navigateTo("/ask/userPrintOutActivity")
         }
     }
@@ -115,7 +116,7 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
         // again each time the page is shown.
         binding.questView.getAskServer()
         trackEventValue("Ask_Page_Into", "AskNewFragment3")
-        trackEvent("enter_zixunye")
+        postYm("enter_zixunye")
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): AskFragmentAskNew3Binding {

@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.createVerticalLayoutManager
-import com.base.common.util.clickWithTrigger
+import com.base.common.util.setOnClick
 import com.base.common.util.isValidClick
 import com.business.pack.activity.goRecommendTeacherList
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.TeacherListAdapter2
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
@@ -24,6 +24,7 @@ import com.zl.ask.databinding.AskFragmentAskTeacherListBinding
 
 @Route(path = "/ask/AskNewTeacher2_0Fragment")
 class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, AskMainViewModel>() {
+    override fun initViewModel() {}
     private val mAdapter = TeacherListAdapter2()
     /**
      * The defaults "" and 0 remain when the route carries no value. A missing dataType therefore
@@ -41,23 +42,23 @@ class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, 
     override fun initListener() {
         super.initListener()
 
-        mAdapter.g(R.id.mTvPrivateMsg)
+        mAdapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         // Both item handlers read mAdapter.data[position] and log "click_yxls". This one starts a
         // consult tagged with this class's simple name.
-        mAdapter.r0 { _, _, position ->
+        mAdapter.setOnItemChildClickListener { _, _, position ->
             if (isValidClick()) {
-                trackEvent("click_yxls")
+                postYm("click_yxls")
                 CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewTeacher2_0Fragment::class.simpleName)
             }
         }
-        mAdapter.u0 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (isValidClick()) {
-                trackEvent("click_yxls")
+                postYm("click_yxls")
                 CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
             }
         }
 
-        binding.mTeacherMore.clickWithTrigger {
+        binding.mTeacherMore.setOnClick {
             goRecommendTeacherList()
         }
     }

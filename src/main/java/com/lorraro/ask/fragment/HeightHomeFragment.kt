@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,9 +31,8 @@ import com.base.common.util.getDimenPx
 import com.base.common.util.setBgColor
 import com.base.common.util.setBgColorAlpha
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.bindViewPager2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.CouponPageTypeEnum
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.config.AuditConfig
@@ -51,6 +52,7 @@ import com.zl.ask.databinding.ItemRecommendHeader2Binding
 import kotlin.math.abs
 
 class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommendViewModel>() {
+    override fun initViewModel() {}
     private val logTag = HeightHomeFragment::class.java.simpleName + "Class"
     /**
      * Read lazily from the arguments, falling back to 1 when there are no arguments or no such
@@ -104,10 +106,10 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
     override fun initView() {
         super.initView()
         val context = binding.heightHomeFragmentTopLayout.context
-        // The minimum height is f_2.g() plus the toolbar height and dp_15. The two dimensions are
+        // The minimum height is BarUtils.getStatusBarHeight() plus the toolbar height and dp_15. The two dimensions are
         // added as floats and turned into an Int through StringUtil.formatNumber and
         // Integer.parseInt.
-        val minHeight = f_2.g() + Integer.parseInt(
+        val minHeight = BarUtils.getStatusBarHeight() + Integer.parseInt(
             StringUtil.formatNumber(
                 context.getDimenFloat(R.dimen.app_toolbar_height) + context.getDimenFloat(R.dimen.dp_15)
             )
@@ -219,18 +221,18 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
             loadSir = LoadSirHelper(binding.heightHomeFragmentListView.context,
                 binding.heightHomeFragmentRefreshLayout) {
                 // Each branch loads its own header content. Level 3 with argument 1 sets
-                // scrollHeight to y_2.a(239f). Level 3 with argument 3 leaves it alone, since its
+                // scrollHeight to SizeUtils.dp2px(239f). Level 3 with argument 3 leaves it alone, since its
                 // fade uses the AppBar offset. Every other case sets it from the banner list:
-                // y_2.a(111f) when the list is non-empty, y_2.a(20f) when it is empty.
+                // SizeUtils.dp2px(111f) when the list is non-empty, SizeUtils.dp2px(20f) when it is empty.
                 if (userLevel == 3 && safeLevel == 1) {
                     headerBinding?.lowHomeFragmentDiHv?.refreshData(this@HeightHomeFragment,
                         viewModel, recordId)
-                    scrollHeight = y_2.a(239f)
+                    scrollHeight = SizeUtils.dp2px(239f)
                 } else if (userLevel == 3 && safeLevel == 3) {
                     binding.heightHomeFragmentBanner.refreshBanner(safeLevel)
                 } else {
                     headerBinding?.lowHomeFragmentBannerView?.loadBanner(safeLevel) { list ->
-                        scrollHeight = y_2.a(if (list.size > 0) 111f else 20f)
+                        scrollHeight = SizeUtils.dp2px(if (list.size > 0) 111f else 20f)
                     }
                 }
                 headerBinding?.itemReHeader2Ipv?.onRefresh(safeLevel, 7)
@@ -306,7 +308,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                     headerBinding?.itemReHeader2Indicator1?.navigator = navigator
                     // When the user starts dragging the pager, the AppBarLayout behavior gets a
                     // drag callback that always allows dragging.
-                    bindViewPager2(headerBinding?.itemReHeader2Indicator1, headerBinding?.itemReHeader2Vp) { state,_,_,_ ->
+                    MagicIndicatorHelper.bind(headerBinding?.itemReHeader2Indicator1, headerBinding?.itemReHeader2Vp) { state,_,_,_ ->
                         if (state == ViewPager2.SCROLL_STATE_DRAGGING){
                             val params =
                                 binding.heightHomeFragmentAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,6 @@ import com.base.common.util.getDimension
 import com.base.common.util.getDimensionInt
 import com.base.common.util.setRecyclerSolidColor
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.bind
 import com.business.pack.bean.CouponPageTypeEnum
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.config.AuditConfig
@@ -44,6 +45,7 @@ import com.zl.ask.databinding.ItemRecommendHeader2Binding
 
 @Route(path = "/ask/heightHomeFragment")
 class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecommendViewModel>() {
+    override fun initViewModel() {}
 
     /**
      * Stays null until the first initRecord call; after that it is reused, so the loading callback
@@ -174,7 +176,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
                 // Each bean is serialized to JSON and passed under the key "data" to the fragment
                 // created for the routed path.
                 fragments.add(
-                    viewModel.createFragment("/ask/homeModuleLayoutFragment", "data", JsonUtils.formatJson(homeRecommendBean))
+                    viewModel.getARouterFragment("/ask/homeModuleLayoutFragment", "data", JsonUtils.formatJson(homeRecommendBean))
                 )
             }
             vp2Adapter.setFragments(fragments)
@@ -195,7 +197,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
                     commonNavigator.setTitleMarginEnd(getDimensionInt(requireContext(), R.dimen.dp_8))
                     commonNavigator.setAdapter(adapter)
                     headerBinding.itemReHeader2Indicator1.setNavigator(commonNavigator)
-                    bind(headerBinding.itemReHeader2Indicator1, headerBinding.itemReHeader2Vp)
+                    MagicIndicatorHelper.bind(headerBinding.itemReHeader2Indicator1, headerBinding.itemReHeader2Vp)
                 }
             })
             // The limit equals the page count, so every module fragment is kept alive instead of
@@ -229,7 +231,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
     override fun initListener() {
         super.initListener()
         //刷新重新加载列表
-        binding.heightHomeFragmentRefreshLayout.F {
+        binding.heightHomeFragmentRefreshLayout.setOnRefreshListener {
             // Marks later loads as refreshes rather than the first entry.
             isOnce = false//默认进来是true
             initRecord()

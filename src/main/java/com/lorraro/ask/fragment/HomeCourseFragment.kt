@@ -30,7 +30,7 @@ import com.lorraro.ask.fm.FmAudioManager
 import com.lorraro.ask.viewmodel.AskMainCourseViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentHomeCourseBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 //首页 - 课程
 class HomeCourseFragment :
@@ -87,7 +87,7 @@ class HomeCourseFragment :
                     // This changes the first bean itself, so a list of three shows one big card
                     // followed by two regular items.
                     list[0].type = HomeLiveType.BIG.key
-                    mAdapter.o0(list)
+                    mAdapter.setList(list)
                 } else {
                     binding.mRvLivePre.visibility = View.GONE
                 }
@@ -109,13 +109,13 @@ class HomeCourseFragment :
             // The type is copied onto the share object before it is stored in the singleton; when
             // shareVO is null, null is stored in its place.
             it.shareVO?.type = it.type
-            FmAudioManager.instance().shareBean = it.shareVO
+            FmAudioManager.getInstance()().shareBean = it.shareVO
         }
         viewModel.loadCourseList(this).observe(this) {
             binding.mRefresh.isRefreshing = false
             if (it.isNotEmpty()) {
                 binding.mClHotCourse.visibility = View.VISIBLE
-                mHotCourseAdapter.o0(it)
+                mHotCourseAdapter.setList(it)
             } else {
                 binding.mClHotCourse.visibility = View.GONE
             }
@@ -124,7 +124,7 @@ class HomeCourseFragment :
             binding.mRefresh.isRefreshing = false
             if (it.isNotEmpty()) {
                 binding.mLlSubjectCourse.visibility = View.VISIBLE
-                mSubjectCourseAdapter.o0(it)
+                mSubjectCourseAdapter.setList(it)
             } else {
                 binding.mLlSubjectCourse.visibility = View.GONE
             }

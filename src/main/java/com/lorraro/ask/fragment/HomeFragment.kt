@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -29,8 +31,7 @@ import com.base.common.util.getDimensionInt
 import com.base.common.util.loadImage
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
-import com.base.common.view.magicindicator.bindViewPager
-import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator2
+import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
@@ -42,11 +43,12 @@ import com.business.pack.view.TitleNavigatorAdapter
 import com.lorraro.ask.viewmodel.HomeViewModel2
 import com.zl.ask.R
 import com.zl.ask.databinding.AskHomeFragmentBinding
-import pager.PagerIndicator
-import logging.Logger
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
 
 @Route(path = "/ask/homeFragment")
 class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
+    override fun initViewModel() {}
 
     /**
      * Built in initNavigator and attached to indicator, which is looked up inside the title bar.
@@ -96,11 +98,11 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
         }
         indicator = binding.askHomeFragmentTitleBar.findViewById(R.id.titleMagicIndicator2)
 
-        minHomeFragment = viewModel.createFragment(
+        minHomeFragment = viewModel.getARouterFragment(
             "/ask/heightHomeFragment", mapOf("userLevel" to 1)
         )
 
-        maxHomeFragment = viewModel.createFragment(
+        maxHomeFragment = viewModel.getARouterFragment(
             "/ask/heightHomeFragment", mapOf("userLevel" to 3)
         )
 
@@ -125,7 +127,7 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
             if (isLogin()) {
                 // Only when logged in: with no record id yet the button opens record creation,
                 // otherwise the record list.
-                viewModel.navigate(if (TextUtils.isEmpty(viewModel.tag)) "/record/addRecordActivity"
+                viewModel.startActivity(if (TextUtils.isEmpty(viewModel.tag)) "/record/addRecordActivity"
                 else "/record/RecordListActivity")
             }
         }
@@ -193,13 +195,13 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
         }
         val context = binding.askHomeFragmentTitleBar.context
         val titleAdapter = object : TitleNavigatorAdapter(titles, R.dimen.dp_10_minus) {
-            override fun getIndicator(context: Context): PagerIndicator {
-                // The cast assumes the base adapter returns a LinePagerIndicator2; zero width and
+            override fun getIndicator(context: Context): IPagerIndicator {
+                // The cast assumes the base adapter returns a LinePagerIndicator; zero width and
                 // a transparent colour hide the line.
-                val indicator = super.getIndicator(context) as LinePagerIndicator2
+                val indicator = super.getIndicator(context) as LinePagerIndicator
                 indicator.lineWidth = 0f
                 indicator.setColors(
-                    TextViewUtil.getColorCompat(
+                    TextViewUtil.getColor(
                         this@HomeFragment.requireContext(),
                         R.color.Transparent
                     )
@@ -221,7 +223,7 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
         indicator?.navigator = commonNavigator
         // While dragging, the position is passed with smooth set to false, so the pager is not
         // moved from here.
-        indicator?.bindViewPager(binding.askHomeFragmentViewPager) { state, position, _, _ ->
+        MagicIndicatorHelper.bind(indicator, binding.askHomeFragmentViewPager) { state, position, _, _ ->
             when (state) {
                 ViewPager2.SCROLL_STATE_DRAGGING -> {
                     setCurrent(position, false)

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -24,14 +26,12 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.StringUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.getColorCompat
 import com.base.common.util.getDimensionInt
 import com.base.common.util.loadImage
 import com.base.common.util.setTextRes
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
-import com.base.common.view.magicindicator.bindViewPager
-import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator2
+import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
@@ -43,11 +43,12 @@ import com.business.pack.view.TitleNavigatorAdapter
 import com.lorraro.ask.viewmodel.HomeViewModel2
 import com.zl.ask.R
 import com.zl.ask.databinding.AskHomeGongjuFragmentBinding
-import indicator.PagerIndicator
-import log.Logger
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
 
 @Route(path = "/ask/HomeGongJuFragment")
 class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewModel2>() {
+    override fun initViewModel() {}
     private val logTag = "HomeFragmentClass"
     /**
      * Overwritten from MkvConstant.userLevel each time initViewPage runs.
@@ -78,17 +79,17 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         val context = binding.askHomeFragmentTitleBar.context
         titles.add(getString(R.string.ask_home_tools))
         val adapter = object : TitleNavigatorAdapter(titles, R.dimen.dp_10_minus) {
-            override fun getIndicator(context: Context): PagerIndicator {
-                val indicator = super.getIndicator(context) as LinePagerIndicator2
+            override fun getIndicator(context: Context): IPagerIndicator {
+                val indicator = super.getIndicator(context) as LinePagerIndicator
                 //修改指示器颜色及类型
                 indicator.lineWidth = 0f
-                indicator.setColors(requireContext().getColorCompat(R.color.Transparent))
+                indicator.setColors(requireContext().getColor(R.color.Transparent))
                 return indicator
             }
         }
         // A tab tap uses the default isResolver = true, so it moves the pager.
         adapter.setOnTabSelectListener(object : TitleNavigatorAdapter.OnTabSelectListener {
-            override fun onTabSelect(position: Int) {
+            override fun onTabSelected(position: Int) {
                 setCurrent(position)
             }
         })
@@ -102,7 +103,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         indicator?.navigator = commonNavigator
         // Pager events reach setCurrent with isResolver = false, and setCurrent then does nothing,
         // so this callback leaves the pager untouched.
-        indicator?.bindViewPager(binding.askHomeFragmentViewPager) { eventType, position, _, _ ->
+        MagicIndicatorHelper.bind(indicator, binding.askHomeFragmentViewPager) { eventType, position, _, _ ->
             if (eventType == 1) {
                 setCurrent(position, false)
             }
@@ -165,7 +166,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
             if (isLoggedIn()) {
                 // Works only when logged in. With no record on screen (empty tag), it opens the
                 // add-record screen; otherwise it opens the record list.
-                viewModel.navigate(if (TextUtils.isEmpty(viewModel.tag)) "/record/addRecordActivity" else "/record/RecordListActivity")
+                viewModel.startActivity(if (TextUtils.isEmpty(viewModel.tag)) "/record/addRecordActivity" else "/record/RecordListActivity")
             }
         }
     }
@@ -184,7 +185,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
             binding.askHomeFragmentTitleBar.findViewById<MagicIndicator>(R.id.titleMagicIndicator2)
         // The child fragment is always requested with userLevel 3, whatever the user's stored
         // level.
-        maxHomeFragment = viewModel.getFragment(
+        maxHomeFragment = viewModel.getARouterFragment(
             "/ask/heightHomeFragment",
             mapOf("userLevel" to 3)
         )

@@ -17,6 +17,7 @@ import com.zl.ask.databinding.HomeModuleLayoutFragmentBinding
 @Route(path = "/ask/homeModuleLayoutFragment")
 class HomeModuleLayoutFragment :
     BaseFragment<HomeModuleLayoutFragmentBinding, BaseViewModel>() {
+    override fun initViewModel() {}
 
     override fun lazyLoad() {
         super.lazyLoad()

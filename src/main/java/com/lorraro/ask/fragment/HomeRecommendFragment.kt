@@ -27,6 +27,7 @@ import com.zl.ask.databinding.ItemRecommendFooterBinding
 import com.zl.ask.databinding.ItemRecommendHeaderBinding
 
 class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRecommendViewModel>() {
+    override fun initViewModel() {}
     private val TAG = "HomeRecommendFragmentClass"
     private val adapter = HomeRecommendAdapterNew()
     /**
@@ -52,7 +53,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
                 }
                 headerBinding.iconPanelView.onRefresh(7)
                 footBinding.iconPanelView.onRefresh(8)
-                binding.mRefreshLayout.o()
+                binding.mRefreshLayout.finishRefresh()
             }
         } else {
             // Runs the stored reload action again: the banner, both icon panels and the refresh
@@ -66,7 +67,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
     ) = HomeRecommendFragmentBinding.inflate(inflater, container, false)
 
     override fun initListener() {
-        binding.mRefreshLayout.F  {
+        binding.mRefreshLayout.setOnRefreshListener {
             initRecord()
         }
     }

@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -29,8 +31,7 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.SpUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
-import com.base.common.view.magicindicator.bindViewPager2
-import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator2
+import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.RecordUtil
@@ -39,10 +40,11 @@ import com.business.pack.view.TitleNavigatorAdapter
 import com.lorraro.ask.viewmodel.TodayViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskHomeYunchengFragmentBinding
-import pager.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/ask/HomeYunChengFragment")
 class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayViewModel>() {
+    override fun initViewModel() {}
     /**
      * Read again in initData; a value of exactly 3 is the only one that adds the third page.
      */
@@ -83,8 +85,8 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         val context: Context = binding.askHomeFragmentTitleBar.context
         val homeNavigatorAdapter: TitleNavigatorAdapter?
         homeNavigatorAdapter = object : TitleNavigatorAdapter(titles, R.dimen.dp_10_minus) {
-            override fun getIndicator(context: Context): PagerIndicator {
-                val indicator = super.getIndicator(context) as LinePagerIndicator2
+            override fun getIndicator(context: Context): IPagerIndicator {
+                val indicator = super.getIndicator(context) as LinePagerIndicator
                 indicator.setLineWidth(0f)
                 indicator.setColors(
                     TextViewUtil.getColor(requireContext(), R.color.Transparent)
@@ -110,7 +112,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         indicator?.let {
             // The callback passes false to setCurrent on state 1, so setCurrent does not move the
             // pager from here.
-            bindViewPager2(it, binding.askHomeFragmentViewPager) { state, position, _, _ ->
+            MagicIndicatorHelper.bind(it, binding.askHomeFragmentViewPager) { state, position, _, _ ->
                 if (state == 1) {
                     setCurrent(position, false)
                 }
@@ -152,8 +154,8 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         if (it != null) {
             if (viewModel.getProfileId() == it.id) return
             viewModel.setProfileId(it.id)
-            val img = getBinding().askHomeFragmentTitleBar.findViewById<ImageView>(R.id.askHomeLeftImg)
-            val title = getBinding().askHomeFragmentTitleBar.findViewById<TextView>(R.id.askHomeLeftTitle)
+            val img = binding.askHomeFragmentTitleBar.findViewById<ImageView>(R.id.askHomeLeftImg)
+            val title = binding.askHomeFragmentTitleBar.findViewById<TextView>(R.id.askHomeLeftTitle)
             // After setProfileId, an empty id means there is no profile: the stored sxImg and the
             // create text are shown; otherwise the record's avatar and the switch text are shown.
             if (TextUtils.isEmpty(viewModel.getProfileId())) {
@@ -185,10 +187,10 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
 
         // Runs only when checkAccess passes: with no profile id it opens the add-record screen,
         // otherwise the record list.
-        getBinding().askHomeFragmentTitleBar.setOnRightClickListener {
+        binding.askHomeFragmentTitleBar.setOnRightClickListener {
             if (checkAccess()) {
-                val path = if (TextUtils.isEmpty(getViewModel().getProfileId())) "/record/addRecordActivity" else "/record/RecordListActivity"
-                viewModel.navigate(path)
+                val path = if (TextUtils.isEmpty(viewModel.getProfileId())) "/record/addRecordActivity" else "/record/RecordListActivity"
+                viewModel.startActivity(path)
             }
         }
 

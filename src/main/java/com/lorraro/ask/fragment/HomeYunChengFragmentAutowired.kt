@@ -6,7 +6,7 @@ package com.lorraro.ask.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `HomeYunChengFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -34,6 +34,7 @@ import com.zl.ask.databinding.InteractFragmentBinding
  */
 @Route(path = "/ask/mainFragment")
 class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseViewModel>() {
+    override fun initViewModel() {}
 
     /**
      * Filled only in initViewPage; its order matches the listNav titles built in initNavigator, so
@@ -77,10 +78,10 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
 
     private fun initViewPage() {
         // Children come from the view model by route path; this page is always at index 0.
-        childFragments.add(getViewModel().getFragment("/qifu/qifuStreetHomeFragment"))
+        childFragments.add(viewModel.getARouterFragment("/qifu/qifuStreetHomeFragment"))
 
         if (MkvConstant.checkIsPeople()) {
-            childFragments.add(getViewModel().getFragment("/ask/oldHomeFragment"))
+            childFragments.add(viewModel.getARouterFragment("/ask/oldHomeFragment"))
         }
 
         val fragmentAdapter = Vp2FragmentAdapter(this)

@@ -22,15 +22,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseFragment
 import com.base.common.config.LoadSirHelper
 import com.base.common.util.TextViewUtil
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.getDimensionInt
 import com.base.common.util.showToast
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.AskMonthAdapter
 import com.lorraro.ask.adapter.AskMonthIdxDataAdapter
 import com.lorraro.ask.bean.MonthLockResp
@@ -44,6 +44,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel>() {
+    override fun initViewModel() {}
     /**
      * Built once by initRecord; later calls rerun its onReload rather than creating a new helper.
      * The unlock flow force-unwraps it, so unlocking needs initRecord to have run first.
@@ -232,7 +233,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 item.nowMonth = true
             }
         }
-        monthAdapter.o0(list)
+        monthAdapter.setList(list)
     }
 
     @SuppressLint("DefaultLocale")
@@ -240,11 +241,11 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
         if (resp.year == null || resp.month == null) {
             return
         }
-        TextViewUtil.setTextSafe(binding.tvYear, resp.year.toString())
-        TextViewUtil.setTextSafe(binding.tvMonthLunar, resp.jieQiRange)
-        TextViewUtil.setTextSafe(binding.tvDateDes, "${resp.lunarYear} ${resp.lunarMonth}")
-        TextViewUtil.setTextSafe(binding.tvJieQi, resp.jieQi ?: "")
-        TextViewUtil.setTextSafe(binding.tvJieQiDesc, resp.jieQiText ?: "")
+        TextViewUtil.setText(binding.tvYear, resp.year.toString())
+        TextViewUtil.setText(binding.tvMonthLunar, resp.jieQiRange)
+        TextViewUtil.setText(binding.tvDateDes, "${resp.lunarYear} ${resp.lunarMonth}")
+        TextViewUtil.setText(binding.tvJieQi, resp.jieQi ?: "")
+        TextViewUtil.setText(binding.tvJieQiDesc, resp.jieQiText ?: "")
         // Four-digit year followed by two-digit month, so month 3 is written as 03.
         val dates = String.format("%04d%02d", resp.year, resp.month)
         // Every call adds another observer on the returned LiveData. Each result replaces
@@ -254,7 +255,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
             val userLvel = MkvConstant.userLevel
             // The ask-teacher button shows only for userLevel 3 or higher and a non-empty poolId.
             binding.ivAskTeacher.visibility = if (userLvel >= 3 && !TextUtils.isEmpty(monthReportResp?.poolId)) View.VISIBLE else View.GONE
-            TextViewUtil.setTextSafe(binding.tvProgress, it.score)
+            TextViewUtil.setText(binding.tvProgress, it.score)
             binding.cvProgress.setImageResource(getProcessImageByDu(it.score))
             binding.monthIndexFragmentScrollView.alpha = 1f
             // Only an explicit true counts as unlocked; false or null show the locked panel.
@@ -263,8 +264,8 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 binding.clLockView.visibility = View.VISIBLE
                 binding.clUnLockView.visibility = View.GONE
                 binding.tvUnlock.visibility = View.GONE
-                TextViewUtil.setTextSafe(binding.tvMonthDesc, it.content)
-                TextViewUtil.setTextSafe(binding.tvMonthTips, it.trans)
+                TextViewUtil.setText(binding.tvMonthDesc, it.content)
+                TextViewUtil.setText(binding.tvMonthTips, it.trans)
                 binding.clMonthTipView.visibility = View.VISIBLE
             } else {
                 binding.rvDataList.visibility = View.GONE
@@ -281,7 +282,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 // Unlocking posts a lock request for the same month. It then reloads the month
                 // list and reselects that same month, which calls initPageData again and shows the
                 // unlocked view.
-                binding.tvUnlock.click {
+                binding.tvUnlock.setOnClick {
                     val dates = String.format("%04d%02d", resp.year, resp.month)
                     viewModel.getMonthLock(this, recordId, dates).observe(this) {
                         viewModel.loadMonthIndex(recordId, loadSir!!).observe(this) { list ->
@@ -326,12 +327,12 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 }
             })
         }
-        binding.mRefreshLayout.o()
+        binding.mRefreshLayout.finishRefresh()
     }
 
     /**
      * Lights the first index steps (0–3) and sizes the monthIndex bar to a share of
-     * y_2.b(binding.monthIndexBg). If that value is 300, the widths are 0, 75, 200 and 300. Any
+     * SizeUtils.getMeasuredWidth(binding.monthIndexBg). If that value is 300, the widths are 0, 75, 200 and 300. Any
      * other index leaves the views unchanged.
      */
     private fun setIndex(index: Int) {
@@ -340,39 +341,39 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_unsign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_unsign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_unsign)
-                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_9CA69C)
-                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_9CA69C)
-                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_9CA69C)
                 binding.monthIndex.layoutParams.width = 0
             }
             1 -> {//1、底部线移动25%，第一条变绿并行
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_unsign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_unsign)
-                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_163716)
-                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_9CA69C)
-                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_9CA69C)
-                binding.monthIndex.layoutParams.width = y_2.b(binding.monthIndexBg) / 4
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_163716)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_9CA69C)
+                binding.monthIndex.layoutParams.width = SizeUtils.getMeasuredWidth(binding.monthIndexBg) / 4
             }
             2 -> {//1和2变绿，底部线移动到三分之二
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_unsign)
-                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_163716)
-                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_163716)
-                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_163716)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_163716)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_9CA69C)
                 // Divides before multiplying, in integer arithmetic: 300 / 3 gives 100, times 2
                 // gives 200.
-                binding.monthIndex.layoutParams.width = y_2.b(binding.monthIndexBg) / 3 * 2
+                binding.monthIndex.layoutParams.width = SizeUtils.getMeasuredWidth(binding.monthIndexBg) / 3 * 2
             }
             3 -> {//点亮第三个进度（1、2、3绿），底部线到结尾处（位移100%）
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_sign)
-                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_163716)
-                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_163716)
-                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_163716)
-                binding.monthIndex.layoutParams.width = y_2.b(binding.monthIndexBg)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_163716)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_163716)
+                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_163716)
+                binding.monthIndex.layoutParams.width = SizeUtils.getMeasuredWidth(binding.monthIndexBg)
             }
         }
 
@@ -394,12 +395,12 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
      */
     override fun initListener() {
         super.initListener()
-        binding.mRefreshLayout.F {
+        binding.mRefreshLayout.setOnRefreshListener {
             initRecord()
         }
         // Uses the poolId from the last report and asks the pool with the value 4. The teacher
         // chat opens only if a non-empty teacherId comes back.
-        binding.ivAskTeacher.click {
+        binding.ivAskTeacher.setOnClick {
             val poolId = monthReportResp?.poolId ?: ""
             if (!TextUtils.isEmpty(poolId)) {
                 viewModel.loadTeacherPool(this, poolId, 4).observe(this) { resp ->
@@ -429,7 +430,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 it.selectMonth = false
             }
             item.selectMonth = true
-            monthAdapter.o0(monthAdapter.data)
+            monthAdapter.setList(monthAdapter.data)
             initPageData(item)
         }
 

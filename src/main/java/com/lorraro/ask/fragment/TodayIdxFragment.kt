@@ -26,14 +26,14 @@ import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.logAnyDebug
 import com.base.common.view.GridSpacingItemDecoration
-import com.blankj.utilcode.util.y_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.business.pack.activity.toGoodsDetail
 import com.business.pack.bean.DayBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.nlf.calendar.Lunar
 import com.lorraro.ask.adapter.AskDateAdapter3
 import com.lorraro.ask.adapter.JiTimeAdapter
@@ -49,6 +49,7 @@ import java.util.Date
  * 今日指数 Fragment
  */
 class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel>() {
+    override fun initViewModel() {}
     private val tag = "TodayIdxFragmentClass"
     /**
      * Filled by fetchDefaultRecord in lazyLoad and replaced in onResumeTwo; while it is null or
@@ -91,7 +92,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         // The selection is reset before the new list is passed in, so an index chosen in the
         // previous list does not carry over.
         dateAdapter.resetSelection()
-        dateAdapter.o0(data)
+        dateAdapter.setList(data)
     }
 
     //初始化档案
@@ -120,7 +121,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
                 }
             }
         }
-        binding.mRefreshLayout.o()
+        binding.mRefreshLayout.finishRefresh()
     }
 
     /**
@@ -152,8 +153,8 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
     private fun selectItem(item: DayBean) {
         //日期: 年月日
         val date = "${item.year}年${item.month}月${item.day}日"
-        TextViewUtil.setSafeText(binding.tvYear  , date)
-        TextViewUtil.setSafeText(binding.tvTianGan, item.bz)
+        TextViewUtil.setText(binding.tvYear  , date)
+        TextViewUtil.setText(binding.tvTianGan, item.bz)
 
         //进度
         binding.tvProgress.text = item.score
@@ -162,7 +163,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         binding.cvProgress.setImageResource(getProcessImageByDu(item.score))
 
         //农历
-        TextViewUtil.setSafeText(binding.tvMonth, item.lunarDay)
+        TextViewUtil.setText(binding.tvMonth, item.lunarDay)
 
         //建议
         binding.tvDaily.text = item.advice
@@ -181,7 +182,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         binding.tvGoods.text = if (item.recommend?.title.isNullOrEmpty()) getString(R.string.ask_transport_goods) else item.recommend?.title
         binding.tvTip.text = item.recommend?.goodsText ?: ""
         val goodsList = item.recommend?.mallProducts ?: arrayListOf()
-        goodsAdapter.o0(goodsList)
+        goodsAdapter.setList(goodsList)
         // All four goods views share one visibility: they are hidden when mallProducts is null or
         // empty.
         val isVisibility = if (goodsList.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -191,7 +192,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         binding.mClRootGood.visibility = isVisibility
 
         // 推荐方位
-        positionAdapter.o0(item.other)
+        positionAdapter.setList(item.other)
 
         //吉神凶煞
         val data = item.good.isEmpty() && item.bad.isEmpty()
@@ -272,7 +273,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
             val temp = data[pindex]
             // 时辰描述, 如: 子时 (23:00-23:59)是吉时
             val pName = temp.substring(1, 2) + "时 (" + temp.split("_")[1] + ")是" + temp.substring(2, 3) + "时"
-            if (z_2.a(temp.substring(2, 3), "吉")) {
+            if (StringUtils.equals(temp.substring(2, 3), "吉")) {
                 TextViewUtil.setHighlightText(binding.tvTodayJi, "此刻" + pName + "，宜顺势而为，把握有利时机，优先去做重要紧急之事，容易取得成功。", R.color.color_FF6A39, pName)
             } else {
                 TextViewUtil.setHighlightText(binding.tvTodayJi, "此刻" + pName + "，谨言慎行，不可冲动做决策或重要之事，避免失败困阻。", R.color.color_FF6A39, pName)
@@ -343,7 +344,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         super.initListener()
         // initRecord is the callback here, so this trigger reruns the whole load path with the
         // current recordId.
-        binding.mRefreshLayout.F { initRecord() }
+        binding.mRefreshLayout.setOnRefreshListener { initRecord() }
     }
 
     override fun initView() {
@@ -358,7 +359,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
                 with(outRect) {
                     // One spacing value is used for both left and right, and the top gets twice
                     // that value.
-                    val right = y_2.a(4f)
+                    val right = SizeUtils.dp2px(4f)
                     left = right
                     this.right = right
                     top = right * 2
@@ -367,7 +368,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         })
         binding.rvDate.adapter = dateAdapter
         // Selecting a position leads to the day-selected callback below, which fills the page.
-        dateAdapter.u0 { _, _, position ->
+        dateAdapter.setOnItemClickListener { _, _, position ->
             if (defaultRecord == null || TextUtils.isEmpty(defaultRecord!!.id)) {
                 logAnyDebug("需要先填写档案哦")
                 return@u0
@@ -388,7 +389,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         binding.rvGoods.adapter = goodsAdapter
         binding.rvGoods.addItemDecoration(GridSpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dp_6), false))
         // Opens the goods detail for the id of the tapped item.
-        goodsAdapter.u0 { _, _, position -> toGoodsDetail(goodsAdapter.getItem(position).id)}
+        goodsAdapter.setOnItemClickListener { _, _, position -> toGoodsDetail(goodsAdapter.getItem(position).id)}
 
         binding.rvPosition.layoutManager = GridLayoutManager(binding.rvPosition.context, 2)
         binding.rvPosition.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -439,7 +440,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
     override fun onResume() {
         super.onResume()
         // Sends the event on every resume, not only the first.
-        trackEvent("enter_jrzs")
+        postYm("enter_jrzs")
     }
 
     override fun onResumeTwo() {

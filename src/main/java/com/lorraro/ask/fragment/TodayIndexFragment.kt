@@ -25,12 +25,12 @@ import com.base.common.config.LoadSirHelper
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.GridSpacingItemDecoration
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.startGoodsDetailActivity
 import com.business.pack.activity.startTeacherActivity
 import com.business.pack.bean.DayBean
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.showActivityNoRecordDialog
 import com.business.pack.util.showNoRecordDialog
 import com.business.pack.view.MyNestedScrollView
@@ -42,6 +42,7 @@ import com.zl.ask.R
 import com.zl.ask.databinding.AskTodayIndexFragmentBinding
 
 class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewModel>() {
+    override fun initViewModel() {}
 
     /**
      * Created on the first initRecord and reused afterwards, so the fetch lambda is built only
@@ -90,7 +91,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         // handlers to it.
         binding.todayIndexFragmentTeacherImg.visibility = if (isActivity) View.GONE else View.VISIBLE
         binding.rvDate.layoutManager = LinearLayoutManager(binding.rvDate.context, LinearLayoutManager.HORIZONTAL, false)
-        // Every date item gets the value from y_2.a(10f) as left and right offsets and twice that
+        // Every date item gets the value from SizeUtils.dp2px(10f) as left and right offsets and twice that
         // as top and bottom; a value of 30 gives 30 per side and 60 above and below.
         binding.rvDate.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -100,7 +101,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val allMargin = y_2.a(10f)
+                val allMargin = SizeUtils.dp2px(10f)
                 outRect.left = allMargin
                 outRect.right = allMargin
                 outRect.top = allMargin * 2
@@ -123,7 +124,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         // The span count of 3 matches the grid layout manager above.
         binding.rvGoods.addItemDecoration(GridSpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dp_6), false))
         // A tap opens the goods detail page for the product at the tapped position.
-        goodsAdapter.u0 { _, _, position ->
+        goodsAdapter.setOnItemClickListener { _, _, position ->
             startGoodsDetailActivity(goodsAdapter.getItem(position).id)
         }
         binding.rvPosition.layoutManager = LinearLayoutManager(binding.rvPosition.context)
@@ -134,7 +135,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         super.initListener()
         // The lambda given to F reruns initRecord, so the record id is settled again before the
         // reload.
-        binding.mRefreshLayout.F {
+        binding.mRefreshLayout.setOnRefreshListener {
             initRecord()
         }
         if (!isActivity) {
@@ -165,7 +166,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
             binding.todayIndexFragmentScrollView.alpha = 1f
             binding.todayIndexFragmentTeacherImg.alpha = 1f
         }
-        dateAdapter.o0(list)
+        dateAdapter.setList(list)
     }
 
     override fun lazyLoad() {
@@ -181,7 +182,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
 
     override fun onResume() {
         super.onResume()
-        reportEvent("enter_jrzs")
+        postYm("enter_jrzs")
     }
 
     override fun onResumeTwo() {
@@ -237,7 +238,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
                     }
                 }
         }
-        binding.mRefreshLayout.o()
+        binding.mRefreshLayout.finishRefresh()
     }
 
     private fun refreshDress(wear: DayBean.Wear) {
@@ -260,8 +261,8 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
 
     private fun selectItem(bean: DayBean, select: Boolean) {
         val dateStr = "${bean.year}/${bean.month}/${bean.day}"
-        TextViewUtil.setSafeText(binding.tvDate, dateStr)
-        TextViewUtil.setSafeText(binding.tvDateDes, bean.bz)
+        TextViewUtil.setText(binding.tvDate, dateStr)
+        TextViewUtil.setText(binding.tvDateDes, bean.bz)
         binding.tvDaily.text = bean.advice
         binding.layoutTodayIndex.setData(bean.fortunes)
         binding.layoutTodayIndex.showDesUi(true)
@@ -270,7 +271,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
             if (!TextUtils.isEmpty(bean.recommend?.title)) bean.recommend?.title else getString(R.string.ask_transport_goods)
         binding.tvTip.text = bean.recommend?.goodsText ?: ""
         val recommendProducts = bean.recommend?.mallProducts ?: mutableListOf()
-        goodsAdapter.o0(recommendProducts)
+        goodsAdapter.setList(recommendProducts)
         // One flag drives the whole goods section; a null recommend counts as an empty product
         // list.
         val visible = if (recommendProducts.isEmpty()) View.GONE else View.VISIBLE
@@ -278,7 +279,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         binding.tvTip.visibility = visible
         binding.rvGoods.visibility = visible
         binding.mClRootGood.visibility = visible
-        positionAdapter.o0(bean.other)
+        positionAdapter.setList(bean.other)
         // The divider shows only when both lists have entries; for example, good=["x"] and bad=[]
         // shows only the good row, without the line.
         if (bean.good.isEmpty() && bean.bad.isEmpty()) {

@@ -19,13 +19,13 @@ import com.base.common.util.DateUtil
 import com.base.common.util.logAnyDebug
 import com.base.common.util.setSpanTextSize
 import com.base.common.util.setTextValue
-import com.base.common.util.singleClick
+import com.base.common.util.setOnClick
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.bean.RecordListBean
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.orderPayStatusObserver
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.AskYearAdapter
 import com.lorraro.ask.adapter.YearReportAdapter
 import com.lorraro.ask.bean.YearReportContent
@@ -38,6 +38,7 @@ import com.zl.ask.databinding.AskYearIdxFragmentBinding
 import com.zl.ask.databinding.AskYearIdxProductBinding
 
 class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>() {
+    override fun initViewModel() {}
     private val tag = "YearIdxFragmentClass"
     private val yearAdapter = AskYearAdapter()
     var channelId = ""
@@ -83,7 +84,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 }
             }
         }
-        binding.mRefreshLayout.o()
+        binding.mRefreshLayout.finishRefresh()
     }
 
     /**
@@ -114,7 +115,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 it.tempOb = tempOb
             }
         }
-        yearAdapter.o0(list)
+        yearAdapter.setList(list)
         binding.yearIndexFragmentScrollView.alpha = 1f
         // Only a lock value of 1 makes the button visible. Alpha changes appearance only, and the
         // click handler below is set either way.
@@ -125,7 +126,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         }
 
         // 点击解锁查看年运报告
-        binding.tvUnlock.singleClick {
+        binding.tvUnlock.setOnClick {
             if (yearReportResp.productList != null && yearReportResp.contentList != null) {
                 // The callback passed here refetches through the same helper and rebuilds the
                 // rows.
@@ -166,7 +167,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         }
 
         // 关闭按钮
-        binding.yearProductClose.singleClick {
+        binding.yearProductClose.setOnClick {
             productDialog.dismiss()
         }
 
@@ -189,7 +190,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
             contentList.removeAt(0)
         }
         binding.rvYearProduct.adapter = yearReportAdapter
-        yearReportAdapter.o0(contentList)
+        yearReportAdapter.setList(contentList)
 
         // 年运产品
         if (yearReportResp.productList.isEmpty()) return
@@ -200,7 +201,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         if (product.price_.length>1) {
             binding.tvMoney.setSpanTextSize(product.price_, 0, 1, R.dimen.dp_14)
         }
-        binding.tvUnlock.singleClick {
+        binding.tvUnlock.setOnClick {
             // Any isFree value other than "1" takes the paid path.
             if (!TextUtils.equals(product.isFree, "1")) {
                 // The observer is registered before the URL opens so the result is caught. Any
@@ -240,7 +241,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
     override fun initListener() {
         super.initListener()
         // Pull-to-refresh reruns initRecord, which reloads through the same helper.
-        binding.mRefreshLayout.F {
+        binding.mRefreshLayout.setOnRefreshListener {
             initRecord()
         }
     }
@@ -249,9 +250,9 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         super.initView()
         binding.rvYear.layoutManager = LinearLayoutManager(binding.rvYear.context)
         binding.rvYear.adapter = yearAdapter
-        yearAdapter.g(R.id.ivYearYunLock)
-        yearAdapter.g(R.id.ivLock)
-        yearAdapter.r0 { _, view, _ ->
+        yearAdapter.addChildClickViewIds(R.id.ivYearYunLock)
+        yearAdapter.addChildClickViewIds(R.id.ivLock)
+        yearAdapter.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 // Opens the dialog only once a report has loaded.
                 R.id.ivLock -> {
@@ -282,7 +283,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
 
     override fun onResume() {
         super.onResume()
-        trackEvent("enter_jrzs")
+        postYm("enter_jrzs")
     }
 
     override fun onResumeTwo() {

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.ViewClickUtils
+
 import android.graphics.Rect
 import android.text.Editable
 import android.text.TextUtils
@@ -34,7 +36,7 @@ import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.ServiceTabIndex
 import com.business.pack.util.showRecordSelectDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.AskConsultAdapter
 import com.lorraro.ask.adapter.GuessAdapter
 import com.lorraro.ask.bean.AskConsultBean
@@ -96,7 +98,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
      */
     override fun initData() {
         params.typeId = tabId
-        setPageTitle(R.string.ask_right_now)
+        setTitleText(R.string.ask_right_now)
         setRightText(R.string.ask_reward_order)
         setRightClickListener { startServiceTab(ServiceTabIndex.ASK_ORDER, if (hasPageFlag()) 1 else 0) }
         setPageBackground(R.color.window_background)
@@ -148,12 +150,12 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         }
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         /**
          * 猜你想问
          */
         viewModel.questionLiveData.observe(this) {
-            guessAdapter.o0(it.materials)
+            guessAdapter.setList(it.materials)
         }
         /**
          * 刷新问题变化
@@ -192,15 +194,15 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
     override fun onPostInit() {
     }
 
-    override fun isTitleBarHidden() = false
+    override fun showTitleBar(): Boolean = true
 
-    override fun createBinding(inflater: LayoutInflater): AskActivityAskBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityAskBinding {
         return AskActivityAskBinding.inflate(inflater)
     }
 
     override fun onClick(v: View?) {
         // All three click targets pass this one gate before the switch on view id.
-        if (!isClickAllowed()) {
+        if (!ViewClickUtils.isValidClick()) {
             return
         }
         when (v?.id) {
@@ -245,7 +247,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         if (params.typeId != 0) {
             lp["wenda_typeID"] = params.typeId
         }
-        trackEvent("qs_click", lp)
+        postYm("qs_click", lp)
         // selectedPosition is at least 0 here, because initConsult always selects position 0.
         val item = consultAdapter.getItem(selectedPosition)
         if (item.consult == AskConsult.STAR) {
@@ -254,7 +256,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
             return
         }
         //跳转对应的arouter
-        viewModel.navigate(item.arouterPath, bundleOf("ask" to params))
+        viewModel.startActivity(item.arouterPath, bundleOf("ask" to params))
     }
 
     /**
@@ -332,8 +334,8 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
             }
         })
         binding.layoutConsult.rvConsult.setAdapter(consultAdapter)
-        consultAdapter.o0(consultList)
-        consultAdapter.u0 { _, _, position ->
+        consultAdapter.setList(consultList)
+        consultAdapter.setOnItemClickListener { _, _, position ->
             val item = consultAdapter.getItem(position)
             // Tapping the type that is already selected returns early inside selectConsult.
             selectConsult(position, item.consult)
@@ -366,7 +368,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
                 }
             }
         })
-        guessAdapter.u0 { adapter, view, position ->
+        guessAdapter.setOnItemClickListener { adapter, view, position ->
             val content = guessAdapter.getItem(position)
             // Fills the description box with the chosen suggestion.
             binding.etDes.setContent(content)
@@ -408,8 +410,8 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         binding.layoutTip.root.visibility = View.GONE
         binding.tvAsk.setText(getString(R.string.ask_right_now))
         //顶部大图
-        topImageView?.visibility = View.VISIBLE
-        topImageView?.setImageResource(consultAdapter.getItem(position).topImg)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.setImageResource(consultAdapter.getItem(position).topImg)
         // GUOXUE and CHART need a record. TAROT and STAR instead show a tip and their own button
         // text.
         when (consult) {

@@ -50,7 +50,7 @@ class AskAnswerActivity : AppBaseActivity() {
             mTitleBar.title = getString(R.string.ask_answer_detail)
         }
         val statusBar = ImmersionBar.with(this)
-        statusBar.q0(mTitleBar).o0(true).H()
+        statusBar.q0(mTitleBar).setList(true).H()
     }
 
     override fun beforeCreate() {

@@ -12,15 +12,15 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.GlideRequestUtil
 import com.base.common.util.JsonUtils
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
 import com.base.common.util.loadImageSimple
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.AskCommonPageViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskCommonPageActivityBinding
@@ -52,15 +52,15 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
     }
 
 
-    override fun setupViews() {
+    override fun initView() {
         super.setupViews()
-        setPageTitle(viewModel.findTitleInt(bean))
+        setTitleText(viewModel.findTitleInt(bean))
         // Both image names end in the test type, so type 5 loads psychological_one_back5.webp
         // under OSS_BASE_URL, and the button below follows the same pattern with
         // psychological_one_btn5.webp.
         binding.ivCover.loadImage(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_one_back${bean.type}" + ".webp",
-            x_2.c(),
+            ScreenUtils.getScreenWidth(),
             GlideRequestUtil.create(this)
         )
 
@@ -70,7 +70,7 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
         viewModel.reportEvent("1",bean.channelId)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         //标题栏右侧分享，分享信息只请求一次
         setOnRightIconClick {
             viewModel.reportEvent("19",bean.channelId)
@@ -85,7 +85,7 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
 
         }
 
-        binding.ivButton.click {
+        binding.ivButton.setOnClick {
             viewModel.openPsychologicalTest(bean)
             // Finishing removes this intro page from the back stack, so leaving the test does not
             // return the user here.
@@ -94,19 +94,19 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
 
     }
 
-    override fun setupTitleBar() {
+    override fun initTitleBar() {
         when (bean.type) {
             1 ->{
-                trackEvent("enter_diyiyx")
+                postYm("enter_diyiyx")
             }
             5 ->{
-                trackEvent("enter_sxqg")
+                postYm("enter_sxqg")
             }
             6 ->{
-                trackEvent("enter_gudugan")
+                postYm("enter_gudugan")
             }
             11 ->{
-                trackEvent("enter_ziwojiaz")
+                postYm("enter_ziwojiaz")
             }
         }
         setBackIcon(R.drawable.icon_back_black_normal)

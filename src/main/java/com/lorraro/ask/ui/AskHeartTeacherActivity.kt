@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.ViewClickUtils
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +50,7 @@ class AskHeartTeacherActivity : BaseActivity<AskActivityHeartTeacherListBinding,
     @Autowired(name = "channelId")
     var channelId: String = ""
 
-    override fun initViews() {
+    override fun initView() {
         initRecyclerView()
     }
 
@@ -58,12 +60,12 @@ class AskHeartTeacherActivity : BaseActivity<AskActivityHeartTeacherListBinding,
         // Reads teacherId and type at this point, so they must already hold the values from the
         // intent; otherwise the pager is built from -1 and an empty id.
         binding.rvCommon.bindAdapter(adapter, viewModel.createHeartTeacherPager(teacherId, type, this), false)
-        adapter.g(R.id.mTvPrivateMsg)
+        adapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         // Both handlers drop taps rejected by isClickAllowed and cast the item at the tapped
         // position to TeacherListBean, so every entry in adapter.data must be of that type. This
         // one also reports event "10" with channelId before navigating.
-        adapter.r0 { _, _, position ->
-            if (!isClickAllowed()) return@r0
+        adapter.setOnItemChildClickListener { _, _, position ->
+            if (!ViewClickUtils.isValidClick()) return@r0
             viewModel.reportEvent("10",channelId)
             CallServiceUtil.navigateToTeacher(
                 (adapter.data[position] as TeacherListBean).id,
@@ -71,14 +73,14 @@ class AskHeartTeacherActivity : BaseActivity<AskActivityHeartTeacherListBinding,
             )
         }
 
-        adapter.u0 { _, view, position ->
-            if (!isClickAllowed()) return@u0
+        adapter.setOnItemClickListener { _, view, position ->
+            if (!ViewClickUtils.isValidClick()) return@u0
             CallServiceUtil.navigateWithExtra("id", (adapter.data[position] as TeacherListBean).id, 11111)
         }
     }
 
 
-    override fun setupTitleBar() {
+    override fun initTitleBar() {
         if (TextUtils.isEmpty(teacherName)) {
             titleBar?.setTitle("老师列表")
         } else {

@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.ViewClickUtils
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,12 +17,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.GlideRequestUtil
 import com.base.common.util.JsonUtils
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.getCompatColor
 import com.base.common.util.isClickAllowed
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
@@ -63,10 +65,10 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
     }
 
 
-    override fun setupViews() {
+    override fun initView() {
         binding.ivCover.loadImage(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/lonely_question" + ".webp",
-            x_2.c(),
+            ScreenUtils.getScreenWidth(),
             GlideRequestUtil.create(this)
         )
         //观察答题进度
@@ -88,7 +90,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
 
 
-    override fun bindListeners() {
+    override fun initListener() {
         //分享
         setOnRightIconClick {
             viewModel.reportEvent("19",bean.channelId)
@@ -103,8 +105,8 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
         }
 
 
-        adapter.u0 { _, _, position ->
-            if (!isClickAllowed()) return@u0
+        adapter.setOnItemClickListener { _, _, position ->
+            if (!ViewClickUtils.isValidClick()) return@u0
 
             //把点击的 选项的答案赋值给对象
             val selectedAnswer = adapter.getItem(position)
@@ -127,23 +129,23 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
 
         // 上一步
-        binding.ivButtonPreview.click {
+        binding.ivButtonPreview.setOnClick {
             // The step value is -1 for back and 1 for forward, the same forward value
             // advanceQuestion sends after an option is chosen.
             viewModel.submitAnswer(-1, bean)
         }
 
         // 下一步
-        binding.ivButtonNext.click {
+        binding.ivButtonNext.setOnClick {
            viewModel.submitAnswer(1, bean)
         }
 
 
     }
 
-    override fun setupTitleBar() {
+    override fun initTitleBar() {
         //初始标题
-        setPageTitle(viewModel.findTitleInt(bean))
+        setTitleText(viewModel.findTitleInt(bean))
         setBackIcon(R.drawable.icon_back_black_normal)
         titleBar?.setTitleColor(R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
@@ -156,7 +158,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
         // Shows a 1-based counter, so currentIndex 2 in a list of 10 problems displays 问题：3/10.
         val p = problem[viewModel.currentIndex]
         binding.tvTitle.text = p.problem
-        adapter.o0(p.item)
+        adapter.setList(p.item)
         binding.tvQuestionIndex.text = "问题：" + (viewModel.currentIndex + 1) + "/" + problem.size
     }
 

@@ -11,20 +11,19 @@ import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.DisplayUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.base.common.util.loadImageWithSize
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.jumpToPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.ymEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.AskQuestionPageViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLonelyScoreActivityBinding
@@ -47,12 +46,12 @@ class AskLonelyScoreActivity : BaseActivity<AskLonelyScoreActivityBinding, AskQu
      */
     private var shareBean: ShareBean2? = null
 
-    override fun bindViews() {
+    override fun initView() {
         binding.ivRetry.loadImage("${HttpsConfig.OSS_BASE_URL}avatar/psychological/lonely_retry.webp")
         binding.ivCover.loadImageWithSize(
             "${HttpsConfig.OSS_BASE_URL}avatar/psychological/lonely_question.webp",
-            x_2.c(),
-            DisplayUtil.getScreenHeight(this)
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight()
         )
         TextViewUtil.setText(binding.tvDesc, resultBean.desc)
         TextViewUtil.setText(binding.tvResult, resultBean.result)
@@ -63,7 +62,7 @@ class AskLonelyScoreActivity : BaseActivity<AskLonelyScoreActivityBinding, AskQu
         viewModel.reportAction("3", resultBean.channelId)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         ViewClickUtils.setSingleClickListener(binding.ivRetry) {
             // Starts a new test of the same type and channel, then finishes this page so the old
             // result is not left behind it.
@@ -84,10 +83,10 @@ class AskLonelyScoreActivity : BaseActivity<AskLonelyScoreActivityBinding, AskQu
         }
     }
 
-    override fun setupTitleBar() {
-        ymEvent("enter_guduganjieguo")
+    override fun initTitleBar() {
+        postYm("enter_guduganjieguo")
         setTitleText(viewModel.findTitleInt(resultBean))
-        setLeftIcon(R.drawable.icon_back_black_normal)
+        setBackIcon(R.drawable.icon_back_black_normal)
         titleBar?.setTitleColor(R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
         binding.contentLayout.setVisibility(View.VISIBLE)

@@ -22,9 +22,9 @@ class AskMatchActivity : BaseActivity<AskActivityAskMatchBinding, AskMatchViewMo
         return AskActivityAskMatchBinding.inflate(layoutInflater)
     }
 
-    override fun bindViews() {}
-    override fun observeViewModel() {}
+    override fun initView() {}
+    override fun initObserver() {}
     override fun initData() {}
 
-    override fun isToolbarHidden(): Boolean = false
+    override fun showTitleBar(): Boolean = true
 }

@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.business.pack.bean.AskParamsBean
 
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AskQuestionActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
         serializationService =
-            a.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as AskQuestionActivity
         substitute.askParams =
             substitute.getIntent().getSerializableExtra("ask") as AskParamsBean?

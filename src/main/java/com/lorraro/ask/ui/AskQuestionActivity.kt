@@ -30,7 +30,7 @@ import com.business.pack.config.AskConsult
 import com.business.pack.config.MainDialogType
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.createOrderPayEvent
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lorraro.ask.adapter.ConsultantNumAdapter
@@ -80,7 +80,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
             // Opens the home page with the pay-success dialog type, but only for a successful
             // order while jumpEnabled is true.
             if (payStatus.orderIsSuccess && self.jumpEnabled) {
-                jumpByUrl(false,
+                jumpAction(false,
                     "zl:///index?item=11&main_dialog_type=" + MainDialogType.ASK_PAY_SUCCESS_DIALOG.type)
             }
         }
@@ -95,7 +95,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
             // back on.
             self.jumpEnabled = false
             openCustomerService(true)
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
 
         @JvmStatic
@@ -110,7 +110,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
                 self.askParams,
                 self.binding.tvAmount.text.toString()
             )
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
 
         @JvmStatic
@@ -125,7 +125,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
             self.binding.tvReply.text = data.title?.item?.reply
                 ?: self.getString(R.string.ask_reply)
             self.dis = data.dis
-            self.consultantAdapter.o0(data.getConfig()?.getGrabs() ?: ArrayList())
+            self.consultantAdapter.setList(data.getConfig()?.getGrabs() ?: ArrayList())
             // Selecting the first option right away fills tvAmount and the grab total before any
             // order can be placed.
             self.selectGrab(0)
@@ -161,7 +161,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
     override fun inflateBinding(layoutInflater: LayoutInflater) =
         AskActivityAskQuestionBinding.inflate(layoutInflater)
 
-    override fun bindViews() {
+    override fun initView() {
         setTitleText(R.string.ask_question)
         binding.tvQuestion.text = askParams?.question ?: ""
         // Four columns, matching the column count given to the spacing decoration.
@@ -174,7 +174,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
                 false
             )
         )
-        consultantAdapter.u0 { adapter, view, position ->
+        consultantAdapter.setOnItemClickListener { adapter, view, position ->
             onGrabItemClick(
                 this,
                 adapter,
@@ -190,14 +190,14 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
         createOrderPayEvent().observeForever(payStatusObserver)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         super.bindListeners()
         binding.tvGoOrder.setOnClickListener(this)
     }
 
     override fun initData() {}
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         viewModel.getAskInfoLiveData().observe(this) { data ->
             applyAskInfo(this, data)
         }
@@ -234,7 +234,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
 
     override fun onClick(v: View?) {
         // Drops clicks that come too soon after the previous one.
-        if (!ViewClickUtils.isClickAllowed()) return
+        if (!ViewClickUtils.isValidClick()) return
         if (v != null) {
             if (v.id == R.id.tvGoOrder) {
                 val enabled = orderTips?.enable ?: false
@@ -261,13 +261,13 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
         }
 
         val dialog = CommonDialog.build(this) {
-            setContentView(dialogBinding.getRoot())
+            customView = dialogBinding.getRoot()
             // No built-in buttons and not cancelable, so the dialog closes only through the
             // service or order action.
-            getButtonOptions().setButtonStyle(ButtonStyle.NONE)
-            setCancelable(false)
+            centerInfo.style = ButtonStyle.NONE
+            isCancelable = false
         }
-        dialog.showDialog()
+        dialog.show()
         // Both actions dismiss the dialog that was already shown.
         ViewClickUtils.setSingleClickListener(dialogBinding.tvService) { view ->
             onServiceClick(
@@ -305,5 +305,5 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
         super.onDestroy()
     }
 
-    override fun isToolbarHidden(): Boolean = false
+    override fun showTitleBar(): Boolean = true
 }

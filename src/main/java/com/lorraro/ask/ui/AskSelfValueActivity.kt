@@ -14,14 +14,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.DisplayUtil
 import com.base.common.util.JsonUtils
-import com.base.common.util.clickNoRepeat
+import com.base.common.util.setOnClick
 import com.base.common.util.isNotFastClick
 import com.base.common.util.loadBackground
 import com.base.common.util.loadPng
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
@@ -94,8 +93,8 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
         }
         binding.ivCover.loadPng(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_question.webp",
-            x_2.c(),
-            DisplayUtil.getHeight(this))
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight())
         binding.ivButtonPreview.clickNoRepeat(::onPreviousClick)
         binding.ivButtonNext.clickNoRepeat(::onNextClick)
         adapter.setOnItemClickListener(::onOptionClicked)
@@ -177,7 +176,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
     private fun showQuestion(list: List<AskQuestionBean.ProblemListBean>) {
         val problem = list[viewModel.currentIndex]
         binding.tvTitle.text = problem.problem
-        adapter.o0(problem.item)
+        adapter.setList(problem.item)
         // currentIndex is zero-based while the label is one-based: index 0 of a 10-item list shows
         // 问题：1/10.
         val currentQuestionIndex = viewModel.currentIndex + 1

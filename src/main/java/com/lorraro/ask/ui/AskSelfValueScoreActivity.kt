@@ -10,19 +10,18 @@ import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.DisplayUtil
 import com.base.common.util.JsonUtils
-import com.base.common.util.clickNoRepeat
-import com.base.common.util.loadGif
+import com.base.common.util.setOnClick
+import com.base.common.util.loadGifImage
 import com.base.common.util.loadPng
 import com.base.common.util.text
 import com.base.common.util.toSafeFloat
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.showShareDialog
 import com.lorraro.ask.viewmodel.AskQuestionPageViewModel
 import com.zl.ask.R
@@ -48,14 +47,14 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
     }
 
     override fun initData() {
-        binding.ivRetry.loadGif(
+        binding.ivRetry.loadGifImage(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_retry.webp"
         )
 
         binding.ivCover.loadPng(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_question.webp",
-            x_2.c(),
-            DisplayUtil.getHeight(this)
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight()
         )
         binding.tvResult.text(resultBean.result)
         // The same score feeds the progress view as a float through toSafeFloat and tvScore as its
@@ -93,7 +92,7 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
     }
 
     override fun initView() {
-        reportEvent("enter_ziwojiazjieguo")
+        postYm("enter_ziwojiazjieguo")
         this.fetchTitleValue(viewModel.findTitleInt(resultBean))
         this.leftIcon(R.drawable.icon_back_black_normal)
         this.titleView?.textColor(R.color.color_1B2543)

@@ -62,7 +62,7 @@ class AskServerPayStatusActivity :
 
     override fun isStatusBarDarkFont(): Boolean = false
 
-    override fun isHideTitleBar(): Boolean = true
+    override fun showTitleBar(): Boolean = false
 
     override fun initStatusBar() {
     }
@@ -120,7 +120,7 @@ class AskServerPayStatusActivity :
         })
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): AskFastServicePaystatusBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskFastServicePaystatusBinding {
         return AskFastServicePaystatusBinding.inflate(layoutInflater)
     }
 
@@ -229,10 +229,10 @@ class AskServerPayStatusActivity :
     //弹出完善提示
     private fun showTipDialog() {
         val dialog = CommonDialog.build(this) {
-            base.setTitle("档案还没完善哦～")
-            base.setContent("提交详细的个人信息，老师解答的准确率会更高哦~")
-            base.setCancelText("暂不完善")
-            base.setConfirmText("继续完善")
+            centerInfo.title = "档案还没完善哦～"
+            centerInfo.content = "提交详细的个人信息，老师解答的准确率会更高哦~"
+            centerInfo.leftBtnText = "暂不完善"
+            centerInfo.rightBtnText = "继续完善"
         }
         dialog.setOnConfirmClick {
             // The reply arrives through orderTeacher in onTeacherBean, which shows the success
@@ -240,7 +240,7 @@ class AskServerPayStatusActivity :
             viewModel.fetchOrderTeacher(toUserId)
             true
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
     /**

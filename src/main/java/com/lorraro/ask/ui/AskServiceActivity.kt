@@ -20,9 +20,9 @@ import com.base.common.base.BaseActivity
 import com.base.common.bean.PayStatusBean
 import com.business.pack.activity.openServiceTab
 import com.business.pack.config.ServiceTabIndex
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.orderPayStatusObserver
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.widget.LoadDataCallBack
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
@@ -30,7 +30,7 @@ import com.lorraro.ask.adapter.AskServiceAdapter
 import com.lorraro.ask.viewmodel.AskServiceViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityAskServiceBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * ARouter opens this screen by this path. isAskFrom comes from the "is_ask_from" extra through the
@@ -64,14 +64,14 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
 
 
     override fun initData() {
-        // topBgImageView and titleBarView come from the base class and may be null. The white back
+        // topBgImageView and titleBar come from the base class and may be null. The white back
         // icon and right text are set to contrast with that background.
         topBgImageView?.let {
             it.visibility = View.VISIBLE
             it.setImageResource(R.drawable.ask_icon_service_top_bg)
         }
         setBackIcon(R.drawable.icon_white_back)
-        titleBarView?.rightTextView?.setTextColor(ContextCompat.getColor(this, R.color.white))
+        titleBar?.rightTextView?.setTextColor(ContextCompat.getColor(this, R.color.white))
         setRightText(getString(R.string.ask_mine_order))
         setRightClick {
             openServiceTab(ServiceTabIndex.DIY_SERVICE_ORDER)
@@ -93,7 +93,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
             }
         })
 
-        serviceAdapter.r0(::onServiceItemClick)
+        serviceAdapter.setOnItemChildClickListener(::onServiceItemClick)
 
         binding.layoutRefresh.bindAdapter(
             serviceAdapter,
@@ -115,7 +115,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
     }
 
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): AskActivityAskServiceBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityAskServiceBinding {
         return AskActivityAskServiceBinding.inflate(layoutInflater)
     }
 
@@ -138,7 +138,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
         val id = view.id
         when (id) {
             R.id.tvExample -> {
-                reportEvent(" click_yangli", mapOf("theme_name" to item.tag))
+                postYm(" click_yangli", mapOf("theme_name" to item.tag))
                 val bundle = bundleOf(
                     "img_url" to item.sample,
                     "jump_url" to item.url_,
@@ -156,10 +156,10 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
             }
 
             R.id.tvBuy -> {
-                reportEvent(" click_dz_buy", mapOf("theme_name" to item.tag))
+                postYm(" click_dz_buy", mapOf("theme_name" to item.tag))
                 // The purchase opens the item's url_ through jumpByUrl. Its result returns through
                 // orderPayStatusObserver.
-                jumpByUrl(
+                jumpAction(
                     false,
                     item.url_
                 )
@@ -172,7 +172,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
         // from the Q&A flow.
         if (bean.orderIsSuccess) {
             if (isAskFrom) {
-                jumpByUrl(false, "zl:///index?item=11")
+                jumpAction(false, "zl:///index?item=11")
             }
             HashMap<String, Any?>().put("toUserId", bean.orderNo)
         }

@@ -304,7 +304,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
     override fun initView() {
         setStatusBarColor(R.color.black)
         setTitleText(getString(R.string.ask_question))
-        titleBar?.setBackIcon(R.drawable.icon_white_back)
+        titleBar?.setLeftIcon(R.drawable.icon_white_back)
         titleBar?.setTitleColor(R.color.white)
 
         binding.vpTarot.adapter = pagerAdapter
@@ -390,7 +390,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
         return AskActivityTarotBinding.inflate(layoutInflater)
     }
 
-    override fun observeViewModel() {
+    override fun initObserver() {
         viewModel.tarotListLiveData.observe(this) {
             // 解析回答结果
             applyResults(it)
@@ -418,7 +418,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
                     return
                 }
                 // Passes askParams under "ask", the same key this screen is injected with.
-                viewModel.navigate(
+                viewModel.startActivity(
                     "/ask/askQuestionActivity",
                     bundleOf("ask" to askParams)
                 )

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.openCourse
 import com.business.pack.activity.openVipPage
 import com.business.pack.adapter.BigMasterAdapter
@@ -57,11 +57,11 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
     override fun initListener() {
         // Tapping the price bar opens the VIP page; the bar is only made visible for users who are
         // not VIP.
-        ViewClickUtils.onClick(binding.mVipPriceInfo) {
+        ViewClickUtils.setOnClick(binding.mVipPriceInfo) {
             openVipPage()
         }
         //刷新
-        binding.mRefresh.F {
+        binding.mRefresh.setOnRefreshListener {
             loadData()
         }
         // Payment results are observed for this activity's lifecycle, and only payType 0 triggers
@@ -73,12 +73,12 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
         }
     }
 
-    override fun initWidgets() {
+    override fun initView() {
         titleBar?.setTitle(R.string.ask_big_master)
         initRecyclerView()
     }
 
-    override fun createBinding(inflater: LayoutInflater): AskActivityBigMasterBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityBigMasterBinding {
         return AskActivityBigMasterBinding.inflate(inflater)
     }
 
@@ -152,16 +152,16 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
             ViewGroup.LayoutParams.MATCH_PARENT,
             resources.getDimensionPixelSize(R.dimen.dp_82)
         )
-        adapter.j0(bottomView)
+        adapter.setEmptyView(bottomView)
         // The click handler requires a CourseBean at the clicked position, because the cast throws
         // for any other item type, and it opens the course by its courseMainId.
-        adapter.u0 { _, _, position: Int ->
+        adapter.setOnItemClickListener { _, _, position: Int ->
             val bean = (adapter.data[position] as CourseBean)
             openCourse(bean.courseMainId)
         }
     }
 
-    override fun loadData() {
+    override fun requestData() {
         // This block runs on every emission of the returned observable, so repeated refreshes
         // rebuild the header and footers on the same adapter.
         viewModel.fetchBigMaster(this).observe(this) {
@@ -188,8 +188,8 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
                 // This 80f-high Space is passed to j0 on every non-VIP load, in addition to the
                 // one added at setup.
                 bottomView.layoutParams =
-                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, y_2.a(80f))
-                adapter.j0(bottomView)
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(80f))
+                adapter.setEmptyView(bottomView)
             }
             if (!it.masterImg.isNullOrEmpty()) {
                 // Inflated against rvCommon without attaching, and then each url adds one inflated
@@ -214,8 +214,8 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
             // the header stays in place. For example, two urls in masterImg with courses null
             // takes this branch.
             if ((it.courses == null || it.courses!!.isEmpty()) && !it.masterImg.isNullOrEmpty()) {
-                adapter.j0(createEmptyView())
-                adapter.o0(it.courses)
+                adapter.setEmptyView(createEmptyView())
+                adapter.setList(it.courses)
             } else {
                 //清空所有 footerView
                 if (it.courses == null || it.courses!!.isEmpty()) {
@@ -224,7 +224,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
                     adapter.removeAllFooterView()
                     adapter.setEmptyView(createEmptyView())
                 }
-                adapter.o0(it.courses)
+                adapter.setList(it.courses)
             }
         }
     }

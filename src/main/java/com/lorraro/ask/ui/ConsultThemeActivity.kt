@@ -35,11 +35,11 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
         return false
     }
 
-    override fun createBinding(inflater: LayoutInflater): AskActivityConsultThemeBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityConsultThemeBinding {
         return AskActivityConsultThemeBinding.inflate(inflater)
     }
 
-    override fun loadData() {
+    override fun requestData() {
         // Six default-constructed beans make up the tag list, and the label is then recounted so
         // it matches the new data.
         val list = ArrayList<TagInfoBean>()
@@ -49,7 +49,7 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
         list.add(TagInfoBean())
         list.add(TagInfoBean())
         list.add(TagInfoBean())
-        tagAdapter.o0(list)
+        tagAdapter.setList(list)
         updateSelectedCount()
     }
 
@@ -58,10 +58,10 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
         // adapter holds at that point.
         updateSelectedCount()
         initTagList()
-        ViewClickUtils.onClick(binding.mTvStartMatch) {
+        ViewClickUtils.setOnClick(binding.mTvStartMatch) {
             // Start navigates by route path through the view model and passes none of the chosen
             // tags.
-            viewModel.navigate("/ask/matching")
+            viewModel.startActivity("/ask/matching")
         }
     }
 
@@ -86,7 +86,7 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
         // A tag can be turned on only while fewer than three are selected, but a selected tag can
         // always be turned off. With three picked, tapping an unselected tag does nothing, while
         // tapping a picked one drops the count to two.
-        tagAdapter.u0 { _, _, position: Int ->
+        tagAdapter.setOnItemClickListener { _, _, position: Int ->
             var num = 0
             tagAdapter.data.forEach {
                 if (it.isSelect) {
@@ -97,7 +97,7 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
                 tagAdapter.data[position].isSelect = !tagAdapter.data[position].isSelect
                 // The changed bean is passed back to d0 at its position before the label is
                 // recounted.
-                tagAdapter.d0(position, tagAdapter.data[position])
+                tagAdapter.setData(position, tagAdapter.data[position])
                 //刷新
                 updateSelectedCount()
             }

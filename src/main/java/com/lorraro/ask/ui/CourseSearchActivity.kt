@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.view.MyTextView
 import com.lorraro.ask.bean.SearchMixBean
 import com.lorraro.ask.ui.fragment.course.CourseSearchResultFragment
@@ -57,13 +57,13 @@ class CourseSearchActivity : BaseActivity<AskActivityCourseSearchBinding, Course
     }
 
     private fun initSearchView() {
-        mTitleBarView?.centerLayout?.removeAllViews()
-        mTitleBarView?.rightLayout?.removeAllViews()
+        titleBar?.centerLayout?.removeAllViews()
+        titleBar?.rightLayout?.removeAllViews()
         // With attachToRoot true, inflate returns the root centerLayout rather than the inflated
         // layout, so the lookups below search the whole center area; the old children are removed
         // first so only this search layout is found there.
         val view =
-            this.layoutInflater.inflate(R.layout.ask_layout_search_course, mTitleBarView?.centerLayout, true)
+            this.layoutInflater.inflate(R.layout.ask_layout_search_course, titleBar?.centerLayout, true)
         searchTextView = view.findViewById(R.id.mTvSearch)
         clearIcon = view.findViewById(R.id.mIvClear)
         // The edit text then gets the three filters, which Android applies in array order, each
@@ -88,9 +88,9 @@ class CourseSearchActivity : BaseActivity<AskActivityCourseSearchBinding, Course
     }
 
     override fun initListener() {
-        searchTextView?.onClick { search() }
+        searchTextView?.setOnClick { search() }
         // Emptying the text also fires afterTextChanged, which hides the icon as well.
-        clearIcon?.onClick {
+        clearIcon?.setOnClick {
             searchEditText?.setText("")
             clearIcon?.visibility = View.GONE
         }
@@ -129,7 +129,7 @@ class CourseSearchActivity : BaseActivity<AskActivityCourseSearchBinding, Course
     private fun search() {
         val content = searchEditText?.text?.toString()?.trim() ?: ""
         if (content.isNotEmpty()) {
-            mViewModel.searchMixed(this, content)
+            viewModel.searchMixed(this, content)
                 .observe(this) {
                     showSearchResult(content, it) //判断是否有结果
                 }
@@ -144,11 +144,11 @@ class CourseSearchActivity : BaseActivity<AskActivityCourseSearchBinding, Course
         // item, a result fragment with page argument 0 replaces the tag fragment. On empty,
         // flSearch is hidden rather than cleared, so a later non-empty result shows it again.
         if (bean.records.isNullOrEmpty() && bean.lives.isNullOrEmpty()) {
-            mBinding.mClEmpty.visibility = View.VISIBLE
-            mBinding.flSearch.visibility = View.GONE
+            binding.mClEmpty.visibility = View.VISIBLE
+            binding.flSearch.visibility = View.GONE
         } else {
-            mBinding.mClEmpty.visibility = View.GONE
-            mBinding.flSearch.visibility = View.VISIBLE
+            binding.mClEmpty.visibility = View.GONE
+            binding.flSearch.visibility = View.VISIBLE
             supportFragmentManager
                 .beginTransaction()
                 .replace(

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -25,7 +25,7 @@ import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.L
 import com.business.pack.widget.TabTitleAdapter
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFastLayoutBinding
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/ask/askFastActivity")
 class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
@@ -66,12 +66,12 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        mBinding.coordinateReturn.onClick {
+        binding.coordinateReturn.setOnClick {
             finish()
         }
     }
 
-    override fun onLoadData() {
+    override fun requestData() {
     }
 
     override fun onPostInit() {
@@ -92,11 +92,11 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
         navigator.isAdjustMode = true
         val tabAdapter = FastAskTabAdapter(this@FastAskActivity, tabList, R.dimen.dp_16, R.dimen.dp_16)
         tabAdapter.setOnIndicatorTapClickListener {
-            mBinding.vp.currentItem = it
+            binding.vp.currentItem = it
         }
         navigator.adapter = tabAdapter
-        mBinding.layoutTool.navigator = navigator
-        MagicIndicatorHelper.bind(mBinding.layoutTool, mBinding.vp)
+        binding.layoutTool.navigator = navigator
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     private fun initViewPager() {
@@ -104,34 +104,34 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
         // Both fragments receive this one map, so they share the same toUserId.
         val params = hashMapOf<String, Any>("toUserId" to toUserId)
         val fastAskFragment =
-            mViewModel.getFragment("/ask/askFastFragment", params)
+            viewModel.getARouterFragment("/ask/askFastFragment", params)
         val fastServerFragment =
-            mViewModel.getFragment("/ask/askFastServerFragment", params)
+            viewModel.getARouterFragment("/ask/askFastServerFragment", params)
         fragmentList.add(fastAskFragment)
         fragmentList.add(fastServerFragment)
         val adapter = CommFragmentStateAdapter(this) { _, position -> fragmentList[position] }
         adapter.setData(fragmentList)
-        mBinding.vp.adapter = adapter
+        binding.vp.adapter = adapter
         // The limit equals the page count (2), so both fragments stay created while the user
         // switches tabs.
-        mBinding.vp.offscreenPageLimit = fragmentList.size
-        mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vp.offscreenPageLimit = fragmentList.size
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             // Any page other than 1 restores the fast-ask image and shows askFastTopBg.
             override fun onPageSelected(position: Int) {
                 var bg = R.drawable.fast_ask_bg
                 if (position == 1) {
-                    mBinding.askFastTopBg.visibility = View.GONE
+                    binding.askFastTopBg.visibility = View.GONE
                     bg = R.drawable.ask_server_bg
                 } else {
-                    mBinding.askFastTopBg.visibility = View.VISIBLE
+                    binding.askFastTopBg.visibility = View.VISIBLE
                 }
-                mBinding.askFastTopView.setImageResource(bg)
+                binding.askFastTopView.setImageResource(bg)
             }
         })
         // Runs after the callback is registered, so a jump to another page is seen by
         // onPageSelected; passing false shows the page without a scroll animation.
-        mBinding.vp.setCurrentItem(index, false)
+        binding.vp.setCurrentItem(index, false)
     }
 
     class FastAskTabAdapter(
@@ -144,7 +144,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
          * Only a LinePagerIndicator gets the dp_5 vertical offset; other indicator types from the
          * base adapter are returned unchanged.
          */
-        override fun getIndicator(context: Context?): PagerIndicator {
+        override fun getIndicator(context: Context?): IPagerIndicator {
             val indicator = super.getIndicator(context)
             if (indicator is LinePagerIndicator) {
                 indicator.yOffset = indicator.resources.getDimension(R.dimen.dp_5)

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.view.magicindicator.buildins.UIUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -34,8 +36,7 @@ import com.lorraro.ask.ui.fragment.fm.FmDetailInfoFragment
 import com.lorraro.ask.viewmodel.FmViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityFmZlDetailBinding
-import display.DisplayUtil
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/ask/zl_fm_detail")
 class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>() {
@@ -65,7 +66,7 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
         list.add(WishBean().apply { name = "评论"; type = 1 })
 
 
-        val audioBean = FmAudioManager.instance.currentBean
+        val audioBean = FmAudioManager.getInstance().currentBean
         // With no current bean, the audio title is left as it is.
         audioBean?.let {
             binding.mTvAudioName.text = it.name
@@ -86,7 +87,7 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
             isAdjustMode = true
             adapter = object : TabTitleAdapter(this@FmDetailActivity,
                 titles, false) {
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     return super.getIndicator(context).apply {
                         (this as? LinePagerIndicator)?.apply {
                             yOffset = resources.getDimension(R.dimen.dp_5)
@@ -96,7 +97,7 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
                                     R.color.color_648D4C
                                 )
                             )
-                            lineWidth = DisplayUtil.dpToPx(context, 16.0).toFloat()
+                            lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
                         }
                     }
                 }
@@ -156,12 +157,12 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.inputLayout.setupFromActivity(this)
 
         binding.run {
-           getTitleBar()?.setOnRightClickListener {
-              FmAudioManager.instance.shareSong()
+           titleBar?.setOnRightClickListener {
+              FmAudioManager.getInstance().shareSong()
            }
 
             // Tapping reviewEd opens the input panel that setupInputLayout starts hidden.
@@ -171,16 +172,16 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Comments are keyed by CommentType.Music and the route id as a string; for example, fmId
         // 0 gives "0".
         reviewFg =
             UserReviewFragment.newInstance(CommentType.Music.key, fmId.toString())
 
-        getTitleBar()?.apply {
+        titleBar?.apply {
             setTitle(R.string.ask_fm_detail)
             setTitleColor(R.color.color_163716)
-            setLeftIcon(R.drawable.base_back_black)
+            setBackIcon(R.drawable.base_back_black)
             setRightIcon(R.drawable.ask_icon_fm_share)
         }
 

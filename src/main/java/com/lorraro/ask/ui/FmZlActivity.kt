@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.view.magicindicator.buildins.UIUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -23,23 +25,22 @@ import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.bean.WishBean
 import com.business.pack.config.CommentType
 import com.business.pack.fragment.UserReviewFragment
 import com.business.pack.util.audio.AudioPlayListener
 import com.business.pack.util.audio.HomeAuditionManager
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.ask.fm.FmAudioManager
 import com.lorraro.ask.ui.fragment.fm.FmItemListFragment
 import com.lorraro.ask.viewmodel.FmViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityFmZlBinding
-import dimension.DensityUtil
-import indicator.PagerIndicator
-import log.Logger
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
 
 /**
  * FM 主页面
@@ -81,30 +82,30 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
                 0 -> {
                     Logger.log("setStateAndUi 正常状态===>")
                     showCurrentSong()
-                    mBinding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
-                    Logger.log("切歌===>currentSong=${FmAudioManager.instance.getCurrentBean()}----position=${FmAudioManager.instance.getCurrentIndex()}")
+                    binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
+                    Logger.log("切歌===>currentSong=${FmAudioManager.getInstance().currentBean}----position=${FmAudioManager.getInstance().getCurrentIndex()}")
                 }
 
                 1 -> {
                     Logger.log("setStateAndUi 准备中===>")
                     showCurrentSong()
-                    mBinding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
+                    binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
 
                 2 -> {
                     Logger.log("setStateAndUi 播放中===>")
                     showCurrentSong()
-                    mBinding.mIvPlay.setImageResource(R.drawable.ask_fm_pause)
+                    binding.mIvPlay.setImageResource(R.drawable.ask_fm_pause)
                 }
 
                 5 -> {
                     Logger.log("setStateAndUi 暂停===>")
-                    mBinding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
+                    binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
 
                 6 -> {
                     Logger.log("setStateAndUi 自动播放结束===>")
-                    mBinding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
+                    binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
 
                 3 -> {
@@ -113,7 +114,7 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
 
                 7 -> {
                     Logger.log("setStateAndUi 播放异常===>")
-                    mBinding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
+                    binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
             }
         }
@@ -124,15 +125,15 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
      * screen.
      */
     private fun showCurrentSong() {
-        val currentSong: FmAudioBean? = FmAudioManager.instance.getCurrentBean()
+        val currentSong: FmAudioBean? = FmAudioManager.getInstance().currentBean
         if (currentSong != null) {
-            mBinding.mTvName.setText(currentSong.name)
-            mBinding.mTvDes.setText(currentSong.subtitle)
+            binding.mTvName.setText(currentSong.name)
+            binding.mTvDes.setText(currentSong.subtitle)
         }
     }
 
     private fun reportZlDtClick() {
-        trackEvent("click_zldt")
+        postYm("click_zldt")
     }
 
     private fun initTabs(result: List<String>) {
@@ -142,7 +143,7 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
         val adapter = object : TabTitleAdapter(this, result, false) {
             // Only a LinePagerIndicator is customised, with a 5dp vertical offset, one colour and
             // a 16dp line; any other indicator type is returned as the parent adapter built it.
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 if (indicator is LinePagerIndicator) {
                     val recLinePagerIndicator: LinePagerIndicator = indicator
@@ -153,7 +154,7 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
                             R.color.color_648D4C
                         )
                     )
-                    recLinePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 16.0))
+                    recLinePagerIndicator.setLineWidth(UIUtil.dip2px(context, 16.0))
                 }
                 return indicator
             }
@@ -162,15 +163,15 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
         // pager.
         adapter.setOnIndicatorTapClickListener { position -> selectPage(position) }
         commonNavigator.setAdapter(adapter)
-        mBinding.layoutTool.setNavigator(commonNavigator)
-        MagicIndicatorHelper.bind(mBinding.layoutTool, mBinding.vp)
+        binding.layoutTool.setNavigator(commonNavigator)
+        MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
     private fun initViewPager(result: List<WishBean>) {
         // Created once, before the adapter, so the factory returns this same instance whenever a
         // type 1 page is requested; it is linked to inputLayout so comments are typed there.
         val reviewFragment = UserReviewFragment.newInstance(CommentType.Fm.key)
-        reviewFragment.setInputData(mBinding.inputLayout)
+        reviewFragment.setInputData(binding.inputLayout)
         pageAdapter = CommFragmentStateAdapter(
             this
         ) { bean: WishBean, position: Int ->
@@ -181,22 +182,22 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
             FmItemListFragment.newInstance(bean.type, isAuto)
         }
         pageAdapter!!.setData(result)
-        mBinding.vp.setAdapter(pageAdapter)
-        mBinding.vp.setUserInputEnabled(true)
+        binding.vp.setAdapter(pageAdapter)
+        binding.vp.setUserInputEnabled(true)
         // The limit equals the page count (2 here), so both pages are kept alive while switching
         // instead of being rebuilt.
-        mBinding.vp.setOffscreenPageLimit(result.size)
-        mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vp.setOffscreenPageLimit(result.size)
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
             }
         })
     }
 
     private fun selectPage(pos: Int) {
-        mBinding.vp.setCurrentItem(pos)
+        binding.vp.setCurrentItem(pos)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): AskActivityFmZlBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityFmZlBinding {
         return AskActivityFmZlBinding.inflate(inflater)
     }
 
@@ -231,24 +232,24 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
     }
 
     override fun initListener() {
-        mBinding.inputLayout.setupFromActivity(this)
+        binding.inputLayout.setupFromActivity(this)
         // Paused resumes, playing pauses, and anything else replays the current song, doing
         // nothing if there is none. The icon is not set here; it changes when the manager reports
         // the new state to playerListener.
-        ViewClickUtils.setOnClick(mBinding.mIvPlay) { v: View? ->
-            if (FmAudioManager.instance.isPaused()) {
-                FmAudioManager.instance.resume()
-            } else if (FmAudioManager.instance.isPlaying()) {
-                FmAudioManager.instance.pause()
+        ViewClickUtils.setOnClick(binding.mIvPlay) { v: View? ->
+            if (FmAudioManager.getInstance().isPaused()) {
+                FmAudioManager.getInstance().resume()
+            } else if (FmAudioManager.getInstance().isPlaying()) {
+                FmAudioManager.getInstance().pause()
             } else {
-                val currentSong: FmAudioBean? = FmAudioManager.instance.getCurrentBean()
+                val currentSong: FmAudioBean? = FmAudioManager.getInstance().currentBean
                 if (currentSong != null) {
-                    FmAudioManager.instance.playSong(currentSong)
+                    FmAudioManager.getInstance().playSong(currentSong)
                 }
             }
         }
         // From this point on, player state changes update this screen.
-        FmAudioManager.instance.addPlayStateListener(playerListener)
+        FmAudioManager.getInstance().addPlayStateListener(playerListener)
     }
 
     /**
@@ -256,8 +257,8 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
      * detached.
      */
     private fun unregisterPlayerListener() {
-        FmAudioManager.instance.saveAndRelease()
-        FmAudioManager.instance.removePlayStateListener(playerListener)
+        FmAudioManager.getInstance().saveAndRelease()
+        FmAudioManager.getInstance().removePlayStateListener(playerListener)
     }
 
     override fun initView() {
@@ -265,15 +266,15 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
         // "click_zldt" event each time initView runs.
         HomeAuditionManager.instance.stop2()
         reportZlDtClick()
-        getTitleBar()?.setTitle(R.string.ask_zl_fm)
-        getTitleBar()?.setLeftIcon(R.drawable.common_icon_back_white)
-        getTitleBar()?.setTitleColor(R.color.white)
-        getTopBgView()?.setVisibility(View.VISIBLE)
-        getTopBgView()?.setImageResource(R.drawable.icon_diantai_top_bg)
+        titleBar?.setTitle(R.string.ask_zl_fm)
+        titleBar?.setLeftIcon(R.drawable.common_icon_back_white)
+        titleBar?.setTitleColor(R.color.white)
+        topBgView?.setVisibility(View.VISIBLE)
+        topBgView?.setImageResource(R.drawable.icon_diantai_top_bg)
         // The top background image height is only changed when its layout params are
         // ConstraintLayout params.
-        getTopBgView()?.setLayoutParams(
-            (getTopBgView()?.getLayoutParams() as? ConstraintLayout.LayoutParams)?.apply { height = i_2.d(224f) }
+        topBgView?.setLayoutParams(
+            (topBgView?.getLayoutParams() as? ConstraintLayout.LayoutParams)?.apply { height = ConvertUtils.dp2px(224f) }
         )
     }
 

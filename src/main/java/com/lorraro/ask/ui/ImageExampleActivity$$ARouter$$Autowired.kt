@@ -8,12 +8,12 @@ package com.lorraro.ask.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ImageExampleActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t = target as ImageExampleActivity
         t.imgUrl = t.intent.extras?.getString("img_url", t.imgUrl) ?: t.imgUrl
         t.btnUrl = t.intent.extras?.getString("btn_url", t.btnUrl) ?: t.btnUrl

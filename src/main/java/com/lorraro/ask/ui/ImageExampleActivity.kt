@@ -21,7 +21,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
 import com.base.common.util.StringUtil
 import com.base.common.util.ViewClickUtils
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.trackEventWithMap
 import com.business.pack.widget.BoldSpan
 import com.gyf.immersionbar.ImmersionBar
@@ -76,8 +76,8 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
      */
     private fun bindPriceText() {
         if (TextUtils.isEmpty(couponAmount)) {
-            mBinding.tvOriginalAmount.setVisibility(View.GONE)
-            mBinding.tvAmount.setText(originalAmount)
+            binding.tvOriginalAmount.setVisibility(View.GONE)
+            binding.tvAmount.setText(originalAmount)
         } else {
             val builder = SpannableStringBuilder(getString(R.string.rmb) + originalAmount)
             // The rmb string comes first, so the 14dp size and bold spans cover the number and
@@ -89,22 +89,22 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
             )
             builder.setSpan(BoldSpan(), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-            mBinding.tvOriginalAmount.setVisibility(View.VISIBLE)
-            mBinding.tvOriginalAmount.setText(builder)
+            binding.tvOriginalAmount.setVisibility(View.VISIBLE)
+            binding.tvOriginalAmount.setText(builder)
 
             val finalAmount = StringUtil.formatNumber(
                 StringUtil.subtract(originalAmount, couponAmount).toString(),
                 "0.0"
             )
-            mBinding.tvAmount.setText(finalAmount)
+            binding.tvAmount.setText(finalAmount)
 
-            mBinding.clCoupon.setVisibility(View.VISIBLE)
+            binding.clCoupon.setVisibility(View.VISIBLE)
             // The reduction reads "- " followed by the rmb string and the coupon amount as given.
-            mBinding.tvReduce.setText("- " + getString(R.string.rmb) + couponAmount)
+            binding.tvReduce.setText("- " + getString(R.string.rmb) + couponAmount)
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): AskActivityImageExampleBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityImageExampleBinding {
         return AskActivityImageExampleBinding.inflate(inflater)
     }
 
@@ -117,11 +117,11 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
     }
 
     override fun initData() {
-        ImmersionBar.with(this).q0(mBinding.layoutTool).H()
+        ImmersionBar.with(this).q0(binding.layoutTool).H()
 
-        mBinding.layoutTool.setOnLeftClickListener { onBackPressed() }
-        mBinding.rvImg.setLayoutManager(LinearLayoutManager(this))
-        mBinding.rvImg.setAdapter(imgAdapter)
+        binding.layoutTool.setOnLeftClickListener { onBackPressed() }
+        binding.rvImg.setLayoutManager(LinearLayoutManager(this))
+        binding.rvImg.setAdapter(imgAdapter)
 
         // Each comma-separated piece becomes one list item in order, with no trimming or
         // filtering.
@@ -133,11 +133,11 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
         imgAdapter.setList(list)
         // isService only decides whether the "click_dz_buy" event with the tag as theme_name is
         // sent; the jump to jumpUrl happens on every tap.
-        ViewClickUtils.setOnClick(mBinding.tvOrder) { v: View? ->
+        ViewClickUtils.setOnClick(binding.tvOrder) { v: View? ->
             if (isService) {
                 trackEventWithMap("click_dz_buy", mapOf("theme_name" to tag))
             }
-            jumpByUrl(false, jumpUrl)
+            jumpAction(false, jumpUrl)
         }
 
         // Prices are bound last, after the list and button are set up.

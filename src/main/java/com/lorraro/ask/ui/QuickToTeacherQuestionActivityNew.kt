@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.arouter.aRouterFragment
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.StatusBarUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.observeRefreshEvent
 import com.business.pack.util.removeRefreshEvent
@@ -24,7 +26,7 @@ import com.lorraro.ask.bean.QuickQuestionBean
 import com.lorraro.ask.viewmodel.QuickToTeacherQuestionViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.QuickToTeacherQuestionActivityNewBinding
-import navigation.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/quickToTeacherQuestionActivity")
 class QuickToTeacherQuestionActivityNew :
@@ -75,7 +77,7 @@ class QuickToTeacherQuestionActivityNew :
         if (getTopImageView() != null) {
             // Parameters that are not ConstraintLayout ones are replaced by null
             getTopImageView()?.layoutParams = (getTopImageView()?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                height = i_2.d(220f)
+                height = ConvertUtils.dp2px(220f)
             }
         }
         StatusBarUtils.setTransparent(this)
@@ -96,17 +98,17 @@ class QuickToTeacherQuestionActivityNew :
         observeRefreshEvent(eventObserver)
     }
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): QuickToTeacherQuestionActivityNewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): QuickToTeacherQuestionActivityNewBinding {
         return QuickToTeacherQuestionActivityNewBinding.inflate(layoutInflater)
     }
 
-    override fun loadData() {
+    override fun requestData() {
         currentLogId = logIdLazy
 
         if (!TextUtils.isEmpty(idLazy)) {
             // Runs on every emission, and each one refreshes the title, sets the header image and
             // starts the reply fragment again with the latest bean.
-            getViewModel().getQuickQuestion(idLazy).observe(this) {
+            viewModel.getQuickQuestion(idLazy).observe(this) {
                 questionBean = it
                 updateReportTitle()
                 getTopImageView()?.setImageResource(R.drawable.ask_icon_quick_to_teacher_question_back)

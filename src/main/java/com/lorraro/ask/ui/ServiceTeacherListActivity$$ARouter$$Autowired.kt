@@ -7,13 +7,13 @@ package com.lorraro.ask.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ServiceTeacherListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other object type makes this cast throw ClassCastException.
         val substitute = `object` as ServiceTeacherListActivity
         // When extras is null, or the key is missing or null, the field keeps its existing value.

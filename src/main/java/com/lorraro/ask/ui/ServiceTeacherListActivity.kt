@@ -32,7 +32,7 @@ class ServiceTeacherListActivity : BaseActivity<AskActivityServiceTeacherListBin
     var extraData = ""
 
     override fun initListener() {}
-    override fun createViewBinding(layoutInflater: LayoutInflater) = AskActivityServiceTeacherListBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = AskActivityServiceTeacherListBinding.inflate(layoutInflater)
     override fun initView() {
         setTitleText(titleName)
     }

@@ -14,7 +14,7 @@ import com.base.common.base.BaseViewModel
 import com.business.pack.util.AmountFormatter
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityTeaAllCommentBinding
-import navigation.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/teacher_comment_all")
 class TeaAllCommentActivity : BaseActivity<AskActivityTeaAllCommentBinding, BaseViewModel>() {
@@ -36,7 +36,7 @@ class TeaAllCommentActivity : BaseActivity<AskActivityTeaAllCommentBinding, Base
 
     override fun initListener() {}
 
-    override fun loadData() {}
+    override fun requestData() {}
 
     override fun isImmersive() = false
 
@@ -58,7 +58,7 @@ class TeaAllCommentActivity : BaseActivity<AskActivityTeaAllCommentBinding, Base
         )
 
         // The arguments map carries the teacher id together with is_all set to true.
-        val fragment = getViewModel().getFragment("/ask/teacher_comment_list", mapOf("toUserId" to toUserId, "is_all" to true))
+        val fragment = viewModel.getARouterFragment("/ask/teacher_comment_list", mapOf("toUserId" to toUserId, "is_all" to true))
 
         // The tag lets this fragment be looked up later by name.
         supportFragmentManager.beginTransaction().replace(R.id.fl, fragment, "ASK_TEACHER_COMMENT_LIST").commit()
@@ -66,5 +66,5 @@ class TeaAllCommentActivity : BaseActivity<AskActivityTeaAllCommentBinding, Base
 
     override fun initData() {}
 
-    override fun createViewBinding(layoutInflater: LayoutInflater) = AskActivityTeaAllCommentBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = AskActivityTeaAllCommentBinding.inflate(layoutInflater)
 }

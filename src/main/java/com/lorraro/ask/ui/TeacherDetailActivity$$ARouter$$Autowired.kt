@@ -7,13 +7,13 @@ package com.lorraro.ask.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TeacherDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws ClassCastException if given any other object type.
         val substitute = `object` as TeacherDetailActivity
         substitute.toUserId = if (null == substitute.intent.extras) substitute.toUserId else substitute.intent.extras?.getString(

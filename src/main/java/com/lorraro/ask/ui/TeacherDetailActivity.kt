@@ -16,7 +16,7 @@ class TeacherDetailActivity : BaseActivity<AskActivityTeacherDetailBinding, Teac
     @Autowired(name = "toUserId")
     var toUserId: String = ""
 
-    override fun createViewBinding(layoutInflater: LayoutInflater) = AskActivityTeacherDetailBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = AskActivityTeacherDetailBinding.inflate(layoutInflater)
 
     /**
      * Returns false, the same setting TeaAllCommentActivity uses.

@@ -42,7 +42,7 @@ import com.zl.ask.databinding.AskActivityTodayIndexBinding
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewModel>() {
     private val dateAdapter = AskDateAdapter()
@@ -70,7 +70,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
 
         // Opens the record list so a different record can be chosen; the new one is picked up in
         // onRestart.
-        ViewClickUtils.clicks(binding.ivChange) {
+        ViewClickUtils.setOnClick(binding.ivChange) {
             openRecordList()
         }
 
@@ -97,7 +97,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         binding.rvGoods.adapter = goodsAdapter
         binding.rvGoods.addItemDecoration(GridSpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dp_6), false))
         // Tapping a goods cell opens the product detail for the item at the tapped position.
-        goodsAdapter.u0 { adapter, view, position ->
+        goodsAdapter.setOnItemClickListener { adapter, view, position ->
             val item = goodsAdapter.getItem(position)
             openProductDetail(item.id)
         }
@@ -171,7 +171,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         }
         binding.tvTip.text = day.recommend?.goodsText ?: ""
         val goods = day.recommend?.mallProducts ?: ArrayList()
-        goodsAdapter.o0(goods)
+        goodsAdapter.setList(goods)
         // Visibility depends only on the product list, so a title or tip without products leaves
         // the whole goods block hidden.
         val visible = if (goods.isNotEmpty()) View.VISIBLE else View.GONE
@@ -180,7 +180,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         binding.rvGoods.visibility = visible
         binding.viewLine4.visibility = visible
 
-        positionAdapter.o0(day.other)
+        positionAdapter.setList(day.other)
 
         // With neither list the fortune block and its divider are hidden; with one list the block
         // stays, but the line between the two halves is dropped.
@@ -225,14 +225,14 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
 
     override fun initListener() {
         super.initListener()
-        ViewClickUtils.clicks(binding.tvTodayDress) {
+        ViewClickUtils.setOnClick(binding.tvTodayDress) {
             // A false flag means today is already shown, so the tap is ignored.
             if (!binding.tvTodayDress.isSelected) {
                 return@clicks
             }
             selectTodayDress()
         }
-        ViewClickUtils.clicks(binding.tvTomorrowDress) {
+        ViewClickUtils.setOnClick(binding.tvTomorrowDress) {
             if (binding.tvTomorrowDress.isSelected) {
                 return@clicks
             }

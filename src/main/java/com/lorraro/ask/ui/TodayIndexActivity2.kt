@@ -26,9 +26,9 @@ import com.base.common.config.LoadSirHelper
 import com.base.common.util.setTextGradient
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
-import com.base.common.util.singleClick
+import com.base.common.util.setOnClick
 import com.base.common.view.GridSpacingItemDecoration
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.activity.view2GoodsUrl
 import com.business.pack.bean.DayBean
 import com.business.pack.util.RecordUtil
@@ -39,7 +39,7 @@ import com.lorraro.ask.viewmodel.TodayViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityTodayIndex2Binding
 
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -107,7 +107,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
             )
         )
         // Tapping a product opens the goods page for that product's id.
-        goodsAdapter.u0 { adapter, view, position ->
+        goodsAdapter.setOnItemClickListener { adapter, view, position ->
             goodsAdapter.getItem(position).id.view2GoodsUrl()
         }
 
@@ -118,13 +118,13 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
     override fun initListener() {
         super.initListener()
         // Both tabs are selected while tomorrow's dress is shown, neither while today's is.
-        binding.tvTodayDress.singleClick {
+        binding.tvTodayDress.setOnClick {
             // A tap on the tab that is already showing returns early, so the wear text is not
             // bound again.
             if (!binding.tvTodayDress.isSelected) return@singleClick
             selectTodayDress()
         }
-        binding.tvTomorrowDress.singleClick {
+        binding.tvTomorrowDress.setOnClick {
             if (binding.tvTomorrowDress.isSelected) return@singleClick
             selectTomorrowDress()
         }
@@ -147,14 +147,14 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         topBgView?.visibility = View.VISIBLE
         topBgView?.setImageResource(R.drawable.ask_day_bg)
         topBgView?.layoutParams = (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            height = i_2.d(476.0F)
+            height = ConvertUtils.dp2px(476.0F)
         }
-        titleBarView?.setRightLayout(R.layout.ask_bar_day_top)
-        setTitleRes(R.string.ask_today_index)
+        titleBar?.setRightLayout(R.layout.ask_bar_day_top)
+        setTitleText(R.string.ask_today_index)
         // Looked up inside the right-hand layout set just above, so this line must come after
         // setRightLayout.
-        avatarView = titleBarView?.rightLayout?.findViewById(R.id.ivAvatar)
-        titleBarView?.rightLayout?.findViewById<ImageView>(R.id.ivChange)?.singleClick {
+        avatarView = titleBar?.rightLayout?.findViewById(R.id.ivAvatar)
+        titleBar?.rightLayout?.findViewById<ImageView>(R.id.ivChange)?.setOnClick {
             // Opens the record list with request code 1001. No result is read here; a change of
             // record is picked up by loadRecord in onRestart.
             ArouterNavigator.navigateForResult("/record/RecordListActivity", 1001)
@@ -171,7 +171,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         LoadSirHelper(this, binding.clRoot){
             val liveData = viewModel.fetchTodayIndex(record.id,it)
             liveData.observe(this) { list ->
-                dateAdapter.o0(list)
+                dateAdapter.setList(list)
             }
         }
     }
@@ -190,7 +190,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         binding.tvGoods.text = if (!TextUtils.isEmpty(dayBean.recommend?.title)) dayBean.recommend?.title else getString(R.string.ask_transport_goods)
         binding.tvTip.text = dayBean.recommend?.goodsText ?: ""
         val goods = dayBean.recommend?.mallProducts ?: mutableListOf()
-        goodsAdapter.o0(goods)
+        goodsAdapter.setList(goods)
         // One visibility drives all four goods views, so an empty or missing product list hides
         // the whole goods section.
         val visibility = if (goods.isEmpty()) View.GONE else View.VISIBLE
@@ -199,7 +199,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         binding.rvGoods.visibility = visibility
         binding.mClRootGood.visibility = visibility
 
-        positionAdapter.o0(dayBean.other)
+        positionAdapter.setList(dayBean.other)
 
         // Both lists empty hides the fortune block. Otherwise the divider shows only when both
         // lists have entries. For example, two good items and no bad items give a visible block,

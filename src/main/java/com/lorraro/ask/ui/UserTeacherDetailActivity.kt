@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.view.magicindicator.buildins.UIUtil
+
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -26,7 +28,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.bean.PayStatusBean
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.canClick
-import com.base.common.util.clickWithTrigger
+import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.application.MainApplication
@@ -59,10 +61,9 @@ import com.lorraro.ask.ui.fragment.TeaNewIntroduceFragment
 import com.lorraro.ask.viewmodel.TeacherDetailViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityUserTeacherDetailBinding
-import density.DensityUtil
-import indicator.PagerIndicator
-import log.Logger
-import router.ArouterNavigator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/user_teacher_detail")
 class UserTeacherDetailActivity :
@@ -176,10 +177,10 @@ class UserTeacherDetailActivity :
             commonNavigator.setScrollPivotX(0.8f)
             val tabTitleAdapter = object :
                 TabTitleAdapter(this@UserTeacherDetailActivity, titleList, false, R.dimen.dp_16) {
-                override fun getIndicator(context: Context?): PagerIndicator {
+                override fun getIndicator(context: Context?): IPagerIndicator {
                     val indicator = super.getIndicator(context)
                     indicator as LinePagerIndicator
-                    indicator.lineWidth = (DensityUtil.dp2px(context, 16.0)).toFloat()
+                    indicator.lineWidth = (UIUtil.dip2px(context, 16.0)).toFloat()
                     indicator.setColors(
                         context?.resources?.getColor(R.color.color_648D4C),
                         context?.resources?.getColor(R.color.color_8AB372)
@@ -407,7 +408,7 @@ class UserTeacherDetailActivity :
             // unmatched type becomes the introduce fragment.
             val getFragment = { tab: TabsInfoBean ->
                 if (tab.type == TAB_DYNAMIC.key) {
-                    viewModel.getFragment(
+                    viewModel.getARouterFragment(
                         "/ask/street/dynamic_list",
                         mapOf(
                             "list_data" to dynamics,
@@ -416,7 +417,7 @@ class UserTeacherDetailActivity :
                         )
                     )
                 } else if (tab.type == TAB_ASK.key) {
-                    viewModel.getFragment(
+                    viewModel.getARouterFragment(
                         "/ask/teacher_detail_service_list2",
                         mapOf(
                             "toUserId" to userId,
@@ -454,7 +455,7 @@ class UserTeacherDetailActivity :
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): AskActivityUserTeacherDetailBinding = AskActivityUserTeacherDetailBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityUserTeacherDetailBinding = AskActivityUserTeacherDetailBinding.inflate(inflater)
 
     override fun initConfig() {
     }
@@ -463,7 +464,7 @@ class UserTeacherDetailActivity :
      * Listens to the shared order-payment status for as long as this activity's lifecycle is
      * active.
      */
-    override fun initObserve() {
+    override fun initObserver() {
         orderPayStatusObserver.observe(this) {
             onOrderPayStatus(this, it)
         }
@@ -489,19 +490,19 @@ class UserTeacherDetailActivity :
      * are hidden for everyone else.
      */
     override fun initListener() {
-        titleBarView?.setRightLayout(R.layout.ask_bar_teacher_top)
-        val mIvIconShare = titleBarView?.rightLayout?.findViewById<ImageView>(R.id.mIvIconShare)
-        val mIvIconMore = titleBarView?.rightLayout?.findViewById<ImageView>(R.id.mIvIconMore)
+        titleBar?.setRightLayout(R.layout.ask_bar_teacher_top)
+        val mIvIconShare = titleBar?.rightLayout?.findViewById<ImageView>(R.id.mIvIconShare)
+        val mIvIconMore = titleBar?.rightLayout?.findViewById<ImageView>(R.id.mIvIconMore)
         if (MkvConstant.userType == ZlUserRole.NORMAL_USER.key && !isOrg || isConsultant && userId == MkvConstant.spUserId) {
-            titleBarView?.rightLayout?.visibility = View.VISIBLE
+            titleBar?.rightLayout?.visibility = View.VISIBLE
         } else {
-            titleBarView?.rightLayout?.visibility = View.GONE
+            titleBar?.rightLayout?.visibility = View.GONE
         }
         // On their own profile, a consultant opens the edit screen with request code 11111, and
         // onActivityResult reloads the page when it returns. Anyone else gets the block dialog
         // once the follow info loads.
         mIvIconMore?.let {
-            it.clickWithTrigger {
+            it.setOnClick {
                 if (isConsultant && userId == MkvConstant.spUserId) {
                     ArouterNavigator.navigationForResult("/mine/MineTeaUpdateActivity", 11111)
                 } else {
@@ -524,10 +525,10 @@ class UserTeacherDetailActivity :
         }
         val shareIcon = mIvIconShare
         val moreIcon = mIvIconMore
-        binding.mTvChat.clickWithTrigger {
+        binding.mTvChat.setOnClick {
             startChat(userId, fromPage = UserTeacherDetailActivity::class.simpleName)
         }
-        binding.mTvConsult.clickWithTrigger {
+        binding.mTvConsult.setOnClick {
             showServeDialog()
         }
         // The title bar tag records the last state applied, 1 for collapsed and 0 for expanded.
@@ -538,27 +539,27 @@ class UserTeacherDetailActivity :
                 if (state === State.COLLAPSED) {
                     //折叠状态
                     binding.topLayoutView.alpha = 1f
-                    if (titleBarView?.tag != 1) {
-                        titleBarView?.setBackIcon(R.drawable.base_back_black)
+                    if (titleBar?.tag != 1) {
+                        titleBar?.setLeftIcon(R.drawable.base_back_black)
                         shareIcon?.setImageResource(R.drawable.bus_share_white)
                         moreIcon?.setImageResource(R.drawable.bus_more_black)
-                        titleBarView?.setTitle(nickname)
+                        titleBar?.setTitle(nickname)
                         binding.layoutTool.background =
                             ResourcesCompat.getDrawable(resources, R.color.white, null)
                     }
-                    titleBarView?.tag = 1
+                    titleBar?.tag = 1
                 } else {
                     //非折叠状态
                     binding.topLayoutView.alpha = 0f
-                    if (titleBarView?.tag != 0) {
-                        titleBarView?.setBackIcon(R.drawable.icon_white_back)
+                    if (titleBar?.tag != 0) {
+                        titleBar?.setLeftIcon(R.drawable.icon_white_back)
                         shareIcon?.setImageResource(R.drawable.bus_share_white)
                         moreIcon?.setImageResource(R.drawable.bus_more_white)
-                        titleBarView?.setTitle("")
+                        titleBar?.setTitle("")
                         binding.layoutTool.background =
                             ResourcesCompat.getDrawable(resources, R.color.color_f4f7f9, null)
                     }
-                    titleBarView?.tag = 0
+                    titleBar?.tag = 0
                 }
             }
         })
@@ -607,7 +608,7 @@ class UserTeacherDetailActivity :
      */
     override fun initView() {
         ArouterNavigator.inject(this)
-        titleBarView?.setBackIcon(R.drawable.icon_white_back)
+        titleBar?.setLeftIcon(R.drawable.icon_white_back)
         initStatusBar()
         reportPage("TeacherCenter", "TOP")
     }
@@ -668,5 +669,5 @@ class UserTeacherDetailActivity :
         }
     }
 
-    override fun isDarkStatusBar(): Boolean = false
+    override fun isStatusBarDarkFont(): Boolean = false
 }

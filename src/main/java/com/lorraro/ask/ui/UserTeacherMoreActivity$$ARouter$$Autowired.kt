@@ -7,12 +7,12 @@ package com.lorraro.ask.ui
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `UserTeacherMoreActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java);
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java);
         var substitute = target as UserTeacherMoreActivity
         // getIntExtra returns the existing moreType when Type_More is missing.
         substitute.moreType = substitute.intent.getIntExtra("Type_More", substitute.moreType);

@@ -34,11 +34,11 @@ class UserTeacherMoreActivity : BaseActivity<AskActivityUserTeacherMoreBinding, 
         return AskActivityUserTeacherMoreBinding.inflate(layoutInflater)
     }
 
-    override fun initContent() {
+    override fun initView() {
         // Only the DYC value selects the dynamic list; COURSE, the default, and any other value
         // build the course fragment.
         val fragment = if (moreType == MoreEnum.DYC.value) {
-            titleBarView?.setTitle(userName + getString(R.string.ask_tea_dyc_more_title))
+            titleBar?.setTitle(userName + getString(R.string.ask_tea_dyc_more_title))
             // Both branches pass the same arguments: the teacher id as toUserId, and isHasMore set
             // to true.
             viewModel.buildDynamicFragment(
@@ -48,7 +48,7 @@ class UserTeacherMoreActivity : BaseActivity<AskActivityUserTeacherMoreBinding, 
                 )
             )
         } else {
-            titleBarView?.setTitle(userName + getString(R.string.ask_tea_course_more_title))
+            titleBar?.setTitle(userName + getString(R.string.ask_tea_course_more_title))
             viewModel.buildCourseFragment(
                 "/ask/user_teacher_detail_course", mapOf(
                     Pair("toUserId",teacherId),

@@ -35,9 +35,9 @@ import com.business.pack.bean.AdvertBean
 import com.business.pack.bean.WealthBoatBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.formatPrice
-import com.business.pack.util.jumpByLink
+import com.business.pack.util.jumpAction
 import com.business.pack.util.setClickHighLight
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.MarriageSkillBagItemAdapter
 import com.lorraro.ask.adapter.MarriageTreeBigLuckDetailAdapter
 import com.lorraro.ask.adapter.MarriageTreeFarReadAdapter
@@ -81,7 +81,7 @@ fun showMarriageTreeHelpInfoDialog(
 ) {
     // Everything is inflated and shown against the top context from ActivityStack, so the sheet
     // attaches to whichever screen is in front when the function is called.
-    val context = ActivityStack.getTopContext()
+    val context = ActivityStack.getContext()
     // The left list shows the helper start entries and the right list shows the auxiliary element
     // words; both stack vertically through their own LinearLayoutManager.
     val adapterLeft = MarriageTreeHelpStartAdapter().apply {
@@ -100,17 +100,17 @@ fun showMarriageTreeHelpInfoDialog(
     // Same setup as every sheet here: anchored to the bottom, no dim, transparent window
     // background, and a touch outside does not close it, so ivClose is the intended way out.
     val dialog = CommonDialog.build(context) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        setContentView(binding.root)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
         config().setDimEnabled(false)
-        setBackgroundColor(com.business.pack.R.color.Transparent)
-        setCanceledOnTouchOutside(false)
+        centerInfo.backgroundColor = com.business.pack.R.color.Transparent
+        isOnTouchOutCancel = false
     }
 
     // g registers the tv_ask view id on the word adapter, and the callback given to r0 opens
     // toAskPage; any registered view in a word row therefore leads to the ask page.
-    adapterRight.g(R.id.tv_ask)
-    adapterRight.r0 { _, _, _ ->
+    adapterRight.addChildClickViewIds(R.id.tv_ask)
+    adapterRight.setOnItemChildClickListener { _, _, _ ->
         toAskPage()
     }
 
@@ -119,11 +119,11 @@ fun showMarriageTreeHelpInfoDialog(
     binding.tvYears.isVisible = !isLockTreeSuccess && !TextUtils.isEmpty(year)
     binding.tvOld.isVisible = !isLockTreeSuccess && !TextUtils.isEmpty(old)
     // A null year or age leaves the text view's layout default untouched.
-    year?.let { TextViewUtil.setTextSafe(binding.tvYears, it) }
-    old?.let { TextViewUtil.setTextSafe(binding.tvOld, it) }
+    year?.let { TextViewUtil.setText(binding.tvYears, it) }
+    old?.let { TextViewUtil.setText(binding.tvOld, it) }
 
-    binding.ivClose.setOnClickListener { dialog.dismissDialog() }
-    dialog.showDialog()
+    binding.ivClose.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
 
 /**
@@ -140,16 +140,16 @@ fun showMarriageTreeBookDialog(
 ) {
     // With isBottomView true only the bottom panel is visible and the chart and list wiring below
     // is skipped entirely; with false only the chart area is visible.
-    val context = ActivityStack.getTopContext()
+    val context = ActivityStack.getContext()
     val binding = AskDialogMarriageTreeBigLuckyBinding.inflate(LayoutInflater.from(context))
     binding.llBottomView.isVisible = isBottomView
     binding.clChartData.isVisible = !isBottomView
     val dialog = CommonDialog.build(context) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        setContentView(binding.root)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
         config().setDimEnabled(false)
-        setBackgroundColor(com.business.pack.R.color.Transparent)
-        setCanceledOnTouchOutside(false)
+        centerInfo.backgroundColor = com.business.pack.R.color.Transparent
+        isOnTouchOutCancel = false
     }
     // tempPos is shared by every title refresh and the item click, so a click reports the chart
     // position selected most recently rather than the one the sheet opened with.
@@ -203,15 +203,15 @@ fun showMarriageTreeBookDialog(
                 // which is fixed from currentIndex when the sheet opens, and tempPos.element, the
                 // latest chart position; the sheet closes afterwards.
                 adapterElement.setOnItemClick { _, item ->
-                    trackEvent("hys_click_yuansu")
+                    postYm("hys_click_yuansu")
                     callBack.invoke(item, realIndex, tempPos.element)
-                    dialog.dismissDialog()
+                    dialog.dismiss()
                 }
             }
         }
     }
-    binding.ivClose.setOnClickListener { dialog.dismissDialog() }
-    dialog.showDialog()
+    binding.ivClose.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
 
 /**
@@ -226,10 +226,10 @@ fun showMarriageSkillBagZodiacDialog(
 ) {
     // list is indexed directly, so data must be a valid index and list must hold at least four
     // entries for the four category buttons.
-    val context = ActivityStack.getTopContext()
+    val context = ActivityStack.getContext()
     val adapterSkillBagZodiaAdapter = MarriageSkillBagItemAdapter()
     // The adapter always holds exactly one skill bag, wrapped in a new single-item list.
-    adapterSkillBagZodiaAdapter.o0(mutableListOf(list[data]))
+    adapterSkillBagZodiaAdapter.setList(mutableListOf(list[data]))
     val binding = AskDialogMarriageTreeSkillBagBinding.inflate(LayoutInflater.from(context))
     binding.recycleView.layoutManager = LinearLayoutManager(context)
     binding.recycleView.adapter = adapterSkillBagZodiaAdapter
@@ -268,19 +268,19 @@ fun showMarriageSkillBagZodiacDialog(
     binding.rgGroup.check(R.id.iv_bag_item0)
 
     val dialog = CommonDialog.build(context) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        setContentView(binding.root)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
         config().setDimEnabled(false)
-        setBackgroundColor(com.business.pack.R.color.Transparent)
-        setCanceledOnTouchOutside(false)
+        centerInfo.backgroundColor = com.business.pack.R.color.Transparent
+        isOnTouchOutCancel = false
     }
     // Tapping a skill item closes the sheet first and then runs callBack.
     adapterSkillBagZodiaAdapter.setOnSkillItemClick { _, _, _ ->
-        dialog.dismissDialog()
+        dialog.dismiss()
         callBack.invoke()
     }
-    binding.ivClose.setOnClickListener { dialog.dismissDialog() }
-    dialog.showDialog()
+    binding.ivClose.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
 
 /**
@@ -297,16 +297,16 @@ private fun onSkillBagChecked(
     // through item3 to list[3]); an id outside these four leaves the adapter unchanged.
     when (checkedId) {
         R.id.iv_bag_item0 -> {
-            adapterSkillBagZodiaAdapter.o0(mutableListOf(list[0]))
+            adapterSkillBagZodiaAdapter.setList(mutableListOf(list[0]))
         }
         R.id.iv_bag_item1 -> {
-            adapterSkillBagZodiaAdapter.o0(mutableListOf(list[1]))
+            adapterSkillBagZodiaAdapter.setList(mutableListOf(list[1]))
         }
         R.id.iv_bag_item2 -> {
-            adapterSkillBagZodiaAdapter.o0(mutableListOf(list[2]))
+            adapterSkillBagZodiaAdapter.setList(mutableListOf(list[2]))
         }
         R.id.iv_bag_item3 -> {
-            adapterSkillBagZodiaAdapter.o0(mutableListOf(list[3]))
+            adapterSkillBagZodiaAdapter.setList(mutableListOf(list[3]))
         }
     }
 }
@@ -322,19 +322,19 @@ fun showMarriageTreeBookItemClickDialog(
     change: String,
     item: ElementVO
 ) {
-    val context = ActivityStack.getTopContext()
+    val context = ActivityStack.getContext()
     val binding = AskDialogMarriageTreeBigLuckyOpenLockBinding.inflate(LayoutInflater.from(context))
 
     // The title is the caller's prefix followed directly by the element alias.
-    TextViewUtil.setTextSafe(binding.tvTitle, title + item.alias)
+    TextViewUtil.setText(binding.tvTitle, title + item.alias)
 
     // Fruit shows only its name; every other type shows the name with its count and unit in
     // parentheses, for example a name with num 3 and unit from HelperIconResolver.getUnit.
     val unit = HelperIconResolver.getUnit(item.index)
     if (item.index == TreeElementEnum.fruit.value) {
-        TextViewUtil.setTextSafe(binding.tvTips, item.name)
+        TextViewUtil.setText(binding.tvTips, item.name)
     } else {
-        TextViewUtil.setTextSafe(binding.tvTips, item.name + "(" + item.num + unit + ")")
+        TextViewUtil.setText(binding.tvTips, item.name + "(" + item.num + unit + ")")
     }
 
     // Leaf icons are chosen by name alone, while the other types use index, name and count
@@ -345,9 +345,9 @@ fun showMarriageTreeBookItemClickDialog(
         binding.ivIcon.setImageResource(HelperIconResolver.getElementIcon(item.index, item.name, item.num))
     }
 
-    TextViewUtil.setTextSafe(binding.tvErrorTips, item.title)
+    TextViewUtil.setText(binding.tvErrorTips, item.title)
 
-    TextViewUtil.setTextSafe(binding.tvDesc, item.content)
+    TextViewUtil.setText(binding.tvDesc, item.content)
 
     // oldCount sets the change summary: positive and negative values each get their own prefix
     // around the raw number, and zero gives the no-change text.
@@ -450,14 +450,14 @@ fun showMarriageTreeBookItemClickDialog(
     }
 
     val dialog = CommonDialog.build(context) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        setContentView(binding.root)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
         config().setDimEnabled(false)
-        setBackgroundColor(com.business.pack.R.color.Transparent)
-        setCanceledOnTouchOutside(false)
+        centerInfo.backgroundColor = com.business.pack.R.color.Transparent
+        isOnTouchOutCancel = false
     }
-    binding.ivClose.setOnClickListener { dialog.dismissDialog() }
-    dialog.showDialog()
+    binding.ivClose.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
 
 /**
@@ -470,16 +470,16 @@ fun showMarriageTreeChildInfoDialog(
     headerIcon: Int = 0,
     askCallBack: (String, String) -> Unit
 ) {
-    val context = ActivityStack.getTopContext()
+    val context = ActivityStack.getContext()
 
     val binding = AskDialogMarriageTreeChildInfoBinding.inflate(LayoutInflater.from(context))
 
     val dialog = CommonDialog.build(context) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        setContentView(binding.root)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
         config().setDimEnabled(false)
-        setBackgroundColor(com.business.pack.R.color.Transparent)
-        setCanceledOnTouchOutside(false)
+        centerInfo.backgroundColor = com.business.pack.R.color.Transparent
+        isOnTouchOutCancel = false
     }
 
     // The ad area is filled only when an advert exists, its showType is not -1 and its content is
@@ -497,11 +497,11 @@ fun showMarriageTreeChildInfoDialog(
                 advertBean.highlight,
                 advertBean.linkUrl
             ) {
-                trackEvent("hys_click_guanggaowei")
+                postYm("hys_click_guanggaowei")
                 // A click with no poolId jumps by linkUrl; with a poolId the caller receives
                 // linkUrl and poolId through askCallBack instead.
                 if (TextUtils.isEmpty(advertBean.poolId)) {
-                    jumpByLink(false, advertBean.linkUrl)
+                    jumpAction(false, advertBean.linkUrl)
                 } else {
                     askCallBack.invoke(advertBean.linkUrl, advertBean.poolId)
                 }
@@ -511,9 +511,9 @@ fun showMarriageTreeChildInfoDialog(
             binding.tvAdTips.isVisible = false
             binding.ivAdContent.loadImage(advertBean.content)
             binding.ivAdContent.setOnSingleClick { // 图片
-                trackEvent("hys_click_guanggaowei")
+                postYm("hys_click_guanggaowei")
                 if (TextUtils.isEmpty(advertBean.poolId)) {
-                    jumpByLink(false, advertBean.linkUrl)
+                    jumpAction(false, advertBean.linkUrl)
                 } else {
                     askCallBack.invoke(advertBean.linkUrl, advertBean.poolId)
                 }
@@ -528,12 +528,12 @@ fun showMarriageTreeChildInfoDialog(
         || item.index == TreeElementEnum.fruit.value
         || item.index == TreeElementEnum.myHeader.value
     ) {
-        TextViewUtil.setTextSafe(binding.tvTips, item.name)
+        TextViewUtil.setText(binding.tvTips, item.name)
     } else {
-        TextViewUtil.setTextSafe(binding.tvTips, item.name + "(" + item.num + unit + ")")
+        TextViewUtil.setText(binding.tvTips, item.name + "(" + item.num + unit + ")")
     }
 
-    TextViewUtil.setTextSafe(binding.tvTitle, item.alias)
+    TextViewUtil.setText(binding.tvTitle, item.alias)
 
     // Little bug, big bug, stone and knife give the error tip the color_4d6056A2 background; every
     // other type uses color_1a6056A2.
@@ -544,9 +544,9 @@ fun showMarriageTreeChildInfoDialog(
     } else {
         binding.tvErrorTips.setTextSolidColor(com.business.pack.R.color.color_1a6056A2)
     }
-    TextViewUtil.setTextSafe(binding.tvErrorTips, item.title)
+    TextViewUtil.setText(binding.tvErrorTips, item.title)
 
-    TextViewUtil.setTextSafe(binding.tvDesc, item.content)
+    TextViewUtil.setText(binding.tvDesc, item.content)
 
     if (item.index == TreeElementEnum.leaf.value) {
         binding.ivIcon.setImageResource(HelperIconResolver.getLeafIcon(item.name))
@@ -627,8 +627,8 @@ fun showMarriageTreeChildInfoDialog(
             }
         }
     }
-    binding.ivClose.setOnClickListener { dialog.dismissDialog() }
-    dialog.showDialog()
+    binding.ivClose.setOnClickListener { dialog.dismiss() }
+    dialog.show()
 }
 
 /**
@@ -645,7 +645,7 @@ fun showMarriageTreeFarReadInfoDialog(
     callCloseBack: () -> Unit,
     callBack: () -> Unit
 ) {
-    val context = ActivityStack.getTopContext()
+    val context = ActivityStack.getContext()
     // One locked entry is built for each da yun, carrying the gender text, the tian gan plus di
     // zhi name, and an age range such as startAge 5 and endAge 14 giving "5岁-14岁".
     var cacheList = mutableListOf<MarriageTreeFarReadInfo.LockTreeInfo>()
@@ -684,7 +684,7 @@ fun showMarriageTreeFarReadInfoDialog(
                 ), 0L
             )
             var endTime = 0L
-            val currentTime = DateUtil.currentTime()
+            val currentTime = System.currentTimeMillis()
             if (toolsConfig.showType == 1 && isShowStart) {
                 // A missing or expired deadline starts a new window of showTime seconds. A stored
                 // deadline farther away than a full window is clamped back to one window from now.
@@ -775,21 +775,21 @@ fun showMarriageTreeFarReadInfoDialog(
     }
 
     val dialog = CommonDialog.build(context) {
-        setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        setContentView(binding.root)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
         config().setDimEnabled(false)
-        setBackgroundColor(com.business.pack.R.color.Transparent)
-        setCanceledOnTouchOutside(false)
+        centerInfo.backgroundColor = com.business.pack.R.color.Transparent
+        isOnTouchOutCancel = false
         // Unlike the other sheets this one is also not cancelable, so only ivClose or tvReadAll
         // close it.
-        setCancelable(false)
+        isCancelable = false
     }
     // Any dismissal, including the one after tvReadAll, cancels the countdown so it stops updating
     // the detached view.
     dialog.setOnDismissCallback { myCountDownTimer?.cancel() }
     binding.ivClose.setOnClickListener {
         myCountDownTimer?.cancel()
-        dialog.dismissDialog()
+        dialog.dismiss()
         // callCloseBack runs after the timer is cancelled and the sheet is dismissed.
         callCloseBack.invoke()
     }
@@ -797,9 +797,9 @@ fun showMarriageTreeFarReadInfoDialog(
         // The read-all callback runs before the dismiss; the dismiss callback then cancels the
         // timer.
         callBack.invoke()
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
-    dialog.showDialog()
+    dialog.show()
     // The timer is null unless a future end time was computed, so this starts it only in the
     // countdown case.
     myCountDownTimer?.start()
@@ -835,7 +835,7 @@ private fun setBigLuckyTitle(
         // vo.year plus 9, covering ten years inclusive.
         val title = vo.tianGan + vo.diZhi + "大运：" + vo.score + "分"
         val yearOldTips = vo.year.toString() + "年-" + (vo.year + 9) + "年"
-        TextViewUtil.setTextSafe(binding.tvTitle, title)
-        TextViewUtil.setTextSafe(binding.tvTitleYear, yearOldTips)
+        TextViewUtil.setText(binding.tvTitle, title)
+        TextViewUtil.setText(binding.tvTitleYear, yearOldTips)
     }
 }

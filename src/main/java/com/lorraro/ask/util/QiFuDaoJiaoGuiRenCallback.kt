@@ -14,6 +14,6 @@ internal class QiFuDaoJiaoGuiRenCallback(
 ) : (AskQifuWishFdTypeResp) -> Unit {
     override fun invoke(it: AskQifuWishFdTypeResp) {
         callback(resp)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 }

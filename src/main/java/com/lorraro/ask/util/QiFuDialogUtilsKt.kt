@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.base.common.util.ActivityStack
 import com.base.common.util.logAnyDebug
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
 import com.base.common.util.setGradientText
 import com.base.common.util.setHighlightText
 import com.base.common.util.setTextValue
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.payStatusObserver
 import com.business.pack.util.playSvgaUrl
@@ -67,7 +67,7 @@ fun showFoDaoBackHomeTipsDialog(
     type: Int,
     callBack: (id: Long?) -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuFoudaoBackhomeConfirmDialogBinding.inflate(LayoutInflater.from(activity))
 
     url?.let {
@@ -75,13 +75,13 @@ fun showFoDaoBackHomeTipsDialog(
     }
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        headerConfig().showHeader(false)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.showTitle = false
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
 
     dialog.setWidthScale(0.85f)
@@ -102,9 +102,9 @@ fun showFoDaoBackHomeTipsDialog(
             binding.ivDialogBtn1.visibility = View.GONE
             binding.ivDialogBtn0.setImageResource(R.drawable.ask_qifu_dialog_icon_backhome_btn)
 
-            binding.ivDialogBtn0.click {
+            binding.ivDialogBtn0.setOnClick {
                 callBack.invoke(id)
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
 
         } else {
@@ -116,12 +116,12 @@ fun showFoDaoBackHomeTipsDialog(
             binding.ivDialogBtn1.setImageResource(R.drawable.ask_qifu_dialog_icon_backhome_text)
             binding.ivDialogBtn1.visibility = View.VISIBLE
 
-            binding.ivDialogBtn0.click {
-                dialog.dismissDialog()
+            binding.ivDialogBtn0.setOnClick {
+                dialog.dismiss()
             }
-            binding.ivDialogBtn1.click {
+            binding.ivDialogBtn1.setOnClick {
                 callBack.invoke(id)
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
 
         }
@@ -143,54 +143,54 @@ fun showFoDaoBackHomeTipsDialog(
         }
         binding.ivDialogBtn0.setImageResource(R.drawable.ask_qifu_dialog_icon_backhome_cancle)
         binding.ivDialogBtn1.setImageResource(R.drawable.ask_qifu_dialog_icon_dao_backhome_text)
-        binding.ivDialogBtn0.click {
+        binding.ivDialogBtn0.setOnClick {
 
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
-        binding.ivDialogBtn1.click {
+        binding.ivDialogBtn1.setOnClick {
             callBack.invoke(id)
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
     }
 
 
 
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 /**
  * 确认提示弹框，确定后回调 callBack
  */
 fun showFoDaoBackHomeCommitTipsDialog( callBack: () -> Unit) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuFodaoBackhomeCommitDialogBinding.inflate(LayoutInflater.from(activity))
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        headerConfig().showHeader(false)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
-        width(y_2.a(200f))
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.showTitle = false
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
+        width(SizeUtils.dp2px(200f))
     }
 
     binding.tvDialogDesc.setTextValue("")
-    binding.tvDialogCancle.click {
-        dialog.dismissDialog()
+    binding.tvDialogCancle.setOnClick {
+        dialog.dismiss()
     }
-    binding.tvDialogOk.click {
+    binding.tvDialogOk.setOnClick {
         callBack.invoke()
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 
@@ -202,31 +202,31 @@ fun showDaoJiaoPuSaInfoDialog(
     name: String,
     content: String
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuXianxiangGuoFlowerConfirmDialogBinding.inflate(LayoutInflater.from(activity))
 
     binding.ivDialogIcon.loadImage(image)
     binding.tvDialogTitle.setTextValue(name)
     binding.tvXianDesc.setTextValue(content)
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
 
     dialog.setWidthScale(1f)
 
-    binding.ivDialogCommit.click {
-        dialog.dismissDialog()
+    binding.ivDialogCommit.setOnClick {
+        dialog.dismiss()
     }
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 
@@ -245,7 +245,7 @@ fun showQifuFlowerFruitXiangSelectDialog(
     data: QifuExtraData?,
     callBack: (item: AskQifuWishTributeResp, dialog: CommonDialog, type: Int) -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuWishxiangFriutFlowerSelectDialogBinding.inflate(LayoutInflater.from(activity))
     val layout: Int
     val iconTitle: Int
@@ -301,7 +301,7 @@ fun showQifuFlowerFruitXiangSelectDialog(
         }
     }
 
-    adapter.o0(qvyuanList)
+    adapter.setList(qvyuanList)
     binding.recycleView.layoutManager = GridLayoutManager(activity, defaultCount)
     binding.recycleView.adapter = adapter
 
@@ -349,7 +349,7 @@ fun showQifuFlowerFruitXiangSelectDialog(
         }
     }
 
-    myAdapter.o0(myGfList)
+    myAdapter.setList(myGfList)
     binding.hisRecycleView.adapter = myAdapter
 
     binding.hisRecycleView.visibility =
@@ -359,11 +359,11 @@ fun showQifuFlowerFruitXiangSelectDialog(
 
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        contentView(binding.root)
-        backgroundColor(R.color.transparent)
-        cancelOnTouchOutside(false)
-        headerConfig().showHeader(false)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.transparent
+        isOnTouchOutCancel = false
+        centerInfo.showTitle = false
     }
 
     dialog.setWidthScale(1f)
@@ -404,11 +404,11 @@ fun showQifuFlowerFruitXiangSelectDialog(
 
 
     //退出当前对话框
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 /**
@@ -418,10 +418,10 @@ fun showQifuDaoJiaoGuiRenDialog(
     guiList: MutableList<AskQifuWishFdTypeResp>,
     callBack: (item: AskQifuWishFdTypeResp) -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuDaojiaoSelectGuirenDialogBinding.inflate(LayoutInflater.from(activity))
     val adapter = QifuDaoJiaoGuiRenDialogAdapter()
-    adapter.o0(guiList)
+    adapter.setList(guiList)
     binding.recycleView.layoutManager = GridLayoutManager(activity, 4)
     binding.recycleView.adapter = adapter
 
@@ -435,11 +435,11 @@ fun showQifuDaoJiaoGuiRenDialog(
 
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        contentView(binding.root)
-        headerConfig().showHeader(false)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
+        gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        customView = binding.root
+        centerInfo.showTitle = false
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
     }
 
 
@@ -447,15 +447,15 @@ fun showQifuDaoJiaoGuiRenDialog(
         //弹框提示贵人详情
         showQifuDaoGuiRenDetailDialog(item) {
             callBack.invoke(item)
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
     }
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 
@@ -467,7 +467,7 @@ fun showQifuDaoGuiRenDetailDialog(
     callBack: (item: AskQifuWishFdTypeResp) -> Unit
 ) {
 
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuDaojiaoGuirenDetailDialogBinding.inflate(LayoutInflater.from(activity))
 
     binding.ivDialogIcon.loadImage(item.image)
@@ -499,26 +499,26 @@ fun showQifuDaoGuiRenDetailDialog(
 
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        headerConfig().showHeader(false)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.showTitle = false
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
 
 
-    binding.ivDialogCommit.click {
+    binding.ivDialogCommit.setOnClick {
         callBack.invoke(item)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 /**
@@ -529,16 +529,16 @@ fun showQiFuResultDialog(
     svgUrl: String,
     callBack: () -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuDialogSuccessBinding.inflate(LayoutInflater.from(activity))
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
-        cancelable(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
+        isCancelable = false
     }
     dialog.setWidthScale(1f)
     dialog.setOnDismissCallback {
@@ -548,10 +548,10 @@ fun showQiFuResultDialog(
     binding.tvFowishName.setTextValue(fdTypeResp.name + "" + AskStringUtil.convert(""))
     binding.svgFowish.playSvgaUrl(svgUrl)
     binding.root.postDelayed({
-        dialog.dismissDialog()
+        dialog.dismiss()
     }, 3000L)
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 /**
@@ -562,15 +562,15 @@ fun showCommitMakeWishDialog(
     makeWishCallBack: () -> Unit
 ) {
 
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuCommitMakeWishDialogBinding.inflate(LayoutInflater.from(activity))
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
     dialog.setWidthScale(0.9f)
 
@@ -585,17 +585,17 @@ fun showCommitMakeWishDialog(
         "七七四十九天"
     )
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    binding.ivDialogFouCommit.click {
+    binding.ivDialogFouCommit.setOnClick {
 
         makeWishCallBack.invoke()
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 
@@ -605,13 +605,13 @@ fun showCommitMakeWishDialog(
 fun showQiFuRecordDetailDialog(
     list: MutableList<Tribute>?
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuDialogRecordDetialBinding.inflate(LayoutInflater.from(activity))
     val adapter = QifuRecordDetailAdapter()
     if (list == null) {
-        adapter.o0(mutableListOf<Tribute>())
+        adapter.setList(mutableListOf<Tribute>())
     } else {
-        adapter.o0(list)
+        adapter.setList(list)
     }
 
     //空布局
@@ -637,20 +637,20 @@ fun showQiFuRecordDetailDialog(
     binding.recycleView.adapter = adapter
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        backgroundColor(R.color.Transparent)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.Transparent
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
     dialog.setWidthScale(0.85f)
 
     binding.tvDialogTitle.setTextValue("")
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 
@@ -667,7 +667,7 @@ fun showQifuFlowerFruitXiangCommitDialog(
     payCallBack: (item: AskQifuWishTributeResp, call: () -> Unit) -> Unit,
     callBack: ((item: AskQifuWishTributeResp, type: Int) -> Unit)
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuXianxiangGuoFlowerConfirmDialogBinding.inflate(LayoutInflater.from(activity))
 
     binding.ivDialogIcon.loadImage(item.image)
@@ -717,19 +717,19 @@ fun showQifuFlowerFruitXiangCommitDialog(
 
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        headerConfig().showHeader(false)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.showTitle = false
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
 
     dialog.setWidthScale(1f)
 
     //确认选择
-    binding.ivDialogCommit.click {
+    binding.ivDialogCommit.setOnClick {
         if (isGoMyTouYuan) {
             if (camp == 1) {
                 if (tag == 3) {  //先选择愿望卡
@@ -737,16 +737,16 @@ fun showQifuFlowerFruitXiangCommitDialog(
                     if (!wishingCards.isNullOrEmpty()) {
                         showQifuWishCardSelectDialog(wishingCards) {
                             callBack.invoke(item, it)
-                            dialog.dismissDialog()
+                            dialog.dismiss()
                         }
                     }
                 } else {
                     callBack.invoke(item, 0)
-                    dialog.dismissDialog()
+                    dialog.dismiss()
                 }
             } else {
                 callBack.invoke(item, 0)
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
         } else {
             if (camp == 1) {
@@ -758,11 +758,11 @@ fun showQifuFlowerFruitXiangCommitDialog(
                             if (item.price > 0) {
                                 payCallBack.invoke(item) {
                                     callBack.invoke(item, it)
-                                    dialog.dismissDialog()
+                                    dialog.dismiss()
                                 }
                             } else {
                                 callBack.invoke(item, it)
-                                dialog.dismissDialog()
+                                dialog.dismiss()
                             }
                         }
                     }
@@ -771,11 +771,11 @@ fun showQifuFlowerFruitXiangCommitDialog(
                     if (item.price > 0) {
                         payCallBack.invoke(item) {
                             callBack.invoke(item, 0)
-                            dialog.dismissDialog()
+                            dialog.dismiss()
                         }
                     } else {
                         callBack.invoke(item, 0)
-                        dialog.dismissDialog()
+                        dialog.dismiss()
                     }
                 }
             } else {
@@ -783,22 +783,22 @@ fun showQifuFlowerFruitXiangCommitDialog(
                 if (item.price > 0) {
                     payCallBack.invoke(item) {
                         callBack.invoke(item, 0)
-                        dialog.dismissDialog()
+                        dialog.dismiss()
                     }
                 } else {
                     callBack.invoke(item, 0)
-                    dialog.dismissDialog()
+                    dialog.dismiss()
                 }
 
             }
         }
     }
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 
@@ -810,7 +810,7 @@ fun showQifuHomeMoreMenu(
     view: View,
     askCallBack: (selectType: Int) -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     object : PopupWindow() {
         init {
             setBackgroundDrawable(ColorDrawable(0))
@@ -829,53 +829,53 @@ fun showQifuHomeMoreMenu(
 
 
 
-            binding.tvQifuRecord.click {
+            binding.tvQifuRecord.setOnClick {
                 askCallBack.invoke(0)
                 dismiss()
             }
 
-            binding.tvQifuSort.click {
+            binding.tvQifuSort.setOnClick {
                 askCallBack.invoke(1)
 
                 dismiss()
             }
 
-            binding.tvQifuTips.click {
+            binding.tvQifuTips.setOnClick {
                 askCallBack.invoke(2)
 
                 dismiss()
             }
 
-            binding.tvQifuShare.click {
+            binding.tvQifuShare.setOnClick {
                 askCallBack.invoke(3)
 
                 dismiss()
             }
         }
-    }.showAsDropDown(view, x_2.c() - y_2.a(90f), y_2.a(2f))
+    }.showAsDropDown(view, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(90f), SizeUtils.dp2px(2f))
 }
 
 /**
  * 首页：排列规则
  */
 fun showQifuSortDialogTipsDialog() {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuSortTipsDialogBinding.inflate(LayoutInflater.from(activity))
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
     dialog.setWidthScale(1f)
-    dialog.showDialog()
+    dialog.show()
 }
 
 /**
@@ -884,16 +884,16 @@ fun showQifuSortDialogTipsDialog() {
 fun showQifuTimerTipsDialog(
     btnCallBack: (hour: Int, min: Int, openState: Int) -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuTimmerTipsDialogBinding.inflate(LayoutInflater.from(activity))
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        headerConfig().showHeader(false)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.showTitle = false
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        bottomInfo.showButton = false
     }
 
     val arrApm = mutableListOf<String>()
@@ -934,28 +934,28 @@ fun showQifuTimerTipsDialog(
     binding.wvHour.setDefaultPosition(mCurrentHour)
     binding.wvMin.setDefaultPosition(mCurrentMinute)
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
-    binding.tvCloseTips.click {
+    binding.tvCloseTips.setOnClick {
         val hour = binding.wvHour.currentItem as String
         val min = binding.wvMin.currentItem as String
 
         val openState = 0  //关闭 0    开启 1
         btnCallBack.invoke(hour.toInt(), min.toInt(), openState)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 
-    binding.tvOpenTips.click {
+    binding.tvOpenTips.setOnClick {
         val hour = binding.wvHour.currentItem as String
         val min = binding.wvMin.currentItem as String
 
         val openState = 1  //关闭 0    开启 1
         btnCallBack.invoke(hour.toInt(), min.toInt(), openState)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
-    dialog.showDialog()
+    dialog.show()
 }
 
 /**
@@ -965,23 +965,23 @@ fun showQifuWishCardSelectDialog(
     wishCard: MutableList<WishCardInfo>,
     callBack: (num: Int) -> Unit
 ) {
-    val activity = ActivityStack.currentContext()
+    val activity = ActivityStack.getContext()
     val binding = AskQifuDaoWishSelectDialogBinding.inflate(LayoutInflater.from(activity))
     val adapter = QifuWishCardSelectDialogAdapter()
-    adapter.o0(wishCard)
+    adapter.setList(wishCard)
     binding.recycleView.layoutManager = GridLayoutManager(activity, 4)
     binding.recycleView.adapter = adapter
 
     binding.ivDialogTitle.setImageResource(R.drawable.ask_qifu_dialog_icon_xianxiang_title)
 
     val dialog = CommonDialog.build(activity) {
-        gravity(CommonDialog.Gravity.GRAVITY_CENTER)
-        contentView(binding.root)
-        backgroundColor(R.color.Transparent)
-        cancelOnTouchOutside(false)
-        buttonConfig().buttonStyle(ButtonStyle.NONE)
-        cancelable(false)
-        buttonConfig().showButtons(false)
+        gravity = CommonDialog.Gravity.GRAVITY_CENTER
+        customView = binding.root
+        centerInfo.backgroundColor = R.color.Transparent
+        isOnTouchOutCancel = false
+        centerInfo.style = ButtonStyle.NONE
+        isCancelable = false
+        bottomInfo.showButton = false
     }
     dialog.setWidthScale(1f)
 
@@ -989,15 +989,15 @@ fun showQifuWishCardSelectDialog(
         card.id?.let {
             callBack.invoke(it.toInt())
         }
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 
-    binding.ivClose.click {
-        dialog.dismissDialog()
+    binding.ivClose.setOnClick {
+        dialog.dismiss()
     }
 
 
-    dialog.showDialog()
+    dialog.show()
 }
 
 private fun getEmptyCount(totalCount: Int, total: Int): Int {

@@ -15,6 +15,6 @@ internal class QiFuFlowerFruitXiangCommitCallback(
 ) : () -> Unit {
     override fun invoke() {
         callback.invoke(resp, index)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 }

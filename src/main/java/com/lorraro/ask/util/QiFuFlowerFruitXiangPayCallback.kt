@@ -14,6 +14,6 @@ internal class QiFuFlowerFruitXiangPayCallback(
 ) : (AskQifuWishTributeResp, Int) -> Unit {
     override fun invoke(selected: AskQifuWishTributeResp, speed: Int) {
         callback(resp, dialog, speed)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 }

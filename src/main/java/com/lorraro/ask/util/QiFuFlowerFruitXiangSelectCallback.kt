@@ -14,6 +14,6 @@ internal class QiFuFlowerFruitXiangSelectCallback(
 ) : (AskQifuWishTributeResp, Int) -> Unit {
     override fun invoke(selected: AskQifuWishTributeResp, index: Int) {
         callback(resp, dialog, index)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 }

@@ -18,7 +18,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.base.common.util.JsonUtils
 import com.zl.ask.R
-import logging.Logger
+import com.base.common.util.Logger
 import kotlin.math.cos
 import kotlin.math.sin
 

@@ -24,7 +24,7 @@ class AskTodayIdxView @JvmOverloads constructor(context: Context, attributeSet: 
 
     fun setData(data: List<TodayIndexBean>) {
         // Hands the whole list to the adapter's o0 on each call.
-        adapter.o0(data)
+        adapter.setList(data)
     }
 
     fun showDesUi(isShow: Boolean) {

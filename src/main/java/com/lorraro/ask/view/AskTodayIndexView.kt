@@ -82,12 +82,12 @@ class AskTodayIndexView @JvmOverloads constructor(context: Context, attributeSet
             TodayIndexEnum.LUCK, TodayIndexEnum.SMOOTHLY, TodayIndexEnum.ORDINARY,
             TodayIndexEnum.TAKE_CARE, TodayIndexEnum.HINDER
         )
-        fortuneAdapter.o0(list)
+        fortuneAdapter.setList(list)
 
     }
 
     fun setData(data: List<TodayIndexBean>) {
-        adapter.o0(data)
+        adapter.setList(data)
     }
 
     fun showDesUi(isShow: Boolean) {
@@ -121,7 +121,7 @@ class AskTodayIndexView @JvmOverloads constructor(context: Context, attributeSet
         })
         // The listener ignores its three arguments, so any index item triggers the same callback;
         // the default callback does nothing.
-        adapter.u0 { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             clickInvoke.invoke()
         }
 
@@ -145,7 +145,7 @@ class AskTodayIndexView @JvmOverloads constructor(context: Context, attributeSet
             }
 
         })
-        fortuneAdapter.u0 { _, _, _ ->
+        fortuneAdapter.setOnItemClickListener { _, _, _ ->
             clickInvoke.invoke()
         }
 

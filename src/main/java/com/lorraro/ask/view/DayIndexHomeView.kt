@@ -18,7 +18,7 @@ import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.adapter.DayIndexAdapter
 import com.lorraro.ask.adapter.DayIndexAdapter2
 import com.zl.ask.databinding.DayIndexHomeLayoutBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  *

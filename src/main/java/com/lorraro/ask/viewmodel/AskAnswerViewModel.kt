@@ -10,7 +10,7 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.liveDataRequest
 import com.business.pack.util.oss.AliOssManager
 import com.lorraro.ask.api.ApiService
-import log.Logger
+import com.base.common.util.Logger
 
 class AskAnswerViewModel : QAViewModel() {
 

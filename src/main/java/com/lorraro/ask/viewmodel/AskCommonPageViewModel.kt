@@ -68,7 +68,7 @@ open class AskCommonPageViewModel : AppViewModel() {
     fun openPsychologicalTest(getBean: AskQuestionBean.PsychologicalResultBean) {
         // The whole result bean travels as a JSON string under the route key "data".
         getPsychologicalTests()[getBean.type]?.aRouthPath?.let {
-            routeTo(
+            jumpAction(
                 it,
                 "data",
                 JsonUtils.toJson(getBean)

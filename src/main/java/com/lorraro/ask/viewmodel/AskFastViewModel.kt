@@ -64,7 +64,7 @@ class AskFastViewModel : TipViewModel() {
         if (toUserId.isNotEmpty()) {
             params["toUserId"] = toUserId
         }
-        addRequest(
+        addDisposable(
             request(
                 RetrofitManger.getApi(ApiService::class.java)?.getServiceItems(params),
                 observer = object :

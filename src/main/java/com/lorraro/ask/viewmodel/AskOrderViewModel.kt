@@ -39,13 +39,13 @@ class AskOrderViewModel : AppViewModel() {
                 }
                 // request is still issued when the api is unavailable, with a null source
                 if (isTroupe) {
-                    addRequest(
+                    addDisposable(
                         RetrofitManger.getApi(ApiService::class.java)
                             ?.getTroupeQaList(params)
                             .request(callback)
                     )
                 } else {
-                    addRequest(
+                    addDisposable(
                         RetrofitManger.getApi(ApiService::class.java)
                             ?.getQaList(params)
                             .request(callback)
@@ -68,7 +68,7 @@ class AskOrderViewModel : AppViewModel() {
                 val params = PageMap(page).apply {
                     put("status", status)
                 }
-                addRequest(
+                addDisposable(
                     RetrofitManger.getApi(ApiService::class.java)
                         ?.getQuickOrderList(params)
                         .request(callback)

@@ -19,8 +19,8 @@ import com.base.common.net.progressLaunchRequest
 import com.business.pack.bean.AskInfoBean
 import com.business.pack.bean.AskParamsBean
 import com.business.pack.config.AskConsult
-import com.business.pack.util.jumpByUrl
-import com.business.pack.util.trackEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 import com.lorraro.ask.bean.AskOrderBean
 import com.business.pack.api.AdFileApi
 class AskQuestionViewModel : BaseViewModel() {
@@ -96,7 +96,7 @@ class AskQuestionViewModel : BaseViewModel() {
                 // When data or its url is null nothing else happens; otherwise the url is opened
                 // through jumpByUrl.
                 val data = resp.data ?: return
-                jumpByUrl(false, data.url ?: return)
+                jumpAction(false, data.url ?: return)
             }
         })
     }

@@ -33,7 +33,7 @@ class AskTarotViewModel : BaseViewModel() {
         params["type"] = MessageClassify.TAROT.value
         params["question"] = question
         params["step"]=FAQSStep.INTERACTION.value
-        addRequest(
+        addDisposable(
             RetrofitManger.getApi(AdFileApi::class.java)
                 ?.getMessages(params)
                 .request(object : OnResultCallback<BaseResp<List<MessageBean>>> {

@@ -29,7 +29,7 @@ import com.business.pack.viewmodel.AudioRecordModel
 import com.lorraro.ask.bean.AcceptResult
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.bean.QAPageType
-import com.lorraro.ask.viewmodel.CustomMessageListener
+import com.base.common.provider.CustomMessageListener
 import java.util.Timer
 import java.util.TimerTask
 

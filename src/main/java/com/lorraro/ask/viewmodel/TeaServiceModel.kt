@@ -44,7 +44,7 @@ class TeaServiceModel : AppViewModel() {
         val api = RetrofitManger.getApi(ApiService::class.java)
         // The returned LiveData starts empty and only receives a value from the callback after
         // this queued request succeeds.
-        addRequest(request(api?.getServiceList(map), ServiceListCallback(data)))
+        addDisposable(request(api?.getServiceList(map), ServiceListCallback(data)))
         return data
     }
 

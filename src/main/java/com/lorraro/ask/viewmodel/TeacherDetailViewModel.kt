@@ -47,7 +47,7 @@ class TeacherDetailViewModel : AppViewModel() {
         val data = SingleLiveData<InviteCodeBean>()
         val map = HashMap<String, Any>()
         val api = RetrofitManger.getApi(ApiService::class.java)
-        addRequest(request(api?.getInviteCode(map), InviteCodeCallback(data)))
+        addDisposable(request(api?.getInviteCode(map), InviteCodeCallback(data)))
         return data
     }
 
@@ -96,7 +96,7 @@ class TeacherDetailViewModel : AppViewModel() {
         map["checked"] = 1
         if (toUserId.isNotEmpty()) map["toUserId"] = toUserId
         val api = RetrofitManger.getApi(ApiService::class.java)
-        addRequest(request(api?.getServiceList(map), ServicePageCallback(data)))
+        addDisposable(request(api?.getServiceList(map), ServicePageCallback(data)))
         return data
     }
 
@@ -131,7 +131,7 @@ class TeacherDetailViewModel : AppViewModel() {
                 map["toUserId"] = toUserId
             }
             val api = RetrofitManger.getApi(ApiService::class.java)
-            model.addRequest(
+            model.addDisposable(
                 request(
                     api?.getCommentList(map),
                     CommentPageCallback(callback, netBack, page, paged, model, netTagBack)

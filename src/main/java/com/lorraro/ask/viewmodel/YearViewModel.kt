@@ -12,7 +12,7 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
-import com.business.pack.util.jumpUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.bean.YearReportResp
 import com.lorraro.ask.api.ApiService
@@ -35,7 +35,7 @@ class YearViewModel : AppViewModel() {
     fun openUrl(url: String) {
         val statistics = HashMap<String, Any>()
         statistics["url"] = url
-        jumpUrl(false, url)
+        jumpAction(false, url)
     }
 
     /**

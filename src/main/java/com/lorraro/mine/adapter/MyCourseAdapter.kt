@@ -7,7 +7,7 @@
  */
 package com.lorraro.mine.adapter
 
-import com.base.common.util.loadCoverImage
+import com.base.common.util.loadImage
 import com.base.common.util.TextViewUtil
 import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.BaseAdapter
@@ -39,8 +39,8 @@ class MyCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_mycourse) {
         // 0.
         holder.setGone(R.id.specialCourseAdapterTopImg,holder.layoutPosition >=3)
         holder.setGone(R.id.specialCourseAdapterView,holder.layoutPosition == 0 )
-        loadCoverImage(holder.getImageView(R.id.specialCourseAdapterImg),item.coverImage)
-        setTagSpan(holder.getTextView(R.id.specialCourseAdapterTitle),item.courseLevel,item.mainName)
+        holder.getImageView(R.id.specialCourseAdapterImg).loadImage(item.coverImage)
+        holder.getTextView(R.id.specialCourseAdapterTitle).setTagSpan(item.courseLevel,item.mainName)
         TextViewUtil.setText(holder.getTextView(R.id.specialCourseAdapterPeople),item.teacherName)
         TextViewUtil.setText(holder.getTextView(R.id.specialCourseAdapterCourseNum),item.envType_)
         // The countdown shows only for free courses whose freeEndTime is not before the snapshot.
@@ -63,20 +63,20 @@ class MyCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_mycourse) {
             holder.getView<View>(R.id.txtCountDownView).visibility = View.GONE
             // setPriceOrFree reports whether the real price counts as free. If it does, rmbTv1 is
             // gone, while rmbTv2 and the old price become INVISIBLE and keep their space.
-            val priceIsFree = setPriceOrFree(holder.getTextView(R.id.specialCourseAdapterPrice), item.realPrice)
+            val priceIsFree = holder.getTextView(R.id.specialCourseAdapterPrice).setPriceOrFree(item.realPrice)
             holder.getTextView(R.id.rmbTv1).visibility = if (priceIsFree) View.GONE else View.VISIBLE
             holder.getTextView(R.id.rmbTv2).visibility = if (priceIsFree) View.INVISIBLE else View.VISIBLE
             holder.getTextView(R.id.specialCourseAdapterOldPrice).visibility = if (priceIsFree) View.INVISIBLE else View.VISIBLE
             // For paid courses, rmbTv2 shows only when price is non-empty. The old price is set
             // and struck through in both cases.
             if (!priceIsFree) holder.setVisible(R.id.rmbTv2, item.price.isNotEmpty())
-            setPrice(holder.getTextView(R.id.specialCourseAdapterOldPrice), item.price)
-            TextViewUtil.setStrikeThrough(holder.getTextView(R.id.specialCourseAdapterOldPrice))
+            holder.getTextView(R.id.specialCourseAdapterOldPrice).setPrice(item.price)
+            TextViewUtil.addStrikeThrough(holder.getTextView(R.id.specialCourseAdapterOldPrice))
         }
     }
 
-    override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean) {
-        startCourseDetail(item.courseMainId)
+    override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean?) {
+        startCourseDetail(item?.courseMainId)
     }
 
     /**

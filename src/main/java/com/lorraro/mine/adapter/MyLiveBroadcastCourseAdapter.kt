@@ -6,7 +6,7 @@
  */
 package com.lorraro.mine.adapter
 
-import com.base.common.util.loadCoverImage
+import com.base.common.util.loadImage
 import com.base.common.util.DateUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.setLinearGradientColors
@@ -24,13 +24,13 @@ class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_
     override fun onBindData(holder: BaseViewHolder, item: CourseBean) {
         // The divider is hidden only for the first row, at layoutPosition 0.
         holder.setGone(R.id.top_divider, holder.layoutPosition == 0)
-        setTagSpan(holder.getTextView(R.id.liveBroadcastCourseTitle), item.courseLevel, item.mainName)
+        holder.getTextView(R.id.liveBroadcastCourseTitle).setTagSpan(item.courseLevel, item.mainName)
         // setJoinText joins the teacher name and introduction with a " - " separator.
         TextViewUtil.setJoinText(holder.getTextView(R.id.liveBroadcastCourseTeacherName), " - ",item.teacherName,
             item.teacherIntroduce)
-        loadCoverImage(holder.getImageView(R.id.liveBroadcastCourseImg),item.coverImage)
+        holder.getImageView(R.id.liveBroadcastCourseImg).loadImage(item.coverImage)
         // formatCount formats the join count, which is then shown with the fixed label 热度.
-        TextViewUtil.setTextWithLabel(holder.getTextView(R.id.liveBroadcastCoursePeople),com.business.pack.util.formatCount(item.joinCount),"热度")
+        TextViewUtil.setTextWithSuffix(holder.getTextView(R.id.liveBroadcastCoursePeople),com.business.pack.util.formatCount(item.joinCount),"热度")
         // beginTime is rendered with the month, day, hour and minute pattern given here.
         TextViewUtil.setText(holder.getTextView(R.id.liveBroadcastCourseTime),DateUtil.formatDate(item.beginTime, "MM月dd日HH:mm"))
         val tv1 = holder.getTextView(R.id.liveBroadcastCourseTypeTv1)
@@ -61,7 +61,7 @@ class MyLiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.item_live_
         }
     }
 
-    override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean) {
-        startCourseDetail(item.courseMainId)
+    override fun onItemClick(holder: BaseViewHolder, position: Int, item: CourseBean?) {
+        startCourseDetail(item?.courseMainId)
     }
 }

@@ -5,4 +5,5 @@ class Vip {
     var type: Int = 0
     var type_: String = ""
     var price: Double = 0.0
+    var pay_url: String = ""
 }

@@ -182,4 +182,8 @@ interface ReplyApi {
     @FormUrlEncoded
     @POST("trade/order/endAccept")
     fun endAccept(@Field("id") id: String?): Observable<BaseResp<Any>>
+
+    @FormUrlEncoded
+    @POST("user/follow/followUser")
+    fun followUser(@Field("toUserId") toUserId: String?, @Field("status") status: Int): Observable<BaseResp<String>>
 }

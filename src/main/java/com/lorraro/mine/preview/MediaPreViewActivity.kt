@@ -158,7 +158,7 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
                     if (currentPosition >= it.size) return@setOnRightClickListener
                     // shareBeanStr is parsed again on every tap; the popup receives its contents,
                     // its badge text and the current page's path.
-                    val gson = JsonUtils.fromJson(shareBeanStr, CheckPayBean.BlessResult::class.java)
+                    val gson = JsonUtils.fromJson(shareBeanStr, CheckPayBean.BlessResult::class.java) ?: return@setOnRightClickListener
                     val list =
                         arrayListOf<ChackContentBean>()
                     // A null contents list leaves the popup with an empty list.
@@ -219,7 +219,7 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
 
 
         val adapter =
-            CommFragmentStateAdapter(this) { _, selectReal -> fragments[selectReal] }
+            CommFragmentStateAdapter<MediaPreviewFragment>(this) { _, selectReal -> fragments[selectReal] }
         adapter.setData(fragments)
         binding.mediaViewpager.adapter = adapter
         // Keeping every page offscreen keeps each fragment's view alive, which getVideoView needs

@@ -13,10 +13,8 @@ import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
-import com.blankj.utilcode.util.f_2
-import com.business.pack.activity.openHome
-import com.business.pack.activity.openPage
-import com.business.pack.activity.openPageWithParams
+import com.blankj.utilcode.util.BarUtils
+import com.business.pack.activity.toMainPage
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
@@ -39,25 +37,25 @@ class CouponActivity : BaseActivity<CouponActivityBinding, AppViewModel>() {
 
     override fun initData() {
         super.initData()
-        binding.couponActivityListView.setup(
+        binding.couponActivityListView.init(
             adapter = adapter,
-            source = viewModel.couponListSource()
+            dataHelper = viewModel.getCoupons(null)
         )
     }
 
     override fun initListener() {
         super.initListener()
-        adapter.setOnCouponClick { _, item ->
+        adapter.setOnItemClickListener { _, item ->
             when (item.type) {
                 "1" -> {
                 }
                 "2" -> {
-                    openPage()
+                    toMainPage()
                 }
                 "4" -> {
                 }
                 "5", "6", "7" -> {
-                    openHome()
+                    toMainPage()
                 }
                 "3", "8" -> {
                     // Without a target user, the coupon opens a page with parameters. With one, it
@@ -67,14 +65,14 @@ class CouponActivity : BaseActivity<CouponActivityBinding, AppViewModel>() {
                             val map = HashMap<String, Any>()
                             map["item"] = 15
                             map["KEY_PAGE_INDEX_PARAMS"] = 1
-                            openPageWithParams(params = map, finish = false)
+                            toMainPage(params = map, isFinish = false)
                         } catch (e: Exception) {
                             val map = HashMap<String, Any>()
                             map["item"] = 0
-                            openPageWithParams(params = map, finish = false)
+                            toMainPage(params = map, isFinish = false)
                         }
                     } else {
-                        CallServiceUtil.contactUser(item.toUserId)
+                        CallServiceUtil.startChat(item.toUserId)
                     }
                 }
             }
@@ -85,7 +83,7 @@ class CouponActivity : BaseActivity<CouponActivityBinding, AppViewModel>() {
         super.initView()
         postYm("enter_coupon")
         val whiteColor = R.color.colorWhite
-        f_2.j(this, TextViewUtil.getColor(this, whiteColor))
+        BarUtils.setStatusBarColor(this, TextViewUtil.getColor(this, whiteColor))
         titleBar?.setBackGrColor(whiteColor)
         setStatusBarColor(whiteColor)
         setTitleText("我的卡券")

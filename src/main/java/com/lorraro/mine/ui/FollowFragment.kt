@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.ViewClickUtils
-import com.business.pack.util.CallServiceUtil
+import com.business.pack.util.openTeacherDetail
 import com.business.pack.util.followActionEvent
 import com.gyf.immersionbar.ImmersionBar
 import com.lorraro.mine.R
@@ -82,17 +82,17 @@ class FollowFragment : BaseFragment<MineFragmentFollowLayoutBinding, FollowViewM
                     }
                 }
             } else {
-                binding.mineFragFollowCrf.refreshList()
+                binding.mineFragFollowCrf.refresh()
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            if (!ViewClickUtils.isClickAllowed()) return@setOnItemClickListener
+            if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
             adapter.data[position].id?.let {
-                CallServiceUtil.openUserPage(mapOf("id" to it))
+                openTeacherDetail(it)
             }
         }
         adapter.setOnItemChildClickListener { _, _, position ->
-            if (!ViewClickUtils.isClickAllowed()) return@r0
+            if (!ViewClickUtils.isValidClick()) return@setOnItemChildClickListener
             val bean: FollowListBean = adapter.data[position]
             bean.id?.let {
                 // The requested status is the opposite of the row's current one; the row itself is

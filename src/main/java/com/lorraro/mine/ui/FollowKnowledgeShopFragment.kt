@@ -33,13 +33,15 @@ class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, Mine
     override fun initData() {
         adapter.setViewModel(viewModel)
         binding.list.init(adapter, viewModel.newOrgPageLoader())
-        binding.list.setEmptyTitle(R.string.follow_org_empty)
-        binding.list.setEmptyImg(R.drawable.icon_follow_org_empty)
+        binding.list.setEmptyTitle<Any>(R.string.follow_org_empty)
+        binding.list.setEmptyImg<Any>(R.drawable.icon_follow_org_empty)
     }
+
+    override fun initViewModel() {}
 
     override fun onResumeTwo() {
         super.onResumeTwo()
-        binding.list.refreshList()
+        binding.list.refresh()
     }
 
     private class ShopAdapter() : BaseAdapter<FollowOrgBean>(R.layout.item_follow_knowledge_shop) {
@@ -49,7 +51,7 @@ class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, Mine
          */
         private var viewModel: MineFollowViewModel? = null
 
-        protected override fun D0(holder: BaseViewHolder, item: FollowOrgBean) {
+        protected override fun onBindData(holder: BaseViewHolder, item: FollowOrgBean) {
             var textView = holder.getTextView(R.id.title)
             TextViewUtil.setText(textView, item.org.name)
             textView = holder.getTextView(R.id.follow_count)
@@ -59,7 +61,7 @@ class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, Mine
             TextViewUtil.setText(txtFollow, if (item.tabStatus == 1) "取消关注" else "关注")
             // 根据关注状态更新按钮样式
             updateFollowButton(txtFollow, item.tabStatus)
-            ViewClickUtils.setSingleClick(txtFollow) { view -> onFollowClicked(item, holder, view) }
+            ViewClickUtils.setOnClick(txtFollow) { view -> onFollowClicked(item, holder, view) }
         }
 
         private fun updateFollowButton(view: MyTextView, tabStatus: Int) {
@@ -87,8 +89,8 @@ class FollowKnowledgeShopFragment : BaseFragment<FragmentMineFollowBinding, Mine
             this.viewModel = viewModel
         }
 
-        override fun onItemClick(holder: BaseViewHolder, position: Int, item: FollowOrgBean) {
-            toOrgHomePage(item.org.id)
+        override fun onItemClick(holder: BaseViewHolder, position: Int, item: FollowOrgBean?) {
+            toOrgHomePage(item?.org?.id)
         }
     }
 

@@ -21,7 +21,7 @@ import com.base.common.util.setTextSolidColor
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
 import com.business.pack.adapter.BaseAdapter
-import com.business.pack.util.CallServiceUtil
+import com.business.pack.util.openTeacherDetail
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.mine.R
 import com.lorraro.mine.bean.FollowTeacherBean
@@ -36,13 +36,15 @@ class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollow
     override fun initData() {
         adapter.setViewModel(viewModel)
         binding.list.init(adapter, viewModel.newTeacherPageLoader())
-        binding.list.setEmptyTitle(R.string.follow_teacher_empty)
-        binding.list.setEmptyImg(R.drawable.icon_follow_teacher_empty)
+        binding.list.setEmptyTitle<Any>(R.string.follow_teacher_empty)
+        binding.list.setEmptyImg<Any>(R.drawable.icon_follow_teacher_empty)
     }
+
+    override fun initViewModel() {}
 
     override fun onResumeTwo() {
         super.onResumeTwo()
-        binding.list.refreshList()
+        binding.list.refresh()
     }
 
     private class TeacherAdapter2() : BaseAdapter<FollowTeacherBean>(R.layout.item_follow_teacher) {
@@ -52,13 +54,13 @@ class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollow
          */
         private var viewModel: MineFollowViewModel? = null
 
-        override fun D0(holder: BaseViewHolder, item: FollowTeacherBean) {
+        override fun onBindData(holder: BaseViewHolder, item: FollowTeacherBean) {
             var textView = holder.getTextView(R.id.title)
             TextViewUtil.setText(textView, item.nickname)
             textView = holder.getTextView(R.id.content)
             TextViewUtil.setText(textView, item.introduce)
             val avatar = holder.getView(R.id.avatar) as ImageView
-            loadImage(avatar, item.avatar)
+            avatar.loadImage(item.avatar)
             // Each tag is shown only when its flag is true and is removed from the layout
             // otherwise.
             holder.getTextView(R.id.txt_teacher_tag_1).visibility = if (item.qaTeacher) View.VISIBLE else View.GONE
@@ -69,7 +71,7 @@ class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollow
             TextViewUtil.setText(txtFollow, if (item.tabStatus == 1) "取消关注" else "关注")
             // 根据关注状态更新按钮样式
             updateFollowButton(txtFollow, item.tabStatus)
-            ViewClickUtils.setSingleClick(txtFollow) { v -> onFollowClicked(item, holder, v) }
+            ViewClickUtils.setOnClick(txtFollow) { v -> onFollowClicked(item, holder, v) }
         }
 
         private fun updateFollowButton(view: MyTextView, tabStatus: Int) {
@@ -99,8 +101,8 @@ class FollowTeacherFragment : BaseFragment<FragmentMineFollowBinding, MineFollow
             this.viewModel = viewModel
         }
 
-        override fun onItemClick(holder: BaseViewHolder, position: Int, item: FollowTeacherBean) {
-            CallServiceUtil.openUserPage(mapOf("id" to item.id))
+        override fun onItemClick(holder: BaseViewHolder, position: Int, item: FollowTeacherBean?) {
+            openTeacherDetail(item?.id)
         }
     }
 

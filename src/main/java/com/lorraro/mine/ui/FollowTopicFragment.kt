@@ -41,6 +41,8 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
         return FragmentMineFollowBinding.inflate(layoutInflater, container, false)
     }
 
+    override fun initViewModel() {}
+
     override fun initData() {
         // Change animations are turned off so a row does not flash each time notifyItemChanged
         // redraws it after a follow toggle or an event.
@@ -54,8 +56,8 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
             adapter,
             viewModel.newTopicPageLoader()
         )
-        binding.list.setEmptyTitle(R.string.follow_topic_empty)
-        binding.list.setEmptyImg(R.drawable.icon_follow_topic_empty)
+        binding.list.setEmptyTitle<Any>(R.string.follow_topic_empty)
+        binding.list.setEmptyImg<Any>(R.drawable.icon_follow_topic_empty)
 
         // Every row whose id matches takes the event's tabStatus and is redrawn, so duplicate ids
         // are all updated, not just the first.
@@ -81,7 +83,7 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
             this.viewModel = viewModel
         }
 
-        override fun convert(holder: BaseViewHolder, item: FollowTopicBean) {
+        override fun onBindData(holder: BaseViewHolder, item: FollowTopicBean) {
             val avatar = holder.getImageView(R.id.avatar)
             avatar.loadImage(item.coverUrl)
 
@@ -103,7 +105,7 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
             // "关注".
             TextViewUtil.setText(txtFollow, if (item.tabStatus == 1) "取消关注" else "关注")
             applyTabStyle(txtFollow, item.tabStatus)
-            ViewClickUtils.singleClick(txtFollow) {
+            ViewClickUtils.setOnClick(txtFollow) {
                 // Sends the target status rather than the current one: 1 sends 0, while 0 or any
                 // other value sends 1.
                 viewModel?.followTopic(item.id, if (item.tabStatus == 1) 0 else 1)
@@ -114,8 +116,9 @@ class FollowTopicFragment : BaseFragment<FragmentMineFollowBinding, MineFollowVi
             }
         }
 
-        override fun onItemClick(holder: BaseViewHolder, i: Int, data: FollowTopicBean) {
+        override fun onItemClick(holder: BaseViewHolder, i: Int, data: FollowTopicBean?) {
             // Opens the topic page, passing the topic id as the "id" extra.
+            data ?: return
             ArouterNavigator.navigate("/qifu/topicClassActivity", "id", data.id)
         }
 

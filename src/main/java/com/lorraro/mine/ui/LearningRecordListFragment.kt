@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.setOnClick
-import com.base.common.util.setTextColorRes
+import com.base.common.util.TextViewUtil
 import com.base.common.util.setTextGradient
 import com.base.common.util.setTextSolidColor
 import com.lorraro.mine.R
@@ -24,7 +24,7 @@ import com.lorraro.mine.adapter.MyCourseAdapter
 import com.lorraro.mine.adapter.MyLiveBroadcastCourseAdapter
 import com.lorraro.mine.databinding.FragmentLearningRecordListBinding
 import com.lorraro.mine.viewmodel.LearningRecordViewModel
-import executor.ExecutorProvider
+import com.business.pack.util.ExecutorProvider
 import java.util.Timer
 import java.util.TimerTask
 
@@ -67,10 +67,10 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
         when (mode) {
             0 -> {
                 binding.btn1.setTextGradient(R.color.color_648D4C,R.color.color_8AB372)
-                binding.btn1.setTextColorRes(R.color.white)
+                TextViewUtil.setTextColorRes(binding.btn1, R.color.white)
 
                 binding.btn2.setTextSolidColor(R.color.color_F4F7F9)
-                binding.btn2.setTextColorRes(R.color.color_ABB2C8)
+                TextViewUtil.setTextColorRes(binding.btn2, R.color.color_ABB2C8)
 
                 binding.listCourse.visibility = View.VISIBLE
                 binding.listLive.visibility = View.GONE
@@ -78,10 +78,10 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
 
             1 -> {
                 binding.btn1.setTextSolidColor(R.color.color_F4F7F9)
-                binding.btn1.setTextColorRes(R.color.color_ABB2C8)
+                TextViewUtil.setTextColorRes(binding.btn1, R.color.color_ABB2C8)
 
                 binding.btn2.setTextGradient(R.color.color_648D4C,R.color.color_8AB372)
-                binding.btn2.setTextColorRes(R.color.white)
+                TextViewUtil.setTextColorRes(binding.btn2, R.color.white)
 
                 binding.listCourse.visibility = View.GONE
                 binding.listLive.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
                 override fun run() {
                     // Each tick hands its work to the shared executor; if getExecutor returns
                     // null, that tick is skipped.
-                    ExecutorProvider.ThreadPools.getExecutor()?.execute {
+                    ExecutorProvider.ThreadPools.executor?.execute {
                         // The shared time is refreshed before any row is invalidated, so every
                         // rebound row reads the same current time.
                         courseAdapter.updateCurrentTime()
@@ -130,23 +130,25 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
     }
 
 
+    override fun initViewModel() {}
+
     override fun initData() {
         // 1: course list, 0: live list
-        binding.listCourse.bind(courseAdapter, viewModel.createPageLoader(1, tabType))
-        binding.listLive.bind(liveAdapter, viewModel.createPageLoader(0, tabType))
+        binding.listCourse.init(courseAdapter, viewModel.createPageLoader(1, tabType))
+        binding.listLive.init(liveAdapter, viewModel.createPageLoader(0, tabType))
         // tab 0 is the learning history
         if (tabType == 0) {
             // Both branches set the same images; only the empty title differs between the two
             // groups of tabs.
-            binding.listCourse.setEmptyTitle(R.string.star_empty_history)
-            binding.listLive.setEmptyTitle(R.string.star_empty_history)
-            binding.listCourse.setEmptyImg(R.drawable.icon_empty_lessons)
-            binding.listLive.setEmptyImg(R.drawable.bus_icon_empty_mylive)
+            binding.listCourse.setEmptyTitle<Any>(R.string.star_empty_history)
+            binding.listLive.setEmptyTitle<Any>(R.string.star_empty_history)
+            binding.listCourse.setEmptyImg<Any>(R.drawable.icon_empty_lessons)
+            binding.listLive.setEmptyImg<Any>(R.drawable.bus_icon_empty_mylive)
         } else {
-            binding.listCourse.setEmptyTitle(R.string.favorate_empty)
-            binding.listLive.setEmptyTitle(R.string.favorate_empty)
-            binding.listCourse.setEmptyImg(R.drawable.icon_empty_lessons)
-            binding.listLive.setEmptyImg(R.drawable.bus_icon_empty_mylive)
+            binding.listCourse.setEmptyTitle<Any>(R.string.favorate_empty)
+            binding.listLive.setEmptyTitle<Any>(R.string.favorate_empty)
+            binding.listCourse.setEmptyImg<Any>(R.drawable.icon_empty_lessons)
+            binding.listLive.setEmptyImg<Any>(R.drawable.bus_icon_empty_mylive)
         }
     }
 
@@ -164,7 +166,7 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
         // onDestroyView cancelled the old one.
         if(tabType == 0){
             setupTimer()
-            courseAdapter.countDownEnabled = true
+            courseAdapter.setCountDownEnabled(true)
         }
 
         (binding.listCourse.listView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -12,8 +12,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.loadImage
-import com.base.common.util.setTextColorRes
-import com.base.common.util.setTextSafe
+import com.base.common.util.TextViewUtil
 import com.base.common.view.MyTextView
 import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.BaseAdapter
@@ -35,13 +34,13 @@ class MineCurriculumActivity : BaseActivity<ActivityMineCurriculumBinding, MineC
      */
     private class CurriculumAdapter : BaseAdapter<MineCurriculumBean>(R.layout.item_mine_curriculum) {
 
-        override fun convert(holder: BaseViewHolder, item: MineCurriculumBean) {
+        override fun onBindData(holder: BaseViewHolder, item: MineCurriculumBean) {
             item.course?.also { m ->
                 holder.getImageView(R.id.img).loadImage(m.coverImage)
                 val txt3 = holder.getView<TextView>(R.id.txt_order_num)
                 // The localized order-number label is prefixed to orderNo, and setTextSafe does
                 // the assignment.
-                txt3.setTextSafe(context.getString(R.string.mine_order_numb) + item.orderNo)
+                TextViewUtil.setText(txt3, context.getString(R.string.mine_order_numb) + item.orderNo)
 
                 holder.getView<MyTextView>(R.id.title).text = m.name
 
@@ -59,7 +58,7 @@ class MineCurriculumActivity : BaseActivity<ActivityMineCurriculumBinding, MineC
                 txt.text = item.status_
                 // Status "0" gets the highlight colour and every other status the default text
                 // colour; the text itself comes from status_.
-                txt.setTextColorRes(if (item.status == "0") R.color.color_F55F4E else R.color.color_1B2543)
+                TextViewUtil.setTextColorRes(txt, if (item.status == "0") R.color.color_F55F4E else R.color.color_1B2543)
                 holder.getView<MyTextView>(R.id.txt_coin).text = "${context.getString(R.string.rmb)}${item.cnyPrice}"
                 // TextUtils.isEmpty is true for null or "", so addTime_ is shown whenever buyTime_
                 // is missing or blank.
@@ -68,10 +67,10 @@ class MineCurriculumActivity : BaseActivity<ActivityMineCurriculumBinding, MineC
 
         }
 
-        override fun onItemClick(holder: BaseViewHolder, position: Int, data: MineCurriculumBean) {
+        override fun onItemClick(holder: BaseViewHolder, position: Int, data: MineCurriculumBean?) {
             // Opens by courseMainId, which is read from the order itself and not from its course
             // object.
-            startCourseDetail(data.courseMainId)
+            startCourseDetail(data?.courseMainId)
         }
     }
     private val adapter = CurriculumAdapter()
@@ -85,14 +84,14 @@ class MineCurriculumActivity : BaseActivity<ActivityMineCurriculumBinding, MineC
         // icon and title colour.
         setWindowBackgroundColor(R.color.color_f4f7f9)
         setTitleText(R.string.curriculum_order)
-        topImage?.visibility = View.VISIBLE
-        topImage?.setImageResource(R.drawable.mine_curriculum_topbg)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.setImageResource(R.drawable.mine_curriculum_topbg)
         titleBar?.setLeftIcon(R.drawable.base_back_black)
         titleBar?.setTitleColor(R.color.color_163716)
     }
 
     override fun initData() {
         // The page loader supplies the data pages and the list view feeds them into the adapter.
-        binding.list.bind(adapter, viewModel.createPageLoader())
+        binding.list.init(adapter, viewModel.createPageLoader())
     }
 }

@@ -86,7 +86,7 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
 
         val tabTitleAdapter = object : TabTitleAdapter(this, list, false, itemPadding) {
 
-            override fun getIndicator(context: Context?): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 // Relies on the base adapter returning a LinePagerIndicator; any other type makes
                 // this cast throw.
                 val indicator = super.getIndicator(context) as LinePagerIndicator

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.activity.openIncomeRecord
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.jumpToWeb
+import com.business.pack.util.jumpAction
 import com.business.pack.util.payStatusObserver
 import com.business.pack.util.postYm
 import com.lorraro.mine.R
@@ -54,7 +54,7 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
     {
     }
     
-    override fun loadData()
+    override fun requestData()
     {
     }
     
@@ -62,25 +62,25 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
     {
         super.initView()
         postYm("account_Into", "SECOND")
-        topLayout?.visibility = View.VISIBLE
-        topLayout?.layoutParams = (topLayout?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.layoutParams = (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             this.height = ConvertUtils.dp2px(268f)
         }
-        topLayout?.setImageResource(R.drawable.mine_coin_top_background)
+        topBgView?.setImageResource(R.drawable.mine_coin_top_background)
         val mine_coin = R.string.mine_coin.apply {
             setTitleText(this)
             // The income/expenditure record link on the right is added only when the user level is
             // not 3.
-            if (MkvConstant.getUserLevel() != 3)
+            if (MkvConstant.userLevel != 3)
             {
                 setTitleText(this)
                 setRightText(R.string.mine_record_income_expenditure)
-                setRightClick {
+                setRightClickListener {
                     openIncomeRecord()
                 }
             }
         }
-        titleBar?.setRightTextColor(R.color.black_60)
+        titleBar?.setRightTitleColor(R.color.black_60)
         setBackIcon(R.drawable.base_back_black)
         titleBar?.setTitleColor(R.color.color_163716)
         
@@ -92,7 +92,7 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
     {
         // "people" is passed as the user style, so the coin balance is read from the personal
         // account's activeAmount.
-        viewModel.fetchAccount("people")
+        viewModel.getAccount("people")
             .observe(this) {
                 binding.myCoinActivityNum.setTextValue(it.activeAmount)
             }
@@ -129,45 +129,45 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
         // The old row is refreshed after the adapter's position changes, so it loses its
         // highlight, and then the new row is refreshed to gain it. For example, with 2 selected, a
         // tap on 0 sets position 0, refreshes row 2, stores 0 and refreshes row 0.
-        coinAdapter.setOnItemSelectListener { i, _ ->
+        coinAdapter.setOnItemClickListener { i, _ ->
             coinAdapter.setSelectedPosition(i)
             // Before anything is selected there is no old row to redraw.
             if (selectedCoinIndex != -1)
             {
-                coinAdapter.refreshItem(selectedCoinIndex)
+                coinAdapter.updateListPart(selectedCoinIndex)
             }
             selectedCoinIndex = i
-            coinAdapter.refreshItem(selectedCoinIndex)
+            coinAdapter.updateListPart(selectedCoinIndex)
         }
         
-        payAdapter.setOnItemSelectListener { i, _ ->
+        payAdapter.setOnItemClickListener { i, _ ->
             payAdapter.setSelectedPosition(i)
             if (selectedPayIndex != -1)
             {
                 // This mirrors the coin list: the previously chosen platform row is redrawn so
                 // only one row appears selected.
-                payAdapter.refreshItem(selectedPayIndex)
+                payAdapter.updateListPart(selectedPayIndex)
             }
             selectedPayIndex = i
-            payAdapter.refreshItem(selectedPayIndex)
+            payAdapter.updateListPart(selectedPayIndex)
         }
         
         binding.coinPayTitle.setOnClick {
-            jumpToWeb(false, HttpsConfig.rechargeUrl)
+            jumpAction(false, HttpsConfig.rechargeUrl)
         }
         
         binding.coinPay.setOnClick {
             // Both indices must be set and still inside the current lists, for example after a
             // reload returns fewer products. Otherwise the tap does nothing.
-            if (selectedCoinIndex >= 0 && selectedPayIndex >= 0 && coinAdapter.getData().size > selectedCoinIndex && payAdapter.getData().size > selectedPayIndex)
+            if (selectedCoinIndex >= 0 && selectedPayIndex >= 0 && coinAdapter.data.size > selectedCoinIndex && payAdapter.data.size > selectedPayIndex)
             {
                 val order = PayBean.CreateOrderPay()
-                order.productId = coinAdapter.getData()[selectedCoinIndex].id
-                order.platform = payAdapter.getData()[selectedPayIndex].type
+                order.productId = coinAdapter.data[selectedCoinIndex].id
+                order.platform = payAdapter.data[selectedPayIndex].type
                 // The order is created inside the block given to checkBeforePay rather than
                 // directly.
-                PayUtil.checkBeforePay {
-                    PayUtil.createOrder(order)
+                PayUtil.openPay {
+                    PayUtil.createToPay(order)
                 }
             }
         }
@@ -175,7 +175,7 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
         payStatusObserver.observe(this) {
             if (it.payType == 0)
             {
-                viewModel.fetchAccount("people")
+                viewModel.getAccount("people")
                     .observe(this) {
                         binding.myCoinActivityNum.setTextValue(it.activeAmount)
                     }

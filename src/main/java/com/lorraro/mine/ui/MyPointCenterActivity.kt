@@ -45,7 +45,7 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
      */
     private var pagerAdapter: CommFragmentStateAdapter<TabsInfoBean>? = null
 
-    override fun createBinding(layoutInflater: LayoutInflater): MineActivityPointCenterBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityPointCenterBinding {
         return MineActivityPointCenterBinding.inflate(layoutInflater)
     }
 
@@ -55,7 +55,7 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
      */
     private fun initNavigator(tabs: List<String>) {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.skimOver = false
+        commonNavigator.isSkimOver = false
         commonNavigator.isAdjustMode = true
         val navigatorAdapter: TabNavigatorAdapter = TabNavigatorAdapter(this, tabs, false)
         // A tap moves the pager directly, and MagicIndicatorHelper.bind keeps the indicator in
@@ -87,11 +87,11 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
     private fun initTabs(datas: MutableList<TabsInfoBean>) {
         val task = TabsInfoBean()
         task.name = getString(com.lorraro.mine.R.string.mine_point_task)
-        task.isSelected = true
+        task.selected = true
         datas.add(task)
         val point = TabsInfoBean()
         point.name = getString(com.lorraro.mine.R.string.mine_exchange_center)
-        point.isSelected = false
+        point.selected = false
         datas.add(point)
 
         val binds: MutableList<String> = mutableListOf()
@@ -136,17 +136,17 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
                 if (state == State.COLLAPSED) {
                     titleBar?.setBackgroundResource(R.color.white)
                     if (titleBar?.tag != 1) {
-                        titleBar?.ivLeftImage(com.zl.ask.R.drawable.base_back_black)
+                        titleBar?.setLeftIcon(com.zl.ask.R.drawable.base_back_black)
                         titleBar?.setTitleColor(R.color.color_163716)
-                        titleBar?.ivRightImage(R.color.color_163716)
+                        titleBar?.setRightTitleColor(R.color.color_163716)
                     }
                     titleBar?.tag = 1
                 } else {
                     titleBar?.setBackgroundResource(R.color.transparent)
                     if (titleBar?.tag != 0) {
-                        titleBar?.ivLeftImage(com.zl.ask.R.drawable.base_back_black)
+                        titleBar?.setLeftIcon(com.zl.ask.R.drawable.base_back_black)
                         titleBar?.setTitleColor(R.color.color_163716)
-                        titleBar?.ivRightImage(R.color.color_163716)
+                        titleBar?.setRightTitleColor(R.color.color_163716)
                     }
                     titleBar?.tag = 0
                 }
@@ -156,19 +156,24 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
         pointRefreshEvent().observe(this, eventObserver)
         // Each tap observes a new sign-in result. onSignLoaded then redraws the strip and reloads
         // the balance.
-        binding.btnSign.setOnClick { viewModel.signIn(this).observe(this) { onSignLoaded(it) } }
+        binding.btnSign.setOnClick { viewModel.getSignInfo(this).observe(this) { onSignLoaded(it) } }
     }
 
     override fun initView() {
         setTitleText(R.string.mine_point_center)
-        titleBar?.ivLeftImage(com.lorraro.mine.R.drawable.base_back_black)
+        titleBar?.setLeftIcon(com.lorraro.mine.R.drawable.base_back_black)
         titleBar?.setTitleColor(R.color.color_163716)
-        titleBar?.ivRightImage(R.color.color_163716)
-        titleBar?.setRightText(R.string.mine_get_point_record)
+        titleBar?.setRightTitleColor(R.color.color_163716)
+        titleBar?.setRightTitle(R.string.mine_get_point_record)
         applyTitleBarStyle()
         initSignList()
         // Posted so it runs after the title bar has been laid out and its height is known.
         titleBar?.post { adjustCollapseHeight() }
+    }
+
+    private fun applyTitleBarStyle() {
+        titleBar.setBackgroundResource(R.color.transparent)
+        setStatusBarColor(R.color.transparent)
     }
 
     private fun initSignList() {
@@ -218,7 +223,7 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
             allLength
         )
         // When signEntry is null, the adapter keeps its previous entries.
-        signDayBean.signEntry?.let { signAdapter.setData(it) }
+        signDayBean.signEntry?.let { signAdapter.setList(it) }
 
         // The button is enabled only when canSign is true. Otherwise it shows the already-signed
         // text at half opacity.

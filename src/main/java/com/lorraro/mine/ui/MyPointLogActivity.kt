@@ -27,17 +27,17 @@ import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIn
  * */
 @Route(path = "/mine/myPointLog")
 class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewModel>() {
-    override fun createBinding(layoutInflater: LayoutInflater): MineActivityPointLogBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MineActivityPointLogBinding {
         return MineActivityPointLogBinding.inflate(layoutInflater)
     }
 
     private fun initNavigator(tabs: List<String>) {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.skimOver = false
+        commonNavigator.isSkimOver = false
         commonNavigator.isAdjustMode = true
         val navigatorAdapter: TabTitleAdapter =
             object : TabTitleAdapter(this, tabs, false, R.dimen.dp_16) {
-                override fun getIndicator(context: Context?): IPagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = super.getIndicator(context) as LinePagerIndicator
                     // Sets the indicator line width to 16 dp converted to pixels for this context.
                     indicator.lineWidth = ConvertUtils.dp2px(16.0f).toFloat()
@@ -60,7 +60,7 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
     private var pagerAdapter: CommFragmentStateAdapter<TabsInfoBean>? = null
     private fun initViewPager(tabs: List<TabsInfoBean>) {
         // Each page is built only from its tab's id. The position argument is ignored.
-        pagerAdapter = CommFragmentStateAdapter(this) { t, _ ->
+        pagerAdapter = CommFragmentStateAdapter<TabsInfoBean>(this) { t, _ ->
             PointLogFragment.newInstance(t.id)
         }
         pagerAdapter?.setData(tabs)
@@ -78,12 +78,12 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
     private fun initTabs(datas: MutableList<TabsInfoBean>) {
         val task = TabsInfoBean()
         task.name = getString(R.string.mine_fetch_record)
-        task.isSelected = true
+        task.selected = true
         task.id = 1
         datas.add(task)
         val point = TabsInfoBean()
         point.name = getString(R.string.mine_msg_log)
-        point.isSelected = false
+        point.selected = false
         point.id = -1
         datas.add(point)
 
@@ -108,7 +108,7 @@ class MyPointLogActivity : BaseActivity<MineActivityPointLogBinding, AppViewMode
 
     override fun initView() {
         setTitleText(R.string.mine_detail_query)
-        titleBar?.ivLeftImage(R.drawable.base_back_black)
+        titleBar?.setLeftIcon(R.drawable.base_back_black)
         titleBar?.setTitleColor(R.color.color_163716)
     }
 

@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.AgreementUtil
+import com.base.common.util.setTextOnTextView
+import com.gyf.immersionbar.ImmersionBar
 import com.base.common.util.ImageLoader
-import com.base.common.util.NumberUtil
-import com.base.common.util.StatusBarUtil
+import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadFitWidth
 import com.base.common.util.loadImage
@@ -57,15 +57,15 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
     private val vipImageAdapter = VipImageAdapter()
     private val equityAdapter = EquityAdapter()
 
-    override fun isSwipeEnabled(): Boolean = false
+    fun isSwipeEnabled(): Boolean = false
 
     override fun initTitleBar() {
         setBackIcon(R.drawable.common_icon_back_white)
-        setStatusTextColor(R.color.white)
+        setTitleColor(R.color.white)
         setTitleText(R.string.mine_vip_txt)
-        // backgroundView is the header image behind the toolbar; updateVipView loads a picture
+        // topBgView is the header image behind the toolbar; updateVipView loads a picture
         // into it and the scroll listener fades it by alpha.
-        backgroundView?.visibility = View.VISIBLE
+        topBgView?.visibility = View.VISIBLE
     }
 
     /**
@@ -88,32 +88,22 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         // a 70dp margin.
         binding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY in 10..endY) {
-                NumberUtil.divide(endY - scrollY, endY, 5)
+                StringUtil.divide(endY - scrollY, endY, 5)
             } else {
                 // Past endY the header image is hidden, so the back icon, title and status-bar
                 // font turn dark to stay readable on the light page.
                 if (scrollY > endY) {
-                    backgroundView?.alpha = 0f
+                    topBgView?.alpha = 0f
                     setBackIcon(R.drawable.base_back_black)
-                    setStatusTextColor(R.color.color_1B2543)
-                    StatusBarUtil.statusBarFontColor(
-                        this,
-                        titleView,
-                        true,
-                        statusBarHeight
-                    )
+                    setTitleColor(R.color.color_1B2543)
+                    ImmersionBar.with(this).statusBarDarkFont(true).init()
                 } else {
                     // Near the top the header image shows again, so the white icon, white title
                     // and light status-bar font are restored.
-                    backgroundView?.alpha = 1f
+                    topBgView?.alpha = 1f
                     setBackIcon(R.drawable.common_icon_back_white)
-                    setStatusTextColor(R.color.white)
-                    StatusBarUtil.statusBarFontColor(
-                        this,
-                        titleView,
-                        false,
-                        statusBarHeight
-                    )
+                    setTitleColor(R.color.white)
+                    ImmersionBar.with(this).statusBarDarkFont(false).init()
                 }
                 // The cast needs scrollView's parent to be a FrameLayout. The margin is edited in
                 // place so the last scrolled content is not covered by the bottom bar.
@@ -137,19 +127,18 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         binding.txtAgreement.run {
             // The agreement text is built from the view's current text plus the spans the view
             // model supplies.
-            AgreementUtil.setAgreementText(this, text.toString(), viewModel.agreementSpans)
+            setTextOnTextView(this, text.toString(), viewModel.getAgreement())
         }
         // The tips view is initialised once here, before the observer calls setTips and
         // startScroll on it.
-        binding.buyVipFullView.initView()
 
         // This fires on every new value, which means once per resume because onResume requests
         // fresh data each time.
-        viewModel.openVipData.observe(this) { data ->
+        viewModel.getOpenVipData().observe(this) { data ->
             if (!TextUtils.isEmpty(data.vipExpireTime_)) {
                 // A non-empty expiry time is copied into the stored user info, so the saved
                 // profile matches the server.
-                MkvConstant.userInfo.run {
+                MkvConstant.userInfo?.run {
                     ext.vipExpireTime = data.vipExpireTime_
                     MkvConstant.saveUserInfo(this)
                 }
@@ -162,8 +151,8 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
             //vip权益
             equityAdapter.setList(data.equityData)
             //购买VIP的提示框
-            binding.buyVipFullView.setTips(this, data.tips, 15000L)
-            binding.buyVipFullView.startScroll()
+            binding.buyVipFullView.setTips(this, data.tips.toMutableList(), 15000L)
+            binding.buyVipFullView.startAnimation()
             // The header is restyled after the adapters get their data; everything in
             // updateVipView depends only on data.vip.
             updateVipView(data)
@@ -202,12 +191,11 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         binding.listVipImg.visibility = if (isVip) View.GONE else View.VISIBLE
         binding.listVipEquityView.visibility = if (isVip) View.VISIBLE else View.GONE
         // The header picture is chosen by VIP state and loaded at full screen width and height
-        // into backgroundView.
-        ImageLoader.loadDrawable(
+        // into topBgView.
+        ImageLoader.loadImage(
             this,
             if (isVip) R.drawable.vip_top_bg_is_open else R.drawable.vip_top_bg_not_open,
-            backgroundView, DensityUtil.getScreenWidth(this),
-            DensityUtil.getScreenHeight(this)
+            topBgView
         )
         binding.itemMineInfo.setBackgroundResource(if (isVip) R.drawable.vip_is_open_bg else R.drawable.vip_not_open_bg)
         binding.txtNotOpen.visibility = if (isVip) View.GONE else View.VISIBLE
@@ -220,7 +208,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
             if (isVip) applicationContext.getString(
                 R.string.mine_vip_expire,
                 data.vipExpireTime_
-            ) else TextViewUtil.getStringRes(
+            ) else TextViewUtil.getString(
                 null,
                 R.string.mine_vip_open_tip
             )
@@ -385,14 +373,14 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
                 // Type 2 opens order confirmation with the item id and the order_from_vip flag,
                 // but only when not yet acquired. Type 3 and others do nothing.
                 when (item.type) {
-                    0 -> viewModel.startPage("/ask/big_master")
+                    0 -> viewModel.startActivity("/ask/big_master")
                     1 -> {
-                        AddWechatServiceUtil.showAddWechat(this@OpenVipActivity, item.chat_)
+                        AddWechatServiceUtil.showAddServiceDialog(this@OpenVipActivity, item.chat_)
                     }
 
                     2 -> {
                         if (item.acquire != 1) {
-                            viewModel.startPageWithBundle(
+                            viewModel.startActivity(
                                 "/qifu/confirmOrderActivity", bundleOf(
                                     "id" to item.id,
                                     "order_from_vip" to true

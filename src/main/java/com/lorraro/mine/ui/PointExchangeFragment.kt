@@ -55,10 +55,10 @@ class PointExchangeFragment : BaseFragment<MineFragmentPointExchangeBinding, Poi
         MagicIndicatorHelper.bind(binding.layoutTool, binding.vp)
     }
 
-    class TabIndicatorAdapter(data: List<String>?, context: Context?, width: Int) :
+    class TabIndicatorAdapter(data: List<String>, context: Context?, width: Int) :
         TabTitleAdapter(context, data, false, width) {
 
-        override fun getIndicator(context: Context?): IPagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             // The cast requires the parent adapter to return a LinePagerIndicator; the line is
             // then narrowed to 16dp and given a two-colour gradient.
             val linePagerIndicator = super.getIndicator(context) as LinePagerIndicator
@@ -74,7 +74,7 @@ class PointExchangeFragment : BaseFragment<MineFragmentPointExchangeBinding, Poi
 
     private fun initViewPager(data: List<TabsInfoBean>) {
         commFragmentStateAdapter =
-            CommFragmentStateAdapter(this) { item, position ->
+            CommFragmentStateAdapter<TabsInfoBean>(this) { item, position ->
                 ExchangeRollFragment.newInstance(item.id)
             }.apply {
                 setData(data)
@@ -90,7 +90,7 @@ class PointExchangeFragment : BaseFragment<MineFragmentPointExchangeBinding, Poi
     private fun showTab(data: MutableList<TabsInfoBean>) {
         val mineTab = TabsInfoBean()
         mineTab.name = getString(R.string.mine_tab_roll)
-        mineTab.isSelected = true
+        mineTab.selected = true
         // The roll tab is added after any given tabs, so it is last; with lazyLoad's empty list it
         // is the only tab, at index 0.
         data.add(mineTab)
@@ -103,6 +103,10 @@ class PointExchangeFragment : BaseFragment<MineFragmentPointExchangeBinding, Poi
         initMagicIndicator(dataIndicator)
         initViewPager(data)
     }
+
+    override fun initViewModel() {}
+
+    override fun initData() {}
 
     override fun lazyLoad() {
         showTab(ArrayList())

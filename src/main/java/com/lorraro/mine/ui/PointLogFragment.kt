@@ -45,7 +45,7 @@ class PointLogFragment : BaseFragment<MineFragmentPointLogListBinding, PointView
         )
         // Only type 1 gets bus_empty_point_text; 0, 2 or any other value gets
         // bus_empty_point_text2.
-        binding.rvCommon.setEmptyTitle(if (type == 1) R.string.bus_empty_point_text else R.string.bus_empty_point_text2)
+        binding.rvCommon.setEmptyTitle<Any>(if (type == 1) R.string.bus_empty_point_text else R.string.bus_empty_point_text2)
 
         mAdapter.setSelectedFlag(type)
 

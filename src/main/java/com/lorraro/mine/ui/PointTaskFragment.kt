@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.ForeverTaskItemBinder
-import binder.PointTaskItemBinder
-import binder.TimesTaskItemBinder
+import com.lorraro.mine.adapter.ForeverTaskItemBinder
+import com.lorraro.mine.adapter.PointTaskItemBinder
+import com.lorraro.mine.adapter.TimesTaskItemBinder
 import com.base.common.base.BaseFragment
 import com.business.pack.util.jumpAction
 import com.business.pack.util.taskRefreshEvent
@@ -66,21 +66,21 @@ class PointTaskFragment : BaseFragment<MineFragmentPointTaskListBinding, PointVi
 
     private fun refreshInfo() {
         viewModel.getTaskList(this).observe(this) {
-            binding.mRefresh.o()
+            binding.mRefresh.finishRefresh()
             val data = mutableListOf<Any>()
             // Only the first bean of each non-empty group gets first = true, which changes the
             // response objects themselves. Null or empty groups add nothing, so a response with
             // all groups empty gives an empty list.
             if (!it.daily.isNullOrEmpty()) {
-                it.daily!!.get(0).first = true
+                it.daily!!.get(0).isFirst = true
                 data.addAll(it.daily!!)
             }
             if (!it.times.isNullOrEmpty()) {
-                it.times!!.get(0).first = true
+                it.times!!.get(0).isFirst = true
                 data.addAll(it.times!!)
             }
             if (!it.forever.isNullOrEmpty()) {
-                it.forever!!.get(0).first = true
+                it.forever!!.get(0).isFirst = true
                 data.addAll(it.forever!!)
             }
             mAdapter.setList(data)

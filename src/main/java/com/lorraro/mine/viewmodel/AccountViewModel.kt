@@ -15,6 +15,8 @@ import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.AccountBean
 import io.reactivex.Observable
 import com.lorraro.mine.httpapi.ReplyApi
+import com.business.pack.bean.CoinBean
+import com.lorraro.pay.api.RechargeApi
 /**
  * merchant 商家, teacher 老师，其他为个人
  */
@@ -36,6 +38,17 @@ open class AccountViewModel : AppViewModel() {
                 ?.accountSelfPerson()
         }
         addDisposable(accountCall.request(AccountDataCallback(data)))
+        return data
+    }
+
+    /** Coin products and pay platforms of the recharge page. */
+    fun fetchRechargeInfo(): SingleLiveData<CoinBean.RechargeInfo> {
+        val data = SingleLiveData<CoinBean.RechargeInfo>()
+        addDisposable(RetrofitManger.getApi(RechargeApi::class.java)?.getRechargeInfo().request(object : OnResultCallback<BaseResp<CoinBean.RechargeInfo>> {
+            override fun onSuccess(resp: BaseResp<CoinBean.RechargeInfo>) {
+                resp.data?.let { data.postValue(it) }
+            }
+        }))
         return data
     }
 

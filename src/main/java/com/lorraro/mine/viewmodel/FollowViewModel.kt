@@ -16,6 +16,9 @@ import com.business.pack.bean.PageMap
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.mine.bean.FollowListBean
 import com.lorraro.mine.httpapi.ReplyApi
+import androidx.lifecycle.MutableLiveData
+import com.business.pack.bean.FollowAction
+import com.business.pack.util.followActionEvent
 class FollowViewModel : AppViewModel() {
 
     fun createPageLoader(firstLoadState: (Boolean) -> Unit): PageLoader<BaseResp<PageBean<FollowListBean>>, FollowListBean> {
@@ -58,4 +61,20 @@ class FollowViewModel : AppViewModel() {
         }
     }
 
+
+    /** Sends the new follow state; with notify, a success is posted as a follow event. */
+    fun setFollowStatus(userId: String, follow: Boolean, notify: Boolean): MutableLiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
+        addDisposable(request(RetrofitManger.getApi(ReplyApi::class.java)?.followUser(userId, if (follow) 1 else 0), object : OnResultCallback<BaseResp<String>> {
+            override fun onSuccess(resp: BaseResp<String>) {
+                result.value = true
+                if (notify) followActionEvent().postValue(FollowAction(userId, follow))
+            }
+
+            override fun onError(resp: BaseResp<String>?) {
+                result.value = false
+            }
+        }))
+        return result
+    }
 }

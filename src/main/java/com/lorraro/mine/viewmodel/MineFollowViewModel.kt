@@ -56,7 +56,7 @@ class MineFollowViewModel : AppViewModel() {
      * Created on first access and holds the last organization follow status the server accepted,
      * as text: status 1 becomes "1".
      */
-    private val followOrgData: MutableLiveData<String> by lazy { MutableLiveData() }
+    private val followOrgData: MutableLiveData<String> = MutableLiveData()
     /**
      * Returns the same lazily created instance on every call, so all observers see the same
      * updates.
@@ -204,5 +204,14 @@ class MineFollowViewModel : AppViewModel() {
                 })
             }
         }
+    }
+
+    /** follow true follows the user, false unfollows; the answer is only logged. */
+    fun followUser(userId: String, follow: Boolean) {
+        request(RetrofitManger.getApi(ReplyApi::class.java)?.followUser(userId, if (follow) 1 else 0), object : OnResultCallback<BaseResp<String>> {
+            override fun onSuccess(resp: BaseResp<String>?) {
+                logAnyDebug("${resp?.msg}")
+            }
+        })
     }
 }

@@ -18,9 +18,9 @@ class OnlineStateEventManager private constructor() {
     fun getOnlineText(account: String?): String = ""
 
     companion object {
-        private val instance by lazy { OnlineStateEventManager() }
+        private val INSTANCE by lazy { OnlineStateEventManager() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = INSTANCE
     }
 }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.zl.message.R;
 
-import util.DensityUtil;
+import com.luck.lib.camerax.utils.DensityUtil;
 
 public class CircleProgressView extends View {
     /**
@@ -96,7 +96,7 @@ public class CircleProgressView extends View {
             ta = context.obtainStyledAttributes(attrs, R.styleable.Msg_CircleProgressView, defStyleAttr, 0);
             // The TypedArray is recycled in the finally block even if reading an attribute throws.
             this.circleSize = ta.getDimensionPixelSize(R.styleable.Msg_CircleProgressView_msg_width, defaultSize);
-            this.textSize = ta.getDimensionPixelSize(R.styleable.Msg_CircleProgressView_msg_text_size, DensityUtil.dp2px(getContext(), 9));
+            this.textSize = ta.getDimensionPixelSize(R.styleable.Msg_CircleProgressView_msg_text_size, DensityUtil.dip2px(getContext(), 9));
             this.textColor = ta.getColor(R.styleable.Msg_CircleProgressView_msg_text_color, Color.WHITE);
             this.progressColor = ta.getColor(R.styleable.Msg_CircleProgressView_msg_progress_color, Color.WHITE);
             this.circleColor = ta.getColor(R.styleable.Msg_CircleProgressView_msg_color, Color.parseColor("#4Dffffff"));
@@ -112,7 +112,7 @@ public class CircleProgressView extends View {
 
     private void initPaints() {
         // The 1.8dp stroke is shared by the ring and the arc so they overlap exactly.
-        strokeWidth = DensityUtil.dp2px(getContext(), 1.8f);
+        strokeWidth = DensityUtil.dip2px(getContext(), 1.8f);
         // 初始化画笔
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setStrokeWidth(strokeWidth);

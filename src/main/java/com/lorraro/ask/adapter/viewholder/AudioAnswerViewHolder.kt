@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.business.pack.widget.AudioView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
@@ -54,7 +54,7 @@ class AudioAnswerViewHolder(itemView: View, private val listener: AnswerActionLi
             }
             updateUI(item, aview, audio, recordImg)
             
-            audio?.click{
+            audio?.setOnClick {
                 // The bean itself is changed here, so a later bind of the same item also shows the
                 // record image instead of the player.
                 item.audio = null
@@ -62,7 +62,7 @@ class AudioAnswerViewHolder(itemView: View, private val listener: AnswerActionLi
                 listener.onDelRecord()
             }
             
-            recordImg?.click{
+            recordImg?.setOnClick {
                 listener.onStartRecord()
             }
         } else {

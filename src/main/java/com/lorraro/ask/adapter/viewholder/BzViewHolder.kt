@@ -9,8 +9,8 @@ package com.lorraro.ask.adapter.viewholder
 import android.view.View
 import android.widget.TextView
 import com.base.common.util.DateUtil
-import com.base.common.util.click
-import com.business.pack.util.TimeUtils
+import com.base.common.util.setOnClick
+import com.blankj.utilcode.util.TimeUtils
 import com.business.pack.activity.openProfile
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
@@ -54,7 +54,7 @@ open class BzViewHolder(itemView: View) : QAViewHolder(itemView) {
         } else {
             arrowIv?.visibility = View.GONE
         }
-        rootView?.click{
+        rootView?.setOnClick {
             // A null profile passes a null id to openProfile.
             openProfile(item.profile?.id)
         }

@@ -43,7 +43,7 @@ class HomeOrderViewHolder(iv: View) : BaseViewHolder(iv) {
             diff = 0
         }
         val seconds = diff / 1000
-        return TimeUtils.secToTime2(seconds.toInt())
+        return TimeUtils.formatCountdown(null, seconds * 1000)
     }
 
     fun bindData(item: QABean, type: QAPageType? = null) {

@@ -69,9 +69,7 @@ open class QAViewHolder(iv: View) : BaseViewHolder(iv) {
         var diff = time - System.currentTimeMillis()
         if (diff < 0) diff = 0
         val seconds = diff / 1000
-        return TimeUtils.secToTime2(
-            seconds.toInt()
-        )
+        return TimeUtils.formatCountdown(null, seconds * 1000)
     }
 
     @CallSuper

@@ -45,7 +45,7 @@ class TlViewHolder(itemView: View) : QAViewHolder(itemView) {
                 adapter = QASubAdapter(R.layout.ask_item_tl_layout, item.getItemType())
                 recyclerView?.adapter = adapter
             }
-            adapter.o0(result)
+            adapter.setList(result)
 
         }
     }

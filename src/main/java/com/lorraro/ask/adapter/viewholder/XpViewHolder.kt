@@ -24,7 +24,7 @@ import com.zl.ask.R
 
 import java.net.URLDecoder
 
-import s4.Logger
+import com.base.common.util.Logger
 
 class XpViewHolder(itemView: View, private val listener: AnswerActionListener? = null) :
     BzViewHolder(itemView) {

@@ -104,7 +104,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                         adapter = QASubAdapter(R.layout.ask_item_xz_layout, item.getItemType())
                         recyclerView?.adapter = adapter
                     }
-                    adapter.o0(cs)
+                    adapter.setList(cs)
 
                 }
             }

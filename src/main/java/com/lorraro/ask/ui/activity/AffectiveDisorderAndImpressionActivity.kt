@@ -9,10 +9,9 @@ package com.lorraro.ask.ui.activity
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.DensityUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.loadBgImageView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
@@ -25,7 +24,7 @@ import com.zl.ask.databinding.AffectiveDisorderAndImpressionActivityBinding
 class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAndImpressionActivityBinding,
         AffectiveDisorderAndImpressionViewModel>() {
 
-    override fun createBinding(inflater: LayoutInflater): AffectiveDisorderAndImpressionActivityBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AffectiveDisorderAndImpressionActivityBinding {
         return AffectiveDisorderAndImpressionActivityBinding.inflate(inflater)
     }
 
@@ -37,7 +36,7 @@ class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAnd
         JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
     }
     private var shareBean: ShareBean2? = null
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         bind(viewModel.getTitle(bean))
         setBackIcon(R.drawable.icon_back_black_normal)
@@ -49,8 +48,8 @@ class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAnd
         // "avatar/psychological/psychological_two_back3.webp".
         val url  =
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_two_back" + bean.type + ".webp"
-        // x_2.c() and the screen height are passed as the size for the background load.
-        binding.ivCover.loadBgImageView(url, x_2.c(), DensityUtil.getScreenHeight(this))
+        // ScreenUtils.getScreenWidth() and the screen height are passed as the size for the background load.
+        binding.ivCover.loadBgImageView(url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     override fun initData() {

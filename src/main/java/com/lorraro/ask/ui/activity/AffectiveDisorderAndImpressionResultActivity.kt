@@ -10,20 +10,19 @@ package com.lorraro.ask.ui.activity
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.DensityUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.bind2
 import com.base.common.util.loadBgImageView
 import com.base.common.util.loadGifImageViewS
 import com.base.common.util.toProgressValue
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.AskCommonPageViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AffectiveDisorderAndImpressionResultActivityBinding
@@ -32,7 +31,7 @@ import com.zl.ask.databinding.AffectiveDisorderAndImpressionResultActivityBindin
 class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisorderAndImpressionResultActivityBinding,
         AskCommonPageViewModel>() {
 
-    override fun createBinding(inflater: LayoutInflater): AffectiveDisorderAndImpressionResultActivityBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AffectiveDisorderAndImpressionResultActivityBinding {
         return AffectiveDisorderAndImpressionResultActivityBinding.inflate(inflater)
     }
 
@@ -41,24 +40,24 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
     }
     private var shareBean: ShareBean2? = null
 
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         // Only types 1, 11, 5 and 6 send an entry event. Any other type sends none.
         when (bean.type) {
             1 -> {
-                trackEvent("enter_diyiyxjieguo")
+                postYm("enter_diyiyxjieguo")
             }
 
             11 -> {
-                trackEvent("enter_ziwojiazjieguo")
+                postYm("enter_ziwojiazjieguo")
             }
 
             5 -> {
-                trackEvent("enter_sxqgjieguo")
+                postYm("enter_sxqgjieguo")
             }
 
             6 -> {
-                trackEvent("enter_guduganjieguo")
+                postYm("enter_guduganjieguo")
             }
 
         }
@@ -74,7 +73,7 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
         // "psychological_two_back6.webp".
         val url  =
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_two_back" + bean.type + ".webp"
-        binding.ivCover.loadBgImageView(url, x_2.c(), DensityUtil.getScreenHeight(this))
+        binding.ivCover.loadBgImageView(url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     override fun initData() {

@@ -16,14 +16,14 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.clickWithTrigger
+import com.base.common.util.setOnClick
 import com.business.pack.activity.jumpToActivity
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.linearLayoutManager
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
-import com.nlf.calendar.c_2
-import com.nlf.calendar.f_2
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.RefreshLayout
 import com.lorraro.ask.adapter.AlmanacJsXlAdapter
 import com.lorraro.ask.adapter.ScAdapter
 import com.zl.ask.R
@@ -78,30 +78,30 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
     override fun initListener() {
         super.initListener()
         // 前一天 / 后一天
-        binding.almanacTimeBefore.clickWithTrigger { setSelectedTime(selectedTime - 86400000) }
-        binding.almanacTimeAfter.clickWithTrigger { setSelectedTime(selectedTime + 86400000) }
-        binding.almanacReturnNow.clickWithTrigger { resetToToday() }
-        binding.almanacBottomImg.clickWithTrigger {
+        binding.almanacTimeBefore.setOnClick { setSelectedTime(selectedTime - 86400000) }
+        binding.almanacTimeAfter.setOnClick { setSelectedTime(selectedTime + 86400000) }
+        binding.almanacReturnNow.setOnClick { resetToToday() }
+        binding.almanacBottomImg.setOnClick {
             viewModel.uploadChannelEvent("9", channelId.toString())
             jumpToActivity(type = 4, channelId = channelId)
         }
-        binding.almanacJrSearch.clickWithTrigger {
+        binding.almanacJrSearch.setOnClick {
             // On the first click the URL is requested, and the jump happens whenever the observer
             // delivers it, storing it in pendingUrl; later clicks jump straight away.
             if (pendingUrl.isNullOrEmpty()) {
                 viewModel.requestJumpUrl().observe(this) {
                     pendingUrl = it
-                    jumpByUrl(false, it)
+                    jumpAction(false, it)
                 }
             } else {
-                jumpByUrl(false, pendingUrl)
+                jumpAction(false, pendingUrl)
             }
         }
     }
 
     override fun initData() {
         super.initData()
-        reportEvent("laohl_enter")
+        postYm("laohl_enter")
         viewModel.uploadChannelEvent("1", channelId.toString())
         viewModel.uploadChannelEvent("3", channelId.toString())
 
@@ -116,7 +116,7 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         // reads 09:05, the result is that same day at 09:05, and that hour decides the highlighted
         // time slot.
         selectedTime = DateUtil.parse(
-            DateUtil.format(time, "yyyyMMdd") + DateUtil.format(DateUtil.now(), "HHmm"),
+            DateUtil.formatDate(time, "yyyyMMdd") + DateUtil.formatDate(DateUtil.now(), "HHmm"),
             "yyyyMMddHHmm"
         )
         refreshAlmanac()
@@ -126,28 +126,28 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         val context = binding.almanacTimeGl.context
         // Compares only the day strings, so any moment on the current date counts as today and
         // hides the return button.
-        val isToday = DateUtil.format(
+        val isToday = DateUtil.formatDate(
             selectedTime,
             "yyyyMMdd"
-        ) == DateUtil.format(DateUtil.now(), "yyyyMMdd")
+        ) == DateUtil.formatDate(DateUtil.now(), "yyyyMMdd")
         // 是否显示今天按钮
         binding.almanacReturnNow.visibility = if (isToday) View.GONE else View.VISIBLE
         // 公历日期
         val date = DateUtil.toDate(selectedTime)
-        val dateStr10 = DateUtil.format(selectedTime, TextViewUtil.getString(context, R.string.time_date6))
-        TextViewUtil.setTextSafe(
+        val dateStr10 = DateUtil.formatDate(selectedTime, TextViewUtil.getString(context, R.string.time_date6))
+        TextViewUtil.setText(
             binding.almanacTimeGl,
             "${dateStr10} ${DateUtil.getWeek(selectedTime)}"
         )
         val dateStr11 = DateUtil.getTimeText(selectedTime)
-        TextViewUtil.setTextSafe(binding.almanacTime, dateStr11)
+        TextViewUtil.setText(binding.almanacTime, dateStr11)
         // 转农历
-        val lunar = c_2.j(date)
+        val lunar = Lunar.fromDate(date)
 
         // 时辰列表，每项为 名称_起始-结束，并记下当前小时所在的时辰
         val datas = ArrayList<String>()
         // Hour 0–23 of selectedTime; after a day switch this equals the current clock hour.
-        val nowHour = StringUtil.safeNumber(DateUtil.format(selectedTime, "HH")).toInt()
+        val nowHour = StringUtil.safeNumber(DateUtil.formatDate(selectedTime, "HH")).toInt()
         // Index of the matching slot, or -1 when no slot covers nowHour.
         var i = -1
         lunar.N0().forEach { time ->
@@ -179,63 +179,63 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
             val time = datas[i]
             // For "ABC_01:00-02:59" this shows "AB 01:00-02:59" here and "C" in almanacTimeJx; the
             // first part needs at least three characters, or substring throws.
-            TextViewUtil.setTextSafe(
+            TextViewUtil.setText(
                 binding.almanacTime2,
                 "${time.substring(0, 2)} ${time.split("_")[1]}"
             )
-            TextViewUtil.setTextSafe(binding.almanacTimeJx, time.substring(2, 3))
+            TextViewUtil.setText(binding.almanacTimeJx, time.substring(2, 3))
         }
         // Passes -1 as well when nothing matched; the position is set before the new list is
         // supplied.
         timeSlotAdapter.setSelectedPosition(i)
         timeSlotAdapter.setData(datas)
         // 宜忌
-        TextViewUtil.setTextSafe(binding.almanacTimeYi, StringUtil.join(lunar.X(), "、"))
-        TextViewUtil.setTextSafe(binding.almanacTimeJi, StringUtil.join(lunar.y(), "、"))
+        TextViewUtil.setText(binding.almanacTimeYi, StringUtil.join(lunar.X(), "、"))
+        TextViewUtil.setText(binding.almanacTimeJi, StringUtil.join(lunar.y(), "、"))
         // 冲煞
-        TextViewUtil.setTextSafe(binding.almanacXcContent, "${lunar.R()}日冲${lunar.o()}")
-        TextViewUtil.setTextSafe(binding.almanacZsContent, "${lunar.S()}(${lunar.T()}日)")
-        TextViewUtil.setTextSafe(binding.almanacSesContent, lunar.o1())
-        TextViewUtil.setTextSafe(binding.almanacTimeYearTitle, "${lunar.b1()}年")
-        TextViewUtil.setTextSafe(binding.almanacTimeYearContent1, "属${lunar.e1()}")
-        TextViewUtil.setTextSafe(binding.almanacTimeYearContent2, lunar.d1())
-        TextViewUtil.setTextSafe(binding.almanacTimeMonthTitle, "${lunar.o0()}月")
-        TextViewUtil.setTextSafe(binding.almanacTimeMonthContent1, "属${lunar.r0()}")
-        TextViewUtil.setTextSafe(binding.almanacTimeMonthContent2, lunar.p0())
-        TextViewUtil.setTextSafe(binding.almanacTimeDayTitle, "${lunar.w()}日")
-        TextViewUtil.setTextSafe(binding.almanacTimeDayContent1, "属${lunar.R()}")
-        TextViewUtil.setTextSafe(binding.almanacTimeDayContent2, lunar.C())
+        TextViewUtil.setText(binding.almanacXcContent, "${lunar.R()}日冲${lunar.o()}")
+        TextViewUtil.setText(binding.almanacZsContent, "${lunar.S()}(${lunar.T()}日)")
+        TextViewUtil.setText(binding.almanacSesContent, lunar.o1())
+        TextViewUtil.setText(binding.almanacTimeYearTitle, "${lunar.b1()}年")
+        TextViewUtil.setText(binding.almanacTimeYearContent1, "属${lunar.e1()}")
+        TextViewUtil.setText(binding.almanacTimeYearContent2, lunar.d1())
+        TextViewUtil.setText(binding.almanacTimeMonthTitle, "${lunar.setList()}月")
+        TextViewUtil.setText(binding.almanacTimeMonthContent1, "属${lunar.setOnItemChildClickListener()}")
+        TextViewUtil.setText(binding.almanacTimeMonthContent2, lunar.setNewInstance())
+        TextViewUtil.setText(binding.almanacTimeDayTitle, "${lunar.w()}日")
+        TextViewUtil.setText(binding.almanacTimeDayContent1, "属${lunar.R()}")
+        TextViewUtil.setText(binding.almanacTimeDayContent2, lunar.C())
         // 其他
-        TextViewUtil.setTextSafe(binding.almanacCswContent1, lunar.L())
-        TextViewUtil.setTextSafe(binding.almanacCswContent2, lunar.H())
-        TextViewUtil.setTextSafe(binding.almanacCswContent3, lunar.F())
-        TextViewUtil.setTextSafe(binding.almanacYyGsContent1, lunar.N())
-        TextViewUtil.setTextSafe(binding.almanacYyGsContent2, lunar.P())
-        TextViewUtil.setTextSafe(binding.almanacKwSzContent1, lunar.g1())
-        TextViewUtil.setTextSafe(binding.almanacKwSzContent2, lunar.s0())
-        TextViewUtil.setTextSafe(binding.almanacKwSzContent3, lunar.V())
+        TextViewUtil.setText(binding.almanacCswContent1, lunar.L())
+        TextViewUtil.setText(binding.almanacCswContent2, lunar.H())
+        TextViewUtil.setText(binding.almanacCswContent3, lunar.F())
+        TextViewUtil.setText(binding.almanacYyGsContent1, lunar.N())
+        TextViewUtil.setText(binding.almanacYyGsContent2, lunar.P())
+        TextViewUtil.setText(binding.almanacKwSzContent1, lunar.g1())
+        TextViewUtil.setText(binding.almanacKwSzContent2, lunar.s0())
+        TextViewUtil.setText(binding.almanacKwSzContent3, lunar.V())
         val jgFx = lunar.D()
-        TextViewUtil.setTextSafe(
+        TextViewUtil.setText(
             binding.almanacJgFxContent1,
             "${jgFx.e()}${jgFx.b()}${jgFx.f()}${jgFx.d()}"
         )
-        TextViewUtil.setTextSafe(
+        TextViewUtil.setText(
             binding.almanacJgFxContent2,
-            "${lunar.d0()}方${lunar.R0()}${lunar.n1()}${lunar.l()}(${lunar.S0()})"
+            "${lunar.setData()}方${lunar.R0()}${lunar.n1()}${lunar.l()}(${lunar.S0()})"
         )
         val jgFxInfo = f_2.b(lunar.T0())
-        TextViewUtil.setTextSafe(binding.almanacJgFxContent3, jgFxInfo.f())
-        TextViewUtil.setTextSafe(binding.almanacJgFxContent5, jgFxInfo.c())
-        TextViewUtil.setTextSafe(binding.almanacPzContent, lunar.C0())
-        TextViewUtil.setTextSafe(binding.almanacBjContent, lunar.D0())
-        TextViewUtil.setTextSafe(binding.almanacByTsContent, lunar.q0())
-        TextViewUtil.setTextSafe(binding.almanacJrTsContent, lunar.J())
-        TextViewUtil.setTextSafe(binding.almanacYmContent, lunar.H0())
-        TextViewUtil.setTextSafe(binding.almanacYxContent, lunar.m1())
-        TextViewUtil.setTextSafe(binding.almanacWhContent, lunar.Q0())
-        TextViewUtil.setTextSafe(binding.almanacSsContent, lunar.Q())
-        TextViewUtil.setTextSafe(binding.almanacLyContent, lunar.h0())
-        TextViewUtil.setTextSafe(binding.almanacRlContent, lunar.B())
+        TextViewUtil.setText(binding.almanacJgFxContent3, jgFxInfo.f())
+        TextViewUtil.setText(binding.almanacJgFxContent5, jgFxInfo.c())
+        TextViewUtil.setText(binding.almanacPzContent, lunar.C0())
+        TextViewUtil.setText(binding.almanacBjContent, lunar.D0())
+        TextViewUtil.setText(binding.almanacByTsContent, lunar.q0())
+        TextViewUtil.setText(binding.almanacJrTsContent, lunar.J())
+        TextViewUtil.setText(binding.almanacYmContent, lunar.H0())
+        TextViewUtil.setText(binding.almanacYxContent, lunar.m1())
+        TextViewUtil.setText(binding.almanacWhContent, lunar.Q0())
+        TextViewUtil.setText(binding.almanacSsContent, lunar.Q())
+        TextViewUtil.setText(binding.almanacLyContent, lunar.setEmptyView())
+        TextViewUtil.setText(binding.almanacRlContent, lunar.B())
         // Both lists use the same adapter type, and each is fed its own list from lunar.
         jsYqAdapter.setData(lunar.A())
         xlYjAdapter.setData(lunar.U())

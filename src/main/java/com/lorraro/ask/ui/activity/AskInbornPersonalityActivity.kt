@@ -21,9 +21,9 @@ import com.base.common.util.ActivityStack
 import com.base.common.util.DateUtil
 import com.base.common.util.loadImage
 import com.base.common.util.loadImageRes
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setHighlightText
-import com.base.common.util.showText
+import com.base.common.util.setTextValue
 import com.base.common.util.stringOf
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.activity.startRecordList
@@ -79,12 +79,12 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     // 请求码，用于接收从记录选择页面返回的结果
     private val requestCode = 1001
 
-    override fun createBinding(inflater: LayoutInflater): AskInbornPersonalityActivityBinding = AskInbornPersonalityActivityBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): AskInbornPersonalityActivityBinding = AskInbornPersonalityActivityBinding.inflate(inflater)
 
     override fun initData() {
         super.initData()
         setTitleText("先天性情")
-        val viewModel = mViewModel
+        val viewModel = viewModel
         viewModel.reportChannel("1", channelId)
         // Every emission replaces the current record and rebinds both the header and the result,
         // so the screen follows the latest value.
@@ -95,25 +95,25 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     }
 
     override fun initView() {
-        getTitleBar()?.setBackgroundColorRes(R.color.color_1B2543)
+        titleBar?.setBackgroundColorRes(R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
-        statusViews["金"] = mView.ivResultStatusJin
-        statusViews["木"] = mView.ivResultStatusMu
-        statusViews["水"] = mView.ivResultStatusShui
-        statusViews["火"] = mView.ivResultStatusHuo
-        statusViews["土"] = mView.ivResultStatusTu
+        statusViews["金"] = binding.ivResultStatusJin
+        statusViews["木"] = binding.ivResultStatusMu
+        statusViews["水"] = binding.ivResultStatusShui
+        statusViews["火"] = binding.ivResultStatusHuo
+        statusViews["土"] = binding.ivResultStatusTu
 
-        resultLayouts["金"] = mView.layoutResultJin
-        resultLayouts["木"] = mView.layoutResultMu
-        resultLayouts["水"] = mView.layoutResultShui
-        resultLayouts["火"] = mView.layoutResultHuo
-        resultLayouts["土"] = mView.layoutResultTu
+        resultLayouts["金"] = binding.layoutResultJin
+        resultLayouts["木"] = binding.layoutResultMu
+        resultLayouts["水"] = binding.layoutResultShui
+        resultLayouts["火"] = binding.layoutResultHuo
+        resultLayouts["土"] = binding.layoutResultTu
 
-        progressBars["金"] = mView.pYiProgress
-        progressBars["木"] = mView.pRenProgress
-        progressBars["水"] = mView.pZhiProgress
-        progressBars["火"] = mView.pLiProgress
-        progressBars["土"] = mView.pXinProgress
+        progressBars["金"] = binding.pYiProgress
+        progressBars["木"] = binding.pRenProgress
+        progressBars["水"] = binding.pZhiProgress
+        progressBars["火"] = binding.pLiProgress
+        progressBars["土"] = binding.pXinProgress
     }
 
     override fun initListener() {
@@ -137,19 +137,19 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         // name, the saved user avatar and the current time, and the guide popup is posted one
         // second later.
         if (mRecord != null && !TextUtils.isEmpty(mRecord.id)) {
-            mViewModel.reportChannel("3", channelId)
+            viewModel.reportChannel("3", channelId)
             record?.let { it ->
-                mView.layoutPersonInfo.tvName.showText("Hi，${it.nickname}")
-                mView.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(it.avatar)
+                binding.layoutPersonInfo.tvName.setTextValue("Hi，${it.nickname}")
+                binding.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(it.avatar)
                 // birthdayType "0" formats the time with the time_date3 pattern; any other value
                 // formats it as a lunar date. The highlighted word passed below must match this
                 // prefix so that setHighlightText can colour it.
                 val calendarType = if (it.birthdayType == "0") "阳历 " else "阴历 "
-                val birthInfo = calendarType + if (it.birthdayType == "0") DateUtil.formatTime(
+                val birthInfo = calendarType + if (it.birthdayType == "0") DateUtil.formatDate(
                     it.birthdayTime,
                     stringOf(R.string.time_date3)
                 ) else DateUtil.formatLunar(it.birthdayTime)
-                mView.layoutPersonInfo.tvTime.setHighlightText(
+                binding.layoutPersonInfo.tvTime.setHighlightText(
                     birthInfo, R.color.color_D5A73F, if (record!!.birthdayType == "0") {
                         "阳历"
                     } else {
@@ -158,23 +158,23 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
                 )
             }
         } else {
-            mView.layoutPersonInfo.tvName.showText("示例用户")
-            mView.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(MkvConstant.userAvatar)
-            mView.layoutPersonInfo.tvTime.showText(DateUtil.formatTime(DateUtil.now(), "yyyy-MM-dd HH:mm"))
+            binding.layoutPersonInfo.tvName.setTextValue("示例用户")
+            binding.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(MkvConstant.userAvatar)
+            binding.layoutPersonInfo.tvTime.setTextValue(DateUtil.formatDate(DateUtil.now(), "yyyy-MM-dd HH:mm"))
             ThreadUtils.getMainHandler().postDelayed({
                 showGuideDialog(this)
             }, 1_000)
         }
         // Tapping the right icon opens the record list, whose pick returns through
         // onActivityResult.
-        mView.layoutPersonInfo.layoutRightIcon.askHomeLeftView.onClick { view ->
+        binding.layoutPersonInfo.layoutRightIcon.askHomeLeftView.setOnClick { view ->
             startDetail(view, this)
         }
         // 引导弹窗正在展示时关闭
         guidePopup?.takeIf { it.A() }?.o()
-        mView.layoutPersonInfo.layoutRightIcon.askHomeLeftTitle.showText("切换")
+        binding.layoutPersonInfo.layoutRightIcon.askHomeLeftTitle.setTextValue("切换")
 
-        val viewModel = mViewModel
+        val viewModel = viewModel
 
         // Requested on every bind, including the sample branch where record may be null; each
         // emitted result is drawn by bindResult.
@@ -197,7 +197,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         // not one of the five keys are skipped.
         result.wxList?.forEach { wxBean ->
             resultLayouts[wxBean.wx]?.let {
-                it.onClick { v ->
+                it.setOnClick { v ->
                     //五行介绍
                     showWuXingDialog(wxBean,this,v)
                 }
@@ -212,7 +212,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
             "火" -> R.drawable.ic_inborn_wx_circle_huo
             "土" -> R.drawable.ic_inborn_wx_circle_tu
             else -> 0
-        }.let { mView.ivResultWx.setImageResource(it) }
+        }.let { binding.ivResultWx.setImageResource(it) }
         (when (result.dayGan) {
             "甲" -> R.drawable.ic_inborn_tg_jia
             "乙" -> R.drawable.ic_inborn_tg_yi
@@ -226,18 +226,18 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
             "癸" -> R.drawable.ic_inborn_tg_kui
             else -> 0
         }).let { resId ->
-            mView.ivResultTianGan.setImageResource(resId)
+            binding.ivResultTianGan.setImageResource(resId)
             // The same day-stem drawable goes on both views. An unknown stem, like an unknown day
             // element above, yields 0, which leaves the image empty.
-            mView.ivRiZhuTianGanResult.setImageResource(resId)
+            binding.ivRiZhuTianGanResult.setImageResource(resId)
         }
         // Every trait text falls back to an empty string when trait or the field is null, so text
         // from a previous result is replaced rather than kept.
-        mView.tvResultTitle.showText(result.trait?.explain ?: "")
-        mView.tvResult.showText(result.trait?.feature ?: "")
-        mView.tvQd.showText(result.trait?.bad ?: "")
-        mView.tvYd.showText(result.trait?.good ?: "")
-        mView.tvJy.showText(result.trait?.advise ?: "")
+        binding.tvResultTitle.setTextValue(result.trait?.explain ?: "")
+        binding.tvResult.setTextValue(result.trait?.feature ?: "")
+        binding.tvQd.setTextValue(result.trait?.bad ?: "")
+        binding.tvYd.setTextValue(result.trait?.good ?: "")
+        binding.tvJy.setTextValue(result.trait?.advise ?: "")
     }
 
     private fun onShareClick(view: View) {
@@ -246,7 +246,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         shareBean?.let {
             showShareDialog(it)
         } ?: run {
-            mViewModel.fetchShareInfo(this, channelId)
+            viewModel.fetchShareInfo(this, channelId)
                 .observe(this) { bean ->
                     shareBean = bean
                     showShareDialog(shareBean)
@@ -256,7 +256,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     private fun showGuideDialog(activity: AskInbornPersonalityActivity) {
         // Closes any guide popup still showing before building a new one, and keeps the new one in
         // guidePopup so that bindPersonInfo can close it later.
-        val context = ActivityStack.contextOf(this)
+        val context = ActivityStack.getContext()(this)
         // 如果已经存在弹窗，先关闭
         guidePopup?.takeIf { it.A() }?.o()
         guidePopup =  XPopup.Builder(context)

@@ -6,13 +6,13 @@ package com.lorraro.ask.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AskInbornPersonalityActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws for any other target type.
         val substitute = target as AskInbornPersonalityActivity
         substitute.channelId = if (substitute.intent.extras == null) substitute.channelId

@@ -34,10 +34,10 @@ class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQ
     @Autowired(name = "")
     var sourceType = 0
 
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         setBackgroundColorRes(R.color.color_DEBC8F)
-        setLeftIcon(R.drawable.ask_qifu_arrow_left_back)
+        setBackIcon(R.drawable.ask_qifu_arrow_left_back)
         setTitleColor(R.color.color_512F0A)
         setTitleText("")
         val flexboxLayoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
@@ -73,7 +73,7 @@ class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQ
     }
 
 
-    override fun initListeners() {
+    override fun initListener() {
         super.initListeners()
         tipsAdapter.setOnTagClickListener{item,qiItem->
             qiItem.selectFlag=!qiItem.selectFlag
@@ -101,10 +101,10 @@ class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQ
 
         }
 
-        TextViewUtil.setTextContent(binding.tvCount, "")
-        TextViewUtil.addTextChangedAction(binding.etWish){
+        TextViewUtil.setText(binding.tvCount, "")
+        TextViewUtil.addTextChangeAction(binding.etWish){
             val content=binding.etWish.text.toString().trim()
-            TextViewUtil.setTextContent(binding.tvCount, "${content.length}")
+            TextViewUtil.setText(binding.tvCount, "${content.length}")
         }
     }
 

@@ -17,7 +17,7 @@ import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.logAnyDebug
 import com.base.common.util.clearImage
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
 import com.base.common.util.loadImageDefault
 import com.business.pack.bean.QifuLiveDataBean
@@ -30,7 +30,7 @@ import com.business.pack.util.getGlobalQifuMsgRefreshEventObserver
 import com.business.pack.util.playSvga
 import com.business.pack.util.playSvgaOnce
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.opensource.svgaplayer.SVGAImageView
 import com.lorraro.ask.bean.AskQifuHomeResp
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
@@ -114,7 +114,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         return AskQiFuPlatformActivityBinding.inflate(layoutInflater)
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -123,7 +123,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     override fun onPageEnter() {
         super.onPageEnter()
-        trackEvent(EVENT_ENTER)
+        postYm(EVENT_ENTER)
         viewModel.report(SOURCE_ENTER, channelId)
         viewModel.report(SOURCE_LOAD, channelId)
         loadData(true)
@@ -132,7 +132,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 初始化标题栏布局与状态栏占位。
      */
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         val statusSpace: Space = binding.viewSpace
         addHeight(statusSpace)
@@ -158,35 +158,35 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
             icon?.let { imageView -> this.updateMusicIcon(imageView) }
         }
         if (musicImageView != null) {
-            musicImageView.click { view -> onMusicClick(musicImageView, view) }
+            musicImageView.setOnClick { view -> onMusicClick(musicImageView, view) }
         }
-        binding.ivQifuFou.click { view -> onFouTabClick(musicImageView, view) }
-        binding.ivQifuDao.click { view -> onDaoTabClick(musicImageView, view) }
+        binding.ivQifuFou.setOnClick { view -> onFouTabClick(musicImageView, view) }
+        binding.ivQifuDao.setOnClick { view -> onDaoTabClick(musicImageView, view) }
         val moreImageView: AppCompatImageView? =
             titleBar?.rightLayout?.findViewById(R.id.iv_top_more)
-        moreImageView?.click { view -> onMoreClick(view) }
-        binding.ivHomeLeftOne.click { view -> onPrevClick(view) }
-        binding.ivHomeNextOne.click { view -> onNextClick(view) }
+        moreImageView?.setOnClick { view -> onMoreClick(view) }
+        binding.ivHomeLeftOne.setOnClick { view -> onPrevClick(view) }
+        binding.ivHomeNextOne.setOnClick { view -> onNextClick(view) }
         getGlobalQifuMsgEventObserver().observe(this) { data -> onDataJsonEvent(data) }
         getGlobalQifuMsgRefreshEventObserver().observe(this) { data -> onResetEvent(data) }
 
-        binding.ivQifuIconFou.click { view -> onGodClick(view) }
-        binding.ivLeftGuirenTips.click { view -> onLeftGuirenIconClick(view) }
-        binding.ivFlowerSmallLeft.click { view -> onLeftGuirenTipsClick(view) }
-        binding.ivRightGuirenTips.click { view -> onRightGuirenTipsClick(view) }
-        binding.ivFlowerSmallRight.click { view -> onRightGuirenSmallClick(view) }
-        binding.ivFlowerPingLeft.click { view -> onFlowerPingLeftClick(view) }
-        binding.ivFlowerPingRight.click { view -> onFlowerPingRightClick(view) }
-        binding.ivChahuaTips.click { view -> onChahuaTipsClick(view) }
-        binding.ivPanziLeft.click { view -> onPanziLeftClick(view) }
-        binding.ivPanziRight.click { view -> onPanziRightClick(view) }
-        binding.ivChafruitTips.click { view -> onChafruitTipsClick(view) }
-        binding.ivChahu.click { view -> onChahuClick(view) }
-        binding.ivChateaTips.click { view -> onChateaTipsClick(view) }
-        binding.ivFlowerShuihu.click { view -> onFlowerShuihuClick(view) }
-        binding.ivChaxiangTips.click { view -> onChaxiangTipsClick(view) }
-        binding.clGuirenLeft.click { view -> onLeftGuirenPanelClick(view) }
-        binding.clGuirenRight.click { view -> onRightGuirenPanelClick(view) }
+        binding.ivQifuIconFou.setOnClick { view -> onGodClick(view) }
+        binding.ivLeftGuirenTips.setOnClick { view -> onLeftGuirenIconClick(view) }
+        binding.ivFlowerSmallLeft.setOnClick { view -> onLeftGuirenTipsClick(view) }
+        binding.ivRightGuirenTips.setOnClick { view -> onRightGuirenTipsClick(view) }
+        binding.ivFlowerSmallRight.setOnClick { view -> onRightGuirenSmallClick(view) }
+        binding.ivFlowerPingLeft.setOnClick { view -> onFlowerPingLeftClick(view) }
+        binding.ivFlowerPingRight.setOnClick { view -> onFlowerPingRightClick(view) }
+        binding.ivChahuaTips.setOnClick { view -> onChahuaTipsClick(view) }
+        binding.ivPanziLeft.setOnClick { view -> onPanziLeftClick(view) }
+        binding.ivPanziRight.setOnClick { view -> onPanziRightClick(view) }
+        binding.ivChafruitTips.setOnClick { view -> onChafruitTipsClick(view) }
+        binding.ivChahu.setOnClick { view -> onChahuClick(view) }
+        binding.ivChateaTips.setOnClick { view -> onChateaTipsClick(view) }
+        binding.ivFlowerShuihu.setOnClick { view -> onFlowerShuihuClick(view) }
+        binding.ivChaxiangTips.setOnClick { view -> onChaxiangTipsClick(view) }
+        binding.clGuirenLeft.setOnClick { view -> onLeftGuirenPanelClick(view) }
+        binding.clGuirenRight.setOnClick { view -> onRightGuirenPanelClick(view) }
     }
 
     /**
@@ -203,7 +203,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 切换到敬佛模式。
      */
     private fun onFouTabClick(icon: SVGAImageView?, it: View?) {
-        trackEvent(EVENT_FO)
+        postYm(EVENT_FO)
         mode = 0
         binding.ivQifuFou.setImageResource(R.drawable.ask_qifu_home_icon_fou_btn_selected)
         binding.ivQifuDao.setImageResource(R.drawable.ask_qifu_home_icon_dao_btn_normal)
@@ -219,7 +219,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 切换到敬道模式。
      */
     private fun onDaoTabClick(icon: SVGAImageView?, it: View?) {
-        trackEvent(EVENT_DAO)
+        postYm(EVENT_DAO)
         mode = 1
         binding.ivQifuDao.setImageResource(R.drawable.ask_qifu_home_icon_dao_btn_selected)
         binding.ivQifuFou.setImageResource(R.drawable.ask_qifu_home_icon_fou_btn_normal)
@@ -350,7 +350,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 左侧贵人：未设置时选择贵人类型并提交，已设置时展示详情弹窗。
      */
     private fun leftGuiRenClick() {
-        trackEvent(EVENT_LEFT_GUIREN)
+        postYm(EVENT_LEFT_GUIREN)
         val requestTarget = homeItems[currentIndex]
         if (requestTarget.leftTargetId == null) {
             if (fdTypes.isNotEmpty()) {
@@ -386,7 +386,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 右侧贵人：未设置时选择贵人类型并提交，已设置时展示详情弹窗。
      */
     private fun rightGuiRenClick() {
-        trackEvent(EVENT_RIGHT_GUIREN)
+        postYm(EVENT_RIGHT_GUIREN)
         val requestTarget = homeItems[currentIndex]
         if (requestTarget.rightTargetId == null) {
             if (fdTypes.isNotEmpty()) {
@@ -463,7 +463,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 点击神像：敬道展示神像介绍；敬佛已请神时展示详情，否则携带已有神像 id 发起请求。
      */
     private fun selectPuSaClick() {
-        trackEvent(EVENT_SHARE)
+        postYm(EVENT_SHARE)
         if (mode == 1) {
             val shareTarget = homeItems[currentIndex]
             if (shareTarget.targetId == null) return
@@ -502,7 +502,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         showQifuHomeMoreMenu(titleBar!!) { index: Int ->
             if (index == 0) {
                 //跳转到历史记录页
-                if (mode == 0) viewModel.navigate("") else viewModel.navigate("/ask/AskQifuWishRecordActivity")
+                if (mode == 0) viewModel.startActivity("") else viewModel.startActivity("/ask/AskQifuWishRecordActivity")
             } else if (index == 1) {
                 //排序介绍
                 showQifuSortTipsDialog()
@@ -510,7 +510,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 showQifuTimerTipsDialog { loadData(false) }
             } else {
                 //分享
-                trackEvent(EVENT_SHARE_CARD)
+                postYm(EVENT_SHARE_CARD)
                 viewModel.report(SOURCE_SHARE, channelId)
                 if (homeItems.isNotEmpty()) {
                     val shareTarget = homeItems[currentIndex]
@@ -790,7 +790,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 倒茶：校验后拉取茶品并播放倒茶动画，动画期间 pouring 防止重复触发。
      */
     private fun pourTea() {
-        trackEvent(EVENT_TEA)
+        postYm(EVENT_TEA)
         val pourTarget = homeItems[currentIndex]
         if (!viewModel.checkTributeRequirement(pourTarget, 2, mode)) {
             return
@@ -847,7 +847,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 献果：校验后拉取果品。
      */
     private fun xianGuoClick() {
-        trackEvent(EVENT_FRUIT)
+        postYm(EVENT_FRUIT)
         val fruitTarget = homeItems[currentIndex]
         if (!viewModel.checkTributeRequirement(fruitTarget, 1, mode)) {
             return
@@ -879,7 +879,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 献花：校验后拉取花品。
      */
     private fun xianHuaClick() {
-        trackEvent(EVENT_FLOWER)
+        postYm(EVENT_FLOWER)
         val flowerTarget = homeItems[currentIndex]
         if (!viewModel.checkTributeRequirement(flowerTarget, 0, mode)) {
             return
@@ -911,7 +911,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 上香：校验后拉取香品。
      */
     private fun xianXiangClick() {
-        trackEvent(EVENT_INCENSE)
+        postYm(EVENT_INCENSE)
         val incenseTarget = homeItems[currentIndex]
         if (!viewModel.checkTributeRequirement(incenseTarget, 3, mode)) {
             return

@@ -1,5 +1,7 @@
 package com.lorraro.ask.ui.activity
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -8,15 +10,13 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.bind
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.TabTitleAdapter
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityQifuCommonMagicViewpagerBinding
-import kotlin.collections.m_2
-import indicators.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  *
@@ -24,7 +24,7 @@ import indicators.PagerIndicator
  */
 @Route(path = "")
 class AskQiFuRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpagerBinding, AppViewModel>() {
-    private var tabTitles = m_2.i("", "")
+    private var tabTitles = mutableListOf("", "")
 
     override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityQifuCommonMagicViewpagerBinding = AskActivityQifuCommonMagicViewpagerBinding.inflate(layoutInflater)
 
@@ -32,7 +32,7 @@ class AskQiFuRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpagerBi
     override fun initView() {
         super.initView()
         setTitleBarBackgroundColor(R.color.color_DEBC8F)
-        setLeftIcon(R.drawable.ask_qifu_arrow_left_back)
+        setBackIcon(R.drawable.ask_qifu_arrow_left_back)
         setTitleColor(R.color.color_512F0A)
         setTitle("")
         setupTabs()
@@ -51,9 +51,9 @@ class AskQiFuRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpagerBi
             TextViewUtil.getColor(this, R.color.color_80512F0A),
             R.dimen.dp_16
         ) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator: LinePagerIndicator = super.getIndicator(context) as LinePagerIndicator
-                indicator.lineWidth = y_2.a(16f).toFloat()
+                indicator.lineWidth = SizeUtils.dp2px(16f).toFloat()
                 indicator.setColors(
                     TextViewUtil.getColor(this@AskQiFuRecordActivity, R.color.color_512F0A),
                     TextViewUtil.getColor(this@AskQiFuRecordActivity, R.color.color_512F0A)
@@ -68,14 +68,14 @@ class AskQiFuRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpagerBi
 
         val adapter = Vp2FragmentAdapter(this)
         val tabFragments = ArrayList<Fragment>().apply {
-            add(viewModel.createFragment("", "QIFU_TYPE_KEY", 0))
-            add(viewModel.createFragment("", "QIFU_TYPE_KEY", 1))
+            add(viewModel.getARouterFragment("", "QIFU_TYPE_KEY", 0))
+            add(viewModel.getARouterFragment("", "QIFU_TYPE_KEY", 1))
         }
         adapter.setFragments(tabFragments)
         binding.viewpager.adapter = adapter
         binding.viewpager.isUserInputEnabled = true
         binding.viewpager.offscreenPageLimit = adapter.getData().size
-        bind(binding.magicIndicator, binding.viewpager)
+        MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
     }
 
     private fun selectTab(index: Int) {

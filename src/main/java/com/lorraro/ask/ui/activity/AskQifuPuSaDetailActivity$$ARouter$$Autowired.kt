@@ -2,14 +2,14 @@ package com.lorraro.ask.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Found by ARouter through its class name; fills the @Autowired fields from the intent.
 class `AskQifuPuSaDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as AskQifuPuSaDetailActivity
         activity.detailKey = activity.intent.extras?.getString("", activity.detailKey) ?: activity.detailKey
         activity.detailId = activity.intent.getIntExtra("", activity.detailId)

@@ -33,7 +33,7 @@ class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding,
     override fun initData() {
         super.initData()
         setTitleBarBackgroundColor(R.color.color_DEBC8F)
-        setLeftIcon(R.drawable.ask_qifu_arrow_left_back)
+        setBackIcon(R.drawable.ask_qifu_arrow_left_back)
         setTitleColor(R.color.color_512F0A)
         setTitle("")
         detailResp = JsonUtils.fromJson(detailKey, AskQifuWishFdTypeResp::class.java)
@@ -53,7 +53,7 @@ class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding,
                 params[""] = detailId
                 params[""] = detailKey
 
-                viewModel.navigate("/ask/AskQiFuMakeWishActivity", params, 2022)
+                viewModel.startActivity("/ask/AskQiFuMakeWishActivity", params, 2022)
             }
         }
 

@@ -5,13 +5,13 @@ import com.base.common.util.TextViewUtil
 import com.lorraro.ask.bean.Incense
 import com.lorraro.ask.util.AskStringUtil
 import kotlin.jvm.internal.Ref
-import s4.Logger
+import com.base.common.util.Logger
 
 class CountDownTick(timesLong: Ref.LongRef, private val activity: AskQiFuPlatformActivity,
 private val incense: Incense,countDownInterval:Long): CountDownTimer(timesLong.element,countDownInterval) {
     override fun onFinish() {
         Logger.log("MBL>>>>>countDownTimer>>>>onFinish>>>>>>>>>")
-        TextViewUtil.setTextContent(activity.binding.tvQifuDayCount, "")
+        TextViewUtil.setText(activity.binding.tvQifuDayCount, "")
         activity.incenseEndTimes.remove("Key_${incense.incenseTime}_${activity.mode}_${incense.tributeId}")
         activity.reloadData(false)
     }
@@ -26,7 +26,7 @@ private val incense: Incense,countDownInterval:Long): CountDownTimer(timesLong.e
         val leftSeconds = leftTimes.rem(60)
         if (leftMinutes == 0L) leftMinutes = 1
         Logger.log("${""}${leftHours}${""}${leftMinutes}${""}${leftSeconds}${""}")
-        TextViewUtil.setTextContent(activity.binding.tvQifuDayCount, "${AskStringUtil.toText("")}${""}${leftMinutes}${""}")
+        TextViewUtil.setText(activity.binding.tvQifuDayCount, "${AskStringUtil.toText("")}${""}${leftMinutes}${""}")
     }
 
 }

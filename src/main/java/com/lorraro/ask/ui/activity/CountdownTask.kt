@@ -31,7 +31,7 @@ class CountdownTask(
         val over = !WealthBoatActivity.shouldShowDialog(activity, 1, false)
         // Once the offer is over, -1 is passed so the adapter selects no sub-type.
         adapter.setSelectedSubType(if (over) -1 else WealthBoatActivity.getBoatBean(activity).toolsConfig.subType)
-        val now = DateUtil.currentTime()
+        val now = System.currentTimeMillis()
         // An endTime equal to now already counts as expired, so the view is hidden and the task is
         // not posted again.
         if (endTime <= now || over) {

@@ -25,7 +25,7 @@ class CountdownTicker(
             if (isSpecialFridayRetainDialogAllowed) activity.getHaulCarData().toolsConfig.subType
             else -1
         )
-        val now = DateUtil.currentTime()
+        val now = System.currentTimeMillis()
         if (endTime > now && isSpecialFridayRetainDialogAllowed) {
             TextViewUtil.setPrefixedText(
                 binding.buyTenYearYsDialogTime,

@@ -22,20 +22,18 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.bindText
+import com.base.common.util.setTextValue
 import com.base.common.util.clear
 import com.base.common.util.getCurrentContext
-import com.base.common.util.getResColor
-import com.base.common.util.getResString
 import com.base.common.util.layout.manager.GalleryLayoutManager
-import com.base.common.util.loadGif
+import com.base.common.util.loadGifImage
 import com.base.common.util.loadImage
 import com.base.common.util.loadImageWithPlaceholder
 import com.base.common.util.setGradientColors
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextOrHide
 import com.base.common.view.dialog.CommonDialog
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.openArchive
 import com.business.pack.adapter.BuyTenYearYsAdapter
 import com.business.pack.bean.AdvertBean
@@ -58,7 +56,7 @@ import com.business.pack.util.GenderUtil
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.getOrderPayStatusObserver
 import com.business.pack.util.openUrl
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.showBaseYsDialog
 import com.business.pack.util.showCarScoreDialog
 import com.business.pack.util.showFreightSummaryDialog
@@ -152,7 +150,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
     override fun initView() {
         super.initView()
         addHeight(binding.viewSpace)
-        val screenWidth = x_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
         backgroundView()?.visibility = View.VISIBLE
         // The height is computed from screenWidth through StringUtil.divide by 2436 and scale with
         // 1125 at 2 places. toInt then parses the result of toNumberString, so that string must
@@ -201,7 +199,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * Clearing payPending makes a delayed callback from onPageResume do nothing if it fires after
      * destruction; the road gif view is cleared as well.
      */
-    override fun onPageDestroy() {
+    override fun onDestroy() {
         super.onPageDestroy()
         payPending = false
         binding.haulCarActivityRoadIv1.clear()
@@ -219,7 +217,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         }
     }
 
-    override fun onPageResume() {
+    override fun onResume() {
         super.onPageResume()
         // On return from a payment page with payPending still set, the screen waits 500 ms for the
         // pay status observer. If the observer has not cleared the flag by then, the payment
@@ -255,7 +253,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             payPending = false
             viewModel.trackEvent("2", channelId)
             if (bean.orderIsSuccess) {
-                reportEvent("ycc_Payment_result")
+                postYm("ycc_Payment_result")
                 loadHaulCarData()
             } else {
                 checkRetainDialog(2, true)
@@ -289,18 +287,18 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // Opens the archive picker; the chosen record comes back through onActivityResult under
         // requestCode.
         binding.clNewUserInfo.setOnClick {
-            reportEvent("ycc_click_dangan")
+            postYm("ycc_click_dangan")
             openArchive(requestCode, currentId)
         }
         // Jumps to haulCarData.dayun.lastDaYunYear through selectYear type 1. That does nothing
         // unless the year is in the current yearList, and a locked year opens the purchase dialog
         // instead.
         binding.haulCarActivityCenterLeftIv.setOnClick {
-            reportEvent("ycc_click_shangdayun")
+            postYm("ycc_click_shangdayun")
             selectYear(haulCarData.dayun.lastDaYunYear, 1)
         }
         binding.haulCarActivityCenterRightIv.setOnClick {
-            reportEvent("ycc_click_xiadayun")
+            postYm("ycc_click_xiadayun")
             selectYear(haulCarData.dayun.nextDaYunYear, 1)
         }
         // Slot names map in reverse onto haulCarData.liunian.xingShen indices: Iv81 opens index 7,
@@ -349,7 +347,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 }
             }
             showBaseYsDialog(bean)
-            reportEvent("ycc_enter_shensha")
+            postYm("ycc_enter_shensha")
         }
         // Tv6 shows lateShiShen and Tv5 below shows frontShiShen; both dialogs share the title
         // line built from the dayun stems and years.
@@ -469,7 +467,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 if (!TextUtils.isEmpty(item.weatherGrade)) {
                     sb.append(" ").append(item.weatherGrade)
                 }
-                binding.tvHaulYearTips.bindText("$sb ＞")
+                binding.tvHaulYearTips.setTextValue("$sb ＞")
             } else {
                 selectYear(item.year, 0)
             }
@@ -537,7 +535,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      */
     override fun initObserver() {
         super.initObserver()
-        reportEvent("enter_ycc")
+        postYm("enter_ycc")
         viewModel.trackEvent("1", channelId)
         viewModel.trackEvent("3", channelId)
         viewModel.fetchHaulCars().observe(this) {
@@ -592,21 +590,21 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             haulCarData = bean
             binding.userImg.loadImage(bean.avatar)
             binding.askHomeLeftImg.loadImage(bean.avatar)
-            binding.tvNickname.bindText(bean.name)
+            binding.tvNickname.setTextValue(bean.name)
             GenderUtil.setGenderIcon(binding.ivSex, bean.gender)
             // birthdayType "0" shows the date formatted with R.string.time_date; any other value
             // shows the lunar date. Each is prefixed by its label string.
             val birthday = if (bean.birthdayType == "0") {
-                binding.tvBirth.context.getResString(R.string.ns) + "  " + DateUtil.formatDate(
+                binding.tvBirth.context.getString(R.string.ns) + "  " + DateUtil.formatDate(
                     bean.birthdayTimestamp,
-                    binding.tvBirth.context.getResString(R.string.time_date)
+                    binding.tvBirth.context.getString(R.string.time_date)
                 )
             } else {
-                binding.tvBirth.context.getResString(R.string.lunar) + "  " + DateUtil.lunarDate(
+                binding.tvBirth.context.getString(R.string.lunar) + "  " + DateUtil.lunarDate(
                     bean.birthdayTimestamp
                 )
             }
-            binding.tvBirth.bindText(birthday)
+            binding.tvBirth.setTextValue(birthday)
 
             // The last car in carList whose type equals bean.carType wins; with no match, the
             // image and selectedCar stay as before.
@@ -619,12 +617,12 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 }
             }
 
-            binding.tvHaulScopeTips.bindText(bean.liunian.year.toString() + "年　" + bean.liunian.yearScore + "分 ＞")
-            binding.tvNewHaulYunScope.bindText("${bean.dayun.score}分")
-            binding.tvNewHaulYunYear.bindText("(${bean.dayun.begin}年-${bean.dayun.end}年)")
-            binding.tvNewHaulYunTitle.bindText(bean.dayun.gan + bean.dayun.zhi + "大运")
+            binding.tvHaulScopeTips.setTextValue(bean.liunian.year.toString() + "年　" + bean.liunian.yearScore + "分 ＞")
+            binding.tvNewHaulYunScope.setTextValue("${bean.dayun.score}分")
+            binding.tvNewHaulYunYear.setTextValue("(${bean.dayun.begin}年-${bean.dayun.end}年)")
+            binding.tvNewHaulYunTitle.setTextValue(bean.dayun.gan + bean.dayun.zhi + "大运")
 
-            binding.tvLeftRoad.bindText(trendTitle(bean.dayun.trend.front))
+            binding.tvLeftRoad.setTextValue(trendTitle(bean.dayun.trend.front))
             binding.tvLeftRoad.shapeDrawableBuilder.p(
                 getResColor(
                     trendTextColor(bean.dayun.trend.front)
@@ -640,15 +638,15 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                     trendTextColor(bean.dayun.trend.back)
                 )
             ).e()
-            binding.tvRightRoad.bindText(trendTitle(bean.dayun.trend.back))
+            binding.tvRightRoad.setTextValue(trendTitle(bean.dayun.trend.back))
             binding.clRightRoadView.shapeDrawableBuilder.p(
                 getResColor(
                     trendColor(bean.dayun.trend.back)
                 )
             ).e()
 
-            binding.tvLeftYear.bindText("${bean.dayun.begin}年-${bean.dayun.segment1}年")
-            binding.tvRightYear.bindText("${bean.dayun.segment2}年-${bean.dayun.end}年")
+            binding.tvLeftYear.setTextValue("${bean.dayun.begin}年-${bean.dayun.segment1}年")
+            binding.tvRightYear.setTextValue("${bean.dayun.segment2}年-${bean.dayun.end}年")
             binding.haulCarActivityBottomTv3.setTextOrHide(bean.dayun.trend.tend)
             binding.haulCarActivityBottomTv5.setTextOrHide(bean.dayun.frontShiShen.name)
             binding.haulCarActivityBottomTv6.setTextOrHide(bean.dayun.lateShiShen.name)
@@ -666,7 +664,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             updateXingShenViews()
 
             binding.haulCarActivityRoadIv2.loadImageWithPlaceholder(bean.roadImage, R.drawable.icon_trans_img)
-            binding.haulCarActivityRoadIv1.loadGif(bean.roadGif, placeholder = R.drawable.icon_trans_img)
+            binding.haulCarActivityRoadIv1.loadGifImage(bean.roadGif, placeholder = R.drawable.icon_trans_img)
             val newYearList = ArrayList<HaulCarDataBean.HaulCarYearList>()
             var selectYearIndex = -1
             // Marks the item for selectedYear with the current weather text and wind so the strip
@@ -739,14 +737,14 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * main screen are untouched.
      */
     private fun showNowYearScoreDialog(bean: NowYearScoreBean) {
-        reportEvent("enter_ycc_lqzftc")
+        postYm("enter_ycc_lqzftc")
         var dialogYear = StringUtil.toNumberString(selectedYear.toString()).toInt()
         val dialogBinding = NowYearScoreDialogBinding.inflate(LayoutInflater.from(this))
-        dialogBinding.nowYearScoreDialogTitle.bindText(bean.title)
-        dialogBinding.nowYearScoreDialogTopYearTv.bindText(bean.startYear.toString())
-        dialogBinding.nowYearScoreDialogTopYearTv2.bindText(bean.startYearStr)
-        dialogBinding.nowYearScoreDialogTopScoreTv.bindText(bean.allScore.toString())
-        dialogBinding.nowYearScoreDialogTopScoreTv3.bindText("打败全国${bean.peoplePercent}%的用户")
+        dialogBinding.nowYearScoreDialogTitle.setTextValue(bean.title)
+        dialogBinding.nowYearScoreDialogTopYearTv.setTextValue(bean.startYear.toString())
+        dialogBinding.nowYearScoreDialogTopYearTv2.setTextValue(bean.startYearStr)
+        dialogBinding.nowYearScoreDialogTopScoreTv.setTextValue(bean.allScore.toString())
+        dialogBinding.nowYearScoreDialogTopScoreTv3.setTextValue("打败全国${bean.peoplePercent}%的用户")
         dialogBinding.nowYearScoreDialogBottomLineChart.setData(bean)
         val baseDialog = CommonDialog.create(this) { dialogBinding.root }
         dialogBinding.nowYearScoreDialogClose.setOnClick {
@@ -769,9 +767,9 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                         startYearStr = "${it.liunian.name}"
                         list.addAll(it.score10)
                     }
-                    dialogBinding.nowYearScoreDialogTopYearTv.bindText(bean.startYear.toString())
-                    dialogBinding.nowYearScoreDialogTopYearTv2.bindText(bean.startYearStr)
-                    dialogBinding.nowYearScoreDialogTopScoreTv.bindText(bean.allScore.toString())
+                    dialogBinding.nowYearScoreDialogTopYearTv.setTextValue(bean.startYear.toString())
+                    dialogBinding.nowYearScoreDialogTopYearTv2.setTextValue(bean.startYearStr)
+                    dialogBinding.nowYearScoreDialogTopScoreTv.setTextValue(bean.allScore.toString())
                     dialogBinding.nowYearScoreDialogBottomLineChart.setData(bean)
                 } else {
                     baseDialog.dismiss()
@@ -849,7 +847,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 }
             }
             showBaseYsDialog(bean)
-            reportEvent("ycc_enter_shensha")
+            postYm("ycc_enter_shensha")
         }
     }
 
@@ -917,7 +915,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             // Open mode stores the new record before showing the dialog, so a query made from the
             // dialog's action already sees it.
             if (isOpen) {
-                reportEvent("enter_ycc_yhtc")
+                postYm("enter_ycc_yhtc")
                 SpUtil.put(key, nextValue)
                 // The action takes the url of the last buyYearList item with the matching subType
                 // and adds the coupon flag when the query reports an active offer. It sets
@@ -930,7 +928,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                         }
                     }
                     if (!TextUtils.isEmpty(url)) {
-                        reportEvent("enter_ycc_zhifu")
+                        postYm("enter_ycc_zhifu")
                         payPending = true
                         openUrl(false, url)
                     }
@@ -979,7 +977,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         val adapter = BuyTenYearYsAdapter()
         adapter.setData(buyYearList)
         val dialogBinding = BuyTenYearYsDialogBinding.inflate(LayoutInflater.from(context))
-        dialogBinding.buyTenYearYsDialogTitle.bindText("解锁我的流年运势")
+        dialogBinding.buyTenYearYsDialogTitle.setTextValue("解锁我的流年运势")
         dialogBinding.buyTenYearYsDialogListView.setAdapter(adapter)
 
         // CountdownTicker receives the main-thread handler, the adapter, endTime and the dialog
@@ -1009,7 +1007,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                     baseDialog.dismiss()
                 } else {
                     if (!TextUtils.isEmpty(item.url)) {
-                        reportEvent("enter_ycc_zhifu")
+                        postYm("enter_ycc_zhifu")
                         openUrl(false, item.url.toString() + if (checkRetainDialog(
                                 1,
                                 false
@@ -1067,7 +1065,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 7) {
             binding.haulCarActivityQpIv81.setImageResource(if (list[7].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv82.loadImage(list[7].image)
-            binding.haulCarActivityQpTv8.bindText(list[7].name)
+            binding.haulCarActivityQpTv8.setTextValue(list[7].name)
             binding.haulCarActivityQpIv81.visibility = View.VISIBLE
             binding.haulCarActivityQpIv82.visibility = View.VISIBLE
             binding.haulCarActivityQpTv8.visibility = View.VISIBLE
@@ -1075,7 +1073,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 6) {
             binding.haulCarActivityQpIv71.setImageResource(if (list[6].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv72.loadImage(list[6].image)
-            binding.haulCarActivityQpTv7.bindText(list[6].name)
+            binding.haulCarActivityQpTv7.setTextValue(list[6].name)
             binding.haulCarActivityQpIv71.visibility = View.VISIBLE
             binding.haulCarActivityQpIv72.visibility = View.VISIBLE
             binding.haulCarActivityQpTv7.visibility = View.VISIBLE
@@ -1083,7 +1081,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 5) {
             binding.haulCarActivityQpIv61.setImageResource(if (list[5].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv62.loadImage(list[5].image)
-            binding.haulCarActivityQpTv6.bindText(list[5].name)
+            binding.haulCarActivityQpTv6.setTextValue(list[5].name)
             binding.haulCarActivityQpIv61.visibility = View.VISIBLE
             binding.haulCarActivityQpIv62.visibility = View.VISIBLE
             binding.haulCarActivityQpTv6.visibility = View.VISIBLE
@@ -1091,7 +1089,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 4) {
             binding.haulCarActivityQpIv51.setImageResource(if (list[4].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv52.loadImage(list[4].image)
-            binding.haulCarActivityQpTv5.bindText(list[4].name)
+            binding.haulCarActivityQpTv5.setTextValue(list[4].name)
             binding.haulCarActivityQpIv51.visibility = View.VISIBLE
             binding.haulCarActivityQpIv52.visibility = View.VISIBLE
             binding.haulCarActivityQpTv5.visibility = View.VISIBLE
@@ -1099,7 +1097,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 3) {
             binding.haulCarActivityQpIv41.setImageResource(if (list[3].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv42.loadImage(list[3].image)
-            binding.haulCarActivityQpTv4.bindText(list[3].name)
+            binding.haulCarActivityQpTv4.setTextValue(list[3].name)
             binding.haulCarActivityQpIv41.visibility = View.VISIBLE
             binding.haulCarActivityQpIv42.visibility = View.VISIBLE
             binding.haulCarActivityQpTv4.visibility = View.VISIBLE
@@ -1107,7 +1105,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 2) {
             binding.haulCarActivityQpIv31.setImageResource(if (list[2].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv32.loadImage(list[2].image)
-            binding.haulCarActivityQpTv3.bindText(list[2].name)
+            binding.haulCarActivityQpTv3.setTextValue(list[2].name)
             binding.haulCarActivityQpIv31.visibility = View.VISIBLE
             binding.haulCarActivityQpIv32.visibility = View.VISIBLE
             binding.haulCarActivityQpTv3.visibility = View.VISIBLE
@@ -1115,7 +1113,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 1) {
             binding.haulCarActivityQpIv21.setImageResource(if (list[1].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv22.loadImage(list[1].image)
-            binding.haulCarActivityQpTv2.bindText(list[1].name)
+            binding.haulCarActivityQpTv2.setTextValue(list[1].name)
             binding.haulCarActivityQpIv21.visibility = View.VISIBLE
             binding.haulCarActivityQpIv22.visibility = View.VISIBLE
             binding.haulCarActivityQpTv2.visibility = View.VISIBLE
@@ -1123,7 +1121,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         if (list.size > 0) {
             binding.haulCarActivityQpIv11.setImageResource(if (list[0].type == "吉利") R.drawable.ask_icon_car_qp_jx else R.drawable.ask_icon_car_qp_bl)
             binding.haulCarActivityQpIv12.loadImage(list[0].image)
-            binding.haulCarActivityQpTv1.bindText(list[0].name)
+            binding.haulCarActivityQpTv1.setTextValue(list[0].name)
             binding.haulCarActivityQpIv11.visibility = View.VISIBLE
             binding.haulCarActivityQpIv12.visibility = View.VISIBLE
             binding.haulCarActivityQpTv1.visibility = View.VISIBLE
@@ -1149,7 +1147,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             when(type) {
                 0 -> {
                     if (selectedYear == year) openNowYearScore() else {
-                        reportEvent("ycc_click_nianfen")
+                        postYm("ycc_click_nianfen")
                         selectedYear = year
                         loadHaulCarData()
                     }
@@ -1168,7 +1166,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             // Locked: refreshes buyYearList and opens the purchase dialog; type 2 callers get null
             // first so the score dialog can close. Any lock value other than 0 or 1 does nothing.
             if (type == 0) {
-                reportEvent("ycc_click_nianfen")
+                postYm("ycc_click_nianfen")
             }
             viewModel.fetchBuyTenYearYs(currentId, channelId).observe(this) {
                 if (type == 2) {

@@ -8,13 +8,13 @@ package com.lorraro.ask.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `HaulCarBeforeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ServiceLocator.instance().find(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as HaulCarBeforeActivity
         activity.channelId =
             activity.intent.extras?.getString("channelId", activity.channelId) ?: activity.channelId

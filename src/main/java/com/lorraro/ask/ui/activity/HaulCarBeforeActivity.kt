@@ -22,7 +22,7 @@ import com.base.common.util.loadImageUrl
 import com.base.common.util.put
 import com.base.common.util.ratio
 import com.base.common.util.scale
-import com.base.common.util.setSingleClickListener
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextWithHighlight
 import com.base.common.util.setThrottleClickListener
 import com.base.common.util.solidColor
@@ -30,7 +30,7 @@ import com.base.common.util.textColor
 import com.base.common.util.toIntString
 import com.base.common.util.value
 import com.base.common.view.MyTextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startRecordActivity
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
@@ -123,7 +123,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
         originalRecord.timeStamp = selectedRecord.birthdayTime
         newRecord.timeStamp = originalRecord.timeStamp
         binding.haulCarBeforeActivityBirthday.value = if (originalRecord.isGl) {
-            DateUtil.formatTime(originalRecord.timeStamp, binding.haulCarBeforeActivityBirthday.context.getStringRes(R.string.time_date6))
+            DateUtil.formatDate(originalRecord.timeStamp, binding.haulCarBeforeActivityBirthday.context.getString(R.string.time_date6))
         } else {
             DateUtil.formatDate(originalRecord.timeStamp)
         }
@@ -148,8 +148,8 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
                 // longitude text is placed before the latitude text.
                 val lon1 = bean.longitude + "." + bean.longitudePoint
                 val lat1 = bean.latitude + "." + bean.latitudePoint
-                val lonStr = view.context.getStringRes(lon) + lon1 + "°"
-                val latStr = view.context.getStringRes(lat) + lat1 + "°"
+                val lonStr = view.context.getString(lon) + lon1 + "°"
+                val latStr = view.context.getString(lat) + lat1 + "°"
                 view.value = lonStr + latStr
             }
         } else {
@@ -189,7 +189,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
             newRecord.timeStamp,
             R.string.complete,
             newRecord.isGl,
-            binding.haulCarBeforeActivityBirthday.context.getStringRes(R.string.time_date6)
+            binding.haulCarBeforeActivityBirthday.context.getString(R.string.time_date6)
         ) { gl, timeStamp, shouldSet ->
             newRecord.isGl = gl
             newRecord.timeStamp = timeStamp
@@ -205,7 +205,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
 
     override fun initListener() {
         super.initListener()
-        binding.haulCarBeforeActivityStart.setSingleClickListener {
+        binding.haulCarBeforeActivityStart.setOnClick {
             val name = binding.haulCarBeforeActivityName.text.toString().trim()
             if (TextUtils.isEmpty(name)) {
                 showToast("请输入姓名")
@@ -235,11 +235,11 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
                         if (TextUtils.isEmpty(originalRecord.id)) {
                             RecordUtil.saveRecord(it)
                             liveDataEvent().postValue(it)
-                            viewModel.navigate("/ask/haulCarActivity", jumpData)
+                            viewModel.startActivity("/ask/haulCarActivity", jumpData)
                             finish()
                         } else {
                             liveDataEvent().postValue(it)
-                            viewModel.navigate("/ask/haulCarActivity", jumpData)
+                            viewModel.startActivity("/ask/haulCarActivity", jumpData)
                             finish()
                         }
                     }
@@ -247,24 +247,24 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
             } else {
                 // Nothing was edited, so the loaded record's id is passed on without a request.
                 jumpData["id"] = originalRecord.id
-                viewModel.navigate("/ask/haulCarActivity", jumpData)
+                viewModel.startActivity("/ask/haulCarActivity", jumpData)
                 finish()
             }
         }
 
-        binding.haulCarBeforeActivityChooseRecordTv.setSingleClickListener {
+        binding.haulCarBeforeActivityChooseRecordTv.setOnClick {
             // Passes the current id along with the request code that onActivityResult checks.
             startRecordActivity(requestCode, newRecord.id)
         }
-        binding.haulCarBeforeActivityChooseRecordIv.setSingleClickListener {
+        binding.haulCarBeforeActivityChooseRecordIv.setOnClick {
             startRecordActivity(requestCode, newRecord.id)
         }
-        binding.haulCarBeforeActivitySexMan.setSingleClickListener { updateSex(1) }
-        binding.haulCarBeforeActivitySexWomen.setSingleClickListener { updateSex(0) }
+        binding.haulCarBeforeActivitySexMan.setOnClick { updateSex(1) }
+        binding.haulCarBeforeActivitySexWomen.setOnClick { updateSex(0) }
         // A throttle of 1000 ms keeps repeated taps from opening the picker twice.
         binding.haulCarBeforeActivityAddress.setThrottleClickListener(1000L) { showAddressDialog(binding.haulCarBeforeActivityAddress) }
         binding.haulCarBeforeActivityBirthday.setThrottleClickListener(1000L) { showBirthdayDialog() }
-        binding.haulCarBeforeActivityReturn.setSingleClickListener { finish() }
+        binding.haulCarBeforeActivityReturn.setOnClick { finish() }
     }
 
     override fun initView() {
@@ -274,11 +274,11 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
         binding.haulCarBeforeActivityBack2.loadImage("${avatarBaseUrl}haul_car_back.webp")
         binding.haulCarBeforeActivityReturn.loadImage("${avatarBaseUrl}haul_car_return.webp")
         binding.haulCarBeforeActivityBack.loadImage("${avatarBaseUrl}haul_car_back2.webp")
-        binding.haulCarBeforeActivityStart.loadImageUrl("${avatarBaseUrl}haul_car_bottom_back.webp")
+        binding.haulCarBeforeActivityStart.loadImage("${avatarBaseUrl}haul_car_bottom_back.webp")
         binding.haulCarBeforeActivityTitleIv.loadImage("${avatarBaseUrl}haul_car_title.webp")
         binding.haulCarBeforeActivityChooseRecordIv.loadImage("${avatarBaseUrl}haul_car_record_choose.webp")
-        // The result of x_2.c() is the first value passed to ratio for the height below.
-        val w = x_2.c()
+        // The result of ScreenUtils.getScreenWidth() is the first value passed to ratio for the height below.
+        val w = ScreenUtils.getScreenWidth()
         // Height follows the 1125 x 3333 proportions of the background image
         binding.haulCarBeforeActivityBack2.layoutParams.height = scale(ratio(w, 3333), 1125, 2).toIntString().toInt()
         binding.haulCarBeforeActivityTitle2.setTextWithHighlight(

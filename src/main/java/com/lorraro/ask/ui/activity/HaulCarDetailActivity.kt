@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.view.magicindicator.buildins.UIUtil
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -19,18 +21,16 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
-import com.base.common.util.getColorCompat
 import com.base.common.util.loadUrl
-import com.base.common.util.setTextContent
+import com.base.common.util.setTextValue
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.business.pack.config.HttpsConfig
 import com.business.pack.widget.TabTitleAdapter
 import com.zl.ask.R
 import com.zl.ask.databinding.HaulCarDetailActivityBinding
-import log.Logger
-import pager.PagerIndicator
-import util.DensityUtil
+import com.base.common.util.Logger
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 // 运程导航
 @Route(path = "/ask/haulCarDetailActivity")
@@ -63,7 +63,7 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
         super.initView()
         setTitleText("运程导航")
 
-        binding.haulCarDetailActivityTopContent.setTextContent("《运程导航》为命理界精准运势最峰之作，大到一生80年运势发展趋势，小到每年吉凶祸福的变化，车型代表先天命局，一生不变，影响力最大。路况代表当前运势是顺利还是阻滞，影响力其次。天气和路上的星神都是每年1变，代表每年极可能有可能出现运势有利或者不利的因素，其影响力体现在每年具体的运势过程中。")
+        binding.haulCarDetailActivityTopContent.setTextValue("《运程导航》为命理界精准运势最峰之作，大到一生80年运势发展趋势，小到每年吉凶祸福的变化，车型代表先天命局，一生不变，影响力最大。路况代表当前运势是顺利还是阻滞，影响力其次。天气和路上的星神都是每年1变，代表每年极可能有可能出现运势有利或者不利的因素，其影响力体现在每年具体的运势过程中。")
 
         binding.haulCarDetailActivityTopImg.loadUrl(imageBaseUrl + "ask_haul_car_detail_top_img.webp")
 
@@ -106,16 +106,16 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
         commonNavigator.setScrollPivotX(leftTitleOffset)
 
         val tabTitleAdapter = object : TabTitleAdapter(this, titles, false, R.dimen.dp_16) {
-            override fun getIndicator(context: Context?): PagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 // The cast assumes the parent adapter returns a LinePagerIndicator; any other type
                 // throws ClassCastException here.
                 val linePagerIndicator = indicator as LinePagerIndicator
                 // Converts 16 dp to pixels for this screen's density.
-                linePagerIndicator.lineWidth = DensityUtil.dip2px(context, 16.0)
+                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 16.0)
                 linePagerIndicator.setColors(
-                    this@HaulCarDetailActivity.getColorCompat(R.color.color_05E593),
-                    this@HaulCarDetailActivity.getColorCompat(R.color.color_ABEE55)
+                    this@HaulCarDetailActivity.getColor(R.color.color_05E593),
+                    this@HaulCarDetailActivity.getColor(R.color.color_ABEE55)
                 )
                 linePagerIndicator.yOffset = 24f;
                 return linePagerIndicator

@@ -25,8 +25,8 @@ class HomeCourseRvActivity : BaseActivity<AskActivityHomeCourseRvBinding, AppVie
         setTitleText("课程")
         getTopBgImageView()?.visibility = View.VISIBLE
         getTopBgImageView()?.setImageResource(R.drawable.qifu_bg_3)
-        getTitleBar()?.setBackIcon(R.drawable.base_back_black)
-        getTitleBar()?.setTitleColor(R.color.color_163716)
+        titleBar?.setLeftIcon(R.drawable.base_back_black)
+        titleBar?.setTitleColor(R.color.color_163716)
         setStatusBarColorRes(R.color.color_F3F6F4)
         // replace removes any fragment already in cl_course_content, so the container holds one
         // instance. The commit runs asynchronously after initView returns.

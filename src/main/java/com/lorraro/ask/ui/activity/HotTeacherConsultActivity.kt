@@ -18,14 +18,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.StringUtil
 import com.base.common.view.CommFragmentStateAdapter
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.bean.FilterBean
 import com.business.pack.bean.PutMapBean
 import com.business.pack.bean.TabsInfoBean
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.TagType
 import com.business.pack.util.filterBeanEvent
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.observePutMapForever
 import com.business.pack.util.removePutMapObserver
 import com.lorraro.ask.ui.fragment.TeacherListFragment2
@@ -59,7 +59,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         if (TextUtils.isEmpty(consultId) && serverId == -1) { //未指定技能和服务时直接初始化筛选
             updateFilterView()
         }
-        getViewModel().loadTags().observe(this) {
+        viewModel.loadTags().observe(this) {
             // An 'all' entry with id -1 is put first, so the service filter always offers a
             // no-restriction choice, even for an empty list.
             it.add(0, TagInfoBean().apply {
@@ -79,7 +79,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             }
 
             tagsLoaded = true
-            getBinding().mViewFilter.setTaaServiceFilter(serviceTags)
+            binding.mViewFilter.setTaaServiceFilter(serviceTags)
             // With a consultId, the defaults also need the skill tags, so this branch updates only
             // once skillsLoaded is set. With only a serverId it updates now. For consultId "5" and
             // serverId 2, tags arriving before skills skip this branch, and the skill callback
@@ -94,7 +94,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         }
 
 
-        getViewModel().getTagData(TagType.SKILL.type).observe(this) { bean ->
+        viewModel.getTagData(TagType.SKILL.type).observe(this) { bean ->
             if (bean != null && !bean.SKILL.isNullOrEmpty()) {
                 skillTags = bean.SKILL as MutableList<TagInfoBean>
                 if (!TextUtils.isEmpty(consultId)) {
@@ -123,7 +123,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
                 }
 
 
-                getBinding().mViewFilter.setSkillFilter(skillTags)
+                binding.mViewFilter.setSkillFilter(skillTags)
             }
 
 
@@ -183,12 +183,12 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
                 name = getString(com.business.pack.R.string.ask_filter_no_limit)
             }
         }
-        getBinding().mViewFilter.filterSelectBean = filterBean
+        binding.mViewFilter.filterSelectBean = filterBean
 
         // The empty list yields a single 'all teachers' tab. The new adapter replaces the old one,
         // so the list fragments are created again from the current filterBean.
         setupTabs(arrayListOf())
-        getBinding().mViewFilter.refreshDefaults(
+        binding.mViewFilter.refreshDefaults(
             rankName = filterBean.rankBean?.name ?: "",
             serviceName = filterBean.diyServiceBean?.name ?: ""
         )
@@ -209,7 +209,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         observePutMapForever(putMapObserver)
         filterBeanEvent().observe(this) {
             filterBean = it
-            getBinding().mViewFilter.refreshDefaults(
+            binding.mViewFilter.refreshDefaults(
                 rankName = filterBean.rankBean?.name ?: "",
                 serviceName = filterBean.diyServiceBean?.name ?: ""
             )
@@ -217,7 +217,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             // "f" plus the item id matches the tag form ViewPager2's FragmentStateAdapter gives
             // its fragments, so this finds the current page. While pagerAdapter is null the tag is
             // "fnull" and nothing is refreshed.
-            val fTag = "f" + pagerAdapter?.getItemId(getBinding().vp.currentItem)
+            val fTag = "f" + pagerAdapter?.getItemId(binding.vp.currentItem)
             "${logTag}_fTag:$fTag".logD()
             val fragment = supportFragmentManager.findFragmentByTag(fTag)
             if (fragment is TeacherListFragment2) {
@@ -243,10 +243,10 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
      */
     private val putMapObserver = Observer<PutMapBean> { putMapBean ->
         if (putMapBean.type == "typeQuickToTeacher") {
-            getViewModel().requestQuickAsk(putMapBean.map)
+            viewModel.requestQuickAsk(putMapBean.map)
                 .observe(this@HotTeacherConsultActivity) { serviceItemBean ->
                     if (!TextUtils.isEmpty(serviceItemBean.url)) {
-                        jumpByUrl(
+                        jumpAction(
                             false,
                             serviceItemBean.url,
                             jumpTargetPage = "zl:///ask/serverAndAskOrder?index=0&type=payQuickSuccess",
@@ -276,7 +276,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
     private var selectedService: TagInfoBean = TagInfoBean()
     private var selectedSkills: ArrayList<TagInfoBean> = arrayListOf()
 
-    override fun initEvent() {
+    override fun initListener() {
         super.initEvent()
 
 
@@ -293,10 +293,10 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         }
         setTitleText(tittle)
         if (choose) {
-            getBinding().mViewFilter.disableServiceOrder()
-            getTopBackgroundView()?.visibility = View.VISIBLE
-            getTopBackgroundView()?.layoutParams?.height = i_2.d(260f)
-            getTopBackgroundView()?.setImageResource(R.drawable.view_top_bg)
+            binding.mViewFilter.disableServiceOrder()
+            topBgView.visibility = View.VISIBLE
+            topBgView.layoutParams?.height = ConvertUtils.dp2px(260f)
+            topBgView.setImageResource(R.drawable.view_top_bg)
             setContentBackground(R.color.color_F4F7F9)
         } else {
             setTitleBarBackground(R.color.colorWhite)
@@ -304,7 +304,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         }
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
         super.onRelease()
         // Pairs with observePutMapForever in initObserver, so the putMap observer is dropped when
         // the activity is released.
@@ -329,7 +329,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         }
         pagerAdapter?.setData(dataList)
 
-        getBinding().vp.apply {
+        binding.vp.apply {
             adapter = pagerAdapter
             isUserInputEnabled = true
             offscreenPageLimit = 1
@@ -352,7 +352,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         setupPager(dataList)
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         layoutInflater: LayoutInflater,
     ): HotTeacherConsultActivityBinding {
         return HotTeacherConsultActivityBinding.inflate(

@@ -7,13 +7,13 @@ package com.lorraro.ask.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `HotTeacherConsultActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = a.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as HotTeacherConsultActivity
         substitute.choose = substitute.intent.getBooleanExtra("isChoose", substitute.choose)
         // The extras?. call and the elvis fallback keep the field's value both when the intent has

@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -22,8 +24,7 @@ import com.base.common.util.getViewDimension
 import com.base.common.util.StringUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
-import com.base.common.view.magicindicator.bindViewPager2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.business.pack.view.TitleNavigatorAdapter
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.ui.fragment.LunarFragment
@@ -50,7 +51,7 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
      * fragments.
      */
     private fun setupIndicator() {
-        val titleMagicIndicator = getTitleBar()?.findViewById<MagicIndicator>(R.id.titleMagicIndicator)
+        val titleMagicIndicator = titleBar?.findViewById<MagicIndicator>(R.id.titleMagicIndicator)
         val tabs = arrayListOf<String>(
             getString(R.string.ask_lunar_lunar),
             getString(R.string.ask_lunar_check_day)
@@ -77,11 +78,11 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
         // Tapping a tab is the only way to change pages, since setupViewPager turns swiping off.
         adapter.setOnTabSelectListener(object : TitleNavigatorAdapter.OnTabSelectListener {
             override fun onTabSelected(position: Int) {
-                getBinding().vp.currentItem = position
+                binding.vp.currentItem = position
             }
         })
         //titleMagicIndicator 关联viewpager
-        bindViewPager2(titleMagicIndicator, getBinding().vp) { callbackType, position, _, _ ->
+        MagicIndicatorHelper.bind(titleMagicIndicator, binding.vp) { callbackType, position, _, _ ->
             if (callbackType == 1) {
                 currentPage = position
             }
@@ -116,19 +117,19 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
         setContentBackground(R.color.color_FFF8ED)
         setBackIcon(R.drawable.ic_back_white)
         setTitleTextColor(R.color.white)
-        getTopBackgroundView()?.setImageResource(R.drawable.ic_lunar_title)
-        val lp = getTopBackgroundView()?.layoutParams
+        topBgView.setImageResource(R.drawable.ic_lunar_title)
+        val lp = topBgView.layoutParams
         /**
          * The height is the toolbar height dimension, converted to an Int through StringUtil, plus
-         * the value of f_2.g().
+         * the value of BarUtils.getStatusBarHeight().
          */
         lp?.height = StringUtil.toNumberString(
-            getBinding().vp.getViewDimension(R.dimen.app_toolbar_height)
+            binding.vp.getViewDimension(R.dimen.app_toolbar_height)
                 .toFloat()
-        ).toInt() + f_2.g()
-        getTopBackgroundView()?.setLayoutParams(lp)
-        getTopBackgroundView()?.visibility = View.VISIBLE
-        getTitleBar()?.setCenterLayout(R.layout.lunar_title_bar)
+        ).toInt() + BarUtils.getStatusBarHeight()
+        topBgView.setLayoutParams(lp)
+        topBgView.visibility = View.VISIBLE
+        titleBar?.setCenterLayout(R.layout.lunar_title_bar)
     }
 
     override fun initData() {
@@ -143,11 +144,11 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
         setupTitleBar()
     }
 
-    override fun initEvent() {
+    override fun initListener() {
     }
 
 
-    override fun createBinding(
+    override fun inflateBinding(
         layoutInflater: LayoutInflater,
     ): LunarActivityBinding {
         return LunarActivityBinding.inflate(
@@ -156,11 +157,11 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
     }
 
 
-    override fun loadData() {
+    override fun requestData() {
         // The URL is fetched and the fragments are built only while webUrl is empty, so loadData
         // calls after the first result do nothing.
         if (TextUtils.isEmpty(webUrl)) {
-            getViewModel().getLunarUrl().observe(this) {
+            viewModel.getLunarUrl().observe(this) {
                 webUrl = it
                 fragments.add(LunarFragment.newInstance())
                 fragments.add(
@@ -180,10 +181,10 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
     private fun setupViewPager() {
         val adapter = Vp2FragmentAdapter(this)
         adapter.b(fragments)
-        getBinding().vp.adapter = adapter
-        getBinding().vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        getBinding().vp.isUserInputEnabled = false
-        getBinding().vp.offscreenPageLimit = 1
+        binding.vp.adapter = adapter
+        binding.vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vp.isUserInputEnabled = false
+        binding.vp.offscreenPageLimit = 1
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -32,7 +32,7 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.MyTextView
 import com.blankj.utilcode.util.ColorUtils
-import com.nlf.calendar.c_2
+import com.nlf.calendar.Lunar
 import com.lorraro.ask.adapter.AskLunarInfoLeftAdapter
 import com.lorraro.ask.adapter.AskLunarInfoRightAdapter
 import com.lorraro.ask.bean.AskLunarRightBean
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * curTime and currentIndex are filled from intent extras with the same names by
@@ -110,7 +110,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     private val handler = Handler()
     private val tickTask = Runnable { tick() }
 
-    override fun createBinding(inflater: LayoutInflater): AskActivityDetailLunarInfoBinding {
+    override fun inflateBinding(inflater: LayoutInflater): AskActivityDetailLunarInfoBinding {
         return AskActivityDetailLunarInfoBinding.inflate(inflater);
     }
 
@@ -119,7 +119,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
         // 传感器
         initSensors()
         Logger.debug("MBL>>>>>>curTime>initView>>>>>>>${curTime}")
-        mTitleBarView?.setCenterLayout(R.layout.ask_layout_lunar_top_view)
+        titleBar?.setCenterLayout(R.layout.ask_layout_lunar_top_view)
         // 左侧日期菜单
         binding.leftRV.layoutManager = LinearLayoutManager(this)
         // The first row gets a 10dp top gap and the other rows get 4dp. Every row gets a 4dp
@@ -215,7 +215,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     override fun initData() {
         super.initData()
         refreshData()
-        mTitleBarView?.centerLayout?.let {
+        titleBar?.centerLayout?.let {
             ViewClickUtils.setOnClick(it) { v: View? -> showCalendarDialog(v) }
         }
         jumpToItemIndex(currentIndex)
@@ -442,7 +442,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
      * layoutType, which the right decoration relies on when it treats index 8 as last.
      */
     private fun buildRightBeans(dateLong: Long): List<AskLunarRightBean> {
-        val calendar = c_2.j(DateUtil.toDate(dateLong))
+        val calendar = Lunar.fromDate(DateUtil.toDate(dateLong))
         val dataList: MutableList<AskLunarRightBean> = ArrayList()
         val item1 = AskLunarRightBean()
         item1.layoutType = 0
@@ -566,7 +566,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     private fun onDateSelected(selectedDate: Date) {
         val nextDay = Calendar.getInstance()
         nextDay.setTime(selectedDate)
-        val date = selectedDate.time - DateUtil.currentTime()
+        val date = selectedDate.time - System.currentTimeMillis()
         val dayFromOpen = TimeUnit.DAYS.convert(date, TimeUnit.MILLISECONDS)
         curTime = nextDay.timeInMillis
         Logger.debug("MBL>>>>>>curTime>initDataAnRefresh>>>>>>>${curTime}")
@@ -580,12 +580,12 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
      */
     private fun refreshData() {
         if (null != curTime && curTime!! == 0L) {
-            curTime = DateUtil.currentTime()
+            curTime = System.currentTimeMillis()
         }
         Logger.debug("MBL>>>>>>curTime>initDataAnRefresh>>>>>>>${curTime}")
-        val dateTime = DateUtil.format(curTime!!, TextViewUtil.getString(this, R.string.time_date6))
-        val mTvDayTitle = mTitleBarView?.centerLayout?.findViewById<MyTextView>(R.id.tvDayTitle)
-        val mTvDayDesc = mTitleBarView?.centerLayout?.findViewById<MyTextView>(R.id.tvDayDesc)
+        val dateTime = DateUtil.formatDate(curTime!!, TextViewUtil.getString(this, R.string.time_date6))
+        val mTvDayTitle = titleBar?.centerLayout?.findViewById<MyTextView>(R.id.tvDayTitle)
+        val mTvDayDesc = titleBar?.centerLayout?.findViewById<MyTextView>(R.id.tvDayDesc)
         if (null != mTvDayTitle) {
             TextViewUtil.setText(mTvDayTitle, dateTime)
         }
@@ -594,6 +594,6 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
         }
         leftAdapter?.setData(getDateLabels())
         rightAdapter?.getData()?.clear()
-        rightAdapter?.o0(buildRightBeans(curTime!!))
+        rightAdapter?.setList(buildRightBeans(curTime!!))
     }
 }

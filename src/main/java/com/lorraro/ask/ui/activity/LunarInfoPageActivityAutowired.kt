@@ -7,13 +7,13 @@ package com.lorraro.ask.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LunarInfoPageActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService =
-            ServiceLocator.getInstance().getService<SerializationService>(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as LunarInfoPageActivity
         substitute.curTime = substitute.intent.getLongExtra(
             "curTime",

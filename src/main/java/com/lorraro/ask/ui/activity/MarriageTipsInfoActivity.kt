@@ -6,6 +6,10 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
+import com.base.common.util.arouter.aRouterFragment
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -14,14 +18,13 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.bind
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.TabTitleAdapter
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityMarriageTipsInfoBinding
-import indicator.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/ask/MarriageTipsInfoActivity")
 class MarriageTipsInfoActivity : BaseActivity<AskActivityMarriageTipsInfoBinding, AppViewModel>(){
@@ -32,7 +35,7 @@ class MarriageTipsInfoActivity : BaseActivity<AskActivityMarriageTipsInfoBinding
      */
     private var titles = listOf<String>("前言", "树根", "树干", "树枝", "叶子", "果实","花", "虫子", "刀子")
 
-    override fun createBinding(layoutInflater: LayoutInflater): AskActivityMarriageTipsInfoBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityMarriageTipsInfoBinding {
         return AskActivityMarriageTipsInfoBinding.inflate(layoutInflater)
     }
 
@@ -56,11 +59,11 @@ class MarriageTipsInfoActivity : BaseActivity<AskActivityMarriageTipsInfoBinding
             TextViewUtil.getColor(this, R.color.color_7C8191),
             R.dimen.dp_16
         ) {
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 // The cast assumes the base adapter builds a LinePagerIndicator; any other type
                 // throws ClassCastException here.
                 val lineIndicator = super.getIndicator(context) as LinePagerIndicator
-                lineIndicator.lineWidth = y_2.a(16f).toFloat()
+                lineIndicator.lineWidth = SizeUtils.dp2px(16f).toFloat()
                 // The indicator line is drawn with two colours instead of a single one.
                 lineIndicator.setColors(
                     TextViewUtil.getColor(this@MarriageTipsInfoActivity, R.color.color_FFBA7B),
@@ -77,46 +80,46 @@ class MarriageTipsInfoActivity : BaseActivity<AskActivityMarriageTipsInfoBinding
             onIndicatorTap(it)
         }
         commonNavigator.adapter = adapter
-        getBinding().magicIndicator.navigator = commonNavigator
+        binding.magicIndicator.navigator = commonNavigator
 
         val pagerAdapter = Vp2FragmentAdapter(this)
         val fragments = mutableListOf<Fragment>()
         // The order of these additions must follow titles: preface first, then the eight other
         // sections in the same sequence.
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsPrefaceFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsPrefaceFragment"))
 
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsRootsFragment"))
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsTrunkFragment"))
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsBranchFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsRootsFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsTrunkFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsBranchFragment"))
 
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsKakoFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsKakoFragment"))
 
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsFruitFragment"))
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsFlowerFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsFruitFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsFlowerFragment"))
 
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsChongZiFragment"))
-        fragments.add(getRouter().getFragment("/ask/MarriageTipsDaoZiFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsChongZiFragment"))
+        fragments.add(aRouterFragment("/ask/MarriageTipsDaoZiFragment"))
         pagerAdapter.setData(fragments)
 
-        getBinding().viewpager.adapter = pagerAdapter
-        getBinding().viewpager.isUserInputEnabled = true
+        binding.viewpager.adapter = pagerAdapter
+        binding.viewpager.isUserInputEnabled = true
 
         // The limit equals the fragment count, nine here, so every page stays alive instead of
         // being recreated when swiped away and back.
-        getBinding().viewpager.offscreenPageLimit = pagerAdapter.getData().size
-        bind(getBinding().magicIndicator, getBinding().viewpager) { state: Int, position: Int, positionOffset: Float, positionOffsetPixels: Int ->
+        binding.viewpager.offscreenPageLimit = pagerAdapter.getData().size
+        MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewpager) { state: Int, position: Int, positionOffset: Float, positionOffsetPixels: Int ->
             if (state == 1) {
-                setPageTitle(titles[position])
+                setTitleText(titles[position])
             }
         }
         // Sets the first title up front, so the page has a title before any tap or pager callback
         // runs.
-        setPageTitle(titles[0])
+        setTitleText(titles[0])
     }
 
     private fun onIndicatorTap(position: Int) {
-        setPageTitle(titles[position])
-        getBinding().viewpager.setCurrentItem(position)
+        setTitleText(titles[position])
+        binding.viewpager.setCurrentItem(position)
     }
 
 }

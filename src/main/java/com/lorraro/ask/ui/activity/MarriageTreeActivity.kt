@@ -22,10 +22,9 @@ import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.logAnyDebug
-import com.base.common.util.getResString
-import com.base.common.util.loadAvatar
-import com.base.common.util.onSingleClick
-import com.base.common.util.setSafeText
+import com.base.common.util.loadUserImg
+import com.base.common.util.setOnClick
+import com.base.common.util.setTextValue
 import com.business.pack.activity.startRecordListForResult
 import com.business.pack.bean.AdvertBean
 import com.business.pack.bean.RecordListBean
@@ -38,7 +37,7 @@ import com.business.pack.util.payResultEvent
 import com.business.pack.util.setGenderIcon
 import com.business.pack.util.showRetainDialog
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.umengEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.MarriageTreeBigLuckyAdapter
 import com.lorraro.ask.bean.AskMarriageTreeResp
 import com.lorraro.ask.bean.TreeDaYunVO
@@ -106,7 +105,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
     //true: 先天婚姻, false: 大运婚姻
     private var preHeaven = true
 
-    override fun createBinding(layoutInflater: LayoutInflater): MarriageTreeActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MarriageTreeActivityBinding {
         return MarriageTreeActivityBinding.inflate(layoutInflater)
     }
 
@@ -129,15 +128,15 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         // Cleared here so that a freshly opened screen never treats an earlier pay jump as
         // pending.
         payPending = false
-        binding.ivLeft.onSingleClick {
+        binding.ivLeft.setOnClick {
             finish()
         }
-        binding.ivEdit.onSingleClick {
-            umengEvent("hys_click_dangan")
+        binding.ivEdit.setOnClick {
+            postYm("hys_click_dangan")
             startRecordListForResult(requestCode, archiveId)
         }
-        binding.clTopRight.onSingleClick {
-            umengEvent("hys_click_dangan")
+        binding.clTopRight.setOnClick {
+            postYm("hys_click_dangan")
             startRecordListForResult(requestCode, archiveId)
         }
         //支付结果
@@ -149,7 +148,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             payPending = false
             viewModel.reportVisit("2", channelId)
             if (it.orderIsSuccess) {
-                umengEvent("hys_Payment_result")
+                postYm("hys_Payment_result")
                 preHeaven = true
                 daYunPosition = 0
                 loadData(false)
@@ -158,7 +157,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             }
         }
         //顶部分享
-        binding.marriageTopShare.onSingleClick {
+        binding.marriageTopShare.setOnClick {
             viewModel.reportVisit("19", channelId)
             val shareBean = ShareBean2()
             shareBean.title = "婚缘树相 | 探索爱情轨迹，揭晓你的婚恋密码"
@@ -184,12 +183,12 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 showShareDialog(shareBean)
             }
         }
-        binding.ivHelpe.onSingleClick {
-            umengEvent("hys_click_zhuanyejiedu")
+        binding.ivHelpe.setOnClick {
+            postYm("hys_click_zhuanyejiedu")
             viewModel.navigateTo("/ask/MarriageTipsInfoActivity")
         }
         //先天婚姻
-        binding.flLeftMarriage.onSingleClick {
+        binding.flLeftMarriage.setOnClick {
             // Returns to the innate view by resetting the position to 0 and reloading fully, which
             // also clears the luck list selection.
             preHeaven = true
@@ -197,8 +196,8 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             loadData(false)
         }
         //大运婚姻
-        binding.slYearRight.onSingleClick {
-            umengEvent("hys_click_dayunhy")
+        binding.slYearRight.setOnClick {
+            postYm("hys_click_dayunhy")
             marriageTreeResp?.let {
                 // mateIfFirst is true only when a luck period is shown and it is the first one.
                 // updateVosInfo calls the same case myAsk.
@@ -217,8 +216,8 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             }
         }
         //辅助分析
-        binding.clRightCount.onSingleClick {
-            umengEvent("hys_click_fuzhufx")
+        binding.clRightCount.setOnClick {
+            postYm("hys_click_fuzhufx")
             // The auxiliary analysis comes from the vos entry for the current view, which is index
             // 0 while innate. Nothing opens when that entry has no analysis or no auxiliary
             // elements.
@@ -233,7 +232,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         }
         //大运列表中点击某个大运
         bigLuckyAdapter.setOnItemClick { position, item ->
-            umengEvent("hys_click_dayunhy")
+            postYm("hys_click_dayunhy")
             // Only an explicit false counts as locked; a null unlocked falls through to the
             // selection branch. While the tree is locked, a tap offers the unlock dialog instead
             // of switching periods.
@@ -252,7 +251,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                     }) {
                         product?.let { product ->
                             if (!TextUtils.equals(product.isFree, "1")) {
-                                umengEvent("enter_hys_zhifu")
+                                postYm("enter_hys_zhifu")
                                 val payUrl = StringBuilder().append(product.url).append(if (isShowCoupon) "&couponId=0" else "").toString()
                                 jumpRoute(false, if (!TextUtils.isEmpty(channelId)) "${payUrl}\u0026channelId=$channelId" else payUrl)
                                 payPending = true
@@ -306,7 +305,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 // Node types are told apart by index: the scroll, the skill bag, the user's own
                 // head, and any other element found in elementVOS.
                 if (item.index == TreeElementEnum.book.value) {
-                    umengEvent("hys_click_yangpijuan")
+                    postYm("hys_click_yangpijuan")
                     //杨皮卷
                     val mateIfFirst = !preHeaven && (daYunPosition == 0)
                     showMarriageTreeBookDialog(it.vos, it.treeDaYunVOS, mateIfFirst, daYunPosition, preHeaven) { info, parentPosition, childPosition ->
@@ -318,7 +317,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                         }
                     }
                 } else if (item.index == TreeElementEnum.skillBag.value) {
-                    umengEvent("hys_click_hunpeijinnang")
+                    postYm("hys_click_hunpeijinnang")
                     //婚配锦囊
                     vo.marriageKitVO?.let { marryKitVO ->
                         viewModel.buildSkillBag(marryKitVO, it.unlocked)
@@ -338,7 +337,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                                         ) {
                                             product?.let { payProduct ->
                                                 if (!TextUtils.equals(payProduct.isFree, "1")) {
-                                                    umengEvent("enter_hys_zhifu")
+                                                    postYm("enter_hys_zhifu")
                                                     val payUrl = StringBuilder().append(payProduct.url)
                                                         .append(if (isShowCoupon) "\u0026couponId=0" else "")
                                                         .toString()
@@ -362,7 +361,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                             }
                     }
                 } else if (item.index == TreeElementEnum.myHeader.value) {
-                    umengEvent("hys_click_yuansu")
+                    postYm("hys_click_yuansu")
                     vo.baseDataVO?.let { baseDataVO ->
                         val element = baseDataVO.mateInfo
                         // The node's index is copied onto mateInfo before the dialog opens, so
@@ -378,7 +377,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                         }
                     }
                 } else {
-                    umengEvent("hys_click_yuansu")
+                    postYm("hys_click_yuansu")
                     //旁支树枝树根虫伤
                     vo.baseDataVO?.let { baseDataVO ->
                         val element = baseDataVO.elementVOS.firstOrNull { it.index == item.index }
@@ -455,17 +454,17 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             marriageTreeResp = it
             marriageTreeResp?.let { it ->
                 //昵称
-                binding.tvNickname.setSafeText(it.nickName)
+                binding.tvNickname.setTextValue(it.nickName)
                 binding.ivSex.setGenderIcon(it.gender)
                 //生日
                 val birth = if (it.birthdayType == 0) {
-                    binding.tvBirth.context.getResString(HoroscopeR.string.ns) + " " + DateUtil.formatDate(it.birthday, binding.tvBirth.context.getResString(HoroscopeR.string.time_date7))
+                    binding.tvBirth.context.getString(HoroscopeR.string.ns) + " " + DateUtil.formatDate(it.birthday, binding.tvBirth.context.getString(HoroscopeR.string.time_date7))
                 } else {
-                    binding.tvBirth.context.getResString(HoroscopeR.string.lunar) + " " + DateUtil.toLunarDate(it.birthday)
+                    binding.tvBirth.context.getString(HoroscopeR.string.lunar) + " " + DateUtil.toLunarDate(it.birthday)
                 }
-                binding.tvBirth.setSafeText(birth)
-                binding.userImg.loadAvatar(it.avatar)
-                binding.askHomeLeftImg.loadAvatar(it.avatar)
+                binding.tvBirth.setTextValue(birth)
+                binding.userImg.loadUserImg(it.avatar)
+                binding.askHomeLeftImg.loadUserImg(it.avatar)
                 //设置默认 先天婚姻样式
                 daYunPosition = 0
                 binding.ivMarriageIcon.setImageResource(R.drawable.ask_marriage_icon)
@@ -542,10 +541,10 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                     // list.
                     val gender = marriageTreeResp?.gender ?: 0
                     //更新左侧枝丫文字
-                    binding.tvYe.setSafeText("${leaf}片")
-                    binding.tvDao.setSafeText("${knife}把")
-                    binding.tvZhi.setSafeText("${branch}根")
-                    binding.tvChong.setSafeText("${litifeBug}条")
+                    binding.tvYe.setTextValue("${leaf}片")
+                    binding.tvDao.setTextValue("${knife}把")
+                    binding.tvZhi.setTextValue("${branch}根")
+                    binding.tvChong.setTextValue("${litifeBug}条")
                     //选中第一个大运时
                     val myAsk = (!preHeaven && daYunPosition == 0)
                     val mapList = viewModel.buildTreeNodeList(elementVOS, gender, myAsk, preHeaven, mateInfo)
@@ -590,7 +589,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             // when diffDay is 7 or less, or when the count is 1 and diffDay is 14 or less. A
             // missing or malformed record gives false.
             var v = SpUtil.getString(key)
-            var value = "1_${DateUtil.currentTime()}"
+            var value = "1_${System.currentTimeMillis()}"
             if (!TextUtils.isEmpty(v)) {
                 //记录格式：次数_时间
                 val split = v.split("_")
@@ -606,7 +605,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                     if (showResult) {
                         if (diffDay > 7 && from != 2) {
                             if (diffDay in 8..14 && from == 1) {
-                                value = "2_${DateUtil.currentTime()}"
+                                value = "2_${System.currentTimeMillis()}"
                             } else if (diffDay > 14) {
                                 return false
                             }
@@ -632,7 +631,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 SpUtil.putString(key, value)
                 //弹窗逻辑,满足条件弹窗
                 marriageTreeResp?.toolsConfig?.let {
-                    umengEvent("enter_hys_yhtc")
+                    postYm("enter_hys_yhtc")
                     showRetainDialog(it) {
                         var payUrl = ""
                         // The product whose subType matches the config wins, the last one if
@@ -652,7 +651,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                             .toString()
 
                         if (!TextUtils.isEmpty(value)) {
-                            umengEvent("enter_hys_zhifu")
+                            postYm("enter_hys_zhifu")
                             // payPending is set so that returning without a pay result re-enters
                             // this check with trigger 2.
                             payPending = true
@@ -671,7 +670,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         // offer the retention dialog.
         viewModel.reportVisit("1", channelId)
         viewModel.reportVisit("3", channelId)
-        umengEvent("enter_hys")
+        postYm("enter_hys")
         loadData(true)
     }
 
@@ -706,14 +705,14 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         }
     }
 
-    override fun onActivityDestroy() {
+    override fun onDestroy() {
         super.onActivityDestroy()
         payPending = false
         // Stops the tree view's animated images when the screen is destroyed.
         binding.askMarriageTree.clearGifImg()
     }
 
-    override fun onActivityResume() {
+    override fun onResume() {
         super.onActivityResume()
         if (payPending) {
             //去支付返回延时

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.TextViewUtil
+
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,20 +19,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.SpUtil
 import com.base.common.util.String
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.divide
 import com.base.common.util.formatDate
-import com.base.common.util.loadGif
+import com.base.common.util.loadGifImage
 import com.base.common.util.loadWebp
 import com.base.common.util.multiply
 import com.base.common.util.setNoEmptyText
-import com.base.common.util.setTextColorRes
 import com.base.common.util.setTextSolidColor
-import com.base.common.util.throttleClick
+import com.base.common.util.setOnClick
 import com.base.common.util.toLunarDate
 import com.base.common.util.toPlainString
 import com.base.common.view.MyTextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startChooseRecordActivity
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
@@ -117,14 +118,14 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
 
     override fun initView() {
         super.initView()
-        val staHei = x_2.c()
+        val staHei = ScreenUtils.getScreenWidth()
         addHeight(binding.marriageTreeBeforeActivityView1)
-        binding.marriageTreeBeforeActivityBack2.loadGif(marriageTreeBaseUrl + "marriage_tree_back2.webp")
-        binding.marriageTreeBeforeActivityBack.loadGif(marriageTreeBaseUrl + "marriage_tree_back1.webp")
+        binding.marriageTreeBeforeActivityBack2.loadGifImage(marriageTreeBaseUrl + "marriage_tree_back2.webp")
+        binding.marriageTreeBeforeActivityBack.loadGifImage(marriageTreeBaseUrl + "marriage_tree_back1.webp")
         binding.marriageTreeBeforeActivityStart.loadWebp(marriageTreeBaseUrl + "marriage_tree_btn1.webp")
-        binding.marriageTreeBeforeActivityTitleIv.loadGif(marriageTreeBaseUrl + "marriage_tree_title.webp")
+        binding.marriageTreeBeforeActivityTitleIv.loadGifImage(marriageTreeBaseUrl + "marriage_tree_title.webp")
 
-        binding.marriageTreeBeforeActivityChooseRecordIv.loadGif(wealthBoatBaseUrl + "boat_record_choose.webp")
+        binding.marriageTreeBeforeActivityChooseRecordIv.loadGifImage(wealthBoatBaseUrl + "boat_record_choose.webp")
 
         // 背景图按 1125x3036 的比例铺满宽度
         binding.marriageTreeBeforeActivityBack2.layoutParams.height =
@@ -135,7 +136,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
     }
 
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): MarriageTreeBeforeActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MarriageTreeBeforeActivityBinding {
         return MarriageTreeBeforeActivityBinding.inflate(layoutInflater)
     }
 
@@ -152,7 +153,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
 
         // Checks run in order: the trimmed name must be non-empty, then a birth date must exist,
         // where a timeStamp of 0 means none was picked.
-        binding.marriageTreeBeforeActivityStart.click {
+        binding.marriageTreeBeforeActivityStart.setOnClick {
             val name = binding.marriageTreeBeforeActivityName.text.toString().trim()
             if (TextUtils.isEmpty(name)) {
                 showToast("请输入姓名")
@@ -172,7 +173,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
             // record is changed, the screen still navigates with the old id and saves nothing.
             if (!TextUtils.isEmpty(originalPostBean.id) && postBean.nickName == originalPostBean.nickName && postBean.timeStamp == originalPostBean.timeStamp && postBean.isGl == originalPostBean.isGl) {
                 map["id"] = originalPostBean.id
-                viewModel.navigate("/ask/marriageTreeActivity", map) //跳转到 marriageTreeActivity
+                viewModel.startActivity("/ask/marriageTreeActivity", map) //跳转到 marriageTreeActivity
                 finish()
             } else {
                 //用新的赋值入库，并刷新界面
@@ -189,11 +190,11 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
                         if (first) {
                             RecordUtil.setDefaultRecord(it)
                             recordChangeEvent().postValue(it)
-                            viewModel.navigate("/ask/marriageTreeActivity", map)
+                            viewModel.startActivity("/ask/marriageTreeActivity", map)
                             finish()
                         } else {
                             recordChangeEvent().postValue(it)
-                            viewModel.navigate("/ask/marriageTreeActivity", map)
+                            viewModel.startActivity("/ask/marriageTreeActivity", map)
                             finish()
                         }
                     }
@@ -202,7 +203,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
         }
         // The text and the image both open the chooser and pass the current id; the result is
         // handled in onActivityResult.
-        binding.marriageTreeBeforeActivityChooseRecordTv.click {
+        binding.marriageTreeBeforeActivityChooseRecordTv.setOnClick {
             //选择记录
             startChooseRecordActivity(
                 requestCode,
@@ -210,7 +211,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
             )
         }
 
-        binding.marriageTreeBeforeActivityChooseRecordIv.click {
+        binding.marriageTreeBeforeActivityChooseRecordIv.setOnClick {
             startChooseRecordActivity(
                 requestCode,
                 postBean.id
@@ -219,11 +220,11 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
 
         // Sex 1 is the man button and 0 is the women button, matching the colour checks in
         // updateSexSelection.
-        binding.marriageTreeBeforeActivitySexMan.click {
+        binding.marriageTreeBeforeActivitySexMan.setOnClick {
             updateSexSelection(1)
         }
 
-        binding.marriageTreeBeforeActivitySexWomen.click {
+        binding.marriageTreeBeforeActivitySexWomen.setOnClick {
             updateSexSelection(0)
         }
 
@@ -237,7 +238,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
             showBirthDay()
         }
 
-        binding.marriageTreeBeforeActivityReturn.click {
+        binding.marriageTreeBeforeActivityReturn.setOnClick {
             finish()
         }
     }
@@ -260,9 +261,9 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
      */
     private fun updateSexSelection(sex: Int) {
         postBean.sex = sex
-        binding.marriageTreeBeforeActivitySexMan.setTextColorRes(if (postBean.sex == 1) R.color.color_ECF9FF else R.color.color_131550)
+        TextViewUtil.setTextColorRes(binding.marriageTreeBeforeActivitySexMan, if (postBean.sex == 1) R.color.color_ECF9FF else R.color.color_131550)
         binding.marriageTreeBeforeActivitySexMan.setTextSolidColor(if (postBean.sex == 1) R.color.color_6E98DB else R.color.color_E9F6FF)
-        binding.marriageTreeBeforeActivitySexWomen.setTextColorRes(if (postBean.sex == 0) R.color.color_ECF9FF else R.color.color_131550)
+        TextViewUtil.setTextColorRes(binding.marriageTreeBeforeActivitySexWomen, if (postBean.sex == 0) R.color.color_ECF9FF else R.color.color_131550)
         binding.marriageTreeBeforeActivitySexWomen.setTextSolidColor(if (postBean.sex == 0) R.color.color_6E98DB else R.color.color_E9F6FF)
     }
 
@@ -379,7 +380,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
             postBean.timeStamp = time
             if (year.size > 0) {
                 binding.marriageTreeBeforeActivityBirthday.setNoEmptyText(year[0])
-                binding.marriageTreeBeforeActivityBirthday.setTextColorRes(R.color.color_23557D)
+                TextViewUtil.setTextColorRes(binding.marriageTreeBeforeActivityBirthday, R.color.color_23557D)
             }
             refreshBirthday()
         }

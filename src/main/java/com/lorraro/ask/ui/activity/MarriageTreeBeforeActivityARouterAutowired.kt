@@ -7,13 +7,13 @@ package com.lorraro.ask.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MarriageTreeBeforeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.c().g(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val t: MarriageTreeBeforeActivity = target as MarriageTreeBeforeActivity

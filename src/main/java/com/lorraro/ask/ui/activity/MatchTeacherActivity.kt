@@ -20,21 +20,21 @@ import com.zl.ask.databinding.MatchTeacherActivityBinding
 class MatchTeacherActivity : BaseActivity<MatchTeacherActivityBinding, MatchTeacherViewModel>() {
     private val teacherListAdapter = TeacherListAdapter2()
 
-    override fun initListeners() {
+    override fun initListener() {
         super.initListeners()
         teacherListAdapter.run {
             // Registering this child view id is what makes the child click listener below fire for
             // it, separately from the row click.
             addChildClickViewIds(R.id.mTvPrivateMsg)
             setOnItemClickListener { _, _, i ->
-                if (ViewClickUtils.canClick()) {
+                if (ViewClickUtils.isValidClick()) {
                     CallServiceUtil.openTeacherDetail(teacherListAdapter.data[i].id,
                         fromPage = MatchTeacherActivity::class.simpleName)
                 }
             }
 
             setOnItemChildClickListener { _, _, i ->
-                if (ViewClickUtils.canClick()) {
+                if (ViewClickUtils.isValidClick()) {
                     CallServiceUtil.openPrivateMessage("id",teacherListAdapter.data[i].id,11111)
                 }
             }
@@ -56,6 +56,6 @@ class MatchTeacherActivity : BaseActivity<MatchTeacherActivityBinding, MatchTeac
     override fun initView() {
         super.initView()
         // Connects the adapter to ppTeacherList so the rows come from the view model.
-        mBinding.matchTeacherActivityList.bindAdapter(teacherListAdapter, mViewModel.ppTeacherList)
+        binding.matchTeacherActivityList.bindAdapter(teacherListAdapter, viewModel.ppTeacherList)
     }
 }

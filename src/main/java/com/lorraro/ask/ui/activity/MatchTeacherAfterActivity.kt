@@ -16,7 +16,7 @@ import com.base.common.base.BaseViewModel
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.config.MkvConstant
 import com.zl.ask.R
 import com.zl.ask.databinding.MatchTeacherAfterActivityBinding
@@ -44,18 +44,18 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
 
     override fun initView() {
         super.initView()
-        mBinding.matchTeacherAfterActivityShapeView1.setMaxProgress(maxProgress)
-        mBinding.matchTeacherAfterActivityShapeView2.setMaxProgress(maxProgress)
+        binding.matchTeacherAfterActivityShapeView1.setMaxProgress(maxProgress)
+        binding.matchTeacherAfterActivityShapeView2.setMaxProgress(maxProgress)
         progressHandler.post(progressTask)
     }
 
     override fun initTitleBar() {
         super.initTitleBar()
         customTitleBar()?.visibility = View.VISIBLE
-        customTitleBar()?.layoutParams?.height = x_2.b()
+        customTitleBar()?.layoutParams?.height = ScreenUtils.getScreenHeight()
         customTitleBar()?.setImageResource(R.drawable.ask_match_teacher_before_back)
-        mTitleBarView?.setLeftImageRes(R.drawable.icon_back_white_normal)
-        loadImage(mBinding.matchTeacherAfterActivityImg, MkvConstant.userAvatar)
+        titleBar?.setLeftImageRes(R.drawable.icon_back_white_normal)
+        loadImage(binding.matchTeacherAfterActivityImg, MkvConstant.userAvatar)
     }
 
 
@@ -70,7 +70,7 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
                 3 -> "..."
                 else -> ""
             }
-            TextViewUtil.setText(mBinding.matchTeacherAfterActivityPpTv, "匹配老师中$dots")
+            TextViewUtil.setText(binding.matchTeacherAfterActivityPpTv, "匹配老师中$dots")
             // dotCount runs from 1 to 5, so the label shows '.', '..', '...', then no dots twice
             // before it returns to one dot.
             if (dotCount > 4) {
@@ -87,8 +87,8 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
             // This is the same guard as in the dots task: initView and startProgressAnimation can
             // both post this Runnable, and removing it first keeps a single chain.
             progressHandler.removeCallbacks(this)
-            mBinding.matchTeacherAfterActivityShapeView1.setProgress(progress1)
-            mBinding.matchTeacherAfterActivityShapeView2.setProgress(progress2)
+            binding.matchTeacherAfterActivityShapeView1.setProgress(progress1)
+            binding.matchTeacherAfterActivityShapeView2.setProgress(progress2)
             // step per tick: maxProgress / (speed / tickInterval)
             val increment1 = StringUtil.divide(maxProgress, StringUtil.divide(initialSpeed, tickInterval, 2), 2)
             // With the defaults, bar 1 gains 3000 / (1000 / 5) = 15 per tick and bar 2 gains 3000
@@ -104,7 +104,7 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
             if (progress2 > maxProgress) {
                 progress2 = maxProgress
                 // This path is the one MatchTeacherActivity registers with @Route.
-                mViewModel.startActivity("/ask/matchTeacherActivity")
+                viewModel.startActivity("/ask/matchTeacherActivity")
                 finish()
             } else {
                 progressHandler.postDelayed(this, tickInterval)

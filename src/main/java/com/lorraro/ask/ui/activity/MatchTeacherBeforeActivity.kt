@@ -17,7 +17,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.PathUtils
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.MatchDanMuBean
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.adapter.AnimalSignAdapter
@@ -144,7 +144,7 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
         "https://cdn.app.example/avatar/avatar12.png"
     )
 
-    override fun isFullScreenMode(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
@@ -190,12 +190,12 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
     override fun initView() {
         super.initView()
 
-        // bgImageView and titleBarView belong to BaseActivity and may be null, hence the safe
-        // calls; the background height comes from x_2.b().
+        // bgImageView and titleBar belong to BaseActivity and may be null, hence the safe
+        // calls; the background height comes from ScreenUtils.getScreenHeight().
         bgImageView?.visibility = View.VISIBLE
-        bgImageView?.layoutParams?.height = x_2.b()
+        bgImageView?.layoutParams?.height = ScreenUtils.getScreenHeight()
         bgImageView?.setImageResource(R.drawable.ask_match_teacher_before_back)
-        titleBarView?.setBackIcon(R.drawable.icon_back_white_normal)
+        titleBar?.setLeftIcon(R.drawable.icon_back_white_normal)
 
         binding.matchTeacherBeforeActivityQuestionList.setAdapter(
             questionAdapter

@@ -19,7 +19,7 @@ import com.base.common.util.ViewClickUtils
 import com.business.pack.activity.openChannel
 import com.business.pack.adapter.JmAdapter
 import com.business.pack.util.lifecycleOwner
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.OneiromancyViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.OneiromancyActivityBinding
@@ -40,7 +40,7 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
 
     override fun initView() {
         super.initView()
-        trackEvent("enter_jiemeng")
+        postYm("enter_jiemeng")
         this.titleImage()?.setImageResource(R.drawable.ask_icon_jm_bg)
         this.titleImage()?.visibility = View.VISIBLE
         setStatusBarColor(R.color.colorWhite)
@@ -75,14 +75,14 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
                 val allData = HashMap<String, Any?>()
                 allData["searchDate"] = data.name
                 allData["channelId"] = channelId
-                viewModel.navigate("/ask/OneiromancyTwoActivity", allData)
+                viewModel.startActivity("/ask/OneiromancyTwoActivity", allData)
             }
         }
 
-        ViewClickUtils.click(binding.jmActivityLxTeacher) {
+        ViewClickUtils.setOnClick(binding.jmActivityLxTeacher) {
             onTeacherClick(it)
         }
-        TextViewUtil.addTextChangedListener(binding.jmActivitySearchEt) {
+        TextViewUtil.addTextChangeAction(binding.jmActivitySearchEt) {
             val searchKey = binding.jmActivitySearchEt.text.toString().trim()
             // The text is trimmed before comparing, so typing "fish " after "fish" triggers no
             // reload.
@@ -94,7 +94,7 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
                 binding.jmActivityList.refresh()
             }
         }
-        ViewClickUtils.click(binding.jmActivitySearch) {
+        ViewClickUtils.setOnClick(binding.jmActivitySearch) {
             onSearchClick(it)
         }
     }
@@ -112,7 +112,7 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
             val allData = HashMap<String, Any?>()
             allData["searchDate"] = searchKey
             allData["channelId"] = channelId
-            viewModel.navigate("/ask/OneiromancyTwoActivity", allData)
+            viewModel.startActivity("/ask/OneiromancyTwoActivity", allData)
         } else {
             // An empty trimmed query shows a toast asking for input and does not navigate.
             showToast("请输入要搜索的内容!")

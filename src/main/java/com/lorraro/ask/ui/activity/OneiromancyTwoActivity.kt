@@ -20,7 +20,7 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.getDimensionPixelSize
 import com.business.pack.activity.openChannel
 import com.business.pack.adapter.JmResultAdapter
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.OneiromancyTwoViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.OneiromancyTwoActivityBinding
@@ -32,7 +32,7 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
      * Returns false so the base title bar is not used; jmActivityCenterTwoTitleBar stands in for
      * it.
      */
-    override fun isTitleBarEnabled(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
@@ -58,7 +58,7 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
 
     override fun initView() {
         super.initView()
-        trackEvent("enter_jiemengjg")
+        postYm("enter_jiemengjg")
         addHeight(binding.jmActivityTwoNoDataLayout)
         addHeight(binding.jmActivityCenterTwoTitleBar)
         this.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
@@ -82,7 +82,7 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
 
     override fun initListener() {
         super.initListener()
-        ViewClickUtils.click(binding.jmActivityLxTeacher) {
+        ViewClickUtils.setOnClick(binding.jmActivityLxTeacher) {
             onBackClick(it)
         }
         // The colors and threshold are resolved once here and captured by the listener, not looked
@@ -119,11 +119,11 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
         // 1B2543, background D9A86D.
         if (progress >= 1) {
             binding.jmActivityCenterTwoTitleBar.setTitleColor(R.color.color_1B2543)
-            TextViewUtil.setBackgroundColor(binding.jmActivityCenterTwoBar, R.color.color_D9A86D)
+            TextViewUtil.setBackgroundColorRes(binding.jmActivityCenterTwoBar, R.color.color_D9A86D)
             binding.jmActivityCenterTwoTitleBar.setBackGrColor(R.color.color_D9A86D)
         } else if (progress <= 0) {
             binding.jmActivityCenterTwoTitleBar.setTitleColor(R.color.Transparent)
-            TextViewUtil.setBackgroundColor(binding.jmActivityCenterTwoBar, R.color.Transparent)
+            TextViewUtil.setBackgroundColorRes(binding.jmActivityCenterTwoBar, R.color.Transparent)
             binding.jmActivityCenterTwoTitleBar.setBackGrColor(R.color.Transparent)
 
         } else {

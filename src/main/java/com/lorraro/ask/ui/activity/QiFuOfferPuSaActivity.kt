@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -18,16 +20,15 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.view.magicindicator.CommonNavigator
-import com.base.common.view.magicindicator.bindViewPager2
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.viewmodel.AppViewModel
 import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.ask.util.AskStringUtil
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityQifuOffertoBuddhaBinding
-import indicator.PagerIndicator
-import router.ArouterNavigator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 祈福供普萨
@@ -57,7 +58,7 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
         mutableListOf("恭请" + AskStringUtil.getText("f") + AskStringUtil
             .getText("ps"), "奉请" + AskStringUtil.getText("bmf"))
 
-    override fun createViewBinding(layoutInflater: LayoutInflater): AskActivityQifuOffertoBuddhaBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityQifuOffertoBuddhaBinding {
         return AskActivityQifuOffertoBuddhaBinding.inflate(layoutInflater)
     }
 
@@ -86,10 +87,10 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
             // Takes the adapter's default indicator, which this cast requires to be a
             // LinePagerIndicator, and restyles it with a fixed width, a single colour and a 10f
             // vertical offset.
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator =
                     super.getIndicator(context) as LinePagerIndicator
-                linePagerIndicator.setLineWidth(y_2.a(16f))
+                linePagerIndicator.setLineWidth(SizeUtils.dp2px(16f))
                 linePagerIndicator.setColors(
                     TextViewUtil.getColor(this@QiFuOfferPuSaActivity, R.color.color_512F0A),
                     TextViewUtil.getColor(this@QiFuOfferPuSaActivity, R.color.color_512F0A))
@@ -101,7 +102,7 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
         // this method.
         ogAdapter.setOnIndicatorTapClickListener { index -> selectTab(index) }
         commonNavigator.setAdapter(ogAdapter)
-        getBinding().magicIndicator.setNavigator(commonNavigator)
+        binding.magicIndicator.setNavigator(commonNavigator)
         val vp2FragmentAdapter = Vp2FragmentAdapter(this)
         val fragments: MutableList<Fragment> = ArrayList()
         val map: MutableMap<String, Any> = HashMap()
@@ -110,24 +111,24 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
         // One map serves both requests, and only PUSA_TYPE_KEY changes between them: 0 for the
         // first page, then 1 for the second.
         map["PUSA_TYPE_KEY"] = 0
-        fragments.add(getViewModel().getFragment("/ask/AskQifuOfferPuSaListFragment", map))
+        fragments.add(viewModel.getARouterFragment("/ask/AskQifuOfferPuSaListFragment", map))
         map["PUSA_TYPE_KEY"] = 1
-        fragments.add(getViewModel().getFragment("/ask/AskQifuOfferPuSaListFragment", map))
+        fragments.add(viewModel.getARouterFragment("/ask/AskQifuOfferPuSaListFragment", map))
         vp2FragmentAdapter.setFragments(fragments)
-        getBinding().viewpager.setAdapter(vp2FragmentAdapter)
-        getBinding().viewpager.setUserInputEnabled(true)
+        binding.viewpager.setAdapter(vp2FragmentAdapter)
+        binding.viewpager.setUserInputEnabled(true)
         // With two pages the limit is 2, so both fragments stay created while switching tabs.
-        getBinding().viewpager.setOffscreenPageLimit(
+        binding.viewpager.setOffscreenPageLimit(
             vp2FragmentAdapter.data.size
         )
 
         //代码桥接viewPager和tab
-        bindViewPager2(getBinding().magicIndicator,
-            getBinding().viewpager) { _, _, _, _ -> }
+        bindViewPager2(binding.magicIndicator,
+            binding.viewpager) { _, _, _, _ -> }
     }
 
     private fun selectTab(index: Int) {
-        getBinding().viewpager.setCurrentItem(index)
+        binding.viewpager.setCurrentItem(index)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

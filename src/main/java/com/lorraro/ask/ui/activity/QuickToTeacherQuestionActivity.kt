@@ -33,7 +33,7 @@ import com.base.common.util.loadImage
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.activity.startPayActivity
 import com.business.pack.bean.AskTabBean
 import com.business.pack.bean.ChooseTeacherBean
@@ -48,12 +48,12 @@ import com.business.pack.util.postEvent
 import com.business.pack.util.removeQuestionEvent
 import com.business.pack.util.removeTeacherEvent
 import com.business.pack.util.showRecordDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.ask.viewmodel.QuickToTeacherQuestionViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.QuickToTeacherQuestionActivityBinding
-import p1.PagerIndicator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 @Route(path = "/ask/quickToTeacherQuestionActivity2")
 class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivityBinding, QuickToTeacherQuestionViewModel>() {
@@ -107,7 +107,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
      * 创建页面
      */
     private fun createTabFragment(id: Int): Fragment {
-        return viewModel.createFragment("/ask/quickToTeacherQuestionFragment2", "id", id)
+        return viewModel.getARouterFragment("/ask/quickToTeacherQuestionFragment2", "id", id)
     }
 
     private fun onSubmitClick(view: View) {
@@ -121,7 +121,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             showToast("请选择档案")
             return
         }
-        trackEvent("click_quick_pay", "SECOND")
+        postYm("click_quick_pay", "SECOND")
         // With no id, the map has no "toUserId". It is JSON-encoded into PutMapBean.mapJson, and
         // that bean is encoded again as the pay activity argument.
         if (TextUtils.isEmpty(idLazy)) {
@@ -214,12 +214,12 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
                 -1
 
             ) {
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     indicator.setMode(2)
-                    indicator.setLineHeight(i_2.d(3f).toFloat())
-                    indicator.setLineWidth(i_2.d(16f).toFloat())
-                    indicator.setRoundRadius(i_2.d(2f).toFloat())
+                    indicator.setLineHeight(ConvertUtils.dp2px(3f).toFloat())
+                    indicator.setLineWidth(ConvertUtils.dp2px(16f).toFloat())
+                    indicator.setRoundRadius(ConvertUtils.dp2px(2f).toFloat())
                     indicator.setYOffset(getDimension(this@QuickToTeacherQuestionActivity, R.dimen.dp_3)
                         .toFloat())
                     indicator.setStartInterpolator(AccelerateInterpolator())
@@ -316,8 +316,8 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         super.initListener()
         observeQuestionEvent(questionObserver)
         observeTeacherEvent(teacherObserver)
-        ViewClickUtils.click(binding.quickToTeacherQuestionActivityBtn, ::onSubmitClick)
-        ViewClickUtils.click(binding.quickToTeacherQuestionActivityChooseRecord, ::onChooseRecordClick)
+        ViewClickUtils.setOnClick(binding.quickToTeacherQuestionActivityBtn, ::onSubmitClick)
+        ViewClickUtils.setOnClick(binding.quickToTeacherQuestionActivityChooseRecord, ::onChooseRecordClick)
     }
 
     override fun initData() {
@@ -338,7 +338,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
     override fun initView() {
         super.initView()
         getHeaderBgView()?.visibility = View.VISIBLE
-        getHeaderBgView()?.layoutParams?.height = i_2.d(220f)
+        getHeaderBgView()?.layoutParams?.height = ConvertUtils.dp2px(220f)
         getHeaderBgView()?.setImageResource(com.zl.ask.R.drawable.ask_icon_question_back1)
         setPageBackgroundColor(com.zl.ask.R.color.color_F4F7F9)
         setTitleText("快速向老师提问")
@@ -351,11 +351,11 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         removeTeacherEvent(teacherObserver)
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): QuickToTeacherQuestionActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): QuickToTeacherQuestionActivityBinding {
         return QuickToTeacherQuestionActivityBinding.inflate(layoutInflater)
     }
 
-    override fun initObserve() {
+    override fun initObserver() {
         super.initObserve()
         // Tabs are requested when observation starts, and each result rebuilds the pager through
         // onTabsLoaded.

@@ -1,6 +1,6 @@
 package com.lorraro.ask.ui.activity
 
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.util.QiFuMoreDialogUtil
 
 class ShowMoreDialogClickAction(private val activity: AskQiFuPlatformActivity):(Int,Int,Int)->Unit {
@@ -10,10 +10,10 @@ class ShowMoreDialogClickAction(private val activity: AskQiFuPlatformActivity):(
 
      fun onMoreDialogSelected(tributeId: Int, mode: Int, description: Int){
         if (description == 0) {
-            trackEvent("qft_click_guanbitx")
+            postYm("qft_click_guanbitx")
             QiFuMoreDialogUtil.onCloseMore(activity,tributeId, mode)
         } else {
-            trackEvent("")
+            postYm("")
             QiFuMoreDialogUtil.onOtherMore(activity,tributeId, mode)
         }
     }

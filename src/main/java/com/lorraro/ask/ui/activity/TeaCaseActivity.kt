@@ -49,10 +49,10 @@ class TeaCaseActivity : BaseActivity<AskActivityTeaCaseBinding, BaseViewModel>()
         // "a.jpg,b.jpg" becomes a two-item list shown as two cells.
         if (user != null && user.caseUrl.isNotEmpty()) {
             val list = ArrayList(user.caseUrl.split(","))
-            adapter.o0(list)
+            adapter.setList(list)
             // The click handler gets the same list the adapter shows, so the tapped position
             // indexes the right image in the preview.
-            adapter.u0 { itemAdapter, view, pos ->
+            adapter.setOnItemClickListener { itemAdapter, view, pos ->
                 onImageClick(list, itemAdapter, view, pos)
             }
         }
@@ -74,7 +74,7 @@ class TeaCaseActivity : BaseActivity<AskActivityTeaCaseBinding, BaseViewModel>()
         initRecycler()
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): AskActivityTeaCaseBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityTeaCaseBinding {
         return AskActivityTeaCaseBinding.inflate(layoutInflater)
     }
 

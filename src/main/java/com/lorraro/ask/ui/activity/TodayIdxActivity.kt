@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.view.magicindicator.MagicIndicatorHelper
+
 import android.view.LayoutInflater
 import android.view.View
 
@@ -23,8 +25,7 @@ import com.base.common.base.BaseViewModel
 import com.base.common.util.getDimensionInt
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
-import com.base.common.view.magicindicator.bind
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
@@ -119,17 +120,17 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
             override fun onTabSelected(index: Int) {
                 // A tab tap moves the pager to the same index, since tabs and pages share one
                 // order.
-                vBinding.vp.currentItem = index
+                binding.vp.currentItem = index
             }
         })
 
         // 4. ViewPager2与MagicIndicator同步
-        bind(magicIndicator, vBinding.vp)
+        MagicIndicatorHelper.bind(magicIndicator, binding.vp)
         //绑定Fragment
         setupViewPager()
         // Runs after setupViewPager so an adapter exists; false jumps without animation, e.g.
         // index 1 opens the month page directly.
-        vBinding.vp.setCurrentItem(initialIndex, false)
+        binding.vp.setCurrentItem(initialIndex, false)
     }
 
     private fun initHeadUi(){
@@ -137,9 +138,9 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
         vHeadBg?.visibility = View.VISIBLE
         vHeadBg?.setImageResource(R.drawable.ask_day_bg)
         // The height only changes when the current params are ConstraintLayout params; the height
-        // value comes from i_2.d(476F).
+        // value comes from ConvertUtils.dp2px(476F).
         vHeadBg?.layoutParams = (vHeadBg?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            height = i_2.d(476F)
+            height = ConvertUtils.dp2px(476F)
         }
         vTitle?.setRightIcon(R.drawable.ic_today_share)
         // Every tap builds a new share bean with fixed text and the download URL, then opens the
@@ -155,15 +156,15 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
     }
 
     private fun setupViewPager(){
-        vBinding.vp.adapter = fragmentAdapter
+        binding.vp.adapter = fragmentAdapter
         //设置 ViewPager2 的滚动方向为水平
-        vBinding.vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
         //允许手动滑动
-        vBinding.vp.isUserInputEnabled = true
+        binding.vp.isUserInputEnabled = true
 
         // Keeps one page on each side of the current page alive.
-        vBinding.vp.offscreenPageLimit = 1
+        binding.vp.offscreenPageLimit = 1
     }
 
 
@@ -176,5 +177,5 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
         setupIndicator()
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater) = TodayIdxActivityBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = TodayIdxActivityBinding.inflate(layoutInflater)
 }

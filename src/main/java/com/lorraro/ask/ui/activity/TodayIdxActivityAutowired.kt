@@ -7,12 +7,12 @@ package com.lorraro.ask.ui.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TodayIdxActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any?) {
-    serializationService = a.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as TodayIdxActivity
     // Extras are checked for null first because getString is called on the bundle; getIntExtra
     // already falls back to the default.

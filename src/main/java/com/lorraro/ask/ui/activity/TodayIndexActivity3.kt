@@ -19,7 +19,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.activity.startRecordList
 import com.business.pack.bean.RecordListBean
 import com.business.pack.util.RecordUtil
@@ -64,7 +64,7 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
         vHeadBg?.visibility = View.VISIBLE
         vHeadBg?.setImageResource(R.drawable.ask_day_bg)
         vHeadBg?.layoutParams = (vHeadBg?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            height = i_2.d(476F)
+            height = ConvertUtils.dp2px(476F)
         }
         vTitle?.setRightLayout(R.layout.ask_bar_day_top)
         setTitleText(R.string.ask_today_index)
@@ -72,7 +72,7 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
         // skipped.
         avatarView = vTitle?.rightLayout?.findViewById(R.id.ivAvatar)
         vTitle?.rightLayout?.findViewById<ImageView>(R.id.ivChange)?.let {
-            ViewClickUtils.setClickListener(it){
+            ViewClickUtils.setOnClick(it){
                 openRecordList()
             }
         }
@@ -85,7 +85,7 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
         startRecordList(requestCode, indexFragment.recordId)
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater) = TodayIndexActivity3Binding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater) = TodayIndexActivity3Binding.inflate(layoutInflater)
 
     override fun onActivityResult(reqeustCode : Int, resultCode : Int, data : Intent?) {
         super.onActivityResult(reqeustCode, resultCode, data)

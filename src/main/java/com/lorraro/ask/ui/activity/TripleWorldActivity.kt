@@ -27,7 +27,7 @@ import com.base.common.util.StringUtil
 import com.base.common.util.StringUtil.toSafeString
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
-import com.base.common.util.setClickListener
+import com.base.common.util.setOnClick
 import com.base.common.util.setGridLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -43,7 +43,7 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.TeacherListAdapter3
 import com.lorraro.ask.bean.TripleWorldBean
 import com.lorraro.ask.viewmodel.TripleWorldViewModel
@@ -103,7 +103,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
      * Besides the title, this sizes the images, binds the grid adapter and creates the animator,
      * but does not start it; it plays only once onShow runs.
      */
-    override fun initTitle() {
+    override fun initTitleBar() {
         super.initTitle()
         setTitleBarColor(R.color.colorWhite)
         setBackgroundColor(R.color.color_2C2830)
@@ -157,7 +157,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         viewModel.sendStat("1", channelId)
         viewModel.sendStat("3", channelId)
         viewModel.sendStat("9", channelId)
-        trackEvent("enter_sansyq")
+        postYm("enter_sansyq")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -177,7 +177,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
 
     override fun initListener() {
         super.initListener()
-        binding.tripleWorldActivityChooseRecord.setClickListener {
+        binding.tripleWorldActivityChooseRecord.setOnClick {
             startChooseRecord(requestCode, recordBean.id)
         }
         setRightClickListener {
@@ -200,7 +200,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
             }
             // The stat and the event are sent on every tap, whether or not the bean was cached.
             viewModel.sendStat("19", channelId)
-            trackEvent("fenxiang_sansyq")
+            postYm("fenxiang_sansyq")
         }
         teacherAdapter.setOnItemClickListener { _, t ->
             startTeacherDetail(t.id)
@@ -227,7 +227,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         TextViewUtil.setText(binding.tripleWorldActivityUserBirth, record.birthday)
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    override fun showTitleBar(): Boolean {
         return true
     }
 
@@ -270,7 +270,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         // The birth time is sent as a "yyyy-MM-dd HH:mm:ss" string, and each call adds a new
         // observer tied to this activity.
         viewModel.fetchTripleWorld(
-            DateUtil.format(
+            DateUtil.formatDate(
                 recordBean.birthdayTime,
                 "yyyy-MM-dd HH:mm:ss"
             )

@@ -38,7 +38,7 @@ class UserPrintOutActivity : BaseActivity<UserPrintOutActivityBinding, UserPrint
         )
     }
 
-    override fun initTitle() {
+    override fun initTitleBar() {
         super.initTitle()
         // The status bar gets the resolved white color value, while the title bar is given the
         // resource id.

@@ -26,12 +26,12 @@ import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.clearImage
-import com.base.common.util.clicks
-import com.base.common.util.loadAvatar
-import com.base.common.util.loadGif
+import com.base.common.util.setOnClick
+import com.base.common.util.loadUserImg
+import com.base.common.util.loadGifImage
 import com.base.common.util.loadImage
 import com.base.common.view.dialog.CommonDialog
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startArchive
 import com.business.pack.adapter.BuyTenYearYsAdapter
 import com.business.pack.bean.AdvertBean
@@ -52,14 +52,14 @@ import com.business.pack.util.showHelperDialog
 import com.business.pack.util.showRetainDialog
 import com.business.pack.util.showShareDialog
 import com.business.pack.util.showTitleDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.WealthBoatDaYunAdapter
 import com.lorraro.ask.viewmodel.WealthBoatViewModel
 import com.lorraro.pay.PayUtil
 import com.lorraro.pay.bean.PayBean
 import com.zl.ask.databinding.WealthBoatActivityBinding
 import com.zl.horoscope.R
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * Opened by router path; the route extras are injected into the two Autowired fields below before
@@ -124,7 +124,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * Registers every listener once. Order status results come from a shared observable tied to
      * this activity's lifecycle, so a payment finished elsewhere still refreshes this page.
      */
-    override fun initListeners() {
+    override fun initListener() {
         super.initListeners()
         orderPayStatusObserver.observe(this) {
             onOrderPaid(it)
@@ -132,76 +132,76 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         // A decade row opens its own reading only when boatBean says it was bought; otherwise it
         // opens the buy dialog listing boatBean's products.
         daYunAdapter.setOnItemClickListener { _, bean ->
-            trackEvent("cfc_click_dayuncf")
+            postYm("cfc_click_dayuncf")
             if (boatBean.buyFortune) {
                 loadBoatData(bean.index, false, false)
             } else {
                 showBuyTenYearDialog(boatBean.productVOList)
             }
         }
-        binding.clNewBoatIcon.clicks { onNewBoatIconClick(it) }
-        binding.wealthBoatActivityBottomIv5.clicks { onDaYunBuyClick(it) }
-        binding.clTopRight.clicks { onArchiveClick(it) }
-        binding.wealthBoatActivityTopEditIv.clicks { onEditArchiveClick(it) }
-        binding.clNewHelperIcon.clicks { onHelperClick(it) }
-        binding.wealthBoatActivityCenterFxIv.clicks { onCenterShareClick(it) }
-        binding.wealthBoatActivityCenterJdIv.clicks { onWealthCenterClick(it) }
-        binding.wealthBoatActivityQuestion.clicks { onQuestionClick(it) }
-        binding.wealthBoatActivityShare.clicks { onShareClick(it) }
+        binding.clNewBoatIcon.setOnClick { onNewBoatIconClick(it) }
+        binding.wealthBoatActivityBottomIv5.setOnClick { onDaYunBuyClick(it) }
+        binding.clTopRight.setOnClick { onArchiveClick(it) }
+        binding.wealthBoatActivityTopEditIv.setOnClick { onEditArchiveClick(it) }
+        binding.clNewHelperIcon.setOnClick { onHelperClick(it) }
+        binding.wealthBoatActivityCenterFxIv.setOnClick { onCenterShareClick(it) }
+        binding.wealthBoatActivityCenterJdIv.setOnClick { onWealthCenterClick(it) }
+        binding.wealthBoatActivityQuestion.setOnClick { onQuestionClick(it) }
+        binding.wealthBoatActivityShare.setOnClick { onShareClick(it) }
         // Each element has an icon and a text label in the black layout; both open the same
         // element dialog, as do the boat-type and other paired views below.
-        binding.wealthBoatActivityIvBlackXf.clicks { onPunishment1Click(it) }
-        binding.wealthBoatActivityTvBlackXf.clicks { onPunishment2Click(it) }
-        binding.wealthBoatActivityIvBlackTm.clicks { onHorseRide1Click(it) }
-        binding.wealthBoatActivityTvBlackTm.clicks { onHorseRide2Click(it) }
-        binding.wealthBoatActivityIvBlackQz.clicks { onFlag1Click(it) }
-        binding.wealthBoatActivityTvBlackQz.clicks { onFlag2Click(it) }
-        binding.wealthBoatActivityIvBoatTitle.clicks { onBoatType1Click(it) }
-        binding.wealthBoatActivityIvBlackCx.clicks { onBoatType1AltClick(it) }
-        binding.wealthBoatActivityTvBlackCx.clicks { onBoatType2Click(it) }
-        binding.wealthBoatActivityIvBlackYl.clicks { onOil1Click(it) }
-        binding.wealthBoatActivityTvBlackYl.clicks { onOil2Click(it) }
-        binding.wealthBoatActivityIvBlackXh.clicks { onFlower1Click(it) }
-        binding.wealthBoatActivityTvBlackXh.clicks { onFlower2Click(it) }
-        binding.wealthBoatActivityIvBlackTy.clicks { onJumpFish1Click(it) }
-        binding.wealthBoatActivityTvBlackTy.clicks { onJumpFish2Click(it) }
-        binding.wealthBoatActivityIvBlackYw.clicks { onNet1Click(it) }
-        binding.wealthBoatActivityTvBlackYw.clicks { onNet2Click(it) }
-        binding.wealthBoatActivityIvBlackHbc.clicks { onPartnerBoat1Click(it) }
-        binding.wealthBoatActivityTvBlackHbc.clicks { onPartnerBoat2Click(it) }
-        binding.wealthBoatActivityIvBlackYq.clicks { onFish1Click(it) }
-        binding.wealthBoatActivityTvBlackYq.clicks { onFish2Click(it) }
-        binding.wealthBoatActivityIvBlackCk.clicks { onDinner1Click(it) }
-        binding.wealthBoatActivityTvBlackCk.clicks { onDinner2Click(it) }
-        binding.wealthBoatActivityIvBlackSl.clicks { onWater1Click(it) }
-        binding.wealthBoatActivityTvBlackSl.clicks { onWater2Click(it) }
+        binding.wealthBoatActivityIvBlackXf.setOnClick { onPunishment1Click(it) }
+        binding.wealthBoatActivityTvBlackXf.setOnClick { onPunishment2Click(it) }
+        binding.wealthBoatActivityIvBlackTm.setOnClick { onHorseRide1Click(it) }
+        binding.wealthBoatActivityTvBlackTm.setOnClick { onHorseRide2Click(it) }
+        binding.wealthBoatActivityIvBlackQz.setOnClick { onFlag1Click(it) }
+        binding.wealthBoatActivityTvBlackQz.setOnClick { onFlag2Click(it) }
+        binding.wealthBoatActivityIvBoatTitle.setOnClick { onBoatType1Click(it) }
+        binding.wealthBoatActivityIvBlackCx.setOnClick { onBoatType1AltClick(it) }
+        binding.wealthBoatActivityTvBlackCx.setOnClick { onBoatType2Click(it) }
+        binding.wealthBoatActivityIvBlackYl.setOnClick { onOil1Click(it) }
+        binding.wealthBoatActivityTvBlackYl.setOnClick { onOil2Click(it) }
+        binding.wealthBoatActivityIvBlackXh.setOnClick { onFlower1Click(it) }
+        binding.wealthBoatActivityTvBlackXh.setOnClick { onFlower2Click(it) }
+        binding.wealthBoatActivityIvBlackTy.setOnClick { onJumpFish1Click(it) }
+        binding.wealthBoatActivityTvBlackTy.setOnClick { onJumpFish2Click(it) }
+        binding.wealthBoatActivityIvBlackYw.setOnClick { onNet1Click(it) }
+        binding.wealthBoatActivityTvBlackYw.setOnClick { onNet2Click(it) }
+        binding.wealthBoatActivityIvBlackHbc.setOnClick { onPartnerBoat1Click(it) }
+        binding.wealthBoatActivityTvBlackHbc.setOnClick { onPartnerBoat2Click(it) }
+        binding.wealthBoatActivityIvBlackYq.setOnClick { onFish1Click(it) }
+        binding.wealthBoatActivityTvBlackYq.setOnClick { onFish2Click(it) }
+        binding.wealthBoatActivityIvBlackCk.setOnClick { onDinner1Click(it) }
+        binding.wealthBoatActivityTvBlackCk.setOnClick { onDinner2Click(it) }
+        binding.wealthBoatActivityIvBlackSl.setOnClick { onWater1Click(it) }
+        binding.wealthBoatActivityTvBlackSl.setOnClick { onWater2Click(it) }
         // The return image closes the activity; Btn1 and Btn2 swap the black element layout on and
         // off.
-        binding.wealthBoatActivityReturn.clicks { onReturnClick(it) }
-        binding.wealthBoatActivityBtn1.clicks { onShowBlackLayoutClick(it) }
-        binding.wealthBoatActivityBtn2.clicks { onHideBlackLayoutClick(it) }
+        binding.wealthBoatActivityReturn.setOnClick { onReturnClick(it) }
+        binding.wealthBoatActivityBtn1.setOnClick { onShowBlackLayoutClick(it) }
+        binding.wealthBoatActivityBtn2.setOnClick { onHideBlackLayoutClick(it) }
     }
 
     /**
      * Sets view sizes and static images before any data arrives, and attaches the decade adapter
      * that loadBoatData later fills.
      */
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
-        val screenWidth = x_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
         addHeight(binding.wealthBoatActivityView1)
         backgroundView()?.visibility = View.VISIBLE
         // A height of -1 is the framework's MATCH_PARENT, so the background spans the whole screen
         // height.
         backgroundView()?.layoutParams?.height = -1
-        backgroundView()?.loadAvatar(imageBaseUrl + "ask_boat_back.webp")
+        backgroundView()?.loadUserImg(imageBaseUrl + "ask_boat_back.webp")
         // The centre image's height follows screenWidth at a ratio of 372 to 1125, worked out to
         // two decimals by StringUtil.
         val scale = StringUtil.divide(StringUtil.multiply(screenWidth, 372), 1125, 2)
         binding.wealthBoatActivityIvCenter.layoutParams.height =
             StringUtil.toText(scale).toInt()
 
-        binding.wealthBoatActivityBottomIv6.loadGif(imageBaseUrl + "boat_hd_gif.gif")
+        binding.wealthBoatActivityBottomIv6.loadGifImage(imageBaseUrl + "boat_hd_gif.gif")
         binding.wealthBoatActivityIvFj.loadImage(imageBaseUrl + "ask_boat_fj.webp")
         binding.wealthBoatActivityIvMa.loadImage(imageBaseUrl + "ask_boat_ma.webp")
         binding.wealthBoatActivityIvFlower.loadImage(imageBaseUrl + "ask_boat_hh.webp")
@@ -263,7 +263,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * When the user comes back from a payment URL, the check waits 500 ms so that an order status
      * that arrives first can clear payPending and cancel it.
      */
-    override fun onPageResume() {
+    override fun onResume() {
         super.onPageResume()
         if (payPending) {
             binding.wealthBoatActivityIvBoat.postDelayed({ resumePendingCheck() }, 500L)
@@ -275,14 +275,14 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * retention trigger (type 0) is checked. The adverts come from product list 26, the same 26
      * that appears in the retention storage keys.
      */
-    override fun loadPageData() {
+    override fun requestData() {
         loadBoatData(-1, true, false)
         viewModel.fetchProductList(26).observe(this) {
             onAdvertsLoaded(it)
         }
         viewModel.reportEvent("1", channelId)
         viewModel.reportEvent("3", channelId)
-        trackEvent("enter_cfc")
+        postYm("enter_cfc")
     }
 
     /**
@@ -405,11 +405,11 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         return true
     }
 
-    override fun hasTitleBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
-    override fun createBinding(inflater: LayoutInflater): WealthBoatActivityBinding {
+    override fun inflateBinding(inflater: LayoutInflater): WealthBoatActivityBinding {
         return WealthBoatActivityBinding.inflate(inflater)
     }
 
@@ -466,7 +466,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
             }
         }
         if (show) {
-            trackEvent("enter_cfc_yhtc")
+            postYm("enter_cfc_yhtc")
             // Saving before the dialog shows means the nested query in the callback below already
             // sees the new step and date.
             SpUtil.putString(MkvConstant.getRetainDialogKey(26, boatId, boatBean.toolsConfig.subType), saveDays)
@@ -482,7 +482,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
 
                 }
                 if (!TextUtils.isEmpty(retainDialog)) {
-                    trackEvent("enter_cfc_zhifu")
+                    postYm("enter_cfc_zhifu")
                     payPending = true
                     openUrl(false, if (TextUtils.isEmpty(channelId)) retainDialog else "$retainDialog&channelId=$channelId")
                 }
@@ -552,8 +552,8 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
             binding.tvNewWealthBoatIcon.loadImage(imageBaseUrl + bottomIv5)
             TextViewUtil.setText(binding.tvNewWealBoatProcess, "财富值：${boatBean.wealthScore}%")
             binding.hpNewWealBoatProcess.setProgress(boatBean.wealthScore)
-            binding.userImg.loadAvatar(boatBean.profile.avatar)
-            binding.askHomeLeftImg.loadAvatar(boatBean.profile.avatar)
+            binding.userImg.loadUserImg(boatBean.profile.avatar)
+            binding.askHomeLeftImg.loadUserImg(boatBean.profile.avatar)
             // Purchased state and selected index are set before setData, so the rows draw with the
             // right lock and selection.
             daYunAdapter.setPurchased(boatBean.buyFortune)
@@ -602,7 +602,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * base does nothing.
      */
     private fun onDaYunBuyClick(view: View) {
-        trackEvent("cfc_click_dayuncf")
+        postYm("cfc_click_dayuncf")
         if (daYunAdapter.selectedIndex != -1) {
             loadBoatData(-1, false, false)
         }
@@ -613,12 +613,12 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * through onActivityResult.
      */
     private fun onArchiveClick(view: View) {
-        trackEvent("cfc_click_dangan")
+        postYm("cfc_click_dangan")
         startArchive(requestCode, boatId)
     }
 
     private fun onEditArchiveClick(view: View) {
-        trackEvent("cfc_click_dangan")
+        postYm("cfc_click_dangan")
         startArchive(requestCode, boatId)
     }
 
@@ -627,14 +627,14 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * scoreTitle.
      */
     private fun onHelperClick(view: View) {
-        trackEvent("cfc_click_fuzhufenxi")
+        postYm("cfc_click_fuzhufenxi")
         boatBean.dialogTitle = "辅助分析"
         boatBean.dialogTitle2 = scoreTitle
         showHelperDialog(boatBean)
     }
 
     private fun onCenterShareClick(view: View) {
-        trackEvent("cfc_click_fuzhufenxi")
+        postYm("cfc_click_fuzhufenxi")
         boatBean.dialogTitle = "辅助分析"
         boatBean.dialogTitle2 = scoreTitle
         showHelperDialog(boatBean)
@@ -650,8 +650,8 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
 
     private fun onQuestionClick(view: View) {
         Logger.log("${logTag}问题")
-        trackEvent("cfc_click_zhuanyejiedu")
-        viewModel.navigate("/ask/wealthBoatDetailActivity")
+        postYm("cfc_click_zhuanyejiedu")
+        viewModel.startActivity("/ask/wealthBoatDetailActivity")
     }
 
     /**
@@ -662,7 +662,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     private fun onShareClick(view: View) {
         Logger.log("${logTag}分享")
         viewModel.reportEvent("19", channelId)
-        trackEvent("cfc_click_fenxiang")
+        postYm("cfc_click_fenxiang")
         val title =
             "财富航程预测我为：${boatBean.shipInfo.instructions},${boatBean.shipInfo.msg},我的财富值超过${boatBean.wealthScore}%的人"
         val shareBean = ShareBean2()
@@ -856,7 +856,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         payPending = false
         viewModel.reportEvent("2", channelId)
         if (bean.orderIsSuccess) {
-            trackEvent("cfc_Payment_result")
+            postYm("cfc_Payment_result")
             loadBoatData(-1, false, false)
         } else {
             checkRetainDialog(2, true)
@@ -903,7 +903,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * dialog opens, though the click is still tracked.
      */
     private fun showElementDialog(type: Int, title: String, isElement: Boolean) {
-        trackEvent("cfc_click_yuansu")
+        postYm("cfc_click_yuansu")
         val bean = WealthBoatBean.WealthBoatItemData()
         bean.dialogTitle = title
         var found = false
@@ -988,7 +988,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         adapter.setData(list)
         // The dialog views are inflated from the top activity's context and the list uses a new
         // adapter on each opening.
-        val context = ActivityStack.getTopContext()
+        val context = ActivityStack.getContext()
         val dialogBinding = BuyWealthBoatDialogBinding.inflate(LayoutInflater.from(context))
         dialogBinding.buyWealthBoatDialogBackImg.loadImage(imageBaseUrl + "ask_boat_dialog_back.webp")
         dialogBinding.buyWealthBoatDialogClose.loadImage(imageBaseUrl + "wealth_boat_dialog_close.webp")
@@ -1000,7 +1000,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         val task = CountdownTask(handler, this, adapter, retainTime, dialogBinding)
         val dialog = CommonDialog.create(context, DialogConfigurer(dialogBinding))
         dialog.setOnDismissListener(DismissListener(handler, task))
-        dialogBinding.buyWealthBoatDialogClose.clicks { onBuyDialogCloseClick(dialog, it) }
+        dialogBinding.buyWealthBoatDialogClose.setOnClick { onBuyDialogCloseClick(dialog, it) }
         adapter.setOnItemChildClickListener { viewId, _, buyBean ->
             when (viewId) {
                 R.id.buyTenYearYsAdapterBuy -> {
@@ -1023,7 +1023,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                         )
                         dialog.dismiss()
                     } else if (!TextUtils.isEmpty(buyBean.url)) {
-                        trackEvent("enter_cfc_zhifu")
+                        postYm("enter_cfc_zhifu")
                         // The coupon flag and channelId are appended the same way as in the
                         // retention dialog's action. payPending is set so the resume check can
                         // follow up.

@@ -20,17 +20,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.formatDate
 import com.base.common.util.formatLunarDate
-import com.base.common.util.getResString
 import com.base.common.util.putSpValue
 import com.base.common.util.setBgColor
 import com.base.common.util.setGlideDrawableToView
 import com.base.common.util.setGlideToView
-import com.base.common.util.setOnIntervalClickListener
-import com.base.common.util.setOnSingleClickListener
+import com.base.common.util.setOnClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextSolidColor
-import com.base.common.util.setTextString
+import com.base.common.util.setTextValue
 import com.base.common.view.MyTextView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startRecordChooseActivity
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
@@ -86,9 +85,9 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         super.initListener()
         // Checks run in order: the trimmed name must be non-empty, then a birth date must be set
         // (timeStamp not 0). Each failure shows a toast and returns before any navigation.
-        mViewBind.wealthBoatBeforeActivityStart.setOnSingleClickListener {
+        binding.wealthBoatBeforeActivityStart.setOnClick {
             val mName =
-                    mViewBind.wealthBoatBeforeActivityName.text.toString().trim()
+                    binding.wealthBoatBeforeActivityName.text.toString().trim()
             if (TextUtils.isEmpty(mName)) {
                 showToast("请输入姓名")
                 return@setOnSingleClickListener
@@ -108,13 +107,13 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                             && recordPost.isGl == originalRecordPost.isGl
             ) {
                 map["id"] = originalRecordPost.id
-                mViewModel.navigateWithParams("/ask/wealthBoatActivity", map)
+                viewModel.navigateWithParams("/ask/wealthBoatActivity", map)
                 finish()
             } else {
                 // Cleared so the bean sent to addRecord carries no id, even when it came from an
                 // edited record.
                 recordPost.id = ""
-                mViewModel.addRecord(recordPost) {
+                viewModel.addRecord(recordPost) {
                     // A null result does nothing, leaving the user on this screen with the form
                     // intact.
                     if (it != null) {
@@ -126,11 +125,11 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                         if (isNew) {
                             saveMemoryRecord(it)
                             recordUpdateLiveData.postValue(it)
-                            mViewModel.navigateWithParams("/ask/wealthBoatActivity", map)
+                            viewModel.navigateWithParams("/ask/wealthBoatActivity", map)
                             finish()
                         } else {
                             recordUpdateLiveData.postValue(it)
-                            mViewModel.navigateWithParams("/ask/wealthBoatActivity", map)
+                            viewModel.navigateWithParams("/ask/wealthBoatActivity", map)
                             finish()
                         }
                     }
@@ -138,13 +137,13 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
             }
         }
         // The text and the icon both open the chooser and pass the current id.
-        mViewBind.wealthBoatBeforeActivityChooseRecordTv.setOnSingleClickListener {
+        binding.wealthBoatBeforeActivityChooseRecordTv.setOnClick {
             startRecordChooseActivity(
                     REQUEST_SELECT_ASK_RECORDS,
                     recordPost.id
             )
         }
-        mViewBind.wealthBoatBeforeActivityChooseRecordIv.setOnSingleClickListener {
+        binding.wealthBoatBeforeActivityChooseRecordIv.setOnClick {
             startRecordChooseActivity(
                     REQUEST_SELECT_ASK_RECORDS,
                     recordPost.id
@@ -152,20 +151,20 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         }
         // Sex codes: 1 for the man button, 0 for the women button, matching the highlight checks
         // in setSex.
-        mViewBind.wealthBoatBeforeActivitySexMan.setOnSingleClickListener { setSex(1) }
-        mViewBind.wealthBoatBeforeActivitySexWomen.setOnSingleClickListener { setSex(0) }
+        binding.wealthBoatBeforeActivitySexMan.setOnClick { setSex(1) }
+        binding.wealthBoatBeforeActivitySexWomen.setOnClick { setSex(0) }
         // The 1000 ms interval keeps repeated taps from stacking address or date dialogs.
-        mViewBind.wealthBoatBeforeActivityAddress.setOnIntervalClickListener(1000L) {
-            showAddressDialog(mViewBind.wealthBoatBeforeActivityAddress)
+        binding.wealthBoatBeforeActivityAddress.setOnIntervalClickListener(1000L) {
+            showAddressDialog(binding.wealthBoatBeforeActivityAddress)
         }
-        mViewBind.wealthBoatBeforeActivityBirthday.setOnIntervalClickListener(1000L) {
+        binding.wealthBoatBeforeActivityBirthday.setOnIntervalClickListener(1000L) {
             showBirthDayDialog()
         }
-        mViewBind.wealthBoatBeforeActivityReturn.setOnSingleClickListener {
+        binding.wealthBoatBeforeActivityReturn.setOnClick {
             finish()
         }
-        mViewBind.wealthBoatBeforeActivityQuestion.setOnSingleClickListener {
-            mViewModel.navigate(
+        binding.wealthBoatBeforeActivityQuestion.setOnClick {
+            viewModel.startActivity(
                     "/ask/wealthBoatDetailActivity"
             )
         }
@@ -173,22 +172,22 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
 
     override fun initView() {
         super.initView()
-        x_2.c()
-        addHeight(mViewBind.wealthBoatBeforeActivityView1)
-        mViewBind.wealthBoatBeforeActivityBack2.setGlideToView(
+        ScreenUtils.getScreenWidth()
+        addHeight(binding.wealthBoatBeforeActivityView1)
+        binding.wealthBoatBeforeActivityBack2.setGlideToView(
                 imageBaseUrl + "ask_boat_back2.webp"
         )
-        mViewBind.wealthBoatBeforeActivityReturn.setGlideToView(
+        binding.wealthBoatBeforeActivityReturn.setGlideToView(
                 imageBaseUrl + "ask_boat_return.webp"
         )
-        mViewBind.wealthBoatBeforeActivityBack.setGlideToView(imageBaseUrl + "ask_boat_back3.webp")
-        mViewBind.wealthBoatBeforeActivityStart.setGlideDrawableToView(
+        binding.wealthBoatBeforeActivityBack.setGlideToView(imageBaseUrl + "ask_boat_back3.webp")
+        binding.wealthBoatBeforeActivityStart.setGlideDrawableToView(
                 imageBaseUrl + "ask_boat_bottom_back.webp"
         )
-        mViewBind.wealthBoatBeforeActivityTitleIv.setGlideToView(
+        binding.wealthBoatBeforeActivityTitleIv.setGlideToView(
                 imageBaseUrl + "boat_record_title.webp"
         )
-        mViewBind.wealthBoatBeforeActivityChooseRecordIv.setGlideToView(
+        binding.wealthBoatBeforeActivityChooseRecordIv.setGlideToView(
                 imageBaseUrl + "boat_record_choose.webp"
         )
         // Flag stored per user by appending MkvConstant.spUserId to the key.
@@ -201,7 +200,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         // Otherwise a memory record with an id is shown. Otherwise the form starts empty with sex
         // 0 highlighted.
         if (recordId != "" && recordId != selectedRecord.id) {
-            mViewModel.getRecordList(recordId).observe(this, Observer<List<RecordListBean>> {
+            viewModel.getRecordList(recordId).observe(this, Observer<List<RecordListBean>> {
                 // An empty result changes nothing, so even the sex default from the last branch is
                 // not applied.
                 if (it.isNotEmpty()) {
@@ -234,10 +233,10 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         recordPost.isGl = originalRecordPost.isGl
         originalRecordPost.timeStamp = selectedRecord.birthdayTime
         recordPost.timeStamp = originalRecordPost.timeStamp
-        mViewBind.wealthBoatBeforeActivityBirthday.setTextString(
+        binding.wealthBoatBeforeActivityBirthday.setTextValue(
                 if (originalRecordPost.isGl) {
                     originalRecordPost.timeStamp.formatDate(
-                            mViewBind.wealthBoatBeforeActivityBirthday.context.getResString(R.string.time_date6)
+                            binding.wealthBoatBeforeActivityBirthday.context.getString(R.string.time_date6)
                     )
                 } else {
                     originalRecordPost.timeStamp.formatLunarDate()
@@ -246,9 +245,9 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
 
         originalRecordPost.nickName = selectedRecord.nickname
         recordPost.nickName = originalRecordPost.nickName
-        mViewBind.wealthBoatBeforeActivityName.setTextString(originalRecordPost.nickName)
+        binding.wealthBoatBeforeActivityName.setTextValue(originalRecordPost.nickName)
         // Moves the cursor to the end of the filled-in name.
-        mViewBind.wealthBoatBeforeActivityName.setSelection(originalRecordPost.nickName.length)
+        binding.wealthBoatBeforeActivityName.setSelection(originalRecordPost.nickName.length)
     }
 
     /**
@@ -257,17 +256,17 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
      */
     private fun setSex(type: Int) {
         recordPost.sex = type
-        mViewBind.wealthBoatBeforeActivitySexMan.setBgColor(
+        binding.wealthBoatBeforeActivitySexMan.setBgColor(
                 if (recordPost.sex == 1) R.color.color_ECF9FF else R.color.color_131550
         )
-        mViewBind.wealthBoatBeforeActivitySexMan.setTextSolidColor(
+        binding.wealthBoatBeforeActivitySexMan.setTextSolidColor(
                 if (recordPost.sex == 1) R.color.color_6E98DB else R.color.color_E9F6FF
         )
 
-        mViewBind.wealthBoatBeforeActivitySexWomen.setBgColor(
+        binding.wealthBoatBeforeActivitySexWomen.setBgColor(
                 if (recordPost.sex == 0) R.color.color_ECF9FF else R.color.color_131550
         )
-        mViewBind.wealthBoatBeforeActivitySexWomen.setTextSolidColor(
+        binding.wealthBoatBeforeActivitySexWomen.setTextSolidColor(
                 if (recordPost.sex == 0) R.color.color_6E98DB else R.color.color_E9F6FF
         )
     }
@@ -296,17 +295,17 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                 // north/south strings.
                 val longitudeValue = bean.longitude + "." + bean.longitudePoint
                 val latitudeValue = bean.latitude + "." + bean.latitudePoint
-                val longitudeLabel = context.getResString(longitudeRes)
-                val latitudeLabel = context.getResString(latitudeRes)
+                val longitudeLabel = context.getString(longitudeRes)
+                val latitudeLabel = context.getString(latitudeRes)
                 val longitudeText = longitudeLabel + longitudeValue + "°"
                 val latitudeText = latitudeLabel + latitudeValue + "°"
-                this.setTextString(longitudeText + latitudeText)
+                this.setTextValue(longitudeText + latitudeText)
             } else {
                 // The label is cleared when any of the four coordinate parts is missing.
-                this.setTextString("")
+                this.setTextValue("")
             }
         } else {
-            this.setTextString(bean.inputAddress)
+            this.setTextValue(bean.inputAddress)
         }
     }
 
@@ -329,7 +328,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                     address = address + "-" + it.cityBean.city
                 }
                 val text = if (!TextUtils.isEmpty(it.cityBean.area)) address + "-" + it.cityBean.area else address
-                view.setTextString(text)
+                view.setTextValue(text)
             } else {
                 // Any non-list choice goes to showAddress, which shows manual text or coordinates.
                 view.showAddress(it)
@@ -349,7 +348,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                 R.string.complete,
                 recordPost.isGl,
                 arrayOf(
-                        mViewBind.wealthBoatBeforeActivityBirthday.context.getResString(
+                        binding.wealthBoatBeforeActivityBirthday.context.getString(
                                 R.string.time_date6
                         )
                 )
@@ -359,8 +358,8 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
             // The label and highlight change only when the dialog returns formatted text, but the
             // timestamp and isGl are stored either way.
             if (list.size > 0) {
-                mViewBind.wealthBoatBeforeActivityBirthday.setTextString(list[0])
-                mViewBind.wealthBoatBeforeActivityBirthday.setBgColor(R.color.color_23557D)
+                binding.wealthBoatBeforeActivityBirthday.setTextValue(list[0])
+                binding.wealthBoatBeforeActivityBirthday.setBgColor(R.color.color_23557D)
             }
             promptBirthdayIfUnset()
         }
@@ -381,7 +380,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         }
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater): WealthBoatBeforeActivityBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): WealthBoatBeforeActivityBinding {
         return WealthBoatBeforeActivityBinding.inflate(layoutInflater)
     }
 

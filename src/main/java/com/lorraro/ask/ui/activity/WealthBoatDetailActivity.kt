@@ -1,7 +1,7 @@
 /*
  * Shows a static detail screen reachable by its route path: it sets a white status bar and a
  * title, loads seven webp images from one folder under the OSS base URL, then sizes five of them.
- * Each height is the width from x_2.c() times a per-image design height, divided by 375 and turned
+ * Each height is the width from ScreenUtils.getScreenWidth() times a per-image design height, divided by 375 and turned
  * into an int, so the images keep their design proportions at any width. All of this runs once in
  * initView.
  */
@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.StringUtil
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.config.HttpsConfig
 import com.lorraro.ask.viewmodel.WealthBoatViewModel
 import com.zl.ask.R
@@ -37,7 +37,7 @@ class WealthBoatDetailActivity :
         setTitleText("财富航程专业解读")
 
         //屏幕宽度
-        val width = x_2.c()
+        val width = ScreenUtils.getScreenWidth()
         loadImage(binding.wealthBoatDetailActivityLeftImg, avatarBaseUrl + "ask_boat_detail_left.webp")
         loadImage(binding.wealthBoatDetailActivityRightImg, avatarBaseUrl + "ask_boat_detail_right.webp")
 

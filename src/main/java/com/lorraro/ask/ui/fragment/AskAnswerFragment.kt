@@ -30,7 +30,7 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.net.RetrofitManger
 import com.base.common.util.logAnyDebug
-import com.base.common.util.debounceClick
+import com.base.common.util.setOnClick
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.TimeUtils
 import com.business.pack.util.ViewHighlighter
@@ -43,8 +43,8 @@ import com.lorraro.ask.viewmodel.AskAnswerViewModel
 import com.zl.ask.R
 import bus.AiConsultLauncher
 import com.lorraro.ask.api.ApiService
-import router.ArouterNavigator
-import logging.Logger
+import com.business.pack.util.ArouterNavigator
+import com.base.common.util.Logger
 
 /**
  * Acts as the adapter's AnswerActionListener, so text edits, recording, deleting a recording and
@@ -151,7 +151,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
                                 }
                             }
                         }
-                        mAdapter.o0(list)
+                        mAdapter.setList(list)
                         if (isEditPage()) {
                             // The 300 ms delay lets the list lay out before the highlighter
                             // attaches to the first child of the activity's content root; a
@@ -176,7 +176,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
     }
 
     override fun initEvents() {
-        submitTv?.debounceClick { submitReport() }
+        submitTv?.setOnClick { submitReport() }
 
         // Writes the url delivered by resultLiveData into the first type 6 row; position counts
         // the rows skipped before it, so with the edit list [detail, text, audio] the row
@@ -295,7 +295,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
             item.expired = true
             finishActivity()
         }
-        return TimeUtils.secToTime2((remaining / 1000).toInt())
+        return TimeUtils.formatCountdown(null, remaining)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.logAnyDebug
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
 import com.business.pack.activity.jumpToAskFast
 import com.business.pack.bean.RecordListBean
@@ -54,7 +54,7 @@ class AskFastFragment : BaseFragment<AskFastFragmentLayoutBinding, AskFastViewMo
 
     override fun initListener() {
         super.initListener()
-        binding.jumpRdView.click {
+        binding.jumpRdView.setOnClick {
             // Passes the chosen record's id, or an empty string when none is chosen. Only the
             // first entry of the returned list is kept, and an empty list leaves the current
             // selection unchanged.
@@ -68,7 +68,7 @@ class AskFastFragment : BaseFragment<AskFastFragmentLayoutBinding, AskFastViewMo
                 }
             })
         }
-        binding.jumpAskFastBt.click {
+        binding.jumpAskFastBt.setOnClick {
             // Without both inputs the tap only writes a debug log and never navigates.
             if (!isEnabled) {
                 logAnyDebug("请完善你的问题和提问人的档案信息~")

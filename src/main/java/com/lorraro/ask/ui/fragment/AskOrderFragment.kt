@@ -25,7 +25,7 @@ import com.lorraro.ask.adapter.AskOrderAdapter
 import com.lorraro.ask.viewmodel.AskOrderViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentAskOrderBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/qa_order", name = "问答单")
 class AskOrderFragment : BaseFragment<AskFragmentAskOrderBinding, AskOrderViewModel>() {
@@ -63,8 +63,8 @@ class AskOrderFragment : BaseFragment<AskFragmentAskOrderBinding, AskOrderViewMo
             }
 
         })
-        adapter.g(R.id.mTvLookReport, R.id.mTvEvaluate)
-        adapter.r0 { _, view, position ->
+        adapter.addChildClickViewIds(R.id.mTvLookReport, R.id.mTvEvaluate)
+        adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             when (view.id) {
                 // Only rows whose status equals 9 open the answer page, and taps on this button

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.ActivityStack
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.QifuLiveDataBean
 import com.business.pack.util.globalQifuMsgRefreshEventObserver
 import com.lorraro.ask.adapter.AskQifuMineRecordListAdapter
@@ -19,7 +19,7 @@ import com.lorraro.ask.util.showQiFuRecordDetailDialog
 import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentQifuWishRecycleviewBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 已经请过哪些菩萨Fragment
@@ -27,6 +27,7 @@ import router.ArouterNavigator
 @Route(path = "")
 class AskQifuMineRecordListFragment :
     BaseFragment<AskFragmentQifuWishRecycleviewBinding, AskQiFuPlatformViewModel>() {
+    override fun initViewModel() {}
 
     @Autowired(name = "QIFU_TYPE_KEY")
     @JvmField
@@ -48,7 +49,7 @@ class AskQifuMineRecordListFragment :
         super.initListener()
         binding.layoutRefresh.setReConnectClickListener {
             globalQifuMsgRefreshEventObserver.postValue(QifuLiveDataBean())
-            ActivityStack.topActivity()?.finish()
+            ActivityStack.currentActivity()?.finish()
         }
         adapterRecordListAdapter.setOnChildClickListener { viewId, _, itemBean ->
             if (viewId == R.id.tv_detail) {
@@ -70,10 +71,10 @@ class AskQifuMineRecordListFragment :
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.top = y_2.a(4f)
-                outRect.bottom = y_2.a(12f)
-                outRect.left = y_2.a(16f)
-                outRect.right = y_2.a(16f)
+                outRect.top = SizeUtils.dp2px(4f)
+                outRect.bottom = SizeUtils.dp2px(12f)
+                outRect.left = SizeUtils.dp2px(16f)
+                outRect.right = SizeUtils.dp2px(16f)
                 if (parent.getChildLayoutPosition(view) != 0) {
                     outRect.top = 0
                 }

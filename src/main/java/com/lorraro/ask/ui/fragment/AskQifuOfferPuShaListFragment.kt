@@ -18,6 +18,7 @@ import java.util.HashMap
 @Route(path = "")
 class AskQifuOfferPuShaListFragment :
     BaseFragment<AskFragmentQifuOfferPushaListBinding, AskQiFuPlatformViewModel>() {
+    override fun initViewModel() {}
 
     @Autowired(name = "PUSA_TYPE_KEY")
     @JvmField

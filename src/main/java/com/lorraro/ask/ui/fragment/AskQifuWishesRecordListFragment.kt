@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.ActivityStack
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.QifuLiveDataBean
 import com.business.pack.util.globalQifuMsgRefreshEventObserver
 import com.lorraro.ask.adapter.AskQifuWishesRecordListAdapter
@@ -19,7 +19,7 @@ import com.lorraro.ask.util.AskStringUtil
 import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentQifuGongfengRecycleviewBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 许愿墙的请愿记录
@@ -28,6 +28,7 @@ import router.ArouterNavigator
 @Route(path = "/ask/AskQiFuWishRecordFragment")
 class AskQifuWishesRecordListFragment :
     BaseFragment<AskFragmentQifuGongfengRecycleviewBinding, AskQiFuPlatformViewModel>() {
+    override fun initViewModel() {}
 
     @Autowired(name = "QIFU_WISTH_TYPE_KEY")
     @JvmField
@@ -49,7 +50,7 @@ class AskQifuWishesRecordListFragment :
         super.initListener()
         binding.layoutRefresh.setReConnectClickListener {
             globalQifuMsgRefreshEventObserver.postValue(QifuLiveDataBean())
-            ActivityStack.topActivity()?.finish()
+            ActivityStack.currentActivity()?.finish()
         }
     }
 
@@ -66,10 +67,10 @@ class AskQifuWishesRecordListFragment :
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.top = y_2.a(4f)
-                outRect.bottom = y_2.a(12f)
-                outRect.left = y_2.a(16f)
-                outRect.right = y_2.a(16f)
+                outRect.top = SizeUtils.dp2px(4f)
+                outRect.bottom = SizeUtils.dp2px(12f)
+                outRect.left = SizeUtils.dp2px(16f)
+                outRect.right = SizeUtils.dp2px(16f)
                 if (parent.getChildLayoutPosition(view) != 0) {
                     outRect.top = 0
                 }

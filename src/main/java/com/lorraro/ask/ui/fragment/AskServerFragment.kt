@@ -71,7 +71,7 @@ class AskServerFragment : BaseFragment<AskFastServerLayoutBinding, AskFastViewMo
                 return@setOnClick
             }
 
-            viewModel.navigate("/login/WebViewActivity","Web_loadUrl",jumpUrl)
+            viewModel.startActivity("/login/WebViewActivity","Web_loadUrl",jumpUrl)
         }
     }
 

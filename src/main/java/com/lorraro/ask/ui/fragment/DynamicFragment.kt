@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui.fragment
 
+import com.base.common.util.ViewClickUtils
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,8 +40,8 @@ import com.lorraro.ask.config.MoreEnum
 import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.zl.ask.R
 import com.zl.ask.databinding.QifuFragmentDynamicListBinding
-import log.Logger
-import router.ArouterNavigator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/street/dynamic_list")
 class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewModel>() {
@@ -142,7 +144,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            if (!canClick()) return@setOnItemClickListener
+            if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
             CallServiceUtil.call(adapter.data[position].id, adapter.data[position].type)
         }
 
@@ -186,7 +188,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
 
     private fun showListUI(list: List<DynamicBean>) {
 
-        adapter.o0(list)
+        adapter.setList(list)
         val act = activity
         // Only an embedded fragment inside UserTeacherDetailActivity asks for its tab to be
         // remeasured.

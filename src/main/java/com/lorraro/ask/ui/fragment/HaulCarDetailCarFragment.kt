@@ -19,6 +19,7 @@ import com.zl.ask.databinding.HaulCarDetailCarFragmentBinding
 
 @Route(path = "/ask/haulCarDetailCarFragment")
 class HaulCarDetailCarFragment : BaseFragment<HaulCarDetailCarFragmentBinding, BaseViewModel>() {
+    override fun initViewModel() {}
     /**
      * Every image path below is this prefix plus a file name, so changing it moves all four images
      * at once.

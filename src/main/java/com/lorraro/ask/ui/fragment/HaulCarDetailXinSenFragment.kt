@@ -18,6 +18,7 @@ import com.zl.ask.databinding.HaulCarDetailXinSenFragmentBinding
 
 @Route(path = "/ask/haulCarDetailXinSenFragment")
 class HaulCarDetailXinSenFragment : BaseFragment<HaulCarDetailXinSenFragmentBinding, BaseViewModel>() {
+    override fun initViewModel() {}
     /**
      * Both image URLs are this prefix plus a file name, so they share one folder.
      */

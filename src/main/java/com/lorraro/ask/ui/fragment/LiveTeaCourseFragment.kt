@@ -20,7 +20,7 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.ViewClickUtils
 import com.business.pack.activity.startCourseDetail
 import com.business.pack.bean.CourseBean
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.lorraro.ask.adapter.LiveTeaCourseAdapter
@@ -30,6 +30,7 @@ import com.zl.ask.databinding.AskFragmentCourseTeaBinding
 
 @Route(path = "/ask/liveTeaCourseList")
 class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseViewModel>() {
+    override fun initViewModel() {}
 
     @Autowired(name = "toUserId")
     @JvmField
@@ -76,7 +77,7 @@ class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCours
         // Every tapped course opens its detail page, paid or not. Only an unpaid course marks the
         // list for reload, since its state may change while the user is away.
         adapter.setOnItemClickListener { _, _, position ->
-            if (!ViewClickUtils.isClickAllowed()) {
+            if (!ViewClickUtils.isValidClick()) {
                 return@setOnItemClickListener
             }
             val datas = adapter.data[position] as CourseBean
@@ -110,7 +111,7 @@ class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCours
             view: View,
             position: Int
         ) {
-            if (!ViewClickUtils.isClickAllowed()) {
+            if (!ViewClickUtils.isValidClick()) {
                 return
             }
             when (view.id) {
@@ -130,7 +131,7 @@ class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCours
                     } else {
                         val url = bean.url
                         if (url != null) {
-                            jumpByUrl(false, url)
+                            jumpAction(false, url)
                             fragment.needRefreshList = true
                         }
                     }

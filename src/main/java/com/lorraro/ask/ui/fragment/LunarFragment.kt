@@ -31,7 +31,7 @@ import com.lorraro.ask.view.calendarpicker.dialog.CalendarDialogConfig
 import com.lorraro.ask.viewmodel.LunarViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.LunarLayoutBinding
-import logger.Logger
+import com.base.common.util.Logger
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
@@ -40,6 +40,7 @@ import kotlin.math.min
 
 @Route(path = "/ask/HomeWanYearLiFragment")
 class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
+    override fun initViewModel() {}
     private val tag = "LunarFragment"
     /**
      * Assigned in initView; loadData and every page callback go through it, so neither may run

@@ -46,11 +46,11 @@ import com.business.pack.util.choosePicture
 import com.business.pack.util.currentActivity
 import com.business.pack.util.orderPayStatusObserver
 import com.business.pack.util.payStatusObserver
-import com.business.pack.util.routeTo
+import com.business.pack.util.jumpAction
 import com.business.pack.util.openCustomService
 import com.business.pack.util.showRecordList
 import com.business.pack.util.showShareCourseDialog
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
@@ -65,7 +65,7 @@ import concurrent.ExecutorProvider
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.LinkedList
-import log.Logger
+import com.base.common.util.Logger
 import org.json.JSONException
 
 class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewModel>() {
@@ -431,7 +431,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                         dJson2.keys.forEach {
                             map[it] = dJson2[it]!!
                         }
-                        trackEvent(key.toString(), map)
+                        postYm(key.toString(), map)
                     }
                 }
             }
@@ -503,7 +503,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         }
 
         private fun openArouterUrl(loadUrl: String) {
-            routeTo(
+            jumpAction(
                 isH5 = false,
                 routerOrH5Url = loadUrl
             )

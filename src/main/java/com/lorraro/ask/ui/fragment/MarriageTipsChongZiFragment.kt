@@ -16,6 +16,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsChongziBinding
 
 @Route(path = "/ask/MarriageTipsChongZiFragment")
 class MarriageTipsChongZiFragment : BaseFragment<AskFragmentMarriageTipsChongziBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

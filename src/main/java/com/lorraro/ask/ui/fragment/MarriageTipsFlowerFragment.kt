@@ -17,6 +17,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsFlowerBinding
 
 @Route(path = "/ask/MarriageTipsFlowerFragment")
 open class MarriageTipsFlowerFragment : BaseFragment<AskFragmentMarriageTipsFlowerBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
     /**
      * Created with the fragment, so setData works whether initData or initView runs first.
      */

@@ -17,6 +17,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsFruitBinding
 
 @Route(path = "/ask/MarriageTipsFruitFragment")
 open class MarriageTipsFruitFragment : BaseFragment<AskFragmentMarriageTipsFruitBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
     /**
      * Created with the fragment, so setData works whichever of initData and initView runs first.
      */

@@ -17,6 +17,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsKakoBinding
 
 @Route(path = "/ask/MarriageTipsKakoFragment")
 open class MarriageTipsKakoFragment : BaseFragment<AskFragmentMarriageTipsKakoBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
     /**
      * Created with the fragment, so setData works whether initData or initView runs first.
      */

@@ -16,6 +16,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsRootsBinding
 @Route(path = "/ask/MarriageTipsRootsFragment")
 open class MarriageTipsRootsFragment :
     BaseFragment<AskFragmentMarriageTipsRootsBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -15,6 +15,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsStoreBinding
 
 @Route(path = "/ask/MarriageTipsSTOREFragment")
 class MarriageTipsStoreFragment : BaseFragment<AskFragmentMarriageTipsStoreBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

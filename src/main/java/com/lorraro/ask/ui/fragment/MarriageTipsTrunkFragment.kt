@@ -10,6 +10,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsTrunkBinding
 
 @Route(path = "/ask/MarriageTipsTrunkFragment")
 class MarriageTipsTrunkFragment : BaseFragment<AskFragmentMarriageTipsTrunkBinding, MarriageTipsInfoViewModel>() {
+    override fun initViewModel() {}
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater, container: ViewGroup?,

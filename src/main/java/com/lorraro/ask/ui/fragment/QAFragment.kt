@@ -21,7 +21,7 @@ import com.lorraro.ask.viewmodel.QAViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentQaLayoutBinding
 import consult.AiConsultLauncher
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
 
@@ -90,7 +90,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
     }
 
     override fun initListener() {
-        adapter.r0 { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             val bean = adapter.data[position]
             if (pageType == QAPageType.QUESTION_PAGE) {
                 bean.id?.let { id ->

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.base.BaseFragment
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.QuestionAdapter
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.databinding.AskFragmentQuestionListBinding
@@ -24,14 +24,14 @@ class QuestionListFragment : BaseFragment<AskFragmentQuestionListBinding, AskMai
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.isNestedScrollingEnabled = false
 
-        mAdapter.u0 { _, _, position ->
-            viewModel.navigate(
+        mAdapter.setOnItemClickListener { _, _, position ->
+            viewModel.startActivity(
                 "/ask/askActivity", bundleOf(
                     "tab_id" to type,
                     "question" to mAdapter.data[position]
                 )
             )
-             trackEvent("guest_click", mapOf("question_id" to type))
+             postYm("guest_click", mapOf("question_id" to type))
         }
     }
 
@@ -57,7 +57,7 @@ class QuestionListFragment : BaseFragment<AskFragmentQuestionListBinding, AskMai
         initAdapter()
 
         viewModel.loadQuestion(type).observe(this, { data ->
-            data.materials?.let { mAdapter.o0(it) }
+            data.materials?.let { mAdapter.setList(it) }
         })
     }
 }

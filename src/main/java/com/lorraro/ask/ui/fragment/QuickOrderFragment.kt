@@ -18,7 +18,7 @@ import com.lorraro.ask.adapter.QuickOrderAdapter
 import com.lorraro.ask.viewmodel.AskOrderViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentQuickOrderBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 @Route(name = "快速提问", path = "/ask/quick_order")
 class QuickOrderFragment : BaseFragment<AskFragmentQuickOrderBinding, AskOrderViewModel>() {
@@ -64,7 +64,7 @@ class QuickOrderFragment : BaseFragment<AskFragmentQuickOrderBinding, AskOrderVi
                 outRect.right = resources.getDimensionPixelOffset(R.dimen.dp_16)
             }
         })
-        adapter.u0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             enterDoctorDetails(this, adapter.getItem(position).id)
         }
     }

@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.DateUtil
 import com.base.common.util.JsonUtils
-import com.base.common.util.getResString
 import com.base.common.util.loadImage
 import com.base.common.util.setColorSpan
 import com.base.common.util.setLabelText
@@ -38,12 +37,12 @@ import com.business.pack.config.MkvConstant
 import com.business.pack.dialog.showOnlineBottomDialog
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.SexIconUtil
-import com.business.pack.util.jumpToUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.observeQuickDetail
 import com.business.pack.util.postQuickRefresh
 import com.business.pack.util.postTeacherQuickChange
 import com.business.pack.util.removeQuickDetail
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.QuickToTeacherAdapter
 import com.lorraro.ask.bean.QuickQuestionBean
 import com.lorraro.ask.util.AskUtil
@@ -195,7 +194,7 @@ class QuickToTeacherFragment:
                 binding.quickTeacherTime,
                 R.string.mine_report_user_birth,
                 ("${getResString(binding.quickTeacherTime.context, R.string.ns)} ${
-                    DateUtil.format(
+                    DateUtil.formatDate(
                         it.birthdayTime,
                         getResString(binding.quickTeacherTime.context, R.string.time_date3)
                     )
@@ -205,7 +204,7 @@ class QuickToTeacherFragment:
             // Solar time uses a second resource pattern, resolved through the quickTeacherTime
             // view's context.
             setPrefixText(
-                binding.quickRealSunTime, "真太阳时：", DateUtil.format(
+                binding.quickRealSunTime, "真太阳时：", DateUtil.formatDate(
                     it.realSolarDate,
                     getResString(binding.quickTeacherTime.context, R.string.time_date5)
                 )
@@ -257,7 +256,7 @@ class QuickToTeacherFragment:
         if (quickBean.askAnswerLogs.size > 0) {//用户提问时间
             setText(
                 binding.quickTeacherQuestionTime,
-                DateUtil.format(quickBean.askAnswerLogs[0].addTime, "yyyy-MM-dd HH:mm")
+                DateUtil.formatDate(quickBean.askAnswerLogs[0].addTime, "yyyy-MM-dd HH:mm")
             )
         }
         // Both remark views are hidden when detail is empty, but their text is still set; the span
@@ -302,7 +301,7 @@ class QuickToTeacherFragment:
         // Payment request: source "0", remark added only when non-empty; an empty returned url
         // does nothing, otherwise AskUtil is reset before the jump.
         setOnClick(binding.quickTeacherPayLayout) {
-            trackEvent("click_quick_pay", "SECOND")
+            postYm("click_quick_pay", "SECOND")
             val map = HashMap<String, String>()
             map["source"] = "0"
             map["toUserId"] = teacherId
@@ -314,7 +313,7 @@ class QuickToTeacherFragment:
             viewModel.payQuickQuestion(map).observe(this) { data: ServiceItemBean ->
                 if (!TextUtils.isEmpty(data.url)) {
                     AskUtil.reset()
-                    jumpToUrl(false, data.url)
+                    jumpAction(false, data.url)
                 }
             }
         }
@@ -325,7 +324,7 @@ class QuickToTeacherFragment:
             val etStr = binding.quickTeacherBottomEt.getEtStr()
             if (MkvConstant.checkIsTeacher()) {
                 if (TextUtils.isEmpty(etStr)) {
-                    showShort("请输入详细解答")
+                    showToast("请输入详细解答")
                     return@setOnClick
                 }
                 // The teacher's answer targets the last log's id, so with 3 logs it uses index 2;
@@ -355,7 +354,7 @@ class QuickToTeacherFragment:
                 // quickBean.id.
                 if (quickBean.status != 9 && quickBean.recover) {
                     if (TextUtils.isEmpty(etStr)) {
-                        showShort("请输入您想追问的内容")
+                        showToast("请输入您想追问的内容")
                         return@setOnClick
                     }
                     viewModel.submitAnswer(quickBean.id, etStr).observe(this) { data: Boolean ->

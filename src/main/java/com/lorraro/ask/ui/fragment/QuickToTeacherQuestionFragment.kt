@@ -23,6 +23,7 @@ import com.zl.ask.databinding.QuickToTeacherQuestionFragmentBinding
 @Route(path = "/ask/quickToTeacherQuestionFragment2")
 class QuickToTeacherQuestionFragment :
     BaseFragment<QuickToTeacherQuestionFragmentBinding, QuickToTeacherQuestionViewModel>() {
+    override fun initViewModel() {}
 
     /**
      * This is read once, on first use. It is null when the fragment has no arguments and 0 when

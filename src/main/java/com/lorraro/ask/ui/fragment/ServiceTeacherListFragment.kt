@@ -11,7 +11,7 @@ import android.annotation.SuppressLint
 import androidx.core.os.bundleOf
 import com.base.common.util.loadImage
 import com.business.pack.R
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.databinding.AskLayoutTeaServiceHeadBinding
@@ -56,7 +56,7 @@ class ServiceTeacherListFragment : TeacherListFragment() {
     }
 
     override fun initView() {
-        reportEvent("enter_serve", "SECOND")
+        postYm("enter_serve", "SECOND")
         iconStr = arguments?.getString("data") ?: ""
         viewModel = createViewModel(
             this@ServiceTeacherListFragment,

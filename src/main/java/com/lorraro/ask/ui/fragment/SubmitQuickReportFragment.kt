@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.JsonUtils
-import com.base.common.util.getResString
 import com.base.common.util.getShowLunar
 import com.base.common.util.getSlashFormatter
 import com.base.common.util.setColorSpan
@@ -114,13 +113,13 @@ class SubmitQuickReportFragment :
             // the getShowLunar text.
             val birthTime = if (bean.birthdayType == "0") {
                 "${
-                    binding.submitReportActivityUserTime.context.getResString(R.string.ns)} ${getSlashFormatter(bean.birthdayTime,
-                    binding.submitReportActivityUserTime.context.getResString(
+                    binding.submitReportActivityUserTime.context.getString(R.string.ns)} ${getSlashFormatter(bean.birthdayTime,
+                    binding.submitReportActivityUserTime.context.getString(
                     R.string.time_date3
                 ))
                 }"
             } else {
-                "${binding.submitReportActivityUserTime.context.getResString(R.string.lunar)} ${getShowLunar(bean.birthdayTime)}"
+                "${binding.submitReportActivityUserTime.context.getString(R.string.lunar)} ${getShowLunar(bean.birthdayTime)}"
             }
             binding.submitReportActivityUserTime.setFormatText(
                 R.string.mine_report_user_birth,
@@ -164,7 +163,7 @@ class SubmitQuickReportFragment :
             // rejected again.
             val input = binding.mEtInput.etStr.length
             if (input < 60 || input > 1000) {
-                showShort(getString(R.string.ask_answer_hint))
+                showToast(getString(R.string.ask_answer_hint))
                 return@setOnClick
             }
             // A false result keeps the screen open with the typed text still in place.

@@ -6,7 +6,7 @@ package com.lorraro.ask.ui.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import o.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TeaCommentFragment$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
@@ -15,7 +15,7 @@ class `TeaCommentFragment$$ARouter$$Autowired`: ISyringe {
      * The fragment must have arguments, or the `!!` dereference throws.
      */
     override fun inject(`object`: Any) {
-        serializationService = a.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as TeaCommentFragment
         substitute.toUserId =
             substitute.arguments!!.getString("toUserId", substitute.toUserId)

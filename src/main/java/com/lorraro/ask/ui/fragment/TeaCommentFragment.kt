@@ -32,7 +32,7 @@ import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.viewmodel.TeacherDetailViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaCommentBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 咨询师详情 评论列表
@@ -131,7 +131,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
             // mAdapter.
             initTagAdapter(headView!!)
             mAdapter.m0(headView!!)
-            mAdapter.j0(footView!!)
+            mAdapter.setEmptyView(footView!!)
         } else {
             //非"全部评论" 页面，不允许滚动处理
             binding.rvCommon.setEnableLoadMore(false)
@@ -154,7 +154,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                         footView = layoutInflater.inflate(
                             R.layout.ask_item_tea_comment_foot1, binding.rvCommon, false
                         )
-                        mAdapter.j0(footView!!)
+                        mAdapter.setEmptyView(footView!!)
                         footView?.findViewById<TextView>(R.id.mTvCommentAll)?.let {
                             val createStr = getString(R.string.ask_look_all_say)
                             // The total is formatted by AmountFormatter.formatCount with 999 as
@@ -210,7 +210,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                     // resp.stat is null, only the "all" entry is shown.
                     list.addAll(it)
                 }
-                mTagAdapter.o0(list)
+                mTagAdapter.setList(list)
             })
         )
     }
@@ -231,7 +231,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
         // A click on the already selected tag does nothing. Otherwise every tag is cleared, the
         // clicked one is selected and the data is resubmitted. The tag id is set in the view model
         // before refresh, so the reload runs with the new filter.
-        mTagAdapter.u0 { _, _, position ->
+        mTagAdapter.setOnItemClickListener { _, _, position ->
             if (!mTagAdapter.data[position].isSelect) {
                 for (item in mTagAdapter.data) {
                     item.isSelect = false
@@ -239,7 +239,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                 // The tag was unselected to reach this point, so the toggle always makes it
                 // selected.
                 mTagAdapter.data[position].isSelect = !mTagAdapter.data[position].isSelect
-                mTagAdapter.o0(mTagAdapter.data)
+                mTagAdapter.setList(mTagAdapter.data)
                 viewModel.setTagId(tagId = mTagAdapter.data[position].tagId)
                 binding.rvCommon.refresh()
             }

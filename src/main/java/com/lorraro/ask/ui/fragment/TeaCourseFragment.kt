@@ -31,6 +31,7 @@ import com.zl.ask.databinding.AskFragmentCourseTeaBinding
  */
 @Route(path = "/ask/user_teacher_detail_course")
 class TeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseViewModel>() {
+    override fun initViewModel() {}
     private val courseAdapter = TeaCourseAdapter()
     /**
      * Tab position for measureTabHeight, read in initView from the "index" argument with 0 as the
@@ -97,7 +98,7 @@ class TeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseVie
                             val footView = layoutInflater.inflate(
                                 R.layout.ask_item_tea_common_foot_more, binding.rvCommon, false
                             )
-                            courseAdapter.j0(footView)
+                            courseAdapter.setEmptyView(footView)
                             footView.findViewById<TextView>(R.id.mTvMore)?.let {
                                 it.text = getString(R.string.ask_tea_course_more)
                             }

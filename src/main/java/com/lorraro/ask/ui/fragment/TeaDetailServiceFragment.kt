@@ -47,8 +47,8 @@ import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.viewmodel.TeaServiceModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaDetailServiceBinding
-import logging.Logger
-import navigation.ArouterNavigator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/teacher_detail_service_list2")
 class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding, TeaServiceModel>() {
@@ -159,11 +159,11 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.isNestedScrollingEnabled = false
-        mAdapter.g(R.id.mTvGo, R.id.mTvExplain)
+        mAdapter.addChildClickViewIds(R.id.mTvGo, R.id.mTvExplain)
         // A click on the explain view opens the service description, and a click on the go view
         // calls payServer with the item's id and url. Position indexes mAdapter.data, which holds
         // only the non-recommended items.
-        mAdapter.r0 { adapter, view, position ->
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.mTvExplain) {
                 showXmSm(
                     mAdapter.data[position].id,
@@ -197,7 +197,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
     }
 
     override fun initViewModel() {
-        binding.layoutRefresh.F {
+        binding.layoutRefresh.setOnRefreshListener {
             refresh()
         }
     }
@@ -212,7 +212,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
      */
     private fun refresh() {
         viewModel.getServiceList(toUserId).observe(this) { data ->
-            binding.layoutRefresh.o()
+            binding.layoutRefresh.finishRefresh()
             showListUi(data)
         }
 
@@ -223,7 +223,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         // replace rather than add keeps a single comment fragment in flComment across refreshes.
         childFragmentManager.beginTransaction().replace(
             R.id.flComment,
-            viewModel.createFragment(
+            viewModel.getARouterFragment(
                 "/ask/teacher_comment_list", mapOf(
                     "index" to index,
                     "toUserId" to toUserId,
@@ -258,7 +258,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
             binding.topServerHpNum.setTextWithVisible("${bean.goodCommentNum}人好评")
             binding.topServerOldPrice.strike()
             binding.topServerOldPrice.setCountText(R.string.rmb, bean.originalPrice.formatCount())
-            binding.topServerPrice.setCountWithSuffixDefault(bean.price)
+            binding.topServerPrice.setCountWithSuffix(bean.price)
 
             if (selectServe) {
                 binding.topServerToPay.setTextRes(R.string.ask_send)
@@ -268,7 +268,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
                 // In order mode, the button is hidden when MkvConstant.checkIsZj or
                 // checkIsTeacherZx is true.
                 binding.topServerToPay.visibility =
-                    if (!(MkvConstant.checkIsZj() || MkvConstant.checkIsTeacherZx())) View.VISIBLE else View.GONE
+                    if (!(MkvConstant.checkIsZj() || MkvConstant.MkvConstant.checkIsTeacher())) View.VISIBLE else View.GONE
             }
 
             binding.topServerToPay.setOnClick {
@@ -288,7 +288,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         if (fboList.isNotEmpty()) {
             // The coupon tip comes from the first list item only.
             binding.teaOnlineView.setCouponTip(fboList[0].audioCouponTip)
-            mAdapter.o0(fboList)
+            mAdapter.setList(fboList)
 
             // Only when the host is UserTeacherDetailActivity is the tab at index asked to measure
             // its height again for the new list.
@@ -319,7 +319,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         // Images are set only if HttpsConfig returns a non-null list, and the grid is visible only
         // while the audit switch for ANDROID_MODULE is open.
         HttpsConfig.global.getPlatformCert()?.apply {
-            mImgAdapter.o0(this)
+            mImgAdapter.setList(this)
         }
         binding.mRvImg.visibility =
             if (AuditConfig.isOpen(Config.ANDROID_MODULE)) View.VISIBLE else View.GONE

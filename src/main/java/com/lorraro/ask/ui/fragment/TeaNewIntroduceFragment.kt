@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.base.BaseFragment
 import com.base.common.base.BaseViewModel
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImageWithWidth
 import com.base.common.view.GridSpacingItemDecoration
 import com.business.pack.activity.previewImages
@@ -45,7 +45,7 @@ import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaNewIntroduceBinding
 import logger.debugLog
 import logger.printLog
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
 /**
@@ -104,7 +104,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
                 mCaseAdapter.o0 (allList)
                 // The position refers to allList, so tapping an image previews only the three
                 // images that are shown.
-                mCaseAdapter.u0 { adapter, view, position ->
+                mCaseAdapter.setOnItemClickListener { adapter, view, position ->
                     previewImages(position, allList)
                 }
                 binding.mTvCase.visibility =if(strs.size>3)View.VISIBLE else View.GONE
@@ -112,7 +112,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         }
         // The click opens the case route with the whole user whenever user is non-null,
         // independent of whether the case section was made visible.
-        binding.mTvCase.click {
+        binding.mTvCase.setOnClick {
             if(user!=null){
                 ArouterNavigator.navigate(
                     "/ask/ask_tea_case_activity",
@@ -135,7 +135,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         binding.mRvImg.addItemDecoration((GridSpacingItemDecoration(3, context?.resources?.getDimensionPixelOffset(R.dimen.dp_9)!!, false)))
         val platformCert= HttpsConfig.getGlobal().getPlatformCert()
         if(platformCert!=null){
-            mImgAdapter.o0(platformCert)
+            mImgAdapter.setList(platformCert)
         }
         binding.mRvImg.visibility = if (AuditConfig.isOpen(Config.ANDROID_MODULE)) View.VISIBLE else View.GONE
     }

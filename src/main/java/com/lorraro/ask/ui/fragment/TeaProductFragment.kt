@@ -24,13 +24,14 @@ import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.viewmodel.TeaCourseViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaProductBinding
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * 商品
  */
 @Route(path = "/ask/user_teacher_detail_product")
 class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseViewModel>() {
+    override fun initViewModel() {}
     /**
      * Filled from the "toUserId" argument; it is both the key for loading products and the user id
      * passed to the product detail page.
@@ -55,7 +56,7 @@ class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseV
         binding.rvCommon.isNestedScrollingEnabled = false
         binding.rvCommon.adapter = adapter
         setEmptyView()
-        adapter.u0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (ViewClickUtils.isValidClick().not()) return@u0
             adapter.data[position].apply {
                 // Uses the tapped item's productId together with this fragment's toUserId.
@@ -76,8 +77,8 @@ class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseV
         // the host tab is remeasured.
         viewModel.getTeaProducts(toUserId).observe(this) {
             Logger.print("getList====${it}")
-            binding.layoutRefresh.o()
-            adapter.o0(it)
+            binding.layoutRefresh.finishRefresh()
+            adapter.setList(it)
             // Runs after the adapter has the new list, so the host measures the tab with the
             // loaded content.
             showListUI()
@@ -112,7 +113,7 @@ class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseV
     }
 
     override fun initListener() {
-        binding.layoutRefresh.F {
+        binding.layoutRefresh.setOnRefreshListener {
             refresh()
         }
     }

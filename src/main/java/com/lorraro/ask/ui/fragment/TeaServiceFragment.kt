@@ -32,8 +32,8 @@ import com.lorraro.ask.adapter.TeaServiceLookAdapter
 import com.lorraro.ask.viewmodel.TeaServiceModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaServiceBinding
-import log.Logger
-import navigation.ArouterNavigator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 @Route(path = "/ask/teacher_service_list")
 class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaServiceModel>() {
@@ -158,7 +158,7 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
         // The receiver is passed only when a teacher id was given or checkIsTeacherZx is true. In
         // every other case, and when receiverUId is null, an empty string is sent.
         val receiverId =
-            if (TextUtils.isEmpty(zlTeacherId).not() || MkvConstant.checkIsTeacherZx()) receiverUId ?: "" else ""
+            if (TextUtils.isEmpty(zlTeacherId).not() || MkvConstant.MkvConstant.checkIsTeacher()) receiverUId ?: "" else ""
         viewModel.loadServiceItems(id, receiverId, aidId)
             .observe(this@TeaServiceFragment) { list ->
                 showListUi(list)
@@ -179,10 +179,10 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
     private fun initAdapter() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
-        mAdapter.g(R.id.mTvGo, R.id.mTvExplain)
+        mAdapter.addChildClickViewIds(R.id.mTvGo, R.id.mTvExplain)
         // The lambda branches on the tapped view's id. mTvExplain opens the explanation dialog,
         // and mTvGo sends, buys or checks the teacher's online status.
-        mAdapter.r0 { _, view, index ->
+        mAdapter.setOnItemChildClickListener { _, view, index ->
             if (view.id == R.id.mTvExplain) {
                 val myUserId = MkvConstant.getSpUserId()
                 // The user counts as the owner when their id matches the item's userId or when
@@ -257,12 +257,12 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
             binding.mRootView.visibility = View.VISIBLE
             // The coupon tip is taken from the first item only.
             binding.teaOnlineView.setCouponTip(itemList[0].audioCouponTip)
-            mAdapter.o0(itemList)
+            mAdapter.setList(itemList)
         } else {
             //非老师身份显示空布局
             if (isRoleTea.not()) {
                 binding.mRootView.visibility = View.VISIBLE
-                mAdapter.h0(R.layout.layout_empty_service)
+                mAdapter.setEmptyView(R.layout.layout_empty_service)
             }
         }
     }

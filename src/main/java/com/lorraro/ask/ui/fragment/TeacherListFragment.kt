@@ -16,14 +16,14 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.jumpToUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.pullBlackStatusObserver
 import com.lorraro.ask.adapter.TeacherListAdapter
 import com.lorraro.ask.config.TeacherTypeEnum
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeacherListBinding
-import log.Logger
+import com.base.common.util.Logger
 
 open class TeacherListFragment : BaseFragment<AskFragmentTeacherListBinding, AskMainViewModel>(){
 
@@ -62,15 +62,15 @@ open class TeacherListFragment : BaseFragment<AskFragmentTeacherListBinding, Ask
             binding.rvCommon.bindList(adapter,viewModel.getTeacherList(type, this), false)
         }
 
-        adapter.g(R.id.mTvPrivateMsg)
+        adapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         //点击立即向导师提问
-        adapter.r0 { _, _, position ->
-            if (ViewClickUtils.isClickAllowed()) {
+        adapter.setOnItemChildClickListener { _, _, position ->
+            if (ViewClickUtils.isValidClick()) {
                 if (getTeacherListType() == TeacherTypeEnum.SERVICE_TEA){
                     // The position indexes adapter.data directly, and the entry is cast to
                     // TeacherListBean.
                     val bean = adapter.data[position] as TeacherListBean
-                    jumpToUrl(false,bean.url)
+                    jumpAction(false,bean.url)
                 }else {
                     val bean = adapter.data[position] as TeacherListBean
                     // The from value is the runtime class name, so a subclass reports its own
@@ -81,11 +81,11 @@ open class TeacherListFragment : BaseFragment<AskFragmentTeacherListBinding, Ask
 
         }
         //点击按钮私信问问
-        adapter.u0 { _, view, position ->
-            if (ViewClickUtils.isClickAllowed()) {
+        adapter.setOnItemClickListener { _, view, position ->
+            if (ViewClickUtils.isValidClick()) {
                 if (getTeacherListType() == TeacherTypeEnum.SERVICE_TEA){
                     val bean = adapter.data[position] as TeacherListBean
-                    jumpToUrl(false,bean.url)
+                    jumpAction(false,bean.url)
                 }else {
                     val bean = adapter.data[position] as TeacherListBean
                     // Passes the teacher id under the key "id", as TeacherListFragment2 also does.

@@ -32,7 +32,7 @@ import com.business.pack.bean.PageMap
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.jumpToUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.postChooseTeacher
 import com.business.pack.util.pullBlackStatusObserver
 import com.lorraro.ask.adapter.TeacherListAdapter2
@@ -41,7 +41,7 @@ import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeacherList2Binding
 import com.lorraro.ask.api.ApiService
-import log.Logger
+import com.base.common.util.Logger
 
 class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMainViewModel>(){
 
@@ -141,14 +141,14 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                 override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
                     super.onSuccess(resp)
                     resp.data?.list?.let {
-                        mAdapter.H().w(true)
+                        mAdapter.loadMoreModule.isEnableLoadMore = (true)
                         // The first page replaces the data, and an empty first page passes null
                         // instead of an empty list.
                         if (currentPage == 1) {
                             if (it.size > 0) {
-                                mAdapter.o0(it)
+                                mAdapter.setList(it)
                             } else {
-                                mAdapter.o0(null)
+                                mAdapter.setList(null)
                             }
                         } else {
                             // On later pages, entries already in the adapter, matched by
@@ -166,7 +166,7 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                                 mAdapter.i(it)
                             }
                         }
-                        mAdapter.H().q()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                         // Reached for any non-null list, even an empty one. A response with a null
                         // data or list leaves currentPage unchanged.
                         currentPage++
@@ -177,8 +177,8 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                 // currentPage is not touched on error, so the next request asks for the same page
                 // again.
                 override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
-                    mAdapter.H().w(false)
-                    mAdapter.H().s()
+                    mAdapter.loadMoreModule.isEnableLoadMore = (false)
+                    mAdapter.loadMoreModule.loadMoreFail()
                     isCanRefresh = true
                 }
             }, false
@@ -200,10 +200,10 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
         // The first page is requested here, before initLoadMoreDatas hooks up later pages.
         getNetTeacherList()
 
-        mAdapter.g(R.id.mTvPrivateMsg)
+        mAdapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         //点击立即向导师提问
-        mAdapter.r0 { _, _, position ->
-            if (ViewClickUtils.isClickAllowed()) {
+        mAdapter.setOnItemChildClickListener { _, _, position ->
+            if (ViewClickUtils.isValidClick()) {
                 // Builds a ChooseTeacherBean from the row's teacher id and the chooseType taken
                 // from the arguments.
                 if (isChoose) { //选择聊天
@@ -225,7 +225,7 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                     postChooseTeacher(bean)
                 } else { //直接聊天
                     if (teacherListType==TeacherTypeEnum.SERVICE_TEA){
-                        jumpToUrl(false,mAdapter.data[position].url)
+                        jumpAction(false,mAdapter.data[position].url)
                     }else {
                         CallServiceUtil.startCall(mAdapter.data[position].id, from = TeacherListFragment2::class.simpleName)
                     }
@@ -234,10 +234,10 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
             }
         }
         //点击按钮私信问问
-      mAdapter.u0 { _, view, position ->
-            if (ViewClickUtils.isClickAllowed() && !isChoose) {
+      mAdapter.setOnItemClickListener { _, view, position ->
+            if (ViewClickUtils.isValidClick() && !isChoose) {
                 if (teacherListType==TeacherTypeEnum.SERVICE_TEA){
-                    jumpToUrl(false,mAdapter.data[position].url)
+                    jumpAction(false,mAdapter.data[position].url)
                 }else {
                     CallServiceUtil.startCallForResult("id"
                         ,mAdapter.data[position].id
@@ -250,7 +250,7 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
     private fun initLoadMoreDatas() {
         // The lambda calls getNetTeacherList, which asks for the currentPage left by the last
         // successful response.
-        mAdapter.H().y { getNetTeacherList() }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { getNetTeacherList() }
         mAdapter.H().v(true)
         mAdapter.H().x(false)
     }

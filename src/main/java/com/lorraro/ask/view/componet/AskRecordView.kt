@@ -21,11 +21,11 @@ import com.business.pack.bean.RecordListBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutRecordViewBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class AskRecordView : FrameLayout, DefaultLifecycleObserver {
     private var viewModel: AskMainViewModel? = null
@@ -101,7 +101,7 @@ class AskRecordView : FrameLayout, DefaultLifecycleObserver {
             "/ask/todayIndexActivity"
         }
         ArouterNavigator.navigate(routerPath)
-        trackEvent("click_today")
+        postYm("click_today")
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -80,8 +80,8 @@ class BannerTextView @JvmOverloads constructor(
         if (mData.isNotEmpty()) {
             setLifecycleView(owner = owner)
             this.mData = mData
-            TextViewUtil.showText(bindView.mTvUserName, mData[0].name)
-            TextViewUtil.showText(bindView.mTvTeacherName, mData[0].teacherName)
+            TextViewUtil.setText(bindView.mTvUserName, mData[0].name)
+            TextViewUtil.setText(bindView.mTvTeacherName, mData[0].teacherName)
             TextViewUtil.showWrappedText(bindView.mTvServerName, mData[0].serveName, "《", "》")
             // Advances the counter to 1 and posts the first roll three seconds later.
             goTextViewRollAd()
@@ -153,8 +153,8 @@ class BannerTextView @JvmOverloads constructor(
                 // For example, with three items and the counter at 4, this shows mData[1].
                 val position = TVADPOSITION % mData.size
                 val bind = bindView
-                TextViewUtil.showText(bind.mTvUserName, mData[position].name)
-                TextViewUtil.showText(bind.mTvTeacherName, mData[position].teacherName)
+                TextViewUtil.setText(bind.mTvUserName, mData[position].name)
+                TextViewUtil.setText(bind.mTvTeacherName, mData[position].teacherName)
                 TextViewUtil.showWrappedText(bind.mTvServerName, mData[position].serveName, "《", "》")
                 topTranslateAnimation()
             }

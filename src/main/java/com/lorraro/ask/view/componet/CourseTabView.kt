@@ -17,9 +17,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.DateUtil
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.startCourseDetail
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.FmAudioBean
@@ -35,7 +35,7 @@ import com.lorraro.ask.bean.AskTabFunBean
 import com.lorraro.ask.fm.FmAudioManager
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutCourseTabViewBinding
-import navigation.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class CourseTabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), DefaultLifecycleObserver, PagerGridLayoutManager.PageListener {
@@ -103,7 +103,7 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             bindView?.mLlQa?.visibility = VISIBLE
             //设置recycleview 高度
             val layoutParams = bindView?.mRvQa?.layoutParams
-            layoutParams?.height = y_2.a(90f)
+            layoutParams?.height = SizeUtils.dp2px(90f)
             // One row of five columns per page, scrolling horizontally, so each page holds at most
             // five icons.
             val manager = PagerGridLayoutManager(1, pageColumnse, PagerGridLayoutManager.HORIZONTAL)
@@ -116,15 +116,15 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             // the indicator.
             manager.setPageListener(this)
             bindView?.mRvQa?.adapter = mAdapter
-            mAdapter.u0 { adapter, view, i ->
+            mAdapter.setOnItemClickListener { adapter, view, i ->
                 (mAdapter.data[i] as AskTabFunBean).apply {
                     type(needProfile, url)
-                    onEvent("click_kcjgq")
+                    postYm("click_kcjgq")
 
                 }
             }
 
-            mAdapter.o0(qaList)
+            mAdapter.setList(qaList)
             initIndicator(qaList)
         } else {
             bindView?.mLlQa?.visibility = GONE
@@ -144,17 +144,17 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun initListener() {
-        bindView?.mClFree?.click {
-            onEvent("click_mrxm")
+        bindView?.mClFree?.setOnClick {
+            postYm("click_mrxm")
             if (freeCourseId.isNotEmpty()) {
                 startCourseDetail(freeCourseId, true, mTime)
             }
         }
-        bindView?.mClFm?.click {
+        bindView?.mClFm?.setOnClick {
             //跳转到fm页面
             ArouterNavigator.navigate("/ask/zl_fm")
         }
-        bindView?.mIvHomePlay?.click {
+        bindView?.mIvHomePlay?.setOnClick {
             //点击按钮直接播放最新的fm
             newestFmInfo?.let {
                 //标记当前播放

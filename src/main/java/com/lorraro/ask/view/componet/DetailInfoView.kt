@@ -19,9 +19,9 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentActivity
 import com.base.common.bean.ZlUserRole
-import com.base.common.util.clickNoRepeat
+import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.MkvConstant
@@ -57,17 +57,17 @@ class DetailInfoView @JvmOverloads constructor(context: Context, attrs: Attribut
             set.clone(binding?.mRootCl)
             // Reconnects the avatar and the info block to the parent's edges. applyTo must come
             // after every connect call.
-            set.connect(R.id.mIvUserImg, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, y_2.a(32f))
-            set.connect(R.id.mClInfo, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, y_2.a(16f))
-            set.connect(R.id.mClInfo, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, y_2.a(16f))
+            set.connect(R.id.mIvUserImg, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, SizeUtils.dp2px(32f))
+            set.connect(R.id.mClInfo, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, SizeUtils.dp2px(16f))
+            set.connect(R.id.mClInfo, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, SizeUtils.dp2px(16f))
             set.applyTo(binding?.mRootCl)
             binding?.mTvAsking?.setVisibility(View.INVISIBLE)
-            binding?.mClInfo?.getShapeDrawableBuilder()?.n(y_2.a(12f))?.e()
+            binding?.mClInfo?.getShapeDrawableBuilder()?.n(SizeUtils.dp2px(12f))?.e()
         }
     }
 
     private fun initListener() {
-        binding?.mTvCare?.clickNoRepeat {
+        binding?.mTvCare?.setOnClick {
             // Casting context to FragmentActivity throws if the view is hosted elsewhere. While
             // myViewModel is null the click does nothing.
             myViewModel?.follow(toUser.id, true, true)?.observe(context as FragmentActivity) {

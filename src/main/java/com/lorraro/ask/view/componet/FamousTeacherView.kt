@@ -25,14 +25,14 @@ import com.business.pack.activity.toFamousTeacher
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.formatCount
-import com.business.pack.util.reportEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.setPriceOrFree
 import com.business.pack.util.setTagSpan
 import com.lorraro.ask.adapter.HomeFamousTeaAdapter
 import com.lorraro.ask.bean.FamousTeacherBean
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutFamousTeacherViewBinding
-import navigation.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class FamousTeacherView @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class FamousTeacherView @JvmOverloads constructor(
     private var freeCourseId: String = ""
     /**
      * Absolute expiry time from bean.expireTime; the remaining time is always computed as mTime
-     * minus DateUtil.currentTime().
+     * minus System.currentTimeMillis().
      */
     private var mTime: Long = 0
     private val mAdapter = HomeFamousTeaAdapter()
@@ -58,7 +58,7 @@ class FamousTeacherView @JvmOverloads constructor(
     // Refreshes the countdown every second until the free course expires
     private val tasker: Runnable = object : Runnable {
         override fun run() {
-            var time = mTime - DateUtil.currentTime()
+            var time = mTime - System.currentTimeMillis()
             // Anything under 1000 counts as finished: with 999 left, the text becomes "00:00" and
             // the runnable is not posted again.
             if (time < 1000) {
@@ -85,8 +85,8 @@ class FamousTeacherView @JvmOverloads constructor(
             }
         }
         bindView?.mRvFamousList?.adapter = mAdapter
-        mAdapter.u0 { _, _, position ->
-            reportEvent("enter_mingshiheji")
+        mAdapter.setOnItemClickListener { _, _, position ->
+            postYm("enter_mingshiheji")
             // position indexes the adapter's current data, so this opens the tapped teacher's
             // userId.
             toFamousTeacher(mAdapter.data[position].userId)
@@ -102,19 +102,19 @@ class FamousTeacherView @JvmOverloads constructor(
 
     private fun initListener() {
         bindView?.mTvLookMore?.let {
-            ViewClickUtils.setClickListener(it){
-                reportEvent("enter_mingshiheji")
+            ViewClickUtils.setOnClick(it){
+                postYm("enter_mingshiheji")
                 toFamousTeacher("")
             }
         }
         bindView?.courseIntroduceImgVip?.let {
-            ViewClickUtils.setClickListener(it){
+            ViewClickUtils.setOnClick(it){
                 ArouterNavigator.navigate("/ask/big_master")
             }
         }
         bindView?.mClFree?.let {
-            ViewClickUtils.setClickListener(it){
-                reportEvent("click_mrxm")
+            ViewClickUtils.setOnClick(it){
+                postYm("click_mrxm")
                 // This guards against taps before setCourseFreeInfo has supplied a course.
                 if (freeCourseId.isNotEmpty()) {
                     toCourseDetail(freeCourseId, true, mTime)
@@ -163,7 +163,7 @@ class FamousTeacherView @JvmOverloads constructor(
             mTime = bean.expireTime
             // If expireTime is already past, no timer starts and the countdown text is left
             // unchanged, though mTime and freeCourseId are still stored.
-            var time = bean.expireTime - DateUtil.currentTime()
+            var time = bean.expireTime - System.currentTimeMillis()
             if (time > 0) {
                 bindView?.mTvCountdown?.text = DateUtil.formatCountdown(time)
                 startTimer()
@@ -185,7 +185,7 @@ class FamousTeacherView @JvmOverloads constructor(
             visibility = View.GONE
         } else {
             visibility = View.VISIBLE
-            mAdapter.o0(list)
+            mAdapter.setList(list)
         }
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.audio.AudioPlayListener
@@ -27,7 +27,7 @@ import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityFmZlDetailBinding
 import com.zl.ask.databinding.AskLayoutFmAudioViewBinding
 
-import log.Logger
+import com.base.common.util.Logger
 
 class FmAudioView : FrameLayout {
     /**
@@ -108,23 +108,23 @@ class FmAudioView : FrameLayout {
     }
 
     private fun initListener() {
-        bindView.mIvNest.click {
+        bindView.mIvNest.setOnClick {
             FmAudioManager.getInstance().playNext()
         }
-        bindView.mIvLast.click {
+        bindView.mIvLast.setOnClick {
             FmAudioManager.getInstance().playPrevious()
         }
-        bindView.mIvFast15.click {
+        bindView.mIvFast15.setOnClick {
             //快进
             FmAudioManager.getInstance().seekRelative(15000L, true)
         }
-        bindView.mIvSlow15.click {
+        bindView.mIvSlow15.setOnClick {
             //后退
             FmAudioManager.getInstance().seekRelative(15000L, false)
         }
         // Paused resumes and playing pauses. In any other state the current bean is started again
         // with playSong. If there is no current bean, the tap does nothing.
-        bindView.mIvPlay.click {
+        bindView.mIvPlay.setOnClick {
             //开始结束
             val fmAudioManager = FmAudioManager.getInstance()
             if (fmAudioManager.isPaused()) {
@@ -132,7 +132,7 @@ class FmAudioView : FrameLayout {
             } else if (fmAudioManager.isPlaying()){
                 fmAudioManager.pause()
             } else {
-                fmAudioManager.getCurrentBean()?.let {
+                fmAudioManager.currentBean?.let {
                     //当前播放状态为空时
                     fmAudioManager.playSong(it)
                 }
@@ -145,7 +145,7 @@ class FmAudioView : FrameLayout {
                 // changes, which previews the target time while dragging.
                 val referenceValue = StringUtil.multiply(audioDuration, progress)
                 val value = StringUtil.divide(referenceValue, 100, 2).toLong()
-                outTvStart?.setTextValue(DateUtil.formatTime(value))
+                outTvStart?.setTextValue(DateUtil.formatDate(value))
             }
 
             // Freezes manager-driven updates of the seek bar and outTvStart, and shows the host's
@@ -237,7 +237,7 @@ class FmAudioView : FrameLayout {
     private fun setAudioCurrentPosition(position: Long) {
         // The internal label is always updated. It is copied to outTvStart only when no drag is in
         // progress.
-        bindView.mTvPbStart.setTextValue(DateUtil.formatTime(position))
+        bindView.mTvPbStart.setTextValue(DateUtil.formatDate(position))
         if (clickCount != 1) outTvStart?.text = bindView.mTvPbStart.text
     }
 
@@ -248,7 +248,7 @@ class FmAudioView : FrameLayout {
             if (audioDuration <= 0) {
                 bindView.mTvPbEnd.setTextValue("00:00")
             } else {
-                bindView.mTvPbEnd.setTextValue(DateUtil.formatTime(audioDuration))
+                bindView.mTvPbEnd.setTextValue(DateUtil.formatDate(audioDuration))
             }
             outTvEnd?.text = bindView.mTvPbEnd.text
         } catch (e: Exception) {

@@ -13,11 +13,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.base.common.util.loadImage
-import com.base.common.util.setOnSafeClick
+import com.base.common.util.setOnClick
 import com.business.pack.activity.startAudioDetail
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.audio.HomeAuditionManager
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutHomeAuditionViewBinding
 
@@ -51,7 +51,7 @@ class HomeAuditionView @JvmOverloads constructor(
         }
         // The toggle reads isPlaying from the manager's current bean, not from the icon shown, so
         // the icon matches the action only if setDes ran after the last state change.
-        bindView?.mIvPlay?.setOnSafeClick {
+        bindView?.mIvPlay?.setOnClick {
             HomeAuditionManager.getInstance().currentBean?.let {
                 if (it.isPlaying) {
                     HomeAuditionManager.getInstance().pause()
@@ -62,11 +62,11 @@ class HomeAuditionView @JvmOverloads constructor(
         }
 
 
-        bindView?.mIvClose?.setOnSafeClick {
+        bindView?.mIvClose?.setOnClick {
             HomeAuditionManager.getInstance().stop2()
             // The strip stays hidden until some caller sets its visibility again.
             visibility = GONE
-            trackEvent("click_guanbishiting")
+            postYm("click_guanbishiting")
         }
 
     }

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.view.componet
 
+import com.base.common.util.ViewClickUtils
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,10 +26,10 @@ import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.canClick
 import com.base.common.util.isRestricted
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.config.HttpsConfig
 import com.business.pack.util.jumpByRouter
-import com.business.pack.util.trackEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.trackEventWithParams
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
@@ -177,7 +179,7 @@ class IconPanelView @JvmOverloads constructor(
             2
         }
         // 调整高度
-        bindView?.recyclerView?.layoutParams?.height = y_2.a(rowCount * 82f)
+        bindView?.recyclerView?.layoutParams?.height = SizeUtils.dp2px(rowCount * 82f)
         // 创建布局管理器
         val mManager = PagerGridLayoutManager(
             rowCount, pageColumn, PagerGridLayoutManager.HORIZONTAL
@@ -197,9 +199,9 @@ class IconPanelView @JvmOverloads constructor(
         bindView?.indicatorList?.adapter = bottomAdapter
 
         // Links that contain the teacher pool route get the item name appended as a name
-        // parameter. A click is handled only when canClick() allows it.
+        // parameter. A click is handled only when ViewClickUtils.isValidClick() allows it.
         mAdapter.setOnItemClick { _, item ->
-            if (canClick()) {
+            if (ViewClickUtils.isValidClick()) {
                 if (item.url.contains("zl:///teacher/pool?id")) {
                     jumpByRouter(item.needProfile, item.url + "&name=" + item.name)
                 } else {
@@ -210,7 +212,7 @@ class IconPanelView @JvmOverloads constructor(
                         "core_id" to item.id.toString(), "core_title" to item.name
                     )
                 )
-                trackEvent(if (type == 7) "click_gjjgqs" else "click_gjjgqx")
+                postYm(if (type == 7) "click_gjjgqs" else "click_gjjgqx")
             }
         }
     }

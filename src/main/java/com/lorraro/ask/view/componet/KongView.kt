@@ -18,9 +18,9 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.isContextDestroyed
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.jumpByUrl
+import com.business.pack.util.jumpAction
 import com.business.pack.util.logEvent
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
@@ -111,7 +111,7 @@ class KongView @JvmOverloads constructor(
         if (list.isNotEmpty()) {
             visibility = View.VISIBLE
             initPageTab(list)
-            mAdapter.o0(list)
+            mAdapter.setList(list)
             initIndicator(
                 list
             )
@@ -132,7 +132,7 @@ class KongView @JvmOverloads constructor(
     private fun initPageTab(list: List<AskTabFunBean>) {
         val layoutParams = bindView?.mRvQa?.layoutParams
         val manager = if (list.size <= pageColumnse) {
-            layoutParams?.height = y_2.a(82f)
+            layoutParams?.height = SizeUtils.dp2px(82f)
             PagerGridLayoutManager(
                 1, pageColumnse,
                 1
@@ -147,7 +147,7 @@ class KongView @JvmOverloads constructor(
                 } else {
                     list.size / pageColumnse
                 }
-            layoutParams?.height = y_2.a(line * 82f)
+            layoutParams?.height = SizeUtils.dp2px(line * 82f)
             PagerGridLayoutManager(
                 line, pageColumnse,
                 1
@@ -165,13 +165,13 @@ class KongView @JvmOverloads constructor(
         // page events.
         manager.setPageListener(this)
         bindView?.mRvQa?.adapter = mAdapter
-        mAdapter.u0{adapter, view, position ->
+        mAdapter.setOnItemClickListener {adapter, view, position ->
             val titleBean = mAdapter.data[position] as AskTabFunBean
             // Teacher pool links already carry a query string, so the item name is appended with
             // "&name=".
             if(titleBean.url.contains("zl:///teacher/pool?id")){
-                jumpByUrl(titleBean.needProfile,"${titleBean.url}&name=${titleBean.name}")
-            }else jumpByUrl(titleBean.needProfile,titleBean.url)
+                jumpAction(titleBean.needProfile,"${titleBean.url}&name=${titleBean.name}")
+            }else jumpAction(titleBean.needProfile,titleBean.url)
 
             // The click is logged with the item's id and name.
             val m= mapOf("core_id" to titleBean.id.toString(),"core_title" to titleBean.name)

@@ -17,9 +17,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.common.util.singleClick
+import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.jumpToCustomize
 import com.business.pack.activity.jumpToServiceOrder
 import com.business.pack.bean.ServiceAiBean
@@ -29,8 +29,8 @@ import com.business.pack.config.Config
 import com.business.pack.config.ServiceTabIndex
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.currentRecordId
-import com.business.pack.util.jumpByUrl
-import com.business.pack.util.reportEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 import com.business.pack.util.reportEventParams
 import com.business.pack.widget.TabTitleAdapter
 import com.gcssloop.widget.PagerGridLayoutManager
@@ -42,9 +42,9 @@ import com.lorraro.ask.bean.AskHomeServiceBean
 import com.lorraro.ask.bean.AskTabFunBean
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutQuestionViewBinding
-import indicator.PagerIndicator
-import log.Logger
-import router.ArouterNavigator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.base.common.util.Logger
+import com.business.pack.util.ArouterNavigator
 
 class QuestionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -86,11 +86,11 @@ class QuestionView @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        bindView?.mIvBgLeft?.singleClick {
-            reportEvent("click_dingzhi")
+        bindView?.mIvBgLeft?.setOnClick {
+            postYm("click_dingzhi")
             jumpToCustomize()
         }
-        bindView?.mIvBgRight?.singleClick {
+        bindView?.mIvBgRight?.setOnClick {
 
             // With the audit flag open, users without a current record are sent to create one
             // first and others go to today's index. With it closed, the record list opens instead.
@@ -116,7 +116,7 @@ class QuestionView @JvmOverloads constructor(
         // One row, so each horizontal page holds exactly pageColumnse icons.
         val rows = 1
         // Fixed height sized for a single row of icons.
-        layoutParams?.height = y_2.a(82f)
+        layoutParams?.height = SizeUtils.dp2px(82f)
 
         val pagerGridLayoutManager =
             PagerGridLayoutManager(
@@ -134,14 +134,14 @@ class QuestionView @JvmOverloads constructor(
         // This view receives the page size and page selection callbacks.
         pagerGridLayoutManager.setPageListener(this)
         bindView?.mRvQa?.adapter = mAdapter
-        mAdapter.u0 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val askTabFunBean = mAdapter.data[position] as AskTabFunBean
             // Teacher pool links already carry a query string, so the tab name is appended as one
             // more parameter. All other URLs are opened unchanged.
             if (askTabFunBean.url.startsWith("zl:///teacher/pool?id")) {
-                jumpByUrl(askTabFunBean.needProfile, askTabFunBean.url + "&name=" + askTabFunBean.name)
+                jumpAction(askTabFunBean.needProfile, askTabFunBean.url + "&name=" + askTabFunBean.name)
             } else {
-                jumpByUrl(askTabFunBean.needProfile, askTabFunBean.url)
+                jumpAction(askTabFunBean.needProfile, askTabFunBean.url)
             }
             reportEventParams(
                 "click_core", mapOf(
@@ -198,7 +198,7 @@ class QuestionView @JvmOverloads constructor(
         // place.
         if (qaList.isNotEmpty()) {
             bindView?.mLlQa?.visibility = VISIBLE
-            mAdapter.o0(qaList)
+            mAdapter.setList(qaList)
             initIndicator(qaList)
         } else {
             bindView?.mLlQa?.visibility = GONE
@@ -235,20 +235,20 @@ class QuestionView @JvmOverloads constructor(
             askHomeServiceBean.total.toString() + context.resources.getString(R.string.ask_bi)
         bindView?.mRvService?.layoutManager = LinearLayoutManager(context)
         bindView?.mRvService?.adapter = mAdapterService
-        mAdapterService.u0 { adapter, view, position ->
+        mAdapterService.setOnItemClickListener { adapter, view, position ->
             val data = mAdapterService.data[position] as ServiceOrderBean
             // Tapping an order row opens a chat with that order's toUserId, tagged with this
             // class's simple name as the source.
             CallServiceUtil.startChat(data.toUserId, source = QuestionView::class.simpleName)
-            reportEvent("click_Serving")
+            postYm("click_Serving")
         }
-        mAdapterService.o0(askHomeServiceBean.list)
+        mAdapterService.setList(askHomeServiceBean.list)
         // "Look more" follows the list on screen: the service-order page when orders are visible,
         // otherwise the order activity.
-        bindView?.mTvLook?.singleClick {
+        bindView?.mTvLook?.setOnClick {
             if (bindView?.mRvService?.visibility == VISIBLE) {
                 jumpToServiceOrder(ServiceTabIndex.DIY_SERVICE_ORDER)
-                reportEvent("click_Serving")
+                postYm("click_Serving")
             } else {
                 ArouterNavigator.navigate("/mine/MineOrderActivity")
             }
@@ -278,21 +278,21 @@ class QuestionView @JvmOverloads constructor(
         bindView?.mRvServiceAsk?.adapter = mAdapterAsk
         // Registers the two buttons inside each consult row so that taps on them reach the child
         // click handler below.
-        mAdapterAsk.g(R.id.mTvGo, R.id.mTvLookReport)
-        mAdapterAsk.r0 { adapter, view, position ->
+        mAdapterAsk.addChildClickViewIds(R.id.mTvGo, R.id.mTvLookReport)
+        mAdapterAsk.setOnItemChildClickListener { adapter, view, position ->
             val askHomeServiceAskBean = mAdapterAsk.data[position] as ServiceAiBean
             when (view.id) {
                 R.id.mTvGo -> {
                     // Consult links open with the first argument false, unlike the icon strip,
                     // which passes each item's needProfile.
-                    jumpByUrl(false, askHomeServiceAskBean.consultUrl)
+                    jumpAction(false, askHomeServiceAskBean.consultUrl)
                 }
                 R.id.mTvLookReport -> {
-                    jumpByUrl(false, askHomeServiceAskBean.reportUrl)
+                    jumpAction(false, askHomeServiceAskBean.reportUrl)
                 }
             }
         }
-        mAdapterAsk.o0(askHomeServiceBean.reports)
+        mAdapterAsk.setList(askHomeServiceBean.reports)
     }
 
     private fun initMagicIndicator(title: MutableList<String>) {
@@ -311,7 +311,7 @@ class QuestionView @JvmOverloads constructor(
                 ContextCompat.getColor(context, R.color.color_7B442C)
             ) {
                 // Overridden to supply no indicator to the navigator.
-                override fun getIndicator(context: Context?): PagerIndicator? {
+                override fun getIndicator(context: Context?): IPagerIndicator? {
                     return null
                 }
             }

@@ -27,7 +27,7 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.isDestroyedContext
 import com.base.common.util.toNumberString
 import com.base.common.view.magicindicator.CommonNavigator
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.startCaseActivity
 import com.business.pack.activity.startServiceActivity
 import com.business.pack.bean.ConsultModuleBean
@@ -37,8 +37,8 @@ import com.business.pack.bean.ServiceOrderBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.ServiceTabIndex
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.routerJump
-import com.business.pack.util.trackEvent
+import com.business.pack.util.jumpAction
+import com.business.pack.util.postYm
 import com.business.pack.util.trackEventWithParams
 import com.business.pack.widget.TabTitleAdapter
 import com.gcssloop.widget.PagerGridLayoutManager
@@ -52,8 +52,8 @@ import com.lorraro.ask.bean.AskTextBean
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutQuestionView2Binding
 import com.lorraro.ask.api.ApiService
-import router.ArouterNavigator
-import indicator.PagerIndicator
+import com.business.pack.util.ArouterNavigator
+import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * desc 问题分类点
@@ -118,7 +118,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
           val   mListTen = mList.take(10)//最多只取10条
                 bindView?.mLlQa?.visibility= VISIBLE
             initPageTab(mListTen)
-            mAdapter.o0(mListTen)
+            mAdapter.setList(mListTen)
             initIndicator(mListTen)
         }else{
             bindView?.mLlQa?.visibility= GONE
@@ -173,7 +173,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
         val indicatorAdapt: TabTitleAdapter = object : TabTitleAdapter(
             context1, titles, R.dimen.dp_14, R.dimen.dp_16, color1, color2
         ) {
-            override fun getIndicator(context: Context): PagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
@@ -232,11 +232,11 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
         // so the height doubles.
         if (mList.size <= pageColumnse) {
             //一行
-            layoutParams?.height = y_2.a(82f)
+            layoutParams?.height = SizeUtils.dp2px(82f)
             mLayoutManager = PagerGridLayoutManager(1, pageColumnse, 1)
         } else {
             //两行的时候设置高度
-            layoutParams?.height = y_2.a(82*2f)
+            layoutParams?.height = SizeUtils.dp2px(82*2f)
             mLayoutManager = PagerGridLayoutManager(2, pageColumnse, 1)
         }
         bindView?.mRvQa?.layoutParams = layoutParams
@@ -261,16 +261,16 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             // match requires "?id" to be present already, so "&" joins a query that already
             // exists.
             if (bean.url.contains("zl:///teacher/pool?id")){
-                routerJump(bean.needProfile,bean.url+"&name="+bean.name)
+                jumpAction(bean.needProfile,bean.url+"&name="+bean.name)
             }else{
-                routerJump(bean.needProfile,bean.url)
+                jumpAction(bean.needProfile,bean.url)
             }
         // Both tracking events fire after the jump, for every icon tap.
         trackEventWithParams(
             "click_core",
                 mapOf("core_id" to bean.id.toString(), "core_title" to bean.name)
         )
-        trackEvent("click_zxjgq")
+        postYm("click_zxjgq")
 
 
         }
@@ -292,7 +292,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                 bean_disease_id= bean.businessId.toNumberString().toInt();
             startCaseActivity(caseId = bean_id,diseaseId = bean_disease_id)
         } else {
-                routerJump(needProfile = false,link = bean.link)
+                jumpAction(needProfile = false,link = bean.link)
 
         }
     }
@@ -302,22 +302,22 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
         // consultUrl and mTvLookReport opens reportUrl of the tapped item.
         bindView?.mRvServiceAsk?.layoutManager = LinearLayoutManager(context);
         bindView?.mRvServiceAsk?.adapter = mAdapterAsk
-        mAdapterAsk.g(R.id.mTvGo,R.id.mTvLookReport)
-        mAdapterAsk.r0 { adapter, view, position ->
+        mAdapterAsk.addChildClickViewIds(R.id.mTvGo,R.id.mTvLookReport)
+        mAdapterAsk.setOnItemChildClickListener { adapter, view, position ->
 
             val mask:ServiceAiBean= mAdapterAsk.data.get(position) as ServiceAiBean
             when(view.id){
                R.id.mTvGo ->{
-                   routerJump(needProfile = false,link = mask.consultUrl)
+                   jumpAction(needProfile = false,link = mask.consultUrl)
                }
                 R.id.mTvLookReport ->{
-                    routerJump(needProfile = false,link = mask.reportUrl)
+                    jumpAction(needProfile = false,link = mask.reportUrl)
                 }
 
             }
 
         }
-        mAdapterAsk.o0(bean.reports)
+        mAdapterAsk.setList(bean.reports)
 
 
     }
@@ -362,16 +362,16 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             bindView?.mRvService?.adapter = mAdapterService
                 // Tapping a service record starts a service call to the record's toUserId and
                 // passes this class's simple name.
-                mAdapterService.u0 { adapter, view, position ->
+                mAdapterService.setOnItemClickListener { adapter, view, position ->
                     val bean = mAdapterService.data[position] as ServiceOrderBean
                     CallServiceUtil.callService(
                             bean.toUserId,
                             0,
                             QuestionView2::class.simpleName
                     )
-                    trackEvent("click_Serving")
+                    postYm("click_Serving")
                 }
-            mAdapterService.o0(askHomeServiceBean.list)
+            mAdapterService.setList(askHomeServiceBean.list)
             //点击切换按钮
             bindView?.mTvLook?.let { lookView ->
                 ViewClickUtils.setOnClick(lookView) {
@@ -380,7 +380,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                     // opened by route path.
                     if (bindView?.mRvService?.visibility == VISIBLE) {
                         startServiceActivity(ServiceTabIndex.DIY_SERVICE_ORDER)
-                        trackEvent("click_Serving")
+                        postYm("click_Serving")
                     } else {
                         ArouterNavigator.navigate("/mine/MineOrderActivity")
                     }

@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.view.marriage
 
+import com.base.common.util.TextViewUtil
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
 import com.base.common.util.setBackgroundColorRes
-import com.base.common.util.setTextColorRes
 import com.base.common.util.setTextValue
 import com.lorraro.ask.bean.TreeDaYunVO
 import com.zl.ask.R
@@ -40,8 +41,8 @@ class AskMarriageItemLineChartView(context: Context, attrs: AttributeSet?) : Rel
     fun setIsSelect(isFirstPsotion: Boolean, isSelect: Boolean) {
         binding.tvYearView.setBackgroundColorRes(if (isSelect) R.color.color_E99B02 else R.color.color_AE9FC6)
         binding.tvYearView2.setBackgroundColorRes(if (isSelect) R.color.color_E99B02 else R.color.color_AE9FC6)
-        binding.tvYearDesc.setTextColorRes(if (isSelect) R.color.color_E99B02 else R.color.color_2F2C41)
-        binding.tvYearDesc2.setTextColorRes(if (isSelect) R.color.color_E99B02 else R.color.color_2F2C41)
+        TextViewUtil.setTextColorRes(binding.tvYearDesc, if (isSelect) R.color.color_E99B02 else R.color.color_2F2C41)
+        TextViewUtil.setTextColorRes(binding.tvYearDesc2, if (isSelect) R.color.color_E99B02 else R.color.color_2F2C41)
         // isInvisible keeps the hidden first-group views' space in the layout, while the second
         // description and title use isVisible and collapse to GONE when hidden.
         binding.tvYearDesc.isInvisible = isFirstPsotion

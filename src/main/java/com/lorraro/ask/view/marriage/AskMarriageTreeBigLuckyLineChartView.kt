@@ -9,15 +9,16 @@
  */
 package com.lorraro.ask.view.marriage
 
+import com.base.common.util.TextViewUtil
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.base.common.util.getResColor
 import com.base.common.util.getResDrawable
-import com.base.common.util.singleClickListener
+import com.base.common.util.setOnClick
 import com.base.common.util.toFloatValue
 import com.base.common.util.isDebugMode
 import com.business.pack.R
@@ -72,7 +73,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
         mChart.description = description
 
         mChart.setNoDataText("没有数据哦")
-        mChart.setNoDataTextColor(getResColor(context,R.color.color_4DC9A5))
+        mChart.setNoDataTextColor(TextViewUtil.getColor(context, R.color.color_4DC9A5))
         //是否绘制网格背景
         mChart.setDrawGridBackground(false)
         mChart.setDrawBorders(false)
@@ -89,21 +90,21 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
         xAxis.I(true)
         xAxis.J(true)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.E(getResColor(context,R.color.Transparent))
-        xAxis.h(getResColor(context,R.color.Transparent))
+        xAxis.E(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.h(TextViewUtil.getColor(context, R.color.Transparent))
         xAxis.i(0f)
-        xAxis.K(getResColor(context,R.color.Transparent))
+        xAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
 
 
         mChart.getAxisRight().g(false)
         val leftAxis = mChart.getAxisLeft()
         leftAxis.g0(false)
-        leftAxis.h0(getResColor(context,R.color.Transparent))
+        leftAxis.setEmptyView(TextViewUtil.getColor(context, R.color.Transparent))
         leftAxis.g(true)
         leftAxis.F(100f)
         leftAxis.G(0f)
         leftAxis.H(false)
-        leftAxis.K(getResColor(context,R.color.Transparent))
+        leftAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
         leftAxis.J(false)
 
         // 是否可以触摸
@@ -124,42 +125,42 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
 
         // Columns 2 to 9 map to positions 0 to 7, and each tap redraws before notifying, so the
         // chart already shows the new selection when the listener runs.
-        binding.askMarriageItemLineChart2.singleClickListener {
+        binding.askMarriageItemLineChart2.setOnClick {
             e_2.b("${tag}_Line1")
             setData(0)
             callBack?.onCallBackPos(0)
         }
-        binding.askMarriageItemLineChart3.singleClickListener {
+        binding.askMarriageItemLineChart3.setOnClick {
             e_2.b("${tag}_Line2")
             setData(1)
             callBack?.onCallBackPos(1)
         }
-        binding.askMarriageItemLineChart4.singleClickListener {
+        binding.askMarriageItemLineChart4.setOnClick {
             e_2.b("${tag}_Line3")
             setData(2)
             callBack?.onCallBackPos(2)
         }
-        binding.askMarriageItemLineChart5.singleClickListener {
+        binding.askMarriageItemLineChart5.setOnClick {
             e_2.b("${tag}_Line4")
             setData(3)
             callBack?.onCallBackPos(3)
         }
-        binding.askMarriageItemLineChart6.singleClickListener {
+        binding.askMarriageItemLineChart6.setOnClick {
             e_2.b("${tag}_Line5")
             setData(4)
             callBack?.onCallBackPos(4)
         }
-        binding.askMarriageItemLineChart7.singleClickListener {
+        binding.askMarriageItemLineChart7.setOnClick {
             e_2.b("${tag}_Line6")
             setData(5)
             callBack?.onCallBackPos(5)
         }
-        binding.askMarriageItemLineChart8.singleClickListener {
+        binding.askMarriageItemLineChart8.setOnClick {
             e_2.b("${tag}_Line7")
             setData(6)
             callBack?.onCallBackPos(6)
         }
-        binding.askMarriageItemLineChart9.singleClickListener {
+        binding.askMarriageItemLineChart9.setOnClick {
             e_2.b("${tag}_Line8")
             setData(7)
             callBack?.onCallBackPos(7)
@@ -199,9 +200,9 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             }
             val setFull = LineDataSet(arrListFull, "")
             //设置线的颜色
-            setFull.U0(getResColor(context,R.color.Transparent))
+            setFull.U0(TextViewUtil.getColor(context, R.color.Transparent))
             //初始化小圆点的颜色
-            setFull.o1(getResColor(context,R.color.Transparent))
+            setFull.o1(TextViewUtil.getColor(context, R.color.Transparent))
             //无需小圆点
             setFull.s1(false)
             //设置线宽
@@ -209,7 +210,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             //设置小圆点半径
             setFull.r1(3f)
             //设置数字字体颜色
-            setFull.i0(getResColor(context,R.color.Transparent))
+            setFull.i0(TextViewUtil.getColor(context, R.color.Transparent))
             //设置数字字体大小
             setFull.Y0(11f)
             //设置边框线
@@ -244,7 +245,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             }
             val set = LineDataSet(arrList, "")
             //设置线的颜色
-            set.U0(getResColor(context,R.color.color_8966B7))
+            set.U0(TextViewUtil.getColor(context, R.color.color_8966B7))
             //初始化小圆点的颜色
             val colors: MutableList<Int> = ArrayList()
             val textColors: MutableList<Int> = ArrayList()
@@ -256,17 +257,17 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             arrList.forEachIndexed { index, entry ->
                 when (index) {
                     0 ->{
-                        colors.add(getResColor(context,R.color.color_8966B7))
-                        textColors.add(getResColor(context,R.color.Transparent))
+                        colors.add(TextViewUtil.getColor(context, R.color.color_8966B7))
+                        textColors.add(TextViewUtil.getColor(context, R.color.Transparent))
                     }
                     position+1 -> {
-                        colors.add(getResColor(context,R.color.color_E99B02))
-                        textColors.add(getResColor(context,R.color.color_E99B02))
+                        colors.add(TextViewUtil.getColor(context, R.color.color_E99B02))
+                        textColors.add(TextViewUtil.getColor(context, R.color.color_E99B02))
                     }
 
                     else -> {
-                        colors.add(getResColor(context,R.color.color_8966B7))
-                        textColors.add(getResColor(context,R.color.color_2F2C41))
+                        colors.add(TextViewUtil.getColor(context, R.color.color_8966B7))
+                        textColors.add(TextViewUtil.getColor(context, R.color.color_2F2C41))
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.base.common.util.clearGif
 import com.base.common.util.loadGifResource
 import com.base.common.util.setClick
 import com.base.common.util.setTextValue
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lorraro.ask.config.TreeElementEnum
 import com.zl.ask.R
 import com.zl.ask.databinding.AskViewMarriageNodeTreeBinding
@@ -401,14 +401,14 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                 ConstraintSet.TOP,
                                 parentView.id,
                                 ConstraintSet.TOP,
-                                y_2.a(bean.y.toFloat())
+                                SizeUtils.dp2px(bean.y.toFloat())
                             )
                             paoConstraintSet.connect(
                                 paoImageView.id,
                                 ConstraintSet.LEFT,
                                 parentView.id,
                                 ConstraintSet.LEFT,
-                                y_2.a(bean.x.toFloat())
+                                SizeUtils.dp2px(bean.x.toFloat())
                             )
 
                             paoImageView.layoutParams = lpPao
@@ -424,9 +424,9 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                     setImageResource(R.drawable.icon_yezi)
                             }
                             // The foreground image gets a fixed square size, both sides computed
-                            // by y_2.a(36f).
+                            // by SizeUtils.dp2px(36f).
                             val lpDop = ConstraintLayout.LayoutParams(
-                                y_2.a(36f), y_2.a(36f)
+                                SizeUtils.dp2px(36f), SizeUtils.dp2px(36f)
                             )
                             // CENTER_CROP fills the square and crops any overflow, so a node
                             // drawable of any shape covers the same area.
@@ -488,7 +488,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                     setImageResource(R.drawable.icon_yezi)
                             }
                             val lpDop = ConstraintLayout.LayoutParams(
-                                y_2.a(36f), y_2.a(36f)
+                                SizeUtils.dp2px(36f), SizeUtils.dp2px(36f)
                             )
                             frontImageView.scaleType = ImageView.ScaleType.CENTER_CROP
                             frontImageView.layoutParams = lpDop
@@ -502,14 +502,14 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                 ConstraintSet.TOP,
                                 parentView.id,
                                 ConstraintSet.TOP,
-                                y_2.a(bean.y.toFloat())
+                                SizeUtils.dp2px(bean.y.toFloat())
                             )
                             constraintSet2.connect(
                                 frontImageView.id,
                                 ConstraintSet.LEFT,
                                 parentView.id,
                                 ConstraintSet.LEFT,
-                                y_2.a(bean.x.toFloat())
+                                SizeUtils.dp2px(bean.x.toFloat())
                             )
                             constraintSet2.applyTo(this)
                             // In this path the node image itself follows showFlag and is the view

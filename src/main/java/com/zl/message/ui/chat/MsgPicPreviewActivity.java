@@ -47,12 +47,10 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.nimlib.sdk.msg.model.NIMMessage;
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification;
 import com.zl.message.R;
 import com.zl.message.databinding.MsgActivityPicPreviewBinding;
 import com.zl.message.ui.chat.dialog.MsgCommonIKnowDialog;
-import com.zl.message.ui.chat.dialog.OnIKnowClickListener;
 import com.zl.message.view.imageview.BaseZoomableImageView;
 import com.zl.message.view.imageview.ImageGestureListener;
 
@@ -138,7 +136,7 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
                             || revokeMsgNotification.getMessage() == null || message == null) {
                         return;
                     }
-                    NIMMessage revokeMsg = revokeMsgNotification.getMessage();
+                    IMMessage revokeMsg = revokeMsgNotification.getMessage();
                     Logger.info("notification type = "
                             + revokeMsgNotification.getNotificationType());
                     // Reacts only when the revoked image or video is the one on screen. The dialog
@@ -152,9 +150,9 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
                                         getText(R.string.msg_message_already_revoke_tips).toString());
                         dialog.setCanceledOnTouchOutside(false);
                         dialog.setCancelable(false);
-                        dialog.setListener(new OnIKnowClickListener() {
+                        dialog.setListener(new MsgCommonIKnowDialog.CommonIKnowCallback() {
                             @Override
-                            public void onIKnowClick() {
+                            public void onConfirm() {
                                 finish();
                             }
                         });
@@ -186,10 +184,10 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
         String picPath = ((ImageAttachment) message.getAttachment()).getPath();
         String thumbnailPath = ((ImageAttachment) message.getAttachment()).getThumbPath();
         if (!TextUtils.isEmpty(picPath)) {
-            Glide.with(this).l().load(new File(picPath)).into(binding.msgSimpleImageView);
+            Glide.with(this).asGif().load(new File(picPath)).into(binding.msgSimpleImageView);
             return;
         } else if (!TextUtils.isEmpty(thumbnailPath)) {
-            Glide.with(this).l().load(new File(thumbnailPath)).into(binding.msgSimpleImageView);
+            Glide.with(this).asGif().load(new File(thumbnailPath)).into(binding.msgSimpleImageView);
         }
         // Sent messages are not downloaded here; if neither path is set for one, nothing is shown.
         if (message.getDirect() == MsgDirectionEnum.In) {

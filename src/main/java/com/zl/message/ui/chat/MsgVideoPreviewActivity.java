@@ -114,7 +114,7 @@ public class MsgVideoPreviewActivity extends AppBaseActivity implements SurfaceH
                 .titleBar(binding.msgVideoTitleBar)
                 .statusBarDarkFont(false)
                 .init();
-        binding.msgVideoTitleBar.j(R.drawable.icon_white_back);
+        binding.msgVideoTitleBar.setLeftIcon(R.drawable.icon_white_back);
     }
 
 

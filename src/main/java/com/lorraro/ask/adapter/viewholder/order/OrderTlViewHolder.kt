@@ -39,7 +39,7 @@ class OrderTlViewHolder(itemView: View) : AskBottomViewHolder(itemView) {
             // 将 recyclerView 的触摸事件转交给 itemView 处理
             recyclerView?.setOnTouchListener { _, event -> itemView.onTouchEvent(event) }
             // Inside run, this is the non-empty card list.
-            adapter.o0(this)
+            adapter.setList(this)
         }
     }
 

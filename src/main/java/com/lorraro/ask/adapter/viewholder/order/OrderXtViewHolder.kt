@@ -76,7 +76,7 @@ class OrderXtViewHolder(itemView: View) : AskBottomViewHolder(itemView) {
                 // 将 recyclerView 的触摸事件转交给 itemView 处理
                 recyclerView?.setOnTouchListener { _, event -> itemView.onTouchEvent(event) }
                 // A freshly built list is passed on every bind.
-                adapter.o0(mData)
+                adapter.setList(mData)
             }
         }
     }

@@ -26,9 +26,10 @@ import com.lorraro.ask.bean.SearchMixBean
 import com.lorraro.ask.viewmodel.CourseSearchViewModel
 import com.zl.ask.R.dimen
 import com.zl.ask.databinding.AskFragmentCourseSearchResultBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class CourseSearchResultFragment : BaseFragment<AskFragmentCourseSearchResultBinding, CourseSearchViewModel>() {
+    override fun initViewModel() {}
 
     companion object {
         /**

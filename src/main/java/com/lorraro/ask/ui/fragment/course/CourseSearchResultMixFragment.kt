@@ -20,7 +20,7 @@ import com.lorraro.ask.bean.SearchMixBean
 import com.lorraro.ask.viewmodel.CourseSearchViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentCourseSearchResultMixBinding
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 /**
  * 综合搜索结果Fragment
@@ -28,6 +28,7 @@ import router.ArouterNavigator
  * - 通过子 Fragment 展示：课程用 CourseSearchResultSubjectFragment，直播用 LiveBroadcastChildFragment（路由）
  */
 class CourseSearchResultMixFragment : BaseFragment<AskFragmentCourseSearchResultMixBinding, CourseSearchViewModel>() {
+    override fun initViewModel() {}
 
     companion object {
         /**

@@ -30,6 +30,7 @@ import com.zl.ask.databinding.AskFragmentCourseSearchResultSubjectBinding
  * - 初始化 RecyclerView 与点击跳转
  */
 class CourseSearchResultSubjectFragment : BaseFragment<AskFragmentCourseSearchResultSubjectBinding, CourseSearchViewModel>() {
+    override fun initViewModel() {}
 
     companion object {
         /**
@@ -86,7 +87,7 @@ class CourseSearchResultSubjectFragment : BaseFragment<AskFragmentCourseSearchRe
             // view model's searchCourses.
             binding.rvCommon.bindData(
                 courseAdapter,
-                getViewModel().searchCourses(name, 0, this)
+                viewModel.searchCourses(name, 0, this)
             )
         }
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.base.common.base.BaseFragment
-import com.base.common.util.click
+import com.base.common.util.setOnClick
 import com.business.pack.adapter.SearchTagAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -49,7 +49,7 @@ class CourseSearchTagFragment :
         viewModel.fetchSearchTagPage(currentPage).observe(this) {
             // Start over from the first page once the last one has been shown
             currentPage = if (it.hasNext) currentPage + 1 else 1
-            mHotAdapter.o0(it.list)
+            mHotAdapter.setList(it.list)
         }
     }
 
@@ -63,7 +63,7 @@ class CourseSearchTagFragment :
         binding.mRvHistoryTag.adapter = mHistoryAdapter
         // Taps are ignored when the fragment sits in any other activity. Otherwise the tapped
         // item's content becomes the search keyword.
-        mHistoryAdapter.u0 { _, _, position ->
+        mHistoryAdapter.setOnItemClickListener { _, _, position ->
             if (activity is CourseSearchActivity) {
                 val searchTagBean = mHistoryAdapter.data[position]
                 (activity as CourseSearchActivity).setKeyword(searchTagBean.content)
@@ -81,7 +81,7 @@ class CourseSearchTagFragment :
         binding.mRvHotTag.adapter = mHotAdapter
         // Works like the history list: the tapped hot tag's content is passed to the host
         // CourseSearchActivity.
-        mHotAdapter.u0 { _, _, position ->
+        mHotAdapter.setOnItemClickListener { _, _, position ->
             if (activity is CourseSearchActivity) {
                 val searchTagBean = mHotAdapter.data[position]
                 (activity as CourseSearchActivity).setKeyword(searchTagBean.content)
@@ -103,14 +103,14 @@ class CourseSearchTagFragment :
     }
 
     override fun initListener() {
-        binding.mTvClear.click {
+        binding.mTvClear.setOnClick {
             viewModel.clearHistoryTags(this).observe(this) {
                 if (it) {
                     binding.mGroupClear.visibility = View.GONE
                 }
             }
         }
-        binding.mTvReset.click {
+        binding.mTvReset.setOnClick {
             changeNetHotTag()
         }
     }
@@ -125,7 +125,7 @@ class CourseSearchTagFragment :
             // The clear group is shown only when there is at least one history tag, so an empty
             // result hides it.
             binding.mGroupClear.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-            mHistoryAdapter.o0(it)
+            mHistoryAdapter.setList(it)
         }
         changeNetHotTag()
     }

@@ -24,10 +24,11 @@ import com.lorraro.ask.viewmodel.FmViewModel
 import com.zl.ask.databinding.AskFragmentFmDetailInfoBinding
 import ec.FmImageBinder
 import ec.FmTextBinder
-import s4.Logger
+import com.base.common.util.Logger
 
 class FmDetailInfoFragment :
     BaseFragment<AskFragmentFmDetailInfoBinding, FmViewModel>() {
+    override fun initViewModel() {}
 
     private val mAdapter = BaseBinderAdapter()
     /**
@@ -93,7 +94,7 @@ class FmDetailInfoFragment :
     }
 
     private fun refreshData() {
-        val currentBean = FmAudioManager.getInstance().getCurrentBean()
+        val currentBean = FmAudioManager.getInstance().currentBean
         // When there is no current item, the adapter keeps whatever it showed before.
         currentBean?.let {
             val data = arrayListOf<Any>()
@@ -108,7 +109,7 @@ class FmDetailInfoFragment :
             if (it.info.isNotEmpty()) {
                 data.add(FmDetailTextEntity(it.info))
             }
-            mAdapter.o0(data)
+            mAdapter.setList(data)
         }
     }
 

@@ -33,10 +33,11 @@ import com.lorraro.ask.view.CenterLayoutManager
 import com.lorraro.ask.viewmodel.FmItemViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentFmItemListBinding
-import router.ArouterNavigator
-import log.Logger
+import com.business.pack.util.ArouterNavigator
+import com.base.common.util.Logger
 
 class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemViewModel>() {
+    override fun initViewModel() {}
 
     companion object {
         /**
@@ -100,12 +101,12 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                 bean.id
             )
             // Compares beans with ==, whereas the play icon compares ids.
-            if (bean == FmAudioManager.getInstance().getCurrentBean()) {
+            if (bean == FmAudioManager.getInstance().currentBean) {
                 if (FmAudioManager.getInstance().isPaused) {
                     FmAudioManager.getInstance().resume()
                 } else {
                     if (FmAudioManager.getInstance().isPlaying.not()) {
-                        FmAudioManager.getInstance().getCurrentBean()?.let {
+                        FmAudioManager.getInstance().currentBean?.let {
                             FmAudioManager.getInstance().playSong(it)
                         }
                     }
@@ -114,8 +115,8 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                 FmAudioManager.getInstance().playSong(bean)
             }
         }
-        fmAdapter.g(R.id.mIvItemPlay, R.id.mIvItemShare)
-        fmAdapter.r0 { _, view, position ->
+        fmAdapter.addChildClickViewIds(R.id.mIvItemPlay, R.id.mIvItemShare)
+        fmAdapter.setOnItemChildClickListener { _, view, position ->
             val data = fmAdapter.data[position]
             when (view.id) {
                 R.id.mIvItemShare -> {
@@ -140,7 +141,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                     // Toggles playback. For the row whose id matches the current bean it resumes
                     // if paused, pauses if playing, and otherwise replays the current bean. A
                     // different row, or no current bean at all, plays this row.
-                    FmAudioManager.getInstance().getCurrentBean()?.let { currentBean ->
+                    FmAudioManager.getInstance().currentBean?.let { currentBean ->
                         if (data.id == currentBean.id) {
                             //暂停继续切换
                             if (FmAudioManager.getInstance().isPaused) {
@@ -148,7 +149,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                             } else if (FmAudioManager.getInstance().isPlaying) {
                                 FmAudioManager.getInstance().pause()
                             }else{
-                                FmAudioManager.getInstance().getCurrentBean()?.let {
+                                FmAudioManager.getInstance().currentBean?.let {
                                     FmAudioManager.getInstance().playSong(it)
                                 }
                             }
@@ -203,11 +204,11 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         // wins.
         binding.mTvBackLearn.setOnViewClick {
             if (FmAudioManager.getInstance()
-                    .getCurrentBean() != null
+                    .currentBean != null
             ) {
                 FmAudioManager.getInstance().currentIndex
                 fmAdapter.data.forEachIndexed { index, s ->
-                    if (s.id == FmAudioManager.getInstance().getCurrentBean()?.id) {
+                    if (s.id == FmAudioManager.getInstance().currentBean?.id) {
                         binding.rvCommon.getListView().smoothScrollToPosition(index)
                     }
                 }
@@ -230,7 +231,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                     null,
                     null
                 )
-                fmAdapter.o0(fmAdapter.data.reversed())
+                fmAdapter.setList(fmAdapter.data.reversed())
             } else {
                 binding.mTvSort.text = getString(R.string.ask_fm_down)
                 binding.mTvSort.setCompoundDrawablesWithIntrinsicBounds(
@@ -239,12 +240,12 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                     null,
                     null
                 )
-                fmAdapter.o0(fmAdapter.data.reversed())
+                fmAdapter.setList(fmAdapter.data.reversed())
             }
         }
         // Replays the manager's current bean, and does nothing when there is none.
         setOnViewsClick(binding.mTvTopFlag) {
-            FmAudioManager.getInstance().getCurrentBean()?.let {
+            FmAudioManager.getInstance().currentBean?.let {
                 FmAudioManager.getInstance().playSong(it)
             }
         }
@@ -298,19 +299,19 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
             when (state) {
                 0 -> {
                     Logger.d("setStateAndUi 正常状态===>")
-                    toMusicStateUpdate(FmAudioManager.getInstance().getCurrentBean(), state)
+                    toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
                 1 -> {
                     Logger.d("setStateAndUi 准备中===>")
                     showSortUi()
-                    toMusicStateUpdate(FmAudioManager.getInstance().getCurrentBean(), state)
+                    toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
                 2 -> {
                     Logger.d("setStateAndUi 播放中===>")
                     showSortUi()
-                    toMusicStateUpdate(FmAudioManager.getInstance().getCurrentBean(), state)
+                    toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
                 3 -> {
@@ -319,7 +320,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
 
                 5 -> {
                     Logger.d("setStateAndUi 暂停===>")
-                    toMusicStateUpdate(FmAudioManager.getInstance().getCurrentBean(), state)
+                    toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
                 6 -> {
@@ -377,17 +378,17 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         // Runs only when the manager still has no current bean. With three items and no saved
         // match, item 0 becomes selected and current. An empty list leaves the current bean null,
         // and the block below is then skipped.
-        if (FmAudioManager.getInstance().getCurrentBean() == null && dataList.isNotEmpty()) {
+        if (FmAudioManager.getInstance().currentBean == null && dataList.isNotEmpty()) {
             dataList.get(0).isSelect = true
             FmAudioManager.getInstance().setCurrentBean(dataList.get(0))
         }
-        fmAdapter.o0(dataList)
+        fmAdapter.setList(dataList)
         FmAudioManager.getInstance().addPlayStateListener(fmPlayStateListener)
         // Every item whose id matches the current bean is played when isAutoPlay is true and only
         // prepared otherwise.
-        if (fmAdapter.data.isNotEmpty() && FmAudioManager.getInstance().getCurrentBean() != null) {
+        if (fmAdapter.data.isNotEmpty() && FmAudioManager.getInstance().currentBean != null) {
             fmAdapter.data.forEach {
-                FmAudioManager.getInstance().getCurrentBean()?.let { bean ->
+                FmAudioManager.getInstance().currentBean?.let { bean ->
                     if (it.id == bean.id) {
                         if (isAutoPlay) {
                             FmAudioManager.getInstance().playSong(it)

@@ -1,0 +1,242 @@
+package com.lorraro.mine
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.base.common.net.RequestHeadInterceptor
+import com.base.common.net.RetrofitManger
+import com.base.common.util.putMk
+import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MkvConstant
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import com.lorraro.apistub.ApiServer
+import com.business.pack.activity.previewImages
+import com.lorraro.mine.preview.MediaPreViewActivity
+import com.lorraro.mine.ui.CancalActivity
+import com.lorraro.mine.ui.CouponActivity
+import com.lorraro.mine.ui.ExchangeCouponActivity
+import com.lorraro.mine.ui.FollowFragment
+import com.lorraro.mine.ui.MyPointCenterActivity
+import com.lorraro.mine.ui.OpenVipActivity
+import com.lorraro.mine.ui.FeedBackActivity
+import com.lorraro.mine.ui.MineFragment
+import com.lorraro.mine.ui.MineUpdateActivity
+import com.lorraro.mine.ui.OrderActivity
+import com.lorraro.mine.ui.SettingActivity
+import com.lorraro.mine.ui.SettingQsnActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+    private val server = ApiServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user get() = server.find("users", "id", "1")!!
+
+    @Before
+    fun signedInAgainstStandIn() {
+        server.start(0)
+        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
+        HttpsConfig.setHttpMode()
+        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
+        putMk("TOKEN_ID", "t1")
+        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","phone":"13800000001","nickname":"old"}""", UserInfoBean::class.java))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(what: String, tries: Int = 300, cond: () -> Boolean) {
+        repeat(tries) {
+            if (cond()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun started(): String {
+        var intent: Intent? = null
+        waitUntil("a screen to start") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!.component!!.className
+    }
+
+    private fun click(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <T : View> View.find(id: Int): T = rootView.findViewById(id)
+
+    private fun View.withId(id: Int): List<View> =
+        (if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).withId(id) } else emptyList()) + listOfNotNull(takeIf { it.id == id })
+
+    @Test
+    fun a12_mineTabOpensProfileOrdersFeedbackSettingsAndTeenMode() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitUntil("the profile") { fragment.binding.userNameTx.text.toString() == "星语者" }
+        mapOf(fragment.binding.updateUserInfoBt to MineUpdateActivity::class, fragment.binding.meOrderView to OrderActivity::class,
+            fragment.binding.userFeedBackView to FeedBackActivity::class, fragment.binding.userSettingView to SettingActivity::class,
+            fragment.binding.userModeView to SettingQsnActivity::class).forEach { (view, screen) ->
+            click(view)
+            assertEquals(screen.java.name, started())
+        }
+    }
+
+    @Test
+    fun a12_nicknameChangedAndSeenBack_emptyNicknameRefused() {
+        val act = Robolectric.buildActivity(MineUpdateActivity::class.java).setup().get()
+        click(act.binding.nameUpdateView)
+        val edit = act.window.decorView.find<EditText>(R.id.nameEdTx)
+        val confirm = act.window.decorView.find<View>(com.util.pack.R.id.btnConfirm)
+        click(confirm)                                  // empty: refused by the screen
+        assertEquals(act.getString(R.string.setting_minename_input), ShadowToast.getTextOfLatestToast())
+        edit.setText("新名字")
+        click(confirm)
+        waitUntil("the new nickname") { ApiServer.str(user, "nickname") == "新名字" }
+        waitUntil("the row to show it") { act.binding.nameUpdateView.binding.rightText.text.toString() == "新名字" }
+    }
+
+    @Test
+    fun a12_avatarPickedFromTheList() {
+        val act = Robolectric.buildActivity(MineUpdateActivity::class.java).setup().get()
+        click(act.binding.avatarUpdateView)
+        val grid = waitFor { act.window.decorView.findViewById<android.widget.GridView>(R.id.avatarGridView)?.takeIf { it.adapter?.count == 3 } }
+        grid.performItemClick(grid, 1, 1)
+        click(act.window.decorView.find(com.util.pack.R.id.btnConfirm))
+        waitUntil("the avatar") { ApiServer.str(user, "avatar") == "oss/avatar/a2.webp" }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        var v: T? = null
+        waitUntil("a view") { get()?.also { v = it } != null }
+        return v!!
+    }
+
+    @Test
+    fun a12_feedbackWithoutTextRefused() {
+        val act = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        click(act.binding.uploadButton)
+        assertEquals(act.getString(R.string.setting_feedback_uploadtip), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.table("feedbacks").isEmpty())
+    }
+
+    @Test
+    fun a13_teenModeOnWithPassword_wrongPasswordRefused_offWithIt() {
+        val act = Robolectric.buildActivity(SettingQsnActivity::class.java).setup().get()
+        waitUntil("the teen info") { act.viewModel.teenInfoBean != null }
+        click(act.binding.qsnButton)                    // open -> enter password
+        act.binding.passEditText.setText("1234")
+        click(act.binding.nextButton)                   // confirm it
+        act.binding.passEditText.setText("1234")
+        waitUntil("teen mode on") { ApiServer.bool(user, "teenOn") }
+
+        waitUntil("the page to reset") { act.viewModel.teenInfoBean?.teenFlag == 1 }
+        click(act.binding.qsnButton)
+        act.binding.passEditText.setText("9999")        // wrong password: still on
+        waitUntil("the refusal") { server.log().any { it.contains("teenEdit") && it.contains("密码错误") } }
+        assertTrue(ApiServer.bool(user, "teenOn"))
+        act.binding.passEditText.setText("1234")
+        waitUntil("teen mode off") { !ApiServer.bool(user, "teenOn") }
+    }
+
+    @Test
+    fun a13_logoutEndsTheSessionAndOpensLogin() {
+        val act = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        click(act.binding.logoutButton)
+        waitUntil("the session to end") { server.find("sessions", "token", "t1") == null }
+        assertEquals("com.lorraro.login.ui.LoginActivity", started())
+    }
+
+    @Test
+    fun a13_accountDeletedWithSmsCodeAfterTheCountdown() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        click(settings.binding.cancelSettingView)
+        val root = settings.window.decorView
+        click(root.find(R.id.phoneCodeGetBt))
+        waitUntil("the SMS", 1000) { server.log().any { it.startsWith("SMS to 13800000001") } }
+        val code = Regex("验证码是 (\\d+)").find(server.log().last { it.startsWith("SMS to 13800000001") })!!.groupValues[1]
+        root.find<EditText>(R.id.phoneCodeEdTx).setText(code)
+        click(root.find(com.util.pack.R.id.btnRight))
+        assertEquals(CancalActivity::class.java.name, started())
+
+        val act = Robolectric.buildActivity(CancalActivity::class.java).setup().get()
+        assertFalse(act.binding.cancelButton.isEnabled)   // not before the countdown ends
+        waitUntil("the 30 s countdown", 2000) { act.binding.cancelButton.isEnabled }
+        click(act.binding.cancelButton)
+        click(act.window.decorView.find(com.util.pack.R.id.btnRight))
+        waitUntil("the account to go") { server.find("users", "id", "1") == null }
+    }
+
+    @Test
+    fun b31_vipPlansFromTheStandIn_userStaysUnpaid() {
+        val act = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        waitUntil("the plans") { act.binding.listVipOpen.adapter?.itemCount == 2 }
+        assertEquals(act.getString(R.string.mine_vip_confirm_pay), act.binding.txtConfirmOpen.text.toString())
+        assertFalse(ApiServer.bool(user, "vip"))
+    }
+
+    @Test
+    fun b32_pointCentreSignsInOncePerDay() {
+        val act = Robolectric.buildActivity(MyPointCenterActivity::class.java).setup().get()
+        waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
+        waitUntil("the signed state") { !act.binding.btnSign.isEnabled }
+        assertEquals(1L, ApiServer.num(user, "signStreak"))
+    }
+
+    @Test
+    fun b32_couponRedeemedWithPointsThenListed() {
+        user.addProperty("points", 60)
+        val act = Robolectric.buildActivity(ExchangeCouponActivity::class.java, Intent().putExtra("id", "e1")).setup().get()
+        waitUntil("the item") { act.binding.txtCoinCount.text.toString() == "50" }
+        click(act.binding.btnExchange)
+        click(act.window.decorView.withId(R.id.btn_exchange).last { it !== act.binding.btnExchange })
+        waitUntil("the coupon") { server.table("coupons").size == 1 }
+        assertEquals(10L, ApiServer.num(user, "points"))
+        val list = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        waitUntil("the coupon list") { (list.binding.couponActivityListView.listView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+    }
+
+    @Test
+    fun b33_followedUserListedAndUnfollowed() {
+        server.table("users").add(ApiServer.obj("id", "2", "nickname", "Teacher Li"))
+        server.table("follows").add(ApiServer.obj("userId", "1", "toUserId", "2"))
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val fragment = FollowFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val rv = fragment.binding.mineFragFollowCrf.listView
+        waitUntil("the followed user") { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 && rv.findViewHolderForAdapterPosition(0) != null }
+        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mine_item_follow_tv))
+        waitUntil("the unfollow") { server.table("follows").isEmpty() }
+    }
+
+    @Test
+    fun c02_imageAndVideoPreviewOpensAtTheTappedPage() {
+        previewImages(1, arrayListOf(server.baseUrl() + "oss/a.webp", server.baseUrl() + "oss/b.mp4"))
+        var intent: Intent? = null
+        waitUntil("the preview") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(MediaPreViewActivity::class.java.name, intent!!.component!!.className)
+        val act = Robolectric.buildActivity(MediaPreViewActivity::class.java, intent).setup().get()
+        assertEquals(2, act.binding.mediaViewpager.adapter!!.itemCount)
+        assertEquals(1, act.binding.mediaViewpager.currentItem)
+    }
+}

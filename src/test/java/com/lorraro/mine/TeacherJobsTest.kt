@@ -1,0 +1,222 @@
+package com.lorraro.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.base.common.config.BaseMkvConstant
+import com.base.common.net.RequestHeadInterceptor
+import com.base.common.net.RetrofitManger
+import com.base.common.util.getStringMk
+import com.base.common.util.putMk
+import com.base.common.util.setDebugMode
+import com.blankj.utilcode.util.Utils
+import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MkvConstant
+import com.lorraro.apistub.ApiServer
+import com.lorraro.auth.realidentity.AuthIdentityResult
+import com.lorraro.auth.realidentity.IdentityVerifier
+import com.lorraro.auth.ui.AuthMerchantsActivity
+import com.lorraro.auth.ui.AuthStatusActivity
+import com.lorraro.auth.ui.TagActivity
+import com.lorraro.auth.viewmodel.AuthViewModel
+import com.lorraro.mine.ui.InformActivity
+import com.lorraro.mine.ui.MyAccountActivity
+import com.lorraro.mine.ui.service_order.ServiceOrderActivity
+import com.lorraro.mine.ui.service_order.SubmitNewReportActivity
+import com.lorraro.mine.ui.tea.MineTeaFragment
+import com.lorraro.mine.ui.tea.MineTeaUpdateActivity
+import com.lorraro.mine.ui.tea.TeaSettingsActivity
+import com.lorraro.mine.view.componet.ReportTextInfoView
+import com.lorraro.mine.viewmodel.AccountViewModel
+import com.lorraro.mine.viewmodel.updateUserInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class TeacherJobsTest {
+    private val server = ApiServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val teacher get() = server.find("users", "id", "201")
+
+    @Before
+    fun signInAsTeacher() {
+        Utils.init(app)
+        server.start(0)
+        server.table("sessions").add(ApiServer.obj("token", "t201", "userId", "201"))
+        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
+        putMk(BaseMkvConstant.TOKEN_ID, "t201")
+        MkvConstant.saveUserInfo(UserInfoBean().apply { id = "201"; type = 2; nickname = "Teacher Lin" })
+        HttpsConfig.setHttpMode()
+        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            if (cond()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun <T> LiveData<T>.await(): T? {
+        var value: T? = null
+        observeForever { value = it }
+        waitUntil("an answer") { value != null }
+        return value
+    }
+
+    private fun started(): String {
+        var intent: Intent? = null
+        waitUntil("a screen to start") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!.component!!.className
+    }
+
+    private fun click(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun RecyclerView.clickRow(i: Int) {
+        var row: View? = null
+        runCatching { waitUntil("row $i") {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            row = findViewHolderForAdapterPosition(i)?.itemView
+            row != null
+        } }.onFailure { throw AssertionError("row $i: items ${adapter?.itemCount}, children $childCount, attached $isAttachedToWindow, ${width}x$height, lm $layoutManager") }
+        click(row!!)
+    }
+
+    private fun <T : Activity> launch(type: Class<T>, vararg extras: Pair<String, String>): T =
+        Robolectric.buildActivity(type, Intent(app, type).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
+
+    @Test
+    fun b28_teacherMineOpensProfileAccountOrdersAndSettings() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MineTeaFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        mapOf(fragment.binding.updateUserInfoBt to MineTeaUpdateActivity::class, fragment.binding.mTvAccount to MyAccountActivity::class,
+            fragment.binding.mTvOrder to ServiceOrderActivity::class, fragment.binding.userSettingView to TeaSettingsActivity::class).forEach { (view, screen) ->
+            click(view)
+            assertEquals(screen.java.name, started())
+        }
+    }
+
+    @Test
+    fun b27_realNameNeedsAValidIdAndAnUnverifiedFaceIsNotCertified() {
+        val vm = AuthViewModel()
+        assertEquals("", vm.fetchAuthInfo(mutableMapOf("realName" to "Lin", "certNo" to "123")).await()?.certifyId)
+        val started = vm.fetchAuthInfo(mutableMapOf("realName" to "Lin", "certNo" to "11010519491231002X")).await()!!
+        assertTrue(started.certifyId.isNotEmpty())
+        assertEquals(AuthIdentityResult.AUDIT_SYS_FAIL, IdentityVerifier.verify(null, started.certifyId).value)
+        vm.submitAuthForm(mutableMapOf("bizId" to started.bizId, "certifyId" to started.certifyId))
+        waitUntil("the refusal") { server.log().any { it.contains("saveAuthForm") } }
+        assertFalse(ApiServer.bool(teacher, "realNamed"))
+    }
+
+    @Test
+    fun b27_merchantFormGoesToReviewAndSkillTagsAreSaved() {
+        val form = launch(AuthMerchantsActivity::class.java)
+        form.binding.layoutInfo.run {
+            etNickname.setText("Lin"); etTemple.setText("Star hall"); tvAddressSelect.text = "Hangzhou"; tvRelation.text = "Owner"
+        }
+        assertFalse(form.binding.tvSubmit.isEnabled)      // the introduction is still empty
+        form.binding.layoutIntroduce.etIntroduce.setText("Readings since 2010.")
+        click(form.binding.tvSubmit)
+        assertEquals(AuthStatusActivity::class.java.name, started())
+        assertEquals("Star hall", ApiServer.str(server.find("merchantForms", "userId", "201"), "field"))
+
+        val tags = launch(TagActivity::class.java)
+        tags.binding.mRvTag.clickRow(1)
+        click(tags.binding.mTvGO)
+        waitUntil("the skills") { ApiServer.str(teacher, "skills") == "2" }
+    }
+
+    @Test
+    fun b28_introEditIsSavedAndTheDomainSwitchWritesTheBaseUrl() {
+        val saved = AccountViewModel().updateUserInfo(UserInfoBean().apply { introduce = "Twelve years of charts." }).await()
+        assertEquals("Twelve years of charts.", saved?.introduce)
+        assertEquals("Twelve years of charts.", ApiServer.str(teacher, "introduce"))
+
+        setDebugMode(true)
+        val settings = launch(TeaSettingsActivity::class.java)
+        click(settings.binding.updateNetSet)
+        settings.window.decorView.findViewById<RecyclerView>(com.business.pack.R.id.centerListDialogList).clickRow(1)
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        val url = server.baseUrl().replace("127.0.0.1", "localhost")
+        (edit.window!!.decorView.findFocus() as? EditText ?: findEdit(edit.window!!.decorView as ViewGroup)).setText(url)
+        click(edit.getButton(AlertDialog.BUTTON_POSITIVE))
+        setDebugMode(false)
+        assertEquals(url, getStringMk(MkvConstant.DEV_INPUT_BASE_URL))
+        assertEquals(url, HttpsConfig.baseHttpUrl)
+    }
+
+    private fun findEdit(group: ViewGroup): EditText = (0 until group.childCount).map { group.getChildAt(it) }
+        .firstNotNullOf { it as? EditText ?: (it as? ViewGroup)?.let { g -> runCatching { findEdit(g) }.getOrNull() } }
+
+    @Test
+    fun b29_templateReportNeedsEveryFieldThenIsSavedAndReadBack() {
+        val act = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
+        waitUntil("the template") { act.binding.mLLItem.childCount == 2 }
+        val fields = (0..1).map { act.binding.mLLItem.getChildAt(it) as ReportTextInfoView }
+        fields[0].findViewById<EditText>(R.id.fbContentTx).setText("A bright year.")
+        click(act.binding.mTvSubmit)
+        assertEquals(act.getString(R.string.mine_input_no_good) + "Advice", ShadowToast.getTextOfLatestToast())
+        fields[1].findViewById<EditText>(R.id.fbContentTx).setText("Travel in spring.")
+        click(act.binding.mTvSubmit)
+        waitUntil("the submit") { ApiServer.num(server.find("teacherReports", "id", "1"), "status") == 1L }
+
+        val back = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
+        waitUntil("the saved report") { back.binding.mLLItem.childCount == 2 }
+        assertEquals("Travel in spring.", (back.binding.mLLItem.getChildAt(1) as ReportTextInfoView).getData().content)
+    }
+
+    @Test
+    fun b30_withdrawalOverTheBalanceIsRefused() {
+        server.find("teacherAccounts", "userId", "201").addProperty("activeAmount", 0)
+        val act = launch(MyAccountActivity::class.java)
+        waitUntil("the account") { server.log().any { it.contains("user/account/") } }
+        click(act.binding.accountWithdrawCash)
+        assertEquals("Balance too low to withdraw", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(act).nextStartedActivity == null)
+    }
+
+    @Test
+    fun b34_reportAUserWithAReasonAndDetails() {
+        val act = launch(InformActivity::class.java, "toUserId" to "101", "bizType" to "user")
+        act.binding.fbContentTx.setEtText("Sends spam links")
+        assertFalse(act.binding.uploadButton.isEnabled)   // no reason chosen yet
+        act.binding.recyclerView.clickRow(1)
+        click(act.binding.uploadButton)
+        waitUntil("the complaint") { server.table("complaints").isNotEmpty() }
+        val c = server.table("complaints")[0]
+        assertEquals("2", ApiServer.str(c, "reasons"))
+        assertEquals("Sends spam links", ApiServer.str(c, "detail"))
+    }
+}

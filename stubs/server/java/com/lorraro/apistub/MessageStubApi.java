@@ -1,0 +1,110 @@
+/*
+ * Stand-in for the app's HTTP API server: the message part (quick replies, rewards, consultation
+ * ratings and their tags) and the other side of a chat: a teacher account (seed) sends through
+ * im/dev/send with its own token, into the in-memory IM (NimStore) the app's IM stand-in reads.
+ * Seed: data/message.json. State: tables users (teacher), quickReplies, rewards, rewardLogs,
+ * tags, ratings.
+ */
+package com.lorraro.apistub;
+
+import static com.lorraro.apistub.ApiServer.fail;
+import static com.lorraro.apistub.ApiServer.num;
+import static com.lorraro.apistub.ApiServer.obj;
+import static com.lorraro.apistub.ApiServer.ok;
+import static com.lorraro.apistub.ApiServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorraro.apistub.ApiServer.Req;
+import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MessageStubApi {
+    private final ApiServer server;
+
+    public MessageStubApi(ApiServer server) {
+        this.server = server;
+        // every user is known to the IM under its id
+        for (JsonObject u : server.table("users")) {
+            NimStore.USER.users.put(str(u, "id"), new NimUserInfo(str(u, "id"), str(u, "nickname"), str(u, "avatar")));
+        }
+        server.route("GET", "im/reply/quickReplyList", this::quickReplies);
+        server.route("GET", "im/reward/list", req -> ok(server.table("rewards")));
+        server.route("POST", "im/reward/giveReward", this::giveReward);
+        server.route("GET", "user/tag/tags", this::tags);
+        server.route("POST", "im/comment/submitScore", this::submitScore);
+        server.route("POST", "im/dev/send", this::send);
+    }
+
+    /** The caller's quick replies (its own and the common ones, userId ""), by sort. */
+    private Object quickReplies(Req req) {
+        String uid = str(req.needUser(), "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : server.table("quickReplies")) {
+            if (str(r, "userId").isEmpty() || str(r, "userId").equals(uid)) rows.add(r);
+        }
+        rows.sort((a, b) -> Long.compare(num(a, "sort"), num(b, "sort")));
+        JsonObject page = ApiServer.page(rows, req);
+        return ok(obj("hasNext", page.get("hasNext"), "list", page.get("list")));
+    }
+
+    /** Gives a reward to a teacher, paid from the caller's coins. */
+    private Object giveReward(Req req) {
+        JsonObject user = req.needUser();
+        JsonObject reward = server.find("rewards", "id", req.param("rewardId", req.param("id")));
+        if (reward == null) throw fail("礼物不存在");
+        if (server.find("users", "id", req.param("toUserId")) == null) throw fail("老师不存在");
+        long price = num(reward, "price_");
+        if (num(user, "coin") < price) throw ApiServer.error("lessCoin", "余额不足");
+        user.addProperty("coin", num(user, "coin") - price);
+        server.table("rewardLogs").add(obj("id", server.nextId("rewardLogs"), "userId", str(user, "id"),
+                "toUserId", req.param("toUserId"), "rewardId", str(reward, "id"), "time", System.currentTimeMillis()));
+        return ok(null);
+    }
+
+    /** Tags by type (comma-separated), plus the coins a rating earns as extra.commentAward. */
+    private Object tags(Req req) {
+        JsonObject out = new JsonObject();
+        for (String type : req.param("tags", "").split(",")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : server.table("tags")) if (type.equals(str(t, "type"))) list.add(t);
+            if (!type.isEmpty()) out.add(type, list);
+        }
+        out.add("extra", obj("commentAward", str(server.seed("message"), "commentAward")));
+        return ok(out);
+    }
+
+    /** Rates a finished consultation once: score 1-5, optional tags and remark. */
+    private Object submitScore(Req req) {
+        JsonObject user = req.needUser();
+        long score = num(obj("s", req.param("score", "0")), "s");
+        if (score < 1 || score > 5) throw fail("请选择评分");
+        String logId = req.param("logId", "");
+        for (JsonObject r : server.table("ratings")) {
+            if (str(r, "logId").equals(logId) && str(r, "userId").equals(str(user, "id"))) throw fail("已评价过");
+        }
+        server.table("ratings").add(obj("id", server.nextId("ratings"), "userId", str(user, "id"), "logId", logId,
+                "type", req.param("type", ""), "score", score, "tags", req.param("tags", ""), "remark", req.param("remark", "")));
+        String award = str(server.seed("message"), "commentAward");
+        user.addProperty("coin", num(user, "coin") + num(obj("a", award), "a"));
+        return ok(obj("commentAward", award, "nickname", str(user, "nickname"), "count", server.table("ratings").size()));
+    }
+
+    /** The caller (e.g. the seed teacher) sends a text to toUserId through the in-memory IM. */
+    private Object send(Req req) {
+        JsonObject from = req.needUser();
+        String to = req.param("toUserId", "");
+        String text = req.param("text", "");
+        if (server.find("users", "id", to) == null) throw fail("用户不存在");
+        if (text.trim().isEmpty()) throw fail("消息不能为空");
+        IMMessage msg = MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text);
+        msg.setFromAccount(str(from, "id"));
+        NimStore.deliver(msg);
+        return ok(msg.getUuid());
+    }
+}

@@ -1,0 +1,252 @@
+/*
+ * Stand-in for the app's HTTP API server, which can't be had here: the qifu part (temple blessing,
+ * goods mall, community street). Seed: data/qifu.json. State: tables temples, josses, qifuOrders,
+ * goods, addresses, goodsOrders, orderComments, posts, comments, topics. Orders are created unpaid
+ * (blessing orders status 10, goods orders 0) and stay so: nothing here marks an order paid.
+ */
+package com.lorraro.apistub;
+
+import static com.lorraro.apistub.ApiServer.fail;
+import static com.lorraro.apistub.ApiServer.num;
+import static com.lorraro.apistub.ApiServer.obj;
+import static com.lorraro.apistub.ApiServer.ok;
+import static com.lorraro.apistub.ApiServer.page;
+import static com.lorraro.apistub.ApiServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorraro.apistub.ApiServer.Req;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+public final class QifuApi {
+    public static final int UNPAID = 10;
+    private final ApiServer server;
+
+    public QifuApi(ApiServer server) {
+        this.server = server;
+        server.seed("qifu");
+        // B24 temples, blessing orders and their proof
+        server.route("GET", "qifu/temple/templeList", req -> page(rows("temples", r -> true), req));
+        server.route("GET", "qifu/temple/templeInfo", req -> ok(need("temples", req.param("templeId"))));
+        server.route("GET", "qifu/temple/templeBrief", req -> ok(need("temples", req.param("templeId"))));
+        server.route("GET", "qifu/temple/jossList", req -> page(rows("josses", r -> str(r, "templeId").equals(req.param("templeId"))), req));
+        server.route("GET", "qifu/temple/jossInfo", req -> ok(need("josses", req.param("id"))));
+        server.route("GET", "qifu/temple/jossDetail", req -> ok(need("josses", req.param("id"))));
+        server.route("POST", "qifu/temple/updateTempleStatus", req -> ok(true));
+        server.route("POST", "trade/order/calcOrder", this::calcOrder);
+        server.route("POST", "trade/pay/payCheck", this::createQifuOrder);
+        server.route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->
+                owner(req, r) && (req.param("status", "").isEmpty() || req.param("status").equals(str(r, "status")))), req));
+        server.route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
+        server.route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
+        server.route("GET", "trade/order/orderInfo", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
+        server.route("GET", "trade/qifuOrder/statusCount", this::statusCount);
+        server.route("POST", "trade/qifuOrder/cancelQiFuOrder", req -> setStatus(req, "qifuOrders", req.param("orderId"), 50));
+        // B25 goods, addresses, goods orders, receipt and review
+        server.route("GET", "trade/goods/categoryGoods", req -> page(rows("goods", r -> true), req));
+        server.route("GET", "trade/goods/recommendGood", req -> page(rows("goods", r -> true), req));
+        server.route("GET", "trade/goods/goodsDetail", req -> ok(obj("product", need("goods", req.param("productId")), "commentCount", "0")));
+        server.route("GET", "trade/address/addressList", req -> page(rows("addresses", r -> owner(req, r)), req));
+        server.route("POST", "trade/address/saveAddress", this::saveAddress);
+        server.route("POST", "trade/address/deleteAddress", req -> ok(server.table("addresses").removeIf(r -> owner(req, r) && str(r, "id").equals(req.param("id")))));
+        server.route("POST", "trade/order/confirmOrder", req -> {
+            List<JsonObject> addr = rows("addresses", r -> owner(req, r));
+            return ok(obj("goods", need("goods", req.param("id")), "goodNum", req.intParam("goodsNum", 1),
+                    "addr", addr.isEmpty() ? null : addr.get(addr.size() - 1)));
+        });
+        server.route("POST", "trade/order/createOrder", this::createGoodsOrder);
+        server.route("GET", "trade/order/shopMallList", req -> page(rows("goodsOrders", r -> owner(req, r)), req));
+        server.route("GET", "trade/order/orderDetail", req -> ok(own(req, "goodsOrders", req.param("orderId"))));
+        server.route("POST", "trade/order/confirmReceipt", req -> setStatus(req, "goodsOrders", req.param("orderNo"), 99));
+        server.route("POST", "trade/order/submitOrderComment", this::comment);
+        // B26 street feed, posts, comments, likes, collections, topics
+        server.route("GET", "qifu/street/streetList", req -> page(rows("posts", r -> true), req));
+        server.route("POST", "qifu/wish/postWish", this::postWish);
+        server.route("GET", "qifu/post/postDetail", req -> ok(need("posts", req.param("postId"))));
+        server.route("POST", "qifu/post/articleAction", this::articleAction);
+        server.route("POST", "qifu/comment/addComment", this::addComment);
+        server.route("GET", "qifu/comment/commentList", req -> page(rows("comments", r -> str(r, "postId").equals(req.param("articleId"))), req));
+        server.route("GET", "qifu/topic/topicInfo", req -> ok(need("topics", req.param("id"))));
+        server.route("GET", "qifu/topic/topicPage", req -> page(rows("posts", r -> topicOf(r, req.param("topicId"))), req));
+    }
+
+    private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : server.table(table)) if (keep.test(r)) out.add(r);
+        return out;
+    }
+
+    private JsonObject need(String table, String id) {
+        JsonObject row = server.find(table, "id", id);
+        if (row == null) throw fail("not found");
+        return row;
+    }
+
+    private static boolean owner(Req req, JsonObject row) {
+        return str(row, "userId").equals(str(req.needUser(), "id"));
+    }
+
+    private JsonObject own(Req req, String table, String id) {
+        JsonObject row = need(table, id);
+        if (!owner(req, row)) throw fail("not found");
+        return row;
+    }
+
+    private static boolean topicOf(JsonObject post, String topicId) {
+        if (!post.has("topicList")) return false;
+        for (var t : post.getAsJsonArray("topicList")) if (str(t.getAsJsonObject(), "id").equals(topicId)) return true;
+        return false;
+    }
+
+    /** Price of the chosen deities plus goods x counts. */
+    private long price(Req req) {
+        long total = 0;
+        for (String id : req.param("jossIds", "").split(",")) if (!id.isEmpty()) total += num(need("josses", id), "price");
+        String[] goods = req.param("goodsIds", "").split(","), nums = req.param("goodsNums", "").split(",");
+        for (int i = 0; i < goods.length; i++) if (!goods[i].isEmpty()) total += num(need("goods", goods[i]), "price") * Long.parseLong(nums[i]);
+        return total;
+    }
+
+    private Object calcOrder(Req req) {
+        JsonObject o = new JsonObject();
+        o.addProperty("price", price(req));
+        o.add("payInfoList", server.seed("qifu").getAsJsonArray("payTypes"));
+        return ok(o);
+    }
+
+    private Object createQifuOrder(Req req) {
+        JsonObject user = req.needUser();
+        if (req.param("targetName", "").isEmpty()) throw fail("请填写祈福人");
+        JsonObject temple = need("temples", req.param("templeId"));
+        JsonObject order = new JsonObject();
+        order.addProperty("id", server.nextId("qifuOrders"));
+        order.addProperty("orderNo", "QF" + order.get("id").getAsString());
+        order.addProperty("userId", str(user, "id"));
+        order.addProperty("templeId", str(temple, "id"));
+        order.addProperty("name", str(temple, "name"));
+        order.addProperty("cityName", str(temple, "cityName"));
+        for (String k : new String[]{"targetName", "content", "birthday", "birthplace", "birthdayType", "jossIds", "goodsIds", "goodsNums"})
+            order.addProperty(k, req.param(k, ""));
+        order.addProperty("price", price(req));
+        order.addProperty("status", UNPAID);
+        order.addProperty("status_", "待付款");
+        order.add("voucher", server.seed("qifu").getAsJsonObject("proof").deepCopy());
+        server.table("qifuOrders").add(order);
+        JsonObject check = new JsonObject();
+        check.addProperty("assocId", order.get("id").getAsString());
+        check.addProperty("orderNo", str(order, "orderNo"));
+        check.addProperty("payStatus", 0);
+        return ok(check);
+    }
+
+    private Object statusCount(Req req) {
+        JsonObject c = new JsonObject();
+        for (JsonObject r : rows("qifuOrders", r -> owner(req, r))) {
+            String k = "count" + str(r, "status");
+            c.addProperty(k, num(c, k) + 1);
+        }
+        return ok(c);
+    }
+
+    private Object setStatus(Req req, String table, String id, int status) {
+        JsonObject row = server.find(table, "orderNo", id);
+        if (row == null) row = own(req, table, id);
+        if (!owner(req, row)) throw fail("not found");
+        if (status == 99 && num(row, "status") == 0) throw fail("订单未支付");
+        row.addProperty("status", status);
+        return ok(true);
+    }
+
+    private Object saveAddress(Req req) {
+        JsonObject user = req.needUser();
+        JsonObject a = req.param("id", "").isEmpty() ? null : own(req, "addresses", req.param("id"));
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("id", server.nextId("addresses"));
+            a.addProperty("userId", str(user, "id"));
+            server.table("addresses").add(a);
+        }
+        for (String k : new String[]{"name", "phone", "area", "addr", "areaId"}) a.addProperty(k, req.param(k, ""));
+        a.addProperty("allAddr", req.param("area", "") + req.param("addr", ""));
+        a.addProperty("isDefault", req.param("isDefault", "0"));
+        return ok(a);
+    }
+
+    private Object createGoodsOrder(Req req) {
+        JsonObject user = req.needUser();
+        JsonObject goods = need("goods", req.param("productId"));
+        JsonObject address = own(req, "addresses", req.param("addressId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", server.nextId("goodsOrders"));
+        o.addProperty("orderNo", "GD" + o.get("id").getAsString());
+        o.addProperty("userId", str(user, "id"));
+        o.addProperty("goodsName", str(goods, "name"));
+        o.addProperty("price", num(goods, "price") * Math.max(1, req.intParam("number", 1)));
+        o.addProperty("addressId", str(address, "id"));
+        o.addProperty("status", 0); // goods orders: 0 unpaid, 8 shipped, 99 received
+        server.table("goodsOrders").add(o);
+        return ok(o);
+    }
+
+    private Object comment(Req req) {
+        JsonObject order = server.find("goodsOrders", "orderNo", req.param("orderNo"));
+        if (order == null || !owner(req, order)) throw fail("not found");
+        JsonObject c = new JsonObject();
+        c.addProperty("orderNo", str(order, "orderNo"));
+        c.addProperty("content", req.param("content", ""));
+        c.addProperty("star", req.intParam("star", 5));
+        server.table("orderComments").add(c);
+        return ok(true);
+    }
+
+    private Object postWish(Req req) {
+        JsonObject user = req.needUser();
+        if (req.param("content", "").isEmpty() && req.param("mediaUrls", "").isEmpty()) throw fail("内容不能为空");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", server.nextId("posts"));
+        p.addProperty("userId", str(user, "id"));
+        p.addProperty("nickname", str(user, "nickname"));
+        p.addProperty("title", req.param("title", ""));
+        p.addProperty("content", req.param("content", ""));
+        JsonArray media = new JsonArray();
+        for (String u : req.param("mediaUrls", "").split(",")) if (!u.isEmpty()) media.add(u);
+        p.add("mediaUrls", media);
+        p.addProperty("coverUrl", media.isEmpty() ? "" : media.get(0).getAsString());
+        p.addProperty("type", 0);
+        JsonArray topics = new JsonArray();
+        for (String t : req.param("topicIds", "").split(",")) if (!t.isEmpty()) topics.add(need("topics", t));
+        p.add("topicList", topics);
+        server.table("posts").add(p);
+        return ok(p.get("id").getAsString());
+    }
+
+    /** type 0 like a post / 1 like a comment / 2 collect a post; status 1 on / 0 off; bizId = the post or comment id. */
+    private Object articleAction(Req req) {
+        req.needUser();
+        if (req.param("bizId", "").isEmpty()) return ok(true); // a read report {articleId, type}
+        boolean on = "1".equals(req.param("status", "1"));
+        JsonObject row = need("1".equals(req.param("type")) ? "comments" : "posts", req.param("bizId"));
+        String what = "2".equals(req.param("type")) ? "collect" : "like";
+        if (row.get(what + "Status") != null && row.get(what + "Status").getAsBoolean() == on) return ok(true);
+        row.addProperty(what + "Status", on);
+        row.addProperty(what + "Num", num(row, what + "Num") + (on ? 1 : -1));
+        return ok(true);
+    }
+
+    private Object addComment(Req req) {
+        JsonObject user = req.needUser();
+        JsonObject post = need("posts", req.param("articleId"));
+        if (req.param("content", "").isBlank()) throw fail("评论不能为空");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", server.nextId("comments"));
+        c.addProperty("postId", str(post, "id"));
+        c.addProperty("nickname", str(user, "nickname"));
+        c.addProperty("content", req.param("content"));
+        server.table("comments").add(c);
+        post.addProperty("commentNum", num(post, "commentNum") + 1);
+        return ok(null);
+    }
+}
