@@ -49,6 +49,9 @@ class MineJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
+        // the click guards' last clicks are process-wide: this test's clock starts again from zero
+        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
+        com.base.common.util.ViewClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         server.start(0)
         putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
         HttpsConfig.setHttpMode()
@@ -173,8 +176,8 @@ class MineJobsTest {
         click(settings.binding.cancelSettingView)
         val root = settings.window.decorView
         click(root.find(R.id.phoneCodeGetBt))
-        waitUntil("the SMS", 1000) { server.log().any { it.startsWith("SMS to 13800000001") } }
-        val code = Regex("验证码是 (\\d+)").find(server.log().last { it.startsWith("SMS to 13800000001") })!!.groupValues[1]
+        waitUntil("the SMS", 1000) { server.log().any { it.contains("SMS to 13800000001") } }
+        val code = Regex("验证码是 (\\d+)").find(server.log().last { it.contains("SMS to 13800000001") })!!.groupValues[1]
         root.find<EditText>(R.id.phoneCodeEdTx).setText(code)
         click(root.find(com.util.pack.R.id.btnRight))
         assertEquals(CancalActivity::class.java.name, started())
@@ -182,6 +185,7 @@ class MineJobsTest {
         val act = Robolectric.buildActivity(CancalActivity::class.java).setup().get()
         assertFalse(act.binding.cancelButton.isEnabled)   // not before the countdown ends
         waitUntil("the 30 s countdown", 2000) { act.binding.cancelButton.isEnabled }
+        act.binding.agreementCheck.isChecked = true        // the agreement must be ticked first
         click(act.binding.cancelButton)
         click(act.window.decorView.find(com.util.pack.R.id.btnRight))
         waitUntil("the account to go") { server.find("users", "id", "1") == null }

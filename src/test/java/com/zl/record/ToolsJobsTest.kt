@@ -59,6 +59,7 @@ class ToolsJobsTest {
 
     @Before
     fun startServer() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // its top activity receives results
         server = ApiServer()
         server.start(0)
         server.table("sessions").add(ApiServer.obj("token", "tools-token", "userId", "1"))
@@ -72,7 +73,10 @@ class ToolsJobsTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities() // else utilcode's top activity (whose preferences the app reads) is a stale one of an earlier test
+    }
 
     private fun waitUntil(what: String, done: () -> Boolean) {
         repeat(300) {
@@ -106,6 +110,9 @@ class ToolsJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(view.performClick())
     }
+
+    /** The list's loaded rows (its adapter's count also holds the load-more footer). */
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
 
     /** Lays the list out and clicks the row of the adapter's item [index]. */
     private fun clickRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
@@ -189,7 +196,7 @@ class ToolsJobsTest {
         assertEquals(4, result.binding.rvResult.adapter!!.itemCount) // header + house, sign, planet
         click(dice.titleBar.findViewById(com.util.pack.R.id.rightFl))
         val history = open<HistoryActivity>()
-        waitUntil("the draw in the history") { (history.binding.layoutRefresh.listView.adapter?.itemCount ?: 0) == 1 }
+        waitUntil("the draw in the history") { rows(history.binding.layoutRefresh.listView) == 1 }
     }
 
     @Test
@@ -199,18 +206,19 @@ class ToolsJobsTest {
         // what the naming dialog's button does with a filled-in surname and birth time
         naming.launchNameListAct("林", EditNameBean().apply { lastName = "林"; birthtime = "1995-04-12 08:30:00" })
         val list = open<NameListActivity>()
-        val tabs = list.supportFragmentManager.fragments.filterIsInstance<com.lorraro.name.ui.fragment.NameFragment>()
-        waitUntil("names, and the good-name tab locked (unpaid)") {
-            tabs.size == 2 && (tabs[0].binding.rvName.listView.adapter?.itemCount ?: 0) > 1 && tabs[1].binding.flLock.visibility == View.VISIBLE
-        }
-        clickRow(tabs[0].binding.rvName.listView, 0)
+        val tabs = { list.supportFragmentManager.fragments.filterIsInstance<com.lorraro.name.ui.fragment.NameFragment>() }
+        waitUntil("names") { (tabs().firstOrNull()?.binding?.rvName?.listView?.adapter?.itemCount ?: 0) > 1 }
+        list.binding.vp.currentItem = 1 // the good-name tab loads when shown
+        waitUntil("the good-name tab locked (unpaid)") { tabs().size == 2 && tabs()[1].binding.flLock.visibility == View.VISIBLE }
+        list.binding.vp.currentItem = 0
+        clickRow(tabs()[0].binding.rvName.listView, 0)
         val detail = open<NameDetailActivity>()
         waitUntil("the name's analysis") { detail.viewModel.nameDetailObserver.value != null }
         click(detail.findViewById(com.lorraro.name.R.id.ivLove))
         waitUntil("the name collected") { server.table("nameCollects").size == 1 }
         click(naming.titleBar.findViewById(com.util.pack.R.id.rightFl))
         val collected = open<NameCollectActivity>()
-        waitUntil("the collection") { (collected.binding.layoutRefresh.listView.adapter?.itemCount ?: 0) == 1 }
+        waitUntil("the collection") { rows(collected.binding.layoutRefresh.listView) == 1 }
     }
 
     @Test
@@ -228,6 +236,6 @@ class ToolsJobsTest {
         click(pair.binding.marriageActivityOpenPd)
         val result = open<com.zl.marriage.view.MarriageResultActivity>()
         assertEquals("周远", result.binding.marriageResultTopRightName.text.toString())
-        waitUntil("the pair in the history") { (pair.binding.marriageActivityListView.listView.adapter?.itemCount ?: 0) == 1 }
+        waitUntil("the pair in the history") { rows(pair.binding.marriageActivityListView.listView) == 1 }
     }
 }

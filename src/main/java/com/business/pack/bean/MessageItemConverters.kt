@@ -7,9 +7,9 @@ import java.lang.reflect.Type
 
 class MessageItemConverters {
     @TypeConverter
-    fun strToMessage(value: String?): MessageItem {
+    fun strToMessage(value: String?): MessageItem? {
         val listType: Type = object : TypeToken<MessageItem?>() {}.type
-        // Same null caveat: a null stored string yields null through a non-null return type.
+        // A message without clientParam is stored as "null" and reads back as null.
         return Gson().fromJson(value, listType)
     }
 
