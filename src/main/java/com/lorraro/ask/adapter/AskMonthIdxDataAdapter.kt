@@ -27,12 +27,12 @@ class AskMonthIdxDataAdapter :
             0 -> {
                 val tvTitle = holder.getTextView(R.id.tvTitle)
                 TextViewUtil.setText(tvTitle, "婚恋感情运")
-                TextViewUtil.setTextColorRes(TextViewUtil, tvTitle, R.color.color_FF4A4A)
+                TextViewUtil.setTextColorRes(tvTitle, R.color.color_FF4A4A)
                 val tvStatus = holder.getTextView(R.id.tvStatus)
                 // Type 0 reads its level from emotion. The safe call passes null on to setText
                 // when emotion is absent.
                 TextViewUtil.setText(tvStatus, bean.emotion?.level)
-                TextViewUtil.setTextColorRes(TextViewUtil, tvStatus, R.color.color_FF8E8E)
+                TextViewUtil.setTextColorRes(tvStatus, R.color.color_FF8E8E)
                 val itemRecycle = holder.getView<RecyclerView>(R.id.itemRecycle)
                 // A new layout manager and a new child adapter are created on every bind,
                 // replacing whatever the recycled holder held before.
@@ -57,10 +57,10 @@ class AskMonthIdxDataAdapter :
             1 -> {
                 val tvTitle = holder.getTextView(R.id.tvTitle)
                 TextViewUtil.setText(tvTitle, "事业学业运")
-                TextViewUtil.setTextColorRes(TextViewUtil, tvTitle, R.color.color_598FF6)
+                TextViewUtil.setTextColorRes(tvTitle, R.color.color_598FF6)
                 val tvStatus = holder.getTextView(R.id.tvStatus)
                 TextViewUtil.setText(tvStatus, bean.job?.level)
-                TextViewUtil.setTextColorRes(TextViewUtil, tvStatus, R.color.color_8EB5FF)
+                TextViewUtil.setTextColorRes(tvStatus, R.color.color_8EB5FF)
                 val itemRecycle = holder.getView<RecyclerView>(R.id.itemRecycle)
                 itemRecycle.layoutManager = LinearLayoutManager(context)
                 val listAdapter = AskMonthIndxItemListAdapter()
@@ -81,10 +81,10 @@ class AskMonthIdxDataAdapter :
             2 -> {
                 val tvTitle = holder.getTextView(R.id.tvTitle)
                 TextViewUtil.setText(tvTitle, "财富运")
-                TextViewUtil.setTextColorRes(TextViewUtil, tvTitle, R.color.color_FFA724)
+                TextViewUtil.setTextColorRes(tvTitle, R.color.color_FFA724)
                 val tvStatus = holder.getTextView(R.id.tvStatus)
                 TextViewUtil.setText(tvStatus, bean.wealth?.level)
-                TextViewUtil.setTextColorRes(TextViewUtil, tvStatus, R.color.color_FFC671)
+                TextViewUtil.setTextColorRes(tvStatus, R.color.color_FFC671)
                 val itemRecycle = holder.getView<RecyclerView>(R.id.itemRecycle)
                 itemRecycle.layoutManager = LinearLayoutManager(context)
                 val listAdapter = AskMonthIndxItemListAdapter()
@@ -105,10 +105,10 @@ class AskMonthIdxDataAdapter :
             3 -> {
                 val tvTitle = holder.getTextView(R.id.tvTitle)
                 TextViewUtil.setText(tvTitle, "健康运")
-                TextViewUtil.setTextColorRes(TextViewUtil, tvTitle, R.color.color_62BE52)
+                TextViewUtil.setTextColorRes(tvTitle, R.color.color_62BE52)
                 val tvStatus = holder.getTextView(R.id.tvStatus)
                 TextViewUtil.setText(tvStatus, bean.health?.level)
-                TextViewUtil.setTextColorRes(TextViewUtil, tvStatus, R.color.color_97D58C)
+                TextViewUtil.setTextColorRes(tvStatus, R.color.color_97D58C)
                 val itemRecycle = holder.getView<RecyclerView>(R.id.itemRecycle)
                 itemRecycle.layoutManager = LinearLayoutManager(context)
                 val listAdapter = AskMonthIndxItemListAdapter()

@@ -14,7 +14,7 @@ import com.base.common.util.setChildListener
 class AskQifuMineRecordListAdapter :
     BaseAdapter<AskQifuWishFoWorshipLogResp>(R.layout.ask_qifu_mine_record_adapter_item) {
     override fun onBindData(holder: BaseViewHolder, bean: AskQifuWishFoWorshipLogResp) {
-        loadImage(holder.getImageView(R.id.iv_item_img), bean.targetImage)
+        holder.getImageView(R.id.iv_item_img).loadImage(bean.targetImage)
         TextViewUtil.setText(
             holder.getTextView(R.id.tv_appytime),
             AskStringUtil.format("") + "" + bean.addTime_

@@ -43,7 +43,7 @@ class AskQifuOfferFlowerFruitListAdapter(
         holder.getImageView(R.id.iv_pusa_bg).setImageResource(res)
 
         if (!TextUtils.isEmpty(bean.image)) {
-            loadImage(holder.getImageView(R.id.iv_pusa_icon), bean.image)
+            holder.getImageView(R.id.iv_pusa_icon).loadImage(bean.image)
         }
 
 

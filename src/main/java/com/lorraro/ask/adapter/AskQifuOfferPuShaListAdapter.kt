@@ -32,7 +32,7 @@ class AskQifuOfferPuShaListAdapter : BaseAdapter<AskQifuWishFdTypeResp>(R.layout
 
         holder.getImageView(R.id.iv_pusa_bg).setImageResource(res)
 
-        loadImage(holder.getImageView(R.id.iv_pusa_icon),bean.image)
+        holder.getImageView(R.id.iv_pusa_icon).loadImage(bean.image)
         TextViewUtil.setText(holder.getTextView(R.id.tv_pusa_title),bean.title)
         TextViewUtil.setText(holder.getTextView(R.id.tv_pusa_name),bean.name)
         val isLastItem = holder.layoutPosition == data.size - 1

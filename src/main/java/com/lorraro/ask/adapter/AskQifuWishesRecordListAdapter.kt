@@ -21,7 +21,7 @@ class AskQifuWishesRecordListAdapter :
 
     override fun convert(holder: BaseViewHolder, item: AskQifuWishDaoWorshipLogResp) {
         if(holder.itemViewType==0){
-            loadImage(holder.getImageView(R.id.iv_item_img), item.image)
+            holder.getImageView(R.id.iv_item_img).loadImage(item.image)
             TextViewUtil.setText(
                 holder.getTextView(R.id.tv_appytime),
                 AskStringUtil.format("") + "" + item.addTime_
@@ -38,7 +38,7 @@ class AskQifuWishesRecordListAdapter :
             )
             holder.getTextView(R.id.tv_need_day).visibility=View.GONE
         }else{
-            loadImage(holder.getImageView(R.id.iv_item_img), item.image)
+            holder.getImageView(R.id.iv_item_img).loadImage(item.image)
             TextViewUtil.setText(
                 holder.getTextView(R.id.tv_appytime),
                 AskStringUtil.format("") + "" + item.addTime_

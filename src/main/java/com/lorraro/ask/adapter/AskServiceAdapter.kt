@@ -18,7 +18,7 @@ class AskServiceAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: ServiceBean) {
-        loadImage(holder.getImageView(R.id.ivIcon), item.cover)
+        holder.getImageView(R.id.ivIcon).loadImage(item.cover)
 
         holder.setText(R.id.tvAmount, item.price_)
             .setText(R.id.tvTag, item.tag)

@@ -76,7 +76,7 @@ class DayIndexAdapter(): BaseAdapter<TodayIndexBean>(R.layout.day_index_adapter)
         val drawableBuilder = shapeView.shapeDrawableBuilder!!
         drawableBuilder.setSolidColor(ContextCompat.getColor(context, bgColor)).intoBackground()
 
-        TextViewUtil.setTextColorRes(TextViewUtil, dayIndexAdapterTv, textColor)
+        TextViewUtil.setTextColorRes(dayIndexAdapterTv, textColor)
         TextViewUtil.setText(dayIndexAdapterTv, bean.indexRandom.toString())
         // The two gradient colours are equal in every branch, so their order in this call does not
         // change the result.

@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.loadImage
+import com.base.common.util.loadImageWithWidth
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,7 +15,7 @@ class ExampleImgAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.as
 
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        loadImage(holder.getImageView(R.id.ivImg), item,ScreenUtils.getScreenWidth())
+        holder.getImageView(R.id.ivImg).loadImageWithWidth(item, ScreenUtils.getScreenWidth())
     }
 
 }

@@ -8,6 +8,7 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.getTextView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -77,13 +77,13 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
                 // C14A2E-on-FFDC98 pair whatever its text, and this check wins over the "出生地"
                 // check.
                 if(holder.layoutPosition == 4){
-                    TextViewUtil.setTextColorRes(TextViewUtil, tvItemText, R.color.color_C14A2E)
+                    TextViewUtil.setTextColorRes(tvItemText, R.color.color_C14A2E)
                     tvItemText.setTextSolidColor(R.color.color_FFDC98)
                 } else if (item.iconText.contains("出生地")) {
-                    TextViewUtil.setTextColorRes(TextViewUtil, tvItemText, R.color.colorWhite)
+                    TextViewUtil.setTextColorRes(tvItemText, R.color.colorWhite)
                     tvItemText.setTextSolidColor(R.color.color_C14A2E)
                 }else{
-                    TextViewUtil.setTextColorRes(TextViewUtil, tvItemText, R.color.color_333333)
+                    TextViewUtil.setTextColorRes(tvItemText, R.color.color_333333)
                     tvItemText.setTextSolidColor(R.color.colorWhite)
                 }
             }

@@ -37,7 +37,7 @@ class MatchTeacherQuestionAdapter :
         label.setTextSolidStroke(background, R.color.white, 1)
         val textColor =
             if (selectedId == bean.id) R.color.color_22237F else R.color.colorWhite
-        TextViewUtil.setTextColorRes(TextViewUtil, label, textColor)
+        TextViewUtil.setTextColorRes(label, textColor)
     }
 
     override fun onBindData(holder: BaseViewHolder, bean: MatchTeacherQuestionBean) {

@@ -48,7 +48,7 @@ class PositionAdapter2 :
             .setText(R.id.tvTitle, if (isColor) item.item?.name else item.item?.value)
             .setText(R.id.tvDes, item.item?.text).setVisible(R.id.ivIcon, !isColor)
             .setGone(R.id.viewColor, !isColor)
-        loadImage(holder.getImageView(R.id.ivIcon), item.icon)
+        holder.getImageView(R.id.ivIcon).loadImage(item.icon)
         if (isColor) {
             holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder
                 .p(Color.parseColor(item.item?.value))

@@ -18,7 +18,7 @@ class QifuDaoJiaoGuiRenDialogAdapter :
      * Loads bean.image through the loadImage helper and sets bean.name through TextViewUtil.
      */
     override fun onBindData(holder: BaseViewHolder, bean: AskQifuWishFdTypeResp) {
-        loadImage(holder.getImageView(R.id.iv_guiren), bean.image)
+        holder.getImageView(R.id.iv_guiren).loadImage(bean.image)
         TextViewUtil.setText(holder.getTextView(R.id.tv_guiren), bean.name)
     }
 }

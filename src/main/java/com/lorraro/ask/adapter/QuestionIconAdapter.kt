@@ -3,7 +3,7 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.loadImageWithSize
+import com.base.common.util.loadImg
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.AskTabFunBean
@@ -18,6 +18,6 @@ class QuestionIconAdapter(layoutResId: Int = R.layout.ask_item_question_icon) : 
         // The dp_40 dimension is turned into pixels for the current density, and that one value is
         // used for both width and height, so the icon is always requested as a square.
         val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.dp_40)
-        holder.getImageView(R.id.mIvQa).loadImageWithSize(item.icon, dimensionPixelSize, dimensionPixelSize)
+        holder.getImageView(R.id.mIvQa).loadImg(item.icon, dimensionPixelSize, dimensionPixelSize)
     }
 }

@@ -12,11 +12,10 @@ import android.text.TextUtils
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.loadImage
 import com.base.common.util.setTextValue
-import com.base.common.util.setTextRes
 import com.base.common.util.setTwoColorText
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.QuickOrderStatus
-import com.business.pack.util.AmountFormatter
+import com.business.pack.util.formatPrice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.QuickOrderBean
@@ -37,7 +36,7 @@ class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.lay
         holder.setText(R.id.mTvOrderNo, context.getString(R.string.mine_order_numb) + item.orderNo)
         holder.getImageView(R.id.mIvUserImg).loadImage(item.avatar)
         holder.setText(R.id.mTvOrderName, item.nickname)
-        holder.setText(R.id.mTvPrice, AmountFormatter.formatPrice(item.realAmount))
+        holder.setText(R.id.mTvPrice, formatPrice(item.realAmount))
         holder.getTextView(R.id.mTvOrderServiceName).setTextValue(item.question)
         // The detail is drawn as a black_40_real label followed by the detail in color_1B2543. The
         // next step hides the whole line when detail is null or empty.
@@ -47,8 +46,8 @@ class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.lay
         if (item.status == QuickOrderStatus.COMPLETE.key) {
             // Only comment == 1 picks the spoken string; any other value, such as 0, picks the
             // not-spoken string.
-            holder.getTextView(R.id.mTvOrderState).setTextRes(if (item.comment == 1) R.string.ask_have_speak else R.string.ask_no_speak)
-            TextViewUtil.setTextColorRes(holder, R.id.mTvOrderState, R.color.color_1B2543)
+            TextViewUtil.setTextRes(holder.getTextView(R.id.mTvOrderState), if (item.comment == 1) R.string.ask_have_speak else R.string.ask_no_speak)
+            holder.setTextColorRes(R.id.mTvOrderState, R.color.color_1B2543)
         } else {
             // setText returns the holder, so run applies the color to the same row's state view.
             holder.setText(R.id.mTvOrderState, item.status_).run {

@@ -10,7 +10,7 @@ import com.base.common.util.loadCoverImage
 import com.base.common.util.setStrikeThrough
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.CourseBean
-import com.business.pack.util.AmountFormatter
+import com.business.pack.util.formatPrice
 import com.business.pack.util.setHighlightedText
 import com.business.pack.util.setPriceOrFreeText
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,7 +34,7 @@ open class  SearchCourseAdapter : BaseAdapter<CourseBean>(R.layout.ask_item_rv_c
         // The second currency label becomes invisible but keeps its space when originalPrice is
         // empty; the old-price text is still formatted and set either way.
         holder.setVisible(R.id.rmbTv2, data.originalPrice.isNotEmpty())
-        holder.getTextView(R.id.specialCourseAdapterOldPrice).text = AmountFormatter.formatPrice(data.originalPrice)
+        holder.getTextView(R.id.specialCourseAdapterOldPrice).text = formatPrice(data.originalPrice)
         holder.getTextView(R.id.specialCourseAdapterOldPrice).setStrikeThrough()
 
         // 老师

@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.loadImageWithSize
+import com.base.common.util.loadImg
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -16,6 +16,6 @@ class SysImgAdapter(layoutResId: Int = R.layout.ask_item_sys_img) : BaseQuickAda
 
         val width = context.resources.getDimensionPixelSize(R.dimen.dp_99)
         val height = context.resources.getDimensionPixelSize(R.dimen.dp_76)
-        holder.getImageView(R.id.mIvQa).loadImageWithSize(item, width, height)
+        holder.getImageView(R.id.mIvQa).loadImg(item, width, height)
     }
 }

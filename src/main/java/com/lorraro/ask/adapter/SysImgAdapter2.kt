@@ -4,7 +4,7 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.loadImageWithSize
+import com.base.common.util.loadImg
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -15,6 +15,6 @@ class SysImgAdapter2(layoutResId: Int = R.layout.ask_item_sys_img2) : BaseQuickA
     override fun convert(holder: BaseViewHolder, item: String) {
 
         val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.dp_104)
-        holder.getImageView(R.id.mIvQa).loadImageWithSize(item, dimensionPixelSize, dimensionPixelSize)
+        holder.getImageView(R.id.mIvQa).loadImg(item, dimensionPixelSize, dimensionPixelSize)
     }
 }

@@ -64,7 +64,7 @@ class TeacherListAdapter :
             drawableLeftRes = R.drawable.ask_shape_circle_ffc
         }
         //设置状态
-        TextViewUtil.setTextColorRes(holder, R.id.mTvAskState, tvColor)
+        holder.setTextColorRes(R.id.mTvAskState, tvColor)
         //状态前的小圆点
         mTvAskState.setCompoundDrawablesRelativeWithIntrinsicBounds(
             context.resources.getDrawable(drawableLeftRes),

@@ -60,11 +60,11 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         // color_648D4C for the idle code and color_E69CA69C for every other status.
         if (item.workStatus == TeaWorkStatus.IDLE.code) {
             mTvAskState.visibility = View.VISIBLE
-            TextViewUtil.setTextColorRes(TextViewUtil, mTvAskState, R.color.colorWhite)
+            TextViewUtil.setTextColorRes(mTvAskState, R.color.colorWhite)
             mTvAskState.setTextSolidColor(R.color.color_648D4C)
         } else {
             mTvAskState.visibility = View.VISIBLE
-            TextViewUtil.setTextColorRes(TextViewUtil, mTvAskState, R.color.colorWhite)
+            TextViewUtil.setTextColorRes(mTvAskState, R.color.colorWhite)
             mTvAskState.setTextSolidColor(R.color.color_E69CA69C)
         }
         holder.setText(R.id.mTvName, item.nickname)

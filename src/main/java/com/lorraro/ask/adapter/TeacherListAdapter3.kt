@@ -22,7 +22,7 @@ class TeacherListAdapter3 : BaseAdapter<TeacherListBean>(R.layout.teacher_list_a
         holder: BaseViewHolder,
         bean: TeacherListBean
     ) {
-        loadImage(holder.getImageView(R.id.teacherListAdapter3Img), bean.avatar)
+        holder.getImageView(R.id.teacherListAdapter3Img).loadImage(bean.avatar)
         TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3Name), bean.nickname)
         TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3CyYear), bean.workYear_)
         setCountWithSuffix(holder.getTextView(R.id.teacherListAdapter3ZxNum), bean.consultNum)

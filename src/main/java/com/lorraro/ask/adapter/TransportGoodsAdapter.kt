@@ -18,7 +18,7 @@ import com.base.common.util.getImageView
 class TransportGoodsAdapter : BaseQuickAdapter<DayBean.MallProduct, BaseViewHolder>(R.layout.ask_item_transport_goods)
 {
     override fun convert(helper: BaseViewHolder, item: DayBean.MallProduct) {
-        loadImage(helper.getImageView(R.id.ivIcon), item.image)
+        helper.getImageView(R.id.ivIcon).loadImage(item.image)
         helper.setText(R.id.tvName, item.name)
         // The span runs from the first dot to the end, e.g. "99.90" has the dot at index 2, so
         // ".90" (2 to 5) uses dp_12; prices without a dot keep a single size.

@@ -19,7 +19,7 @@ import com.base.common.util.getImageView
 class TransportGoodsAdapter2 : BaseQuickAdapter<DayBean.MallProduct, BaseViewHolder>(R.layout.ask_item_transport_goods2)
 {
     override fun convert(holder: BaseViewHolder, item: DayBean.MallProduct) {
-        loadImage(holder.getImageView(R.id.ivIcon), item.image)
+        holder.getImageView(R.id.ivIcon).loadImage(item.image)
         holder.setText(R.id.tvName, item.name)
         // Only the first dot matters: "128.5" puts the dot at index 3, so ".5" (3 to 5) is sized
         // at dp_12; a whole price such as "128" is set unchanged.

@@ -42,7 +42,7 @@ class WealthBoatDaYunAdapter :
             }
         }) + ".webp"
 
-        loadImage(holder.getImageView(R.id.wealthBoatDaYunAdapterIv),url)
+        holder.getImageView(R.id.wealthBoatDaYunAdapterIv).loadImage(url)
         val colorRes = when{
             purchased && selectedIndex ==bean.index  -> R.color.color_FFF7F0
             else -> R.color.color_F6E1CD

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.createVerticalLayoutManager
 import com.base.common.util.setOnClick
-import com.base.common.util.isValidClick
+import com.base.common.util.ViewClickUtils
 import com.business.pack.activity.goRecommendTeacherList
 import com.business.pack.adapter.PrintOutAdapter
 import com.business.pack.util.CallServiceUtil
@@ -56,14 +56,14 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
         // and log the same "click_yxls" event. This one starts a consult and passes this class's
         // simple name as the source.
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            if (isValidClick()) {
+            if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
                 CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewFragment3::class.simpleName)
             }
         }
         // This handler opens the tapped teacher's detail page instead of starting a consult.
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (isValidClick()) {
+            if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
                 CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
             }

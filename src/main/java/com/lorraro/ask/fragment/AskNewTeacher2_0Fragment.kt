@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.createVerticalLayoutManager
 import com.base.common.util.setOnClick
-import com.base.common.util.isValidClick
+import com.base.common.util.ViewClickUtils
 import com.business.pack.activity.goRecommendTeacherList
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.postYm
@@ -46,13 +46,13 @@ class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, 
         // Both item handlers read mAdapter.data[position] and log "click_yxls". This one starts a
         // consult tagged with this class's simple name.
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            if (isValidClick()) {
+            if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
                 CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewTeacher2_0Fragment::class.simpleName)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (isValidClick()) {
+            if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
                 CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
             }

@@ -28,7 +28,7 @@ import com.base.common.util.StringUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.getDimenFloat
 import com.base.common.util.getDimenPx
-import com.base.common.util.setBgColor
+import com.base.common.util.TextViewUtil
 import com.base.common.util.setBgColorAlpha
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.BarUtils
@@ -137,7 +137,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
             binding.heightHomeFragmentBanner.visibility = View.VISIBLE
             binding.heightHomeFragmentBanner.initBanner()
         } else {
-            binding.heightHomeFragmentListView.setBgColor(R.color.Transparent)
+            TextViewUtil.setBackgroundColorRes(binding.heightHomeFragmentListView, R.color.Transparent)
             if (userLevel != 3) {
                 headerBinding!!.lowHomeFragmentBannerView.visibility = View.VISIBLE
             }

@@ -28,7 +28,7 @@ import com.base.common.util.SpUtil
 import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.getDimensionInt
 import com.base.common.util.loadImage
-import com.base.common.util.setTextRes
+import com.base.common.util.TextViewUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -242,10 +242,10 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
             val tvTitle = binding.askHomeFragmentTitleBar.findViewById<TextView>(R.id.askHomeLeftTitle)
             if (TextUtils.isEmpty(viewModel.tag)) {
                 imgHead.loadImage(sxImg)
-                tvTitle.setTextRes(R.string.new_create)
+                TextViewUtil.setTextRes(tvTitle, R.string.new_create)
             } else {
                 imgHead.loadImage(record.avatar)
-                tvTitle.setTextRes(R.string.switch_str)
+                TextViewUtil.setTextRes(tvTitle, R.string.switch_str)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.PopListEnum
-import com.business.pack.util.isLoggedIn
+import com.business.pack.util.isLogin
 import com.lorraro.ask.adapter.HomeRecommendAdapterNew
 import com.lorraro.ask.viewmodel.HomeRecommendViewModel
 import com.zl.ask.databinding.HomeRecommendFragmentBinding
@@ -98,7 +98,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
             viewModel.loadPagePopList(PopListEnum.COURSE_LIST,
                 CouponPageTypeEnum.TOOL_PAGE.realVal.toString(), this)
         }else{
-            if (MkvConstant.userLevel == 3 && AuditConfig.isOpen(Config.ANDROID_MODULE) && isLoggedIn()) {
+            if (MkvConstant.userLevel == 3 && AuditConfig.isOpen(Config.ANDROID_MODULE) && isLogin()) {
             } else {
                 viewModel.loadPagePopList(PopListEnum.COURSE_LIST,
                     CouponPageTypeEnum.TOOL_PAGE.realVal.toString(), this)

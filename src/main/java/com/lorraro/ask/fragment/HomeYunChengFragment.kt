@@ -159,10 +159,10 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
             // After setProfileId, an empty id means there is no profile: the stored sxImg and the
             // create text are shown; otherwise the record's avatar and the switch text are shown.
             if (TextUtils.isEmpty(viewModel.getProfileId())) {
-                loadImage(img,sxImg)
+                img.loadImage(sxImg)
                 TextViewUtil.setTextRes(title, R.string.new_create)
             } else {
-                loadImage(img,it.avatar)
+                img.loadImage(it.avatar)
                 TextViewUtil.setTextRes(title, R.string.switch_str)
             }
         }

@@ -341,27 +341,27 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_unsign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_unsign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_unsign)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_9CA69C)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_9CA69C)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_9CA69C)
                 binding.monthIndex.layoutParams.width = 0
             }
             1 -> {//1、底部线移动25%，第一条变绿并行
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_unsign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_unsign)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_163716)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_9CA69C)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_163716)
+                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_9CA69C)
                 binding.monthIndex.layoutParams.width = SizeUtils.getMeasuredWidth(binding.monthIndexBg) / 4
             }
             2 -> {//1和2变绿，底部线移动到三分之二
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_unsign)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_163716)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_163716)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_9CA69C)
+                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_163716)
+                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_163716)
+                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_9CA69C)
                 // Divides before multiplying, in integer arithmetic: 300 / 3 gives 100, times 2
                 // gives 200.
                 binding.monthIndex.layoutParams.width = SizeUtils.getMeasuredWidth(binding.monthIndexBg) / 3 * 2
@@ -370,9 +370,9 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 binding.ivSign1.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign2.setBackgroundResource(R.drawable.ask_month_sign)
                 binding.ivSign3.setBackgroundResource(R.drawable.ask_month_sign)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay1, R.color.color_163716)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay2, R.color.color_163716)
-                TextViewUtil.setTextColorRes(TextViewUtil, binding.tvDay3, R.color.color_163716)
+                TextViewUtil.setTextColorRes(binding.tvDay1, R.color.color_163716)
+                TextViewUtil.setTextColorRes(binding.tvDay2, R.color.color_163716)
+                TextViewUtil.setTextColorRes(binding.tvDay3, R.color.color_163716)
                 binding.monthIndex.layoutParams.width = SizeUtils.getMeasuredWidth(binding.monthIndexBg)
             }
         }

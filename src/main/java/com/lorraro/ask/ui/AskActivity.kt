@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.isClickAllowed
+import com.base.common.util.isFastClick
 import com.base.common.util.loadImage
 import com.business.pack.activity.startServiceTab
 import com.business.pack.bean.AskParamsBean

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.isClickAllowed
+import com.base.common.util.isFastClick
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.util.CallServiceUtil
 import com.lorraro.ask.adapter.TeacherListAdapter2

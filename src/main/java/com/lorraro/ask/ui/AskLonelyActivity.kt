@@ -19,7 +19,7 @@ import com.base.common.util.GlideRequestUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
 import com.base.common.util.getCompatColor
-import com.base.common.util.isClickAllowed
+import com.base.common.util.isFastClick
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ScreenUtils

@@ -16,7 +16,7 @@ import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageWithSize
+import com.base.common.util.loadImg
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.jumpToPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
@@ -48,7 +48,7 @@ class AskLonelyScoreActivity : BaseActivity<AskLonelyScoreActivityBinding, AskQu
 
     override fun initView() {
         binding.ivRetry.loadImage("${HttpsConfig.OSS_BASE_URL}avatar/psychological/lonely_retry.webp")
-        binding.ivCover.loadImageWithSize(
+        binding.ivCover.loadImg(
             "${HttpsConfig.OSS_BASE_URL}avatar/psychological/lonely_question.webp",
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight()

@@ -18,7 +18,7 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
 import com.base.common.util.isNotFastClick
 import com.base.common.util.loadBackground
-import com.base.common.util.loadPng
+import com.base.common.util.loadImg
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
@@ -91,7 +91,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
                 }
             }
         }
-        binding.ivCover.loadPng(
+        binding.ivCover.loadImg(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_question.webp",
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight())

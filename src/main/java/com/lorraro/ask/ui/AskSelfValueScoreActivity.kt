@@ -13,7 +13,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
 import com.base.common.util.loadGifImage
-import com.base.common.util.loadPng
+import com.base.common.util.loadImg
 import com.base.common.util.text
 import com.base.common.util.toSafeFloat
 import com.blankj.utilcode.util.ScreenUtils
@@ -51,7 +51,7 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_retry.webp"
         )
 
-        binding.ivCover.loadPng(
+        binding.ivCover.loadImg(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_question.webp",
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight()

@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.PayStatusBean
 import com.base.common.bean.ZlUserRole
-import com.base.common.util.canClick
+import com.base.common.util.isFastClick
 import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -515,7 +515,7 @@ class UserTeacherDetailActivity :
         // Clicks are throttled through canClick(1000L). Nothing happens until the profile is
         // loaded; after that the invite code is fetched and the share dialog opens.
         mIvIconShare?.setOnClickListener {
-            if (canClick(1000L)) {
+            if (isFastClick(1000L)) {
                 userInfo?.let { info ->
                     viewModel.loadInviteCode().observe(this) {
                         showShareDialog(info, it, this)

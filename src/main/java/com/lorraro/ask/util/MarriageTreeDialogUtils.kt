@@ -669,7 +669,7 @@ fun showMarriageTreeFarReadInfoDialog(
     var myCountDownTimer: CountDownTimer? = null
     // With no orderLock, the price text and the countdown are both skipped.
     orderLock?.let {
-        var anyCompute = "仅需${it.originalPrice.formatPrice()}元，解锁查看姻缘运程"
+        var anyCompute = "仅需${formatPrice(it.originalPrice)}元，解锁查看姻缘运程"
         // The activity tip starts invisible and becomes visible on the first tick of the countdown
         // or when a discounted price exists.
         binding.tvActivityTips.visibility = View.INVISIBLE // 折扣活动
@@ -746,12 +746,12 @@ fun showMarriageTreeFarReadInfoDialog(
             // price is shown and highlighted.
             if (it.price > 0) {
                 anyCompute =
-                    "原价${it.originalPrice.formatPrice()}元，仅需${it.price.formatPrice()}元，解锁查看姻缘运程"
+                    "原价${formatPrice(it.originalPrice)}元，仅需${formatPrice(it.price)}元，解锁查看姻缘运程"
                 TextViewUtil.setHighLightStr(
                     binding.tvReadTips,
                     anyCompute,
                     R.color.color_C14A2E,
-                    it.price.formatPrice()
+                    formatPrice(it.price)
                 )
                 binding.tvActivityTips.visibility = View.VISIBLE
             } else {
@@ -759,7 +759,7 @@ fun showMarriageTreeFarReadInfoDialog(
                     binding.tvReadTips,
                     anyCompute,
                     R.color.color_C14A2E,
-                    it.originalPrice.formatPrice()
+                    formatPrice(it.originalPrice)
                 )
             }
         } else {
@@ -769,7 +769,7 @@ fun showMarriageTreeFarReadInfoDialog(
                 binding.tvReadTips,
                 anyCompute,
                 R.color.color_C14A2E,
-                it.originalPrice.formatPrice()
+                formatPrice(it.originalPrice)
             )
         }
     }

@@ -65,7 +65,7 @@ class OneiromancyTwoViewModel : AppViewModel() {
                     // The two rows are added only when page 1 has at least one result, so an empty
                     // first page stays empty. For example, 3 results become 5 rows: title,
                     // description, then the 3 results.
-                    if (StringUtil.toNumberString(list?.size).toInt() > 0) {
+                    if (StringUtil.toIntString(list?.size).toInt() > 0) {
                         resp.data?.list?.let {
                             val title = JmBean()
                             title.type = "title"

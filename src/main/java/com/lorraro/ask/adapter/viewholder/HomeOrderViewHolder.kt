@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.adapter.viewholder
 
+import com.base.common.util.getImageView
+import com.base.common.util.getTextView
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
-import com.base.common.util.loadBgImageView
+import com.base.common.util.loadImg
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
@@ -49,7 +49,7 @@ class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAnd
         val url  =
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_two_back" + bean.type + ".webp"
         // ScreenUtils.getScreenWidth() and the screen height are passed as the size for the background load.
-        binding.ivCover.loadBgImageView(url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        binding.ivCover.loadImg(url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     override fun initData() {

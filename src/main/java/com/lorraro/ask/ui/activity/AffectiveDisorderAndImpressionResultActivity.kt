@@ -13,7 +13,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.bind2
-import com.base.common.util.loadBgImageView
+import com.base.common.util.loadImg
 import com.base.common.util.loadGifImageViewS
 import com.base.common.util.toProgressValue
 import com.blankj.utilcode.util.ScreenUtils
@@ -73,7 +73,7 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
         // "psychological_two_back6.webp".
         val url  =
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_two_back" + bean.type + ".webp"
-        binding.ivCover.loadBgImageView(url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        binding.ivCover.loadImg(url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.TextViewUtil
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -95,7 +96,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     }
 
     override fun initView() {
-        titleBar?.setBackgroundColorRes(R.color.color_1B2543)
+        TextViewUtil.setBackgroundColorRes(titleBar, R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
         statusViews["金"] = binding.ivResultStatusJin
         statusViews["木"] = binding.ivResultStatusMu

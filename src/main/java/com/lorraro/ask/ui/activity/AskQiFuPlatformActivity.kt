@@ -16,14 +16,14 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.logAnyDebug
-import com.base.common.util.clearImage
+import com.base.common.util.clearOnce
 import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageDefault
+import com.base.common.util.loadImageWithPlaceholder
 import com.business.pack.bean.QifuLiveDataBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.appName
+import com.base.common.util.appName
 import com.business.pack.util.audio.AudioPlayHelper
 import com.business.pack.util.getGlobalQifuMsgEventObserver
 import com.business.pack.util.getGlobalQifuMsgRefreshEventObserver
@@ -518,8 +518,8 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                         shareTarget.shareUrl
                     val bean = ShareBean2()
                     if (mode == 1) {
-                        bean.title = appName()
-                        bean.content = appName() + "，倾诉无忧专业解答情感、家庭、职场心理等问题"
+                        bean.title = appName
+                        bean.content = appName + "，倾诉无忧专业解答情感、家庭、职场心理等问题"
                         url = if (url.isNullOrEmpty()) {
                             HttpsConfig.getDownAppUrl()
                         } else url
@@ -697,28 +697,28 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         binding.ivQifuIconRightXiaoGuang.visibility = View.GONE
         binding.clYanView.visibility = View.GONE
 
-        binding.ivQifuIconFou.loadImage(
+        binding.ivQifuIconFou.loadImageWithPlaceholder(
             item.targetImage,
             R.drawable.ask_qifu_home_icon_god_empty
         )
         binding.ivQifuIconFouGuang.visibility =
             if (item.targetId == null && item.id == null) View.GONE else View.VISIBLE
-        binding.ivFlowerSmallLeft.loadImage(
+        binding.ivFlowerSmallLeft.loadImageWithPlaceholder(
             item.leftTargetImage,
             R.drawable.ask_qifu_home_icon_small_flower
         )
-        binding.ivFlowerSmallRight.loadImage(
+        binding.ivFlowerSmallRight.loadImageWithPlaceholder(
             item.rightTargetImage,
             R.drawable.ask_qifu_home_icon_small_flower
         )
         //花
         val flowerDto: TributeDTO = item.flower
-        binding.ivFlowerPingLeft.loadImage(flowerDto.image, huaBgDrawblessID)
-        binding.ivFlowerPingRight.loadImage(flowerDto.image, huaBgDrawblessID)
+        binding.ivFlowerPingLeft.loadImageWithPlaceholder(flowerDto.image, huaBgDrawblessID)
+        binding.ivFlowerPingRight.loadImageWithPlaceholder(flowerDto.image, huaBgDrawblessID)
         //果
         val fruitDto: TributeDTO = item.fruit
-        binding.ivPanziLeft.loadImage(fruitDto.image, panziBgDrawblessID)
-        binding.ivPanziRight.loadImage(fruitDto.image, panziBgDrawblessID)
+        binding.ivPanziLeft.loadImageWithPlaceholder(fruitDto.image, panziBgDrawblessID)
+        binding.ivPanziRight.loadImageWithPlaceholder(fruitDto.image, panziBgDrawblessID)
         //茶
         if (item.tea.tributeId != null) {
             binding.ivWan01.setImageResource(R.drawable.ask_qifu_home_icon_wan_bg_selected)
@@ -749,9 +749,9 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
             val incenseImageUrl = viewModel.buildIncenseImageUrl(xiangVlo.image, (endTime.element / 1000).toInt(), xiangVlo.incenseImage)
             if (!TextUtils.isEmpty(incenseImageUrl)) {
                 binding.ivFlowerShuihuXiang.visibility = View.VISIBLE
-                binding.ivFlowerShuihuXiang.loadImageDefault(incenseImageUrl)
+                binding.ivFlowerShuihuXiang.loadImage(incenseImageUrl)
             } else {
-                binding.ivFlowerShuihu.loadImage(xiangVlo.image, suihuBgDrawblessID)
+                binding.ivFlowerShuihu.loadImageWithPlaceholder(xiangVlo.image, suihuBgDrawblessID)
             }
 
             incenseTimer = CountDownTick(endTime, this, xiangVlo, 1000).start()
@@ -782,7 +782,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         val targetNameIcon = item.targetNameIcon
         if (targetNameIcon != null) {
             binding.ivTopNickName.visibility = View.VISIBLE
-            binding.ivTopNickName.loadImageDefault(targetNameIcon)
+            binding.ivTopNickName.loadImage(targetNameIcon)
         }
     }
 
@@ -970,7 +970,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
             musicAnimator = AnimUtil.start(AnimUtil.rotate(music, 10000, ValueAnimator.INFINITE, null, null, 0f, 360f))
             music.setImageResource(R.drawable.ask_qifu_icon_open_music)
         } else {
-            music.clearImage()
+            music.clearOnce()
             musicAnimator?.cancel()
             musicAnimator = AnimUtil.start(AnimUtil.rotate(music, 10, 0, null, null, 0f, 360f))
             music.setImageResource(R.drawable.ask_qifu_icon_close_music)

@@ -155,7 +155,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // The height is computed from screenWidth through StringUtil.divide by 2436 and scale with
         // 1125 at 2 places. toInt then parses the result of toNumberString, so that string must
         // hold a whole number or the call throws.
-        backgroundView()?.layoutParams?.height = StringUtil.toNumberString(
+        backgroundView()?.layoutParams?.height = StringUtil.toIntString(
             StringUtil.scale(
                 StringUtil.divide(screenWidth, 2436),
                 1125, 2
@@ -164,7 +164,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         backgroundView()?.loadImage(imageBaseUrl + "ask_haul_car_back.webp")
 
         // Same derivation as the top background, with 807 in place of 2436.
-        val bottomIvHeight = StringUtil.toNumberString(
+        val bottomIvHeight = StringUtil.toIntString(
             StringUtil.scale(
                 StringUtil.divide(screenWidth, 807),
                 1125, 2
@@ -738,7 +738,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      */
     private fun showNowYearScoreDialog(bean: NowYearScoreBean) {
         postYm("enter_ycc_lqzftc")
-        var dialogYear = StringUtil.toNumberString(selectedYear.toString()).toInt()
+        var dialogYear = StringUtil.toIntString(selectedYear.toString()).toInt()
         val dialogBinding = NowYearScoreDialogBinding.inflate(LayoutInflater.from(this))
         dialogBinding.nowYearScoreDialogTitle.setTextValue(bean.title)
         dialogBinding.nowYearScoreDialogTopYearTv.setTextValue(bean.startYear.toString())
@@ -886,7 +886,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 val strArr = value.split("_")
                 if (strArr.size > 1) {
                     val diffDays = DateUtil.daysSince(StringUtil.trim(strArr[1]))
-                    val yicamValue = Integer.parseInt(StringUtil.toNumberString(strArr[0]))
+                    val yicamValue = Integer.parseInt(StringUtil.toIntString(strArr[0]))
                     if (isOpen) {
                         if (diffDays > 7 && yicamValue != 2) {
                             if (diffDays in 8..14 && yicamValue == 1) {

@@ -107,10 +107,10 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
                     val consultIds = arrayListOf<Int>()
                     if (consultId.contains(",")) {
                         for (id in consultId.split(",")) {
-                            consultIds.add(StringUtil.toNumberString(id).toInt())
+                            consultIds.add(StringUtil.toIntString(id).toInt())
                         }
                     } else {
-                        consultIds.add(StringUtil.toNumberString(consultId).toInt())
+                        consultIds.add(StringUtil.toIntString(consultId).toInt())
                     }
                     for (tagInfoBean in skillTags) {
                         for (id in consultIds) {

@@ -123,7 +123,7 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
          * The height is the toolbar height dimension, converted to an Int through StringUtil, plus
          * the value of BarUtils.getStatusBarHeight().
          */
-        lp?.height = StringUtil.toNumberString(
+        lp?.height = StringUtil.toIntString(
             binding.vp.getViewDimension(R.dimen.app_toolbar_height)
                 .toFloat()
         ).toInt() + BarUtils.getStatusBarHeight()

@@ -596,7 +596,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 if (split.size > 1) {
                     val diffDay = DateUtil.daysSince(StringUtil.toSafeLong(split[1]))
                     // Inside this block, from is the stored count, not the trigger parameter.
-                    val from = StringUtil.toNumberString(split[0]).toInt()
+                    val from = StringUtil.toIntString(split[0]).toInt()
                     // In show mode the dialog repeats at most once. No record shows it and writes
                     // count 1, and a count 1 record aged 8 to 14 days shows it and writes count 2.
                     // A record aged 7 days or less, a count 2 record, or a record older than 14
@@ -641,7 +641,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                                 payUrl = it.url
                             }
                         }
-                        if (TextUtils.isEmpty(payUrl) && StringUtil.toNumberString(marriageTreeResp?.productVOList?.size).toInt() >= 1) {
+                        if (TextUtils.isEmpty(payUrl) && StringUtil.toIntString(marriageTreeResp?.productVOList?.size).toInt() >= 1) {
                             payUrl = marriageTreeResp?.productVOList?.get(0)?.url.toString()
                         }
                         // value is reused for the pay URL. The nested query re-reads the record

@@ -55,7 +55,7 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
         customTitleBar()?.layoutParams?.height = ScreenUtils.getScreenHeight()
         customTitleBar()?.setImageResource(R.drawable.ask_match_teacher_before_back)
         titleBar?.setLeftImageRes(R.drawable.icon_back_white_normal)
-        loadImage(binding.matchTeacherAfterActivityImg, MkvConstant.userAvatar)
+        binding.matchTeacherAfterActivityImg.loadImage(MkvConstant.userAvatar)
     }
 
 

@@ -156,8 +156,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         showRecordDialog(profileId, 1, false, false, false, com.zl.ask.R.string.choose_record_detail) { _, listBean ->
             if (listBean.isNotEmpty()) {
                 profileId = listBean[0].id
-                loadImage(
-                    binding.quickToTeacherQuestionActivityUserImg,
+                binding.quickToTeacherQuestionActivityUserImg.loadImage(
                     listBean[0].avatar
                 )
                 TextViewUtil.setText(
@@ -327,7 +326,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         profileId = RecordUtil.getProfileId()
         if (!TextUtils.isEmpty(profileId)) {
             val bean = RecordUtil.getRecord()
-            loadImage(binding.quickToTeacherQuestionActivityUserImg, bean.avatar)
+            binding.quickToTeacherQuestionActivityUserImg.loadImage(bean.avatar)
             TextViewUtil.setText(binding.quickToTeacherQuestionActivityUserName, bean.nickname)
             TextViewUtil.setText(binding.quickToTeacherQuestionActivityUserTime, DateUtil.formatDate(bean.birthdayTime, "yyyy年MM月dd日 HH:mm"))
             binding.quickToTeacherQuestionActivityUserNoDataTv.visibility = View.GONE

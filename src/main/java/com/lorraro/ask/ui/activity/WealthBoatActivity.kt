@@ -25,7 +25,7 @@ import com.base.common.util.DateUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.clearImage
+import com.base.common.util.clearOnce
 import com.base.common.util.setOnClick
 import com.base.common.util.loadUserImg
 import com.base.common.util.loadGifImage
@@ -243,7 +243,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     override fun clearGifImage() {
         super.clearGifImage()
         payPending = false
-        binding.wealthBoatActivityBottomIv6.clearImage()
+        binding.wealthBoatActivityBottomIv6.clearOnce()
     }
 
     /**

@@ -38,14 +38,14 @@ class WealthBoatDetailActivity :
 
         //屏幕宽度
         val width = ScreenUtils.getScreenWidth()
-        loadImage(binding.wealthBoatDetailActivityLeftImg, avatarBaseUrl + "ask_boat_detail_left.webp")
-        loadImage(binding.wealthBoatDetailActivityRightImg, avatarBaseUrl + "ask_boat_detail_right.webp")
+        binding.wealthBoatDetailActivityLeftImg.loadImage(avatarBaseUrl + "ask_boat_detail_left.webp")
+        binding.wealthBoatDetailActivityRightImg.loadImage(avatarBaseUrl + "ask_boat_detail_right.webp")
 
-        loadImage(binding.wealthBoatDetailActivityImg1, avatarBaseUrl + "ask_boat_detail01.webp")
-        loadImage(binding.wealthBoatDetailActivityImg2, avatarBaseUrl + "ask_boat_detail02.webp")
-        loadImage(binding.wealthBoatDetailActivityImg3, avatarBaseUrl + "ask_boat_detail03.webp")
-        loadImage(binding.wealthBoatDetailActivityImg4, avatarBaseUrl + "ask_boat_detail04.webp")
-        loadImage(binding.wealthBoatDetailActivityImg5, avatarBaseUrl + "ask_boat_detail05.webp")
+        binding.wealthBoatDetailActivityImg1.loadImage(avatarBaseUrl + "ask_boat_detail01.webp")
+        binding.wealthBoatDetailActivityImg2.loadImage(avatarBaseUrl + "ask_boat_detail02.webp")
+        binding.wealthBoatDetailActivityImg3.loadImage(avatarBaseUrl + "ask_boat_detail03.webp")
+        binding.wealthBoatDetailActivityImg4.loadImage(avatarBaseUrl + "ask_boat_detail04.webp")
+        binding.wealthBoatDetailActivityImg5.loadImage(avatarBaseUrl + "ask_boat_detail05.webp")
 
         // Image heights scaled from a 375-wide design
         val imgWidth = 375

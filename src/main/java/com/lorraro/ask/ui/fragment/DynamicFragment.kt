@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.StringUtil
-import com.base.common.util.canClick
+import com.base.common.util.isFastClick
 import com.base.common.util.setOnClick
 import com.business.pack.activity.startMoreActivity
 import com.business.pack.adapter.DynamicAdapter

@@ -23,8 +23,7 @@ import com.base.common.base.BaseFragment
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.setCountText
 import com.base.common.util.setOnClick
-import com.base.common.util.setTextRes
-import com.base.common.util.setTextWithVisible
+import com.base.common.util.TextViewUtil
 import com.base.common.util.strike
 import com.base.common.view.GridSpacingItemDecoration
 import com.business.pack.bean.ServiceItemBean
@@ -191,7 +190,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
             binding.teaOnlineView.visibility = View.GONE  //隐藏尾部的时长优惠卡布局
         }
 
-        binding.mTvTitleSmall.setTextWithVisible(getString(R.string.ask_sys_des_text_5))
+        TextViewUtil.setTextOrGone(binding.mTvTitleSmall, getString(R.string.ask_sys_des_text_5))
 
         initImgAdapter()
     }
@@ -252,18 +251,18 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
             val bean = topBean!!
             binding.mLyTopService.visibility = View.VISIBLE
 
-            binding.topServerName.setTextWithVisible(bean.name)
-            binding.topServerSmallName.setTextWithVisible(bean.title)
-            binding.topServerPayNum.setTextWithVisible("${bean.consultNum}人购买")
-            binding.topServerHpNum.setTextWithVisible("${bean.goodCommentNum}人好评")
+            TextViewUtil.setTextOrGone(binding.topServerName, bean.name)
+            TextViewUtil.setTextOrGone(binding.topServerSmallName, bean.title)
+            TextViewUtil.setTextOrGone(binding.topServerPayNum, "${bean.consultNum}人购买")
+            TextViewUtil.setTextOrGone(binding.topServerHpNum, "${bean.goodCommentNum}人好评")
             binding.topServerOldPrice.strike()
             binding.topServerOldPrice.setCountText(R.string.rmb, bean.originalPrice.formatCount())
             binding.topServerPrice.setCountWithSuffix(bean.price)
 
             if (selectServe) {
-                binding.topServerToPay.setTextRes(R.string.ask_send)
+                TextViewUtil.setTextRes(binding.topServerToPay, R.string.ask_send)
             } else {
-                binding.topServerToPay.setTextRes(R.string.ask_go_order)
+                TextViewUtil.setTextRes(binding.topServerToPay, R.string.ask_go_order)
 
                 // In order mode, the button is hidden when MkvConstant.checkIsZj or
                 // checkIsTeacherZx is true.

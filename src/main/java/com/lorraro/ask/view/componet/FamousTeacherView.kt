@@ -168,7 +168,7 @@ class FamousTeacherView @JvmOverloads constructor(
                 bindView?.mTvCountdown?.text = DateUtil.formatCountdown(time)
                 startTimer()
             }
-            bindView?.mIvFreeImg?.let { loadImage(it, bean.coverImage) }
+            bindView?.mIvFreeImg?.let { it.loadImage(bean.coverImage) }
             bindView?.mTvFreeName?.let { setTagSpan(it, bean.courseLevel, bean.courseName) }
             bindView?.mTvFreeDes?.setText(bean.info)
             bindView?.mTvRealPrice?.setPriceOrFree(0)
