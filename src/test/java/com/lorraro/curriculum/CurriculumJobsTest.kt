@@ -44,8 +44,7 @@ class CurriculumJobsTest {
     @Before
     fun signedInAgainstStandIn() {
         com.blankj.utilcode.util.Utils.init(app)
-        // the click guard's last clicks are process-wide: this test's clock starts again from zero
-        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
+        com.base.common.util.resetClickGuards()
         server.start(0)
         putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
         HttpsConfig.setHttpMode()

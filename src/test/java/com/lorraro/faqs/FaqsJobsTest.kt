@@ -51,8 +51,7 @@ class FaqsJobsTest {
     @Before
     fun pointAtStandIn() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        // the click guard's last clicks are process-wide: this test's clock starts again from zero
-        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
+        com.base.common.util.resetClickGuards()
         putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
         HttpsConfig.setHttpMode()
         RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())

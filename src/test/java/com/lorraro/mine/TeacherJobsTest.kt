@@ -60,9 +60,7 @@ class TeacherJobsTest {
 
     @Before
     fun signInAsTeacher() {
-        // the click guards' last clicks are process-wide: this test's clock starts again from zero
-        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
-        com.base.common.util.ViewClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        com.base.common.util.resetClickGuards()
         Utils.init(app)
         server.start(0)
         server.table("sessions").add(ApiServer.obj("token", "t201", "userId", "201"))

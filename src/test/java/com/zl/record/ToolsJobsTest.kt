@@ -67,8 +67,7 @@ class ToolsJobsTest {
         putMk("TOKEN_ID", "tools-token")
         HttpsConfig.setHttpMode()
         RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
-        // the click guard's last clicks are process-wide: this test's clock starts again from zero
-        java.util.Arrays.fill(Class.forName("com.base.common.util.ViewUtilsKt").getDeclaredField("mHits").apply { isAccessible = true }.get(null) as LongArray, 0L)
+        com.base.common.util.resetClickGuards()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click guard
     }
 
