@@ -9,11 +9,11 @@ import android.app.Application
 import com.norravo.zg.RtcSceneType
 
 abstract class IRtcEngine {
-    abstract fun createEngine(app: Application?, appId: String?)
+    abstract fun createEngine(app: Application, appId: String)
 
     /**
      * 切换场景
      * @param sceneType [RtcSceneType]
      */
-    abstract fun switchScene(sceneType: RtcSceneType?)
+    abstract fun switchScene(sceneType: RtcSceneType)
 }

@@ -3,4 +3,6 @@ package com.opensource.svgaplayer;
 
 /** A parsed animation. The stand-in parses nothing, so every entity is empty. */
 public class SVGAVideoEntity {
+    public void clear() {
+    }
 }

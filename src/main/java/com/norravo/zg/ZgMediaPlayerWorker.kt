@@ -28,7 +28,7 @@ import im.zego.zegoexpress.constants.ZegoMediaPlayerNetworkEvent
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
 import im.zego.zegoexpress.entity.ZegoCanvas
 
-import logging.Logger
+import com.base.common.util.Logger
 
 class ZgMediaPlayerWorker(private val realEngine: ZegoExpressEngine) {
     /**

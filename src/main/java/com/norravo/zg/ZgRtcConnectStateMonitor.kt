@@ -10,7 +10,7 @@ import com.norravo.DefaultRtcEventHandler
 
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason
 
-import logging.Logger
+import com.base.common.util.Logger
 
 class ZgRtcConnectStateMonitor(private val zgRtcWorker: ZgRtcWorker) : DefaultRtcEventHandler {
 

@@ -26,7 +26,7 @@ import im.zego.zegoexpress.constants.ZegoVideoMirrorMode
 import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoVideoConfig
 
-import s4.Logger
+import com.base.common.util.Logger
 
 /**
  *

@@ -24,7 +24,7 @@ import im.zego.zegoexpress.entity.ZegoPublisherConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
 
-import s4.Logger
+import com.base.common.util.Logger
 
 /**
  *

@@ -20,7 +20,7 @@ import im.zego.zegoexpress.constants.ZegoVideoMirrorMode
 import im.zego.zegoexpress.constants.ZegoViewMode
 import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoVideoConfig
-import logging.Logger
+import com.base.common.util.Logger
 
 class ZgRtcWorker(private val realEngine: ZegoExpressEngine) {
 

@@ -5,28 +5,43 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.net.RequestHeadInterceptor
 import com.base.common.net.RetrofitManger
 import com.base.common.util.putMk
+import com.base.common.util.resetClickGuards
 import com.blankj.utilcode.util.Utils
 import com.briveno.qifu.bean.TempleJossBean
 import com.briveno.qifu.model.ConfirmOrderViewModel
 import com.briveno.qifu.model.PostDetailViewModel
+import com.briveno.qifu.street.PostWishActivity
+import com.briveno.qifu.street.StreetListFragment
+import com.briveno.qifu.street.WishMsgFragment
 import com.briveno.qifu.topic.TopicClassActivity
 import com.briveno.qifu.ui.AddAddressActivity
+import com.briveno.qifu.ui.ConfirmOrderActivity
+import com.briveno.qifu.ui.GoodsCommentActivity
 import com.briveno.qifu.ui.GoodsDetailActivity
 import com.briveno.qifu.ui.OrderProofActivity
 import com.briveno.qifu.ui.PostDetailActivity
 import com.briveno.qifu.ui.QiFuCreateActivity
+import com.briveno.qifu.ui.QiFuOrderFragment
 import com.briveno.qifu.ui.QifuTempleFragment
 import com.briveno.qifu.ui.ShopMallOrderInfoActivity
+import com.briveno.qifu.ui.fragment.ShopMallFragment
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
+import com.business.pack.widget.CommonRefresh
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.QifuApi
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +65,7 @@ class QifuJobsTest {
     fun signedInAgainstStandIn() {
         server.start(0)
         Utils.init(app)
+        resetClickGuards()
         putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
         HttpsConfig.setHttpMode()
         RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
@@ -85,11 +101,19 @@ class QifuJobsTest {
 
     private fun row(table: String) = server.table(table).last()
 
+    /** The fragment (a list page of a screen) in a plain host activity. */
+    private fun <F : Fragment> host(fragment: F): F = fragment.also {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    private fun shown(list: CommonRefresh) = (list.listView.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty()
+
+    private fun picture(name: String) = java.io.File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
     @Test
     fun b24_blessingOrderForAPersonStaysUnpaidAndShowsProof() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val temples = QifuTempleFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, temples).commitNow()
+        val temples = host(QifuTempleFragment())
         waitUntil("the temple") { temples.binding.templeAreaText.text.contains("浙江杭州") }
 
         // the temple's blessing items picked: the create page composes the order for a person
@@ -105,6 +129,8 @@ class QifuJobsTest {
         click(select.binding.qifuButton)
         waitUntil("the order") { server.table("qifuOrders").isNotEmpty() }
         assertEquals(QifuApi.UNPAID.toLong(), ApiServer.num(row("qifuOrders"), "status"))
+        val toPay = host(QiFuOrderFragment.newInstance(1))   // the order list's tab 待付款
+        waitUntil("the order listed") { shown(toPay.binding.layoutRefresh).size == 1 }
 
         val proof = open(OrderProofActivity::class.java, "chart_load_type" to ApiServer.str(row("qifuOrders"), "id"))
         val shown = proof.viewModel.getProofLiveData()
@@ -134,6 +160,16 @@ class QifuJobsTest {
         val confirmed = ViewModelProvider(goods)[ConfirmOrderViewModel::class.java].confirmOrderLiveData
         waitUntil("the confirmed order") { confirmed.value != null }
         assertEquals("灵隐路1号", confirmed.value!!.addr!!.addr)
+        val started = generateSequence { shadowOf(goods).nextStartedActivity }.first { it.component?.className == ConfirmOrderActivity::class.java.name }
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, started).setup().get()
+        click(confirm.binding.goodsPayBt)
+        waitUntil("the pay sheet") { confirm.window.decorView.findViewById<View>(R.id.topUpPay) != null }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        click(confirm.window.decorView.findViewById(R.id.topUpPay))
+        waitUntil("the goods order") { server.table("goodsOrders").isNotEmpty() }
+        assertEquals(0L, ApiServer.num(row("goodsOrders"), "status"))   // created unpaid, and it stays so
+        val toPayGoods = host(ShopMallFragment.newInstance("1"))   // the goods order list's tab 待付款
+        waitUntil("the goods order listed") { shown(toPayGoods.binding.layoutRefresh).size == 1 }
 
         // a shipped order of this user (placed here by the test: the stand-in never marks one paid)
         server.table("goodsOrders").add(ApiServer.obj("id", "9", "userId", "1", "status", 8, "type", 1))
@@ -142,6 +178,15 @@ class QifuJobsTest {
         click(order.binding.goPayBt)
         click(order.findViewById(R.id.btnRight))
         waitUntil("the receipt") { ApiServer.num(row("goodsOrders"), "status") == 99L }
+
+        val review = open(GoodsCommentActivity::class.java, "chart_load_type" to "9")
+        click(review.binding.feedBackGridView.adapter.getView(0, null, review.binding.feedBackGridView))   // the add cell opens the album
+        shadowOf(review).receiveResult(shadowOf(review).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(picture("review.png").path, "image/png"))))
+        click(review.binding.spdStarView.getChildAt(4))
+        click(review.binding.uploadButton)
+        waitUntil("the review") { server.table("orderComments").isNotEmpty() }
+        assertTrue(ApiServer.str(row("orderComments"), "image").contains(server.objects.keys.single().removePrefix("oss")))
     }
 
     @Test
@@ -156,8 +201,26 @@ class QifuJobsTest {
         detail.findViewById<EditText>(R.id.qf_input_edt).setText("同愿")
         click(detail.findViewById(R.id.qf_input_send_iv))
         waitUntil("the comment") { server.table("comments").any { ApiServer.str(it, "content") == "同愿" } }
+        val mine = host(WishMsgFragment().apply { arguments = bundleOf("type" to 2) })   // messages: my comments
+        waitUntil("my comment") { shown(mine.binding.wishMsgFragmentListView).size == 1 }
+        val feed = host(StreetListFragment.newInstance(0))   // the street feed
+        waitUntil("the feed") { (shown(feed.binding.rvCommon).singleOrNull() as? com.business.pack.bean.StreetListBean)?.body?.likeFlag == true }
 
         val topic = open(TopicClassActivity::class.java, "id" to "1")
         waitUntil("the topic") { topic.binding.topicTitleTx.text.contains("新年许愿") }
+    }
+
+    @Test
+    fun b26_wishWithAPictureIsUploadedAndPosted() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val post = open(PostWishActivity::class.java, "categoryId" to 1)
+        post.binding.postWishTitle.setEtText("平安")
+        post.binding.postWishContent.setEtText("愿家人平安健康")
+        waitUntil("the add cell") { post.binding.postWishImgList.childCount > 0 }
+        click(post.binding.postWishImgList.getChildAt(0))   // the add cell opens the picker
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture("wish.png").path, "image/png").apply { realPath = path }))
+        click(post.titleBar.findViewById(R.id.rightFl))
+        waitUntil("the wish") { server.table("posts").size == 2 }
+        assertTrue(ApiServer.str(row("posts"), "mediaUrls").contains(server.objects.keys.single().removePrefix("oss")))
     }
 }

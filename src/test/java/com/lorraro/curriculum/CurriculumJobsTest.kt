@@ -130,15 +130,30 @@ class CurriculumJobsTest {
     }
 
 
-    @Test
-    fun b09_courseFavouritedFromTheMenu() {
-        val act = detail("c2")
-        waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
+    /** Opens the detail's title-bar menu and taps its entry at [position]. */
+    private fun menu(act: CourseDetailActivity, position: Int) {
         click(act.titleBar.findViewById(com.util.pack.R.id.rightFl))
         val menu = act.findViewById<androidx.recyclerview.widget.RecyclerView>(com.business.pack.R.id.centerListDialogList)
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         menu.layout(0, 0, 1080, 1920)
-        click(menu.findViewHolderForAdapterPosition(0)!!.itemView) // 收藏
+        click(menu.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    @Test
+    fun b09_courseSharedFromTheMenu_weChatMissingIsSaid() {
+        val act = detail("c2")
+        waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
+        menu(act, 1) // 分享
+        waitUntil("the share card") { act.findViewById<android.widget.TextView>(com.business.pack.R.id.courseTitle)?.text?.toString() == "塔罗直播公开课" }
+        click(act.findViewById(com.business.pack.R.id.tv_share_wechat_msg))
+        assertEquals(app.getString(com.util.pack.R.string.share_please_install_wechat), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun b09_courseFavouritedFromTheMenu() {
+        val act = detail("c2")
+        waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
+        menu(act, 0) // 收藏
         waitUntil("the favourite") { server.table("courseFavorites").any { ApiServer.str(it, "courseMainId") == "c2" } }
     }
 
@@ -149,7 +164,6 @@ class CurriculumJobsTest {
         ).setup().get()
         waitUntil("the org") { shop.binding.title.text.toString() == "星语学堂" }
         click(shop.binding.txtFollow)
-        waitUntil("the follow") { server.table("orgFollows").size == 1 }
-        assertEquals(View.GONE, shop.binding.txtFollow.visibility)
+        waitUntil("the follow") { server.table("orgFollows").size == 1 && shop.binding.txtFollow.visibility == View.GONE }
     }
 }

@@ -26,6 +26,7 @@ import com.lorraro.faqs.ui.activity.WishListActivity
 import com.lorraro.faqs.ui.activity.WishListDetailActivity
 import com.lorraro.faqs.ui.activity.WishTopicCreateActivity
 import com.lorraro.faqs.ui.adapter.ImAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,5 +169,44 @@ class FaqsJobsTest {
         }
         dream.ask("梦见大海") // none left
         waitFor { (dream.findViewById<ViewGroup>(android.R.id.content)).let { c -> (0 until c.childCount).any { c.getChildAt(it) is BasePopupView } } }
+    }
+
+    private fun tap(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click guards
+        view.performClick()
+    }
+
+    /** B23: from the wish book's route: create a wish (first scene, a chosen person, the loft's music), today's word, the book page, finish it, see the record. */
+    @Test
+    fun b23_wishCreatedKeptFinishedAndRecorded() {
+        ARouter.getInstance().build("/faqs/WishListActivity").navigation()
+        val home = next<WishListActivity>()
+        waitFor { home.binding.layoutMusic.visibility == View.VISIBLE }
+        tap(home.binding.ivButton)
+        val create = next<WishTopicCreateActivity>()
+        tap(create.binding.ivChoosePerson)
+        val persons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvPersonList)
+        persons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        persons.layout(0, 0, 1080, 1920)
+        tap(persons.findViewHolderForAdapterPosition(1)!!.itemView)
+        create.binding.etWish.setText("May I pass my exam.")
+        tap(create.binding.ivCreate)
+        val wish = next<WishListDetailActivity>()
+        waitFor { wish.binding.tvTitle.text.toString() == "Wenchang" }
+        assertEquals("Health", com.lorraro.apistub.ApiServer.str(server.table("wishes").last(), "sceneName"))
+        tap(wish.binding.ivButton) // today's word
+        val speak = ShadowDialog.getLatestDialog()
+        speak.findViewById<EditText>(R.id.etWish).setText("Studied three hours")
+        tap(speak.findViewById(R.id.ivCreate))
+        waitFor { wish.binding.tvDays.text.toString() == "1" }
+        tap(wish.binding.ivWishBook)
+        val book = next<WishBookActivity>()
+        waitFor { (book.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        tap(book.findViewById(R.id.ivOk)) // finish the wish
+        tap(book.window.decorView.findViewById(R.id.btnRight))
+        waitFor { book.isFinishing }
+        tap(home.binding.ivHistory)
+        val records = next<WishBookRecordActivity>()
+        waitFor { (records.binding.recyclerView.listView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }
 }

@@ -21,12 +21,18 @@ import com.lorraro.mine.ui.FollowFragment
 import com.lorraro.mine.ui.MyPointCenterActivity
 import com.lorraro.mine.ui.OpenVipActivity
 import com.lorraro.mine.ui.FeedBackActivity
+import com.lorraro.mine.ui.LearningRecordListFragment
+import com.lorraro.mine.ui.MineCurriculumActivity
+import com.lorraro.mine.ui.OrderFragment
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorraro.mine.ui.MineFragment
 import com.lorraro.mine.ui.MineUpdateActivity
 import com.lorraro.mine.ui.OrderActivity
 import com.lorraro.mine.ui.SettingActivity
 import com.lorraro.mine.ui.SettingQsnActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -139,6 +145,46 @@ class MineJobsTest {
         click(act.binding.uploadButton)
         assertEquals(act.getString(R.string.setting_feedback_uploadtip), ShadowToast.getTextOfLatestToast())
         assertTrue(server.table("feedbacks").isEmpty())
+    }
+
+    @Test
+    fun a12_feedbackWithAPictureUploadsItToOssThenSaves() {
+        val pic = java.io.File(app.cacheDir, "fb.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val act = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        val grid = act.binding.feedBackGridView
+        click(grid.adapter.getView(0, null, grid).findViewById(R.id.feedbackAdd))   // the add slot opens the picker
+        shadowOf(act).receiveResult(shadowOf(act).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png"))))
+        act.binding.fbContentTx.setText("The chart page is slow")
+        click(act.binding.uploadButton)
+        waitUntil("the feedback") { server.table("feedbacks").isNotEmpty() }
+        val key = server.objects.keys.single()
+        assertArrayEquals(pic.readBytes(), java.net.URL(server.baseUrl().replace("api/", key)).readBytes())
+        assertTrue(ApiServer.str(server.table("feedbacks")[0], "images").endsWith(key.removePrefix("oss")))
+    }
+
+    @Test
+    fun a12_ordersListTheCallersOrders() {
+        server.table("orders").add(ApiServer.obj("userId", "1", "kind", "product", "title", "Year chart", "amount", "30", "status", "PAID", "createdAt", 1))
+        val fragment = OrderFragment.newInstance(0)
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val adapter = waitFor { fragment.binding.layoutRefresh.listView.adapter as? BaseQuickAdapter<*, *> }
+        waitUntil("the order") { adapter.data.size == 1 }
+        assertEquals("Year chart", (adapter.data[0] as com.lorraro.mine.bean.OrderBean).info?.title)
+    }
+
+    @Test
+    fun b33_learningRecordsAndPurchasedCoursesListTheCallersCourses() {
+        server.table("courseOwned").add(ApiServer.obj("userId", "1", "courseMainId", "c1"))
+        server.table("courseFavorites").add(ApiServer.obj("userId", "1", "courseMainId", "c2"))
+        val favourites = LearningRecordListFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 1) } }
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, favourites).commitNow()
+        waitUntil("the favourite live course") { (favourites.binding.listLive.listView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals(0, (favourites.binding.listCourse.listView.adapter as BaseQuickAdapter<*, *>).data.size)
+        val bought = Robolectric.buildActivity(MineCurriculumActivity::class.java).setup().get()
+        waitUntil("the purchased course") { (bought.binding.list.listView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }
 
     @Test

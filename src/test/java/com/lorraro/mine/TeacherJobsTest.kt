@@ -26,7 +26,15 @@ import com.lorraro.auth.ui.AuthMerchantsActivity
 import com.lorraro.auth.ui.AuthStatusActivity
 import com.lorraro.auth.ui.TagActivity
 import com.lorraro.auth.viewmodel.AuthViewModel
+import com.lorraro.mine.ui.ChargeSettingActivity
 import com.lorraro.mine.ui.InformActivity
+import com.lorraro.mine.ui.MineCommActivity
+import com.lorraro.mine.ui.RecordExpenditureActivityOne
+import com.lorraro.mine.ui.RecordExpenditureFragment
+import com.lorraro.mine.ui.service_order.SubmitReportActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.mine.ui.MyAccountActivity
 import com.lorraro.mine.ui.service_order.ServiceOrderActivity
 import com.lorraro.mine.ui.service_order.SubmitNewReportActivity
@@ -196,6 +204,85 @@ class TeacherJobsTest {
         val back = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
         waitUntil("the saved report") { back.binding.mLLItem.childCount == 2 }
         assertEquals("Travel in spring.", (back.binding.mLLItem.getChildAt(1) as ReportTextInfoView).getData().content)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        var v: T? = null
+        waitUntil("a view") { get()?.also { v = it } != null }
+        return v!!
+    }
+
+    private fun dialogWith(id: Int): android.app.Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+
+    private fun commPage(page: Int): View {
+        val act = Robolectric.buildActivity(MineCommActivity::class.java, Intent(app, MineCommActivity::class.java).putExtra("page", page)).setup().get()
+        return waitFor { act.supportFragmentManager.findFragmentByTag("CommPage")?.view }
+    }
+
+    @Test
+    fun b29_reportWithTextAndAPictureIsUploadedAndSaved() {
+        val pic = java.io.File(app.cacheDir, "report.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        val act = launch(SubmitReportActivity::class.java, "reportId" to "1", "id" to "1")
+        click(act.binding.feedBackGridView.adapter.getView(0, null, act.binding.feedBackGridView))   // the add slot opens the picker
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png")))
+        act.binding.mEtTitle.setText("Your year")
+        act.binding.fbContentTx.setText("A bright year.")
+        click(act.window.decorView.findViewById(R.id.uploadButton))
+        val report = server.find("teacherReports", "id", "1")
+        waitUntil("the report") { ApiServer.num(report, "status") == 1L }
+        assertEquals("A bright year.", ApiServer.str(report, "context"))
+        assertTrue(ApiServer.str(report, "resource").contains(server.objects.keys.single().removePrefix("oss")))
+    }
+
+    @Test
+    fun b28_quickReplyAddedInTheDialogIsSaved() {
+        click(commPage(101).findViewById(com.util.pack.R.id.rightFl))
+        val dialog = dialogWith(R.id.mine_dialog_reply_edt)
+        dialog.findViewById<EditText>(R.id.mine_dialog_reply_edt).setText("Back in five minutes")
+        click(dialog.findViewById(R.id.mine_dialog_reply_submit_tv))
+        waitUntil("the reply") { server.table("quickReplies").any { ApiServer.str(it, "content") == "Back in five minutes" } }
+    }
+
+    @Test
+    fun b28_inviteCodeIsBoundAsAConsultant() {
+        val page = commPage(100)
+        page.findViewById<EditText>(R.id.mine_re_code_edt).setText("AB12CD")
+        click(page.findViewById(R.id.mine_re_code_bind_tv))
+        waitUntil("the binding") { ApiServer.str(server.find("invites", "userId", "201"), "code") == "AB12CD" }
+        assertTrue(ApiServer.str(server.find("invites", "userId", "201"), "path").endsWith("bindConsultantInviteCode"))
+    }
+
+    @Test
+    fun b28_workStateIsChosenFromTheMetasList() {
+        val fragment = MineTeaFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        click(fragment.binding.mLlState)
+        val list = waitFor { dialogWith(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter?.itemCount == 3 } }
+        list.clickRow(2)
+        waitUntil("the busy state") { ApiServer.str(teacher, "workStatus") == "2" }
+        waitUntil("the label") { fragment.binding.mTvAskState.text.toString() == "Busy" }
+    }
+
+    @Test
+    fun b30_textChargeIsPickedFromTheRangeAndSaved() {
+        val act = launch(ChargeSettingActivity::class.java)
+        click(act.binding.textChargeTx)
+        val list = waitFor { act.window.decorView.findViewById<RecyclerView>(R.id.recyclerView) }   // the popup's price list
+        list.clickRow(9)
+        click((list.parent as View).findViewById(R.id.btnConfirm))
+        waitUntil("the price") { ApiServer.num(server.find("charges", "userId", "201")!!.getAsJsonObject("msg"), "value") == 10L }
+    }
+
+    @Test
+    fun b30_statementsOpenFromTheAccountAndListTheRecords() {
+        val account = launch(MyAccountActivity::class.java)
+        click(account.titleBar.findViewById(com.util.pack.R.id.rightFl))
+        assertEquals(RecordExpenditureActivityOne::class.java.name, started())
+        val act = launch(RecordExpenditureActivityOne::class.java)
+        val list = waitFor { runCatching { act.supportFragmentManager.fragments.filterIsInstance<RecordExpenditureFragment>()
+            .first().binding.recordExpenditureFragmentListView.listView.adapter as? BaseQuickAdapter<*, *> }.getOrNull() }
+        waitUntil("the statements") { list.data.size == 2 }
     }
 
     @Test

@@ -1,6 +1,17 @@
 package com.zl.message
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.business.pack.util.getPermissions
+import com.business.pack.widget.CommonRefresh
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.zl.message.attachment.CourseAttachment
+import com.zl.message.ui.chat.MessageFragment
+import org.robolectric.android.controller.ActivityController
 import android.widget.EditText
 import com.base.common.net.RequestHeadInterceptor
 import com.base.common.net.RetrofitManger
@@ -12,10 +23,7 @@ import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.netease.nimlib.sdk.NimStore
-import com.netease.nimlib.sdk.RequestCallback
-import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
-import com.zl.im.AudioConfig
 import com.zl.message.ui.chat.ConsultScoreActivity
 import com.zl.message.ui.chat.MessageActivity
 import okhttp3.FormBody
@@ -49,44 +57,83 @@ class MessageJobsTest {
         server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
         putMk("TOKEN_ID", "t1")
         MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
-        AudioConfig.login(LoginInfo("1", "t1"), object : RequestCallback<LoginInfo> {
-            override fun onSuccess(result: LoginInfo) {}
-            override fun onFailed(code: Int) {}
-            override fun onException(exception: Throwable?) {}
-        })
+        CallServiceUtil.getMessageService()!!.observeMessageResult("1", "t1") // the IM login through the IM service
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @After
     fun stop() = server.stop()
 
-    /** B05: a teacher row's chat button opens the chat; text goes out, blank text does not, the teacher's reply shows. */
-    @Test
-    fun chatWithTeacher() {
+    private fun waitFor(what: () -> Boolean) {
+        repeat(150) {
+            if (what()) return
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", what())
+    }
+
+    private fun teacherSends(text: String) {
+        val body = FormBody.Builder().add("toUserId", "1").add("text", text).build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "im/dev/send").header("Authorization", "teacher-token").post(body).build()).execute().close()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun openChat(): ActivityController<MessageActivity> {
         CallServiceUtil.startChat("900")
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+    }
+
+    /** B05: a teacher row's chat button opens the chat; text and an album picture go out, blank text does not, the teacher's reply shows. */
+    @Test
+    fun chatWithTeacher() {
+        val chat = openChat()
+        val activity = chat.get()
         val input = activity.findViewById<EditText>(R.id.msg_frag_input_edt)
         val send = activity.findViewById<android.view.View>(R.id.msg_frag_input_send_tv)
+        val sent = NimStore.messages.size
 
         input.setText("   ")
         send.performClick()
-        assertTrue(NimStore.messages.none { it.sessionId == "900" })
+        assertEquals(sent, NimStore.messages.size)
 
         input.setText("hello teacher")
         send.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("hello teacher", NimStore.messages.single { it.sessionId == "900" }.content)
+        assertEquals("hello teacher", NimStore.messages.last { it.sessionId == "900" }.content)
         assertEquals("", input.text.toString())
 
-        val body = FormBody.Builder().add("toUserId", "1").add("text", "hi Ann").build()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "im/dev/send").header("Authorization", "teacher-token").post(body).build()).execute().close()
-        ShadowLooper.idleMainLooper()
+        shadowOf(app).grantPermissions(*getPermissions())
+        val pic = java.io.File(app.cacheDir, "chat.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        activity.findViewById<android.view.View>(R.id.msg_frag_input_pic_iv).performClick() // the album picker
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png"))))
+        waitFor { NimStore.messages.last().msgType == MsgTypeEnum.image }
+        assertTrue(java.io.File((NimStore.messages.last().attachment as ImageAttachment).path).exists())
+
+        teacherSends("hi Ann")
         val reply = NimStore.messages.last()
         assertEquals(MsgDirectionEnum.In, reply.direct)
         assertEquals("900", reply.sessionId)
+    }
+
+    /** B05: a course card chosen from the recommended courses goes into the chat as a custom message. */
+    @Test
+    fun courseCardSent() {
+        val fragment = openChat().get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        fragment.onRecommendCourseClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val dialog = fragment.childFragmentManager.findFragmentByTag("RecommendCourseDialog")!!
+        val courses = dialog.requireView().findViewById<CommonRefresh>(R.id.layoutRefresh).listView
+        waitFor { (courses.adapter?.itemCount ?: 0) >= 3 }
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        courses.layout(0, 0, 1080, 1920)
+        courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { NimStore.messages.last().attachment is CourseAttachment }
+        assertEquals("入门星盘课", (NimStore.messages.last().attachment as CourseAttachment).recommendCourse?.name)
+        assertEquals("900", NimStore.messages.last().sessionId)
     }
 
     /** B06: a rating without stars is refused by the server, so the screen stays and nothing is stored. */

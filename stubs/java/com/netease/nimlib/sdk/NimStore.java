@@ -22,6 +22,8 @@ public final class NimStore {
     public static final AuthService AUTH = new AuthService();
     public static final AuthServiceObserver AUTH_OBSERVE = new AuthServiceObserver();
     public static final UserService USER = new UserService();
+    public static final com.netease.nimlib.sdk.chatroom.ChatRoomService CHAT_ROOM = new com.netease.nimlib.sdk.chatroom.ChatRoomService();
+    public static final com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver CHAT_ROOM_OBSERVE = new com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver();
 
     static volatile StatusCode status = StatusCode.UNLOGIN;
     public static volatile String account;
@@ -41,22 +43,29 @@ public final class NimStore {
         AUTH_OBSERVE.notifyStatus(code);
     }
 
-    /** Stores a message sent by the other side (the API stand-in's teacher) and tells the observers. */
+    /** Stores a message sent by the other side (the API stand-in's teacher), or by the server for this account, and tells the observers. */
     public static void deliver(IMMessage message) {
         MessageImpl m = (MessageImpl) message;
         m.setStatus(MsgStatusEnum.success);
         messages.add(m);
         String to = m.getSessionId();
+        List<IMMessage> list = new ArrayList<>();
+        list.add(m);
         // the session of a received message is the sender
         if (to != null && to.equals(account)) {
             m.setDirect(MsgDirectionEnum.In);
             m.sessionId = m.getFromAccount();
             recentDeleted.remove(m.sessionId);
             if (!m.getFromAccount().equals(chattingAccount)) unread.merge(m.sessionId, 1, Integer::sum);
-            List<IMMessage> list = new ArrayList<>();
-            list.add(m);
-            MSG_OBSERVE.notifyReceive(list);
-            MSG_OBSERVE.notifyRecent(m.sessionId);
+        } else if (m.getFromAccount() != null && m.getFromAccount().equals(account)) { // sent for this account by the server
+            m.setDirect(MsgDirectionEnum.Out);
+        } else {
+            return;
         }
+        // observers are called on the main thread, as the SDK does
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            MSG_OBSERVE.notifyReceive(list);
+            MSG_OBSERVE.notifyRecent(m.getSessionId());
+        });
     }
 }

@@ -147,6 +147,7 @@ public final class ApiServer {
         parts.add(new TeacherApi(this));
         parts.add(new QifuApi(this));
         parts.add(new MessageStubApi(this));
+        parts.add(new LiveApi(this));
     }
 
     private final List<Object> parts = new ArrayList<>();
@@ -245,6 +246,10 @@ public final class ApiServer {
         String method = ex.getRequestMethod();
         // Retrofit sends one path with a leading space (" user/common/tabs"): segments are trimmed.
         String path = ex.getRequestURI().getPath().replaceAll("/\\s+", "/");
+        if (path.startsWith("/oss/")) {
+            object(ex, path.substring(1));
+            return;
+        }
         Reply reply;
         int code = 200;
         try {
@@ -292,6 +297,24 @@ public final class ApiServer {
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Uploaded objects of the OSS stand-in (bucket "oss", addressed path style), by "oss/<key>". */
+    public final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The OSS SDK's PUT stores an object; HEAD and GET answer it (GET with its bytes), or 404. */
+    private void object(HttpExchange ex, String key) throws IOException {
+        String method = ex.getRequestMethod();
+        try (InputStream in = ex.getRequestBody()) {
+            if ("PUT".equals(method)) objects.put(key, in.readAllBytes());
+        }
+        byte[] stored = objects.get(key);
+        log(method + " /" + key + " -> " + (stored == null ? 404 : 200));
+        boolean body = stored != null && "GET".equals(method);
+        ex.sendResponseHeaders(stored == null ? 404 : 200, body ? stored.length : -1);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (body) out.write(stored);
         }
     }
 

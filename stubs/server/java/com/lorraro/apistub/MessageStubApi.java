@@ -2,6 +2,7 @@
  * Stand-in for the app's HTTP API server: the message part (quick replies, rewards, consultation
  * ratings and their tags) and the other side of a chat: a teacher account (seed) sends through
  * im/dev/send with its own token, into the in-memory IM (NimStore) the app's IM stand-in reads.
+ * Course cards (custom message 817) are built from the curriculum's table courses.
  * Seed: data/message.json. State: tables users (teacher), quickReplies, rewards, rewardLogs,
  * tags, ratings.
  */
@@ -39,6 +40,8 @@ public final class MessageStubApi {
         server.route("GET", "user/tag/tags", this::tags);
         server.route("POST", "im/comment/submitScore", this::submitScore);
         server.route("POST", "im/dev/send", this::send);
+        server.route("GET", "im/course/recommendCourses", this::recommendCourses);
+        server.route("POST", "im/course/sendCourse", this::sendCourse);
     }
 
     /** The caller's quick replies (its own and the common ones, userId ""), by sort. */
@@ -103,6 +106,37 @@ public final class MessageStubApi {
         if (server.find("users", "id", to) == null) throw fail("用户不存在");
         if (text.trim().isEmpty()) throw fail("消息不能为空");
         IMMessage msg = MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text);
+        msg.setFromAccount(str(from, "id"));
+        NimStore.deliver(msg);
+        return ok(msg.getUuid());
+    }
+
+    /** Courses the caller can recommend (a teacher's own when teacherId is given). */
+    private Object recommendCourses(Req req) {
+        String teacherId = req.param("teacherId", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : server.table("courses")) {
+            if (teacherId.isEmpty() || teacherId.equals(str(c, "teacherId"))) {
+                JsonObject o = c.deepCopy();
+                o.addProperty("name", str(c, "mainName"));
+                o.addProperty("coverImage", req.abs(str(c, "coverImage")));
+                rows.add(o);
+            }
+        }
+        return ApiServer.page(rows, req);
+    }
+
+    /** The caller sends a course card (custom message 817) to toUserId through the in-memory IM. */
+    private Object sendCourse(Req req) {
+        JsonObject from = req.needUser();
+        JsonObject c = server.find("courses", "id", req.param("courseMainId"));
+        String to = req.param("toUserId", "");
+        if (c == null) throw fail("课程不存在");
+        if (server.find("users", "id", to) == null) throw fail("用户不存在");
+        JsonObject card = obj("id", str(c, "id"), "name", str(c, "mainName"), "coverImage", req.abs(str(c, "coverImage")),
+                "envType", str(c, "envType"), "realPrice", str(c, "realPrice"), "price", str(c, "price"));
+        IMMessage msg = MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P,
+                NimStore.MSG.parser.parse(server.gson.toJson(obj("type", 817, "msg", card))));
         msg.setFromAccount(str(from, "id"));
         NimStore.deliver(msg);
         return ok(msg.getUuid());

@@ -1,7 +1,9 @@
 /*
  * API stand-in routes of the Mine part (user side): profile edits, avatars, feedback, logout,
- * account deletion, teen mode, the order list and the upload token. Seed: data/mine.json.
- * State: fields on the shared "users" rows, tables feedbacks and orders (shared with start).
+ * account deletion, teen mode, the order list, learning records, purchased courses and the upload
+ * token (the objects are kept by ApiServer). Seed: data/mine.json. State: fields on the shared
+ * "users" rows, tables feedbacks and orders (shared with start), courseOwned and courseFavorites
+ * (curriculum).
  */
 package com.lorraro.apistub;
 
@@ -39,6 +41,15 @@ public final class MineApi {
         server.route("POST", "user/user/teenEdit", this::teenEdit);
         server.route("GET", "trade/order/list", this::orders);
         server.route("GET", "user/file/getToken", this::ossToken);
+        server.route("GET", "user/course/learningRecords", this::learningRecords);
+        server.route("GET", "user/course/mineCurriculum", req -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : mine(req, "courseOwned")) {
+                JsonObject c = course(req, str(o, "courseMainId"));
+                if (c != null) rows.add(obj("courseMainId", str(c, "id"), "course", c, "cnyPrice", str(c, "realPrice"), "status", "1", "status_", "已购买"));
+            }
+            return page(rows, req);
+        });
         server.route("GET", "user/follow/followList", this::follows);
         server.route("POST", "user/follow/followUser", this::followUser);
         server.route("GET", "user/point/pointAccount", req -> obj("activeAmount", num(req.needUser(), "points")));
@@ -158,14 +169,39 @@ public final class MineApi {
         return page(rows, req);
     }
 
-    /** STS-style upload token: bucket and key prefix from the seed, host = this server's oss/. */
+    /**
+     * STS-style upload token: bucket "oss" and key prefix from the seed; the endpoint (host) is this
+     * server with its scheme (the SDK puts https:// before a bare host and refuses https://<ip>).
+     * For an IP endpoint the SDK addresses objects path style: http://ip:port/oss/<key>.
+     */
     private Object ossToken(Req req) {
         req.needUser();
         JsonObject oss = seed.getAsJsonObject("oss");
-        String host = req.root().replaceFirst("^http://", "") + "oss";
+        String host = req.root().replaceFirst("/$", "");
         return obj("token", obj("accessId", "stub", "accessSecret", "stub", "securityToken", "stub",
                 "bucket", str(oss, "bucket"), "host", host, "key", str(oss, "key") + req.param("bizType") + "/"),
                 "rule", obj("maxCount", 6, "singleFileMax", 10 << 20));
+    }
+
+    /** A course of the curriculum part as CourseBean, or null. */
+    private JsonObject course(Req req, String id) {
+        JsonObject c = server.find("courses", "id", id);
+        if (c == null) return null;
+        JsonObject bean = c.deepCopy();
+        bean.addProperty("name", str(c, "mainName"));
+        bean.addProperty("coverImage", req.abs(str(c, "coverImage")));
+        return bean;
+    }
+
+    /** orderTab 0: the courses the caller holds (claimed or bought), 1: the favourites; envType 0 live, 1 the others. */
+    private Object learningRecords(Req req) {
+        boolean live = "0".equals(req.param("envType"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : mine(req, req.intParam("orderTab", 0) == 1 ? "courseFavorites" : "courseOwned")) {
+            JsonObject c = course(req, str(r, "courseMainId"));
+            if (c != null && live == (num(c, "envType") == 0)) rows.add(c);
+        }
+        return page(rows, req);
     }
 
     private List<JsonObject> mine(Req req, String table) {

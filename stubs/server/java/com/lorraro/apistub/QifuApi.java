@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's HTTP API server, which can't be had here: the qifu part (temple blessing,
  * goods mall, community street). Seed: data/qifu.json. State: tables temples, josses, qifuOrders,
- * goods, addresses, goodsOrders, orderComments, posts, comments, topics. Orders are created unpaid
- * (blessing orders status 10, goods orders 0) and stay so: nothing here marks an order paid.
+ * goods, addresses, goodsOrders, orderComments, posts, comments, likes, topics, tags (shared). Orders
+ * are created unpaid (blessing orders status 10, goods orders 0) and stay so: nothing here marks an
+ * order paid.
  */
 package com.lorraro.apistub;
 
@@ -15,6 +16,7 @@ import static com.lorraro.apistub.ApiServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorraro.apistub.ApiServer.Req;
 
 import java.util.ArrayList;
@@ -23,6 +25,8 @@ import java.util.function.Predicate;
 
 public final class QifuApi {
     public static final int UNPAID = 10;
+    /** Goods order statuses of the order list's tabs: all, to pay, to ship, shipped, received. */
+    private static final String[] TABS = {",0,1,2,8,99,", ",0,", ",1,2,", ",8,", ",99,"};
     private final ApiServer server;
 
     public QifuApi(ApiServer server) {
@@ -36,6 +40,8 @@ public final class QifuApi {
         server.route("GET", "qifu/temple/jossInfo", req -> ok(need("josses", req.param("id"))));
         server.route("GET", "qifu/temple/jossDetail", req -> ok(need("josses", req.param("id"))));
         server.route("POST", "qifu/temple/updateTempleStatus", req -> ok(true));
+        server.route("GET", "qifu/tag/list", req -> ok(obj(req.param("type"), server.gson.toJsonTree(rows("tags", t -> str(t, "type")
+                .equals(req.param("type")) && (req.param("bizId").isEmpty() || str(t, "bizId").equals(req.param("bizId"))))))));
         server.route("POST", "trade/order/calcOrder", this::calcOrder);
         server.route("POST", "trade/pay/payCheck", this::createQifuOrder);
         server.route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->
@@ -57,19 +63,21 @@ public final class QifuApi {
             return ok(obj("goods", need("goods", req.param("id")), "goodNum", req.intParam("goodsNum", 1),
                     "addr", addr.isEmpty() ? null : addr.get(addr.size() - 1)));
         });
-        server.route("POST", "trade/order/createOrder", this::createGoodsOrder);
-        server.route("GET", "trade/order/shopMallList", req -> page(rows("goodsOrders", r -> owner(req, r)), req));
+        server.route("GET", "trade/order/shopMallList", req -> page(rows("goodsOrders", r -> owner(req, r)
+                && TABS[req.intParam("tab", 0)].contains("," + str(r, "status") + ",")), req));
         server.route("GET", "trade/order/orderDetail", req -> ok(own(req, "goodsOrders", req.param("orderId"))));
         server.route("POST", "trade/order/confirmReceipt", req -> setStatus(req, "goodsOrders", req.param("orderNo"), 99));
         server.route("POST", "trade/order/submitOrderComment", this::comment);
         // B26 street feed, posts, comments, likes, collections, topics
-        server.route("GET", "qifu/street/streetList", req -> page(rows("posts", r -> true), req));
+        server.route("GET", "qifu/street/streetList", this::street);
         server.route("POST", "qifu/wish/postWish", this::postWish);
         server.route("GET", "qifu/post/postDetail", req -> ok(need("posts", req.param("postId"))));
         server.route("POST", "qifu/post/articleAction", this::articleAction);
         server.route("POST", "qifu/comment/addComment", this::addComment);
         server.route("GET", "qifu/comment/commentList", req -> page(rows("comments", r -> str(r, "postId").equals(req.param("articleId"))), req));
         server.route("GET", "qifu/topic/topicInfo", req -> ok(need("topics", req.param("id"))));
+        server.route("GET", "qifu/wish/msgPageAll", req -> page(messages(req, true), req));
+        server.route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
         server.route("GET", "qifu/topic/topicPage", req -> page(rows("posts", r -> topicOf(r, req.param("topicId"))), req));
     }
 
@@ -175,30 +183,29 @@ public final class QifuApi {
         return ok(a);
     }
 
-    private Object createGoodsOrder(Req req) {
-        JsonObject user = req.needUser();
-        JsonObject goods = need("goods", req.param("productId"));
-        JsonObject address = own(req, "addresses", req.param("addressId"));
-        JsonObject o = new JsonObject();
-        o.addProperty("id", server.nextId("goodsOrders"));
-        o.addProperty("orderNo", "GD" + o.get("id").getAsString());
-        o.addProperty("userId", str(user, "id"));
-        o.addProperty("goodsName", str(goods, "name"));
-        o.addProperty("price", num(goods, "price") * Math.max(1, req.intParam("number", 1)));
-        o.addProperty("addressId", str(address, "id"));
-        o.addProperty("status", 0); // goods orders: 0 unpaid, 8 shipped, 99 received
+    /**
+     * The goods order that ConfirmOrderActivity pays through trade/pay/v2 (orderSubType 18, attach
+     * {goodsId, addressId, goodsNum}): created unpaid (goods orders: 0 unpaid, 8 shipped, 99 received).
+     */
+    public JsonObject goodsOrder(Req req, JsonObject user) {
+        JsonObject attach = JsonParser.parseString(req.param("attach", "{}")).getAsJsonObject();
+        JsonObject goods = need("goods", str(attach, "goodsId"));
+        JsonObject address = own(req, "addresses", str(attach, "addressId"));
+        String id = server.nextId("goodsOrders");
+        long count = Math.max(1, num(attach, "goodsNum"));
+        JsonObject o = obj("id", id, "orderNo", "GD" + id, "userId", str(user, "id"), "status", 0, "status_", "待付款",
+                "platform", req.param("platform"), "title", str(goods, "name"), "amount", num(goods, "price") * count,
+                "realAmount", num(goods, "price") * count, "goodsNum", count, "product", goods, "addr", address);
         server.table("goodsOrders").add(o);
-        return ok(o);
+        return o;
     }
 
+    /** A review of a received goods order: score, text and the uploaded pictures' addresses. */
     private Object comment(Req req) {
-        JsonObject order = server.find("goodsOrders", "orderNo", req.param("orderNo"));
-        if (order == null || !owner(req, order)) throw fail("not found");
-        JsonObject c = new JsonObject();
-        c.addProperty("orderNo", str(order, "orderNo"));
-        c.addProperty("content", req.param("content", ""));
-        c.addProperty("star", req.intParam("star", 5));
-        server.table("orderComments").add(c);
+        JsonObject order = own(req, "goodsOrders", req.param("orderProductId"));
+        server.table("orderComments").add(obj("orderId", str(order, "id"), "content", req.param("content"),
+                "score", req.intParam("score", 0), "image", req.param("image")));
+        order.addProperty("comment", 1);
         return ok(true);
     }
 
@@ -210,6 +217,7 @@ public final class QifuApi {
         p.addProperty("userId", str(user, "id"));
         p.addProperty("nickname", str(user, "nickname"));
         p.addProperty("title", req.param("title", ""));
+        p.addProperty("category", req.param("category"));
         p.addProperty("content", req.param("content", ""));
         JsonArray media = new JsonArray();
         for (String u : req.param("mediaUrls", "").split(",")) if (!u.isEmpty()) media.add(u);
@@ -233,6 +241,11 @@ public final class QifuApi {
         if (row.get(what + "Status") != null && row.get(what + "Status").getAsBoolean() == on) return ok(true);
         row.addProperty(what + "Status", on);
         row.addProperty(what + "Num", num(row, what + "Num") + (on ? 1 : -1));
+        JsonObject user = req.user();
+        if ("0".equals(req.param("type")) && on) server.table("likes").add(obj("postId", str(row, "id"), "userId", str(user, "id"),
+                "nickname", str(user, "nickname")));
+        else if ("0".equals(req.param("type"))) server.table("likes").removeIf(l -> str(l, "postId").equals(str(row, "id"))
+                && str(l, "userId").equals(str(user, "id")));
         return ok(true);
     }
 
@@ -243,10 +256,42 @@ public final class QifuApi {
         JsonObject c = new JsonObject();
         c.addProperty("id", server.nextId("comments"));
         c.addProperty("postId", str(post, "id"));
+        c.addProperty("userId", str(user, "id"));
         c.addProperty("nickname", str(user, "nickname"));
         c.addProperty("content", req.param("content"));
         server.table("comments").add(c);
         post.addProperty("commentNum", num(post, "commentNum") + 1);
         return ok(null);
+    }
+
+    /** Posts as the street feed's StreetListBean: type 4 (an article), body with the media addresses comma-joined. */
+    private Object street(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : rows("posts", r -> req.param("tagId").isEmpty() || req.param("tagId").equals(str(r, "category")))) {
+            JsonObject body = p.deepCopy();
+            List<String> media = new ArrayList<>();
+            for (var u : p.getAsJsonArray("mediaUrls")) media.add(u.getAsString());
+            body.addProperty("mediaUrls", String.join(",", media));
+            body.addProperty("likeFlag", ApiServer.bool(p, "likeStatus"));
+            out.add(obj("id", str(p, "id"), "type", 4, "coverUrl", str(p, "coverUrl"), "width", num(p, "width"),
+                    "height", num(p, "height"), "body", body));
+        }
+        return page(out, req);
+    }
+
+    /**
+     * Wish messages, tab 0 comments / 1 likes: toMe (msgPageAll) those on the caller's posts, else
+     * (msgPage) those the caller made.
+     */
+    private List<JsonObject> messages(Req req, boolean toMe) {
+        String me = str(req.needUser(), "id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : server.table("1".equals(req.param("tab")) ? "likes" : "comments")) {
+            JsonObject post = server.find("posts", "id", str(r, "postId"));
+            if (post == null || !me.equals(str(toMe ? post : r, "userId"))) continue;
+            out.add(obj("userId", str(r, "userId"), "nickname", str(r, "nickname"), "type", num(post, "type"),
+                    "title", str(post, "title"), "commentContent", str(r, "content"), "articleId", str(post, "id")));
+        }
+        return out;
     }
 }

@@ -415,6 +415,10 @@ final class StartApi {
     private Object payV2(Req req) {
         JsonObject user = req.needUser();
         String productId = req.param("productId");
+        if ("18".equals(req.param("orderSubType")) && productId.isEmpty()) { // a goods order of the qifu mall
+            checkPlatform(req);
+            return payAnswer(server.part(QifuApi.class).goodsOrder(req, user));
+        }
         JsonObject coins = server.find("coinPackages", "id", productId);
         JsonObject product = coins != null ? null : server.find("products", "id", productId);
         if (coins == null && product == null) throw fail("商品不存在");

@@ -154,11 +154,13 @@ public final class ToolsApi {
         return null;
     }
 
-    /** {type: [{value, label}]} for each asked type; userProfileEdit is the relation list. */
+    /** {type: [{value, label}]} for each asked type (tools' or teacher's seed); userProfileEdit is the relation list. */
     private Object metas(Req req) {
         JsonObject out = new JsonObject();
         for (String type : req.param("types").split(",")) {
             JsonElement list = seed.getAsJsonObject("metas").get("userProfileEdit".equals(type) ? "relation" : type);
+            JsonObject teacherMetas = server.seed("teacher").getAsJsonObject("metas"); // e.g. teacherWorkStatus
+            if (list == null && teacherMetas != null) list = teacherMetas.get(type);
             if (list != null) out.add(type, list);
         }
         return out;

@@ -3,7 +3,7 @@ package com.base.common.net
 import com.base.common.dialog.LoadingDialog
 
 class LoadingDialogDisposableObserver<T : Any>(
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     private val dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true,

@@ -18,7 +18,7 @@ import java.net.UnknownServiceException
 import retrofit2.HttpException
 
 open class MyDisposableObserver<T : Any>(
-    private val callback: OnResultCallback<T>? = null,
+    private val callback: OnResultCallback<in T>? = null,
     private val dialog: LoadingDialog? = null,
     private val showSuccessMsgToast: Boolean = true,
     private val showFailMsgToast: Boolean = true

@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 // A null observable sends nothing, so no loading dialog is shown for it.
 fun <T : Any> Observable<T>?.progressRequest(
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
 ) = this.request(callback, this?.let { ActivityUtils.getTopActivity() }?.run {
@@ -29,7 +29,7 @@ fun <T : Any> Observable<T>?.progressRequest(
 },showSuccessMsgToast, showFailMsgToast)
 
 fun <T : Any> Observable<T>?.request(
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
@@ -48,7 +48,7 @@ fun <T : Any> Observable<T>?.request(
 
 fun <T : Any> Observable<T>?.bindLifecycleRequest(
     lifecycleOwner: LifecycleOwner?,
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     showLoadingDialog: Boolean = false,
     loadingDialogCancelable: Boolean = false,
     showSuccessMsgToast: Boolean = true,
@@ -125,7 +125,7 @@ fun <T : Any> Observable<T>?.liveDataRequest(
 
 fun <T> BaseViewModel.launchRequest(
     block:suspend () ->BaseResp<T>?,
-    callback: OnResultCallback<BaseResp<T>>? = null,
+    callback: OnResultCallback<in BaseResp<T>>? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true,
     loadSir: LoadSirHelper? = null,
@@ -139,7 +139,7 @@ fun <T> BaseViewModel.launchRequest(
 
 fun <T> BaseViewModel.progressLaunchRequest(
     block:suspend () ->BaseResp<T>?,
-    callback: OnResultCallback<BaseResp<T>>? = null,
+    callback: OnResultCallback<in BaseResp<T>>? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
 ) {
@@ -155,7 +155,7 @@ fun <T> BaseViewModel.progressLaunchRequest(
 
 suspend fun <T> CoroutineScope.launchRequest(
     block:suspend () ->BaseResp<T>?,
-    callback: OnResultCallback<BaseResp<T>>? = null,
+    callback: OnResultCallback<in BaseResp<T>>? = null,
     dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true,
@@ -199,7 +199,7 @@ fun getRequestBody(mediaType: String, hashMap:HashMap<String, Any>?) : RequestBo
 @JvmName("requestObservable")
 fun <T : Any> request(
     observable: Observable<T>?,
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     dialog: LoadingDialog? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
@@ -211,7 +211,7 @@ fun <T : Any> request(
 @JvmName("progressRequestObservable")
 fun <T : Any> progressRequest(
     observable: Observable<T>?,
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     showSuccessMsgToast: Boolean = true,
     showFailMsgToast: Boolean = true
 ): MyDisposableObserver<T>? = observable?.progressRequest(callback, showSuccessMsgToast, showFailMsgToast)
@@ -223,7 +223,7 @@ fun <T : Any> progressRequest(
 fun <T : Any> bindLifecycleRequest(
     observable: Observable<T>?,
     lifecycleOwner: LifecycleOwner?,
-    callback: OnResultCallback<T>? = null,
+    callback: OnResultCallback<in T>? = null,
     showLoadingDialog: Boolean = false,
     loadingDialogCancelable: Boolean = false,
     showSuccessMsgToast: Boolean = true,

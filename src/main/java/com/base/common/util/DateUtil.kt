@@ -59,6 +59,10 @@ object DateUtil {
     fun formatDate(time: Any?, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(objectToLong(time)))
 
+    /** Whole days from the timestamp (ms, number or text) until now. */
+    @JvmStatic
+    fun daysSince(time: Any?): Long = (getTimeMillis() - objectToLong(time)) / 86_400_000L
+
     /**
      * 毫秒时长格式化为 "mm:ss"，满一小时为 "HH:mm:ss"；负数按 0 处理
      */

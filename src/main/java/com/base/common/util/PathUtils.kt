@@ -14,4 +14,8 @@ object PathUtils {
      */
     @JvmStatic
     fun getFileName(): String = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(Date())
+
+    /** 生成不重复的 id */
+    @JvmStatic
+    fun createId(): String = java.util.UUID.randomUUID().toString()
 }

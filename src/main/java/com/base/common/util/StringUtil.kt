@@ -59,6 +59,10 @@ object StringUtil {
     @JvmStatic
     fun toNumber(value: Any?): Double = objectToDouble(value)
 
+    /** The number in a decimal pattern, e.g. (12.34, "0.0") -> "12.3", (12.6) -> "13". */
+    @JvmStatic
+    fun formatNumber(value: Any?, pattern: String = "0"): String = java.text.DecimalFormat(pattern).format(objectToDouble(value))
+
     /** value / divisor，保留 digits 位小数，如 scale("30", 100, 2) -> "0.30" */
     @JvmStatic
     fun scale(value: Any?, divisor: Int, digits: Int): String =
@@ -67,4 +71,8 @@ object StringUtil {
     /** 数值去掉多余的小数零，如 31.0 -> "31" */
     @JvmStatic
     fun toPlainString(value: Any?): String = java.math.BigDecimal(objectToDouble(value).toString()).stripTrailingZeros().toPlainString()
+
+    /** 用分隔符连接列表，如 join(listOf("嫁娶", "出行"), " ") -> "嫁娶 出行" */
+    @JvmStatic
+    fun join(list: Collection<Any?>?, separator: String): String = list.orEmpty().joinToString(separator)
 }

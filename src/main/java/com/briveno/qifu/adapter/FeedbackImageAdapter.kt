@@ -1,5 +1,6 @@
 package com.briveno.qifu.adapter
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,9 @@ import android.widget.ImageView
 import com.base.common.util.loadImg
 import com.briveno.qifu.R
 import com.business.pack.widget.LoadDataCallBack
+import com.business.pack.util.Glide4Engine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -38,7 +42,18 @@ class FeedbackImageAdapter(
             scaleType = ImageView.ScaleType.CENTER_CROP
         }
         val path = paths[position]
-        if (path.isEmpty()) iv.setImageResource(R.drawable.icon_default_img) else iv.loadImg(path)
+        if (path.isEmpty()) {
+            iv.setImageResource(R.drawable.icon_default_img)
+            // the add cell opens the album; the screen takes the picks in onActivityResult (188), up to 6
+            iv.setOnClickListener {
+                PictureSelector.create(context as Activity).openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(Glide4Engine.createGlideEngine()).setMaxSelectNum(7 - paths.size).forResult(188)
+            }
+        } else {
+            iv.setOnClickListener(null)
+            iv.isClickable = false
+            iv.loadImg(path)
+        }
         return iv
     }
 }

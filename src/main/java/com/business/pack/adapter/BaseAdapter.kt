@@ -287,7 +287,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
      * null and the setters do nothing.
      */
     private fun getEmptyView(): EmptyView? {
-        if (emptyView == null && recyclerView != null) {
+        if (emptyView == null && recyclerViewOrNull != null) {
             emptyView = EmptyView(context)
         }
         return emptyView

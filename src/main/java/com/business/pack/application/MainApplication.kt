@@ -146,4 +146,16 @@ open class MainApplication : UtilApplication() {
     }
 
 
+
+    /** true while the app is in the background (the call part observes it). */
+    private val background: androidx.lifecycle.MutableLiveData<Boolean> by lazy {
+        androidx.lifecycle.MutableLiveData(false).also { live ->
+            com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(object : com.blankj.utilcode.util.Utils.OnAppStatusChangedListener {
+                override fun onForeground(activity: android.app.Activity?) { live.value = false }
+                override fun onBackground(activity: android.app.Activity?) { live.value = true }
+            })
+        }
+    }
+
+    fun backgroundLiveData(): androidx.lifecycle.MutableLiveData<Boolean>? = background
 }

@@ -54,7 +54,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
     private val isEnableRefresh: Boolean = builder.isEnableRefresh
     private val isEnableLoadMore: Boolean = builder.isEnableLoadMore
     private val isEnableLoadMoreIfNotFullPage: Boolean = builder.isEnableLoadMoreIfNotFullPage
-    private val adapter: BaseQuickAdapter<B, BaseViewHolder>? = builder.adapter
+    private val adapter: BaseQuickAdapter<B, out BaseViewHolder>? = builder.adapter
     private val mEmptyRes = builder.mEmptyRes
     private val mEmptyTitleStr = builder.mEmptyTitleStr
 
@@ -230,6 +230,15 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
         emptyBinding.imgEmpty.setImageResource(res)
     }
 
+    fun setEmptyTitleColor(color: Int) {
+        emptyBinding.tvEmpty.setTextColor(androidx.core.content.ContextCompat.getColor(recyclerView.context, color))
+    }
+
+    /** Replaces the net-error view's retry (which reloads the list) with the caller's action. */
+    fun setReConnectClickListener(listener: () -> Unit) {
+        netErrorBinding.refreshError.setOnClickListener { listener() }
+    }
+
     /**
      * Any type other than String or Int clears the title.
      */
@@ -362,7 +371,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
 
     class Builder<T : BaseResp<PageBean<B>>, B>(val recyclerView: RecyclerView) {
         internal var refreshLayout: SmartRefreshLayout? = null
-        internal var adapter: BaseQuickAdapter<B, BaseViewHolder>? = null
+        internal var adapter: BaseQuickAdapter<B, out BaseViewHolder>? = null
         internal var layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(recyclerView.context)
         internal var isEnableRefresh = true
         internal var isEnableLoadMore = true

@@ -14,7 +14,7 @@ class AskParamsBean : Serializable {
     var question = "" //	修改提问后的疑问示例
     var record: RecordListBean? = null
     var diceId: String = ""
-    var tarotIds: List<String> = ArrayList()
+    var tarotIds: MutableList<String> = ArrayList()
     var typeId = 0 //	配置id
     var typeName = "" //配置说明
     var grabTotal = 0 //剩余抢单数

@@ -19,6 +19,8 @@ class RecordListBean : Serializable {
     var birthdayType: String = ""
     var birthdayType_: String = ""
     var birthdayTime: Long = 0
+    var realSolarDate: Long = 0
+    var shengChen: String = "" //生辰（服务端格式化的出生时间）
     var timeZone: String = ""
     var gender: String = ""
     var avatar: String = ""

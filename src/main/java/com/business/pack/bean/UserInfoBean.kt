@@ -64,6 +64,18 @@ class UserInfoBean : Serializable {
     var introduceVerify = false
     var autoReplyVerify = false
     var waitVerifies: WaitVerifiesBean? = null
+    var audioPrice: String = "" //语音咨询价格
+    var forOrg = false //机构老师
+    var caseUrl: String = "" //案例图片，逗号分隔
+    var cert: String? = null //资质证书图片
+    var backdropIntroduce_: IntroductBean? = null //背景介绍（轮播或视频）
+    var joinInviteCode: String = "" //加入时填写的邀请码
+    var safeTest = false //已完成安全测评
+    var isFollowed = false //当前用户已关注
+    var category: Int = -1 //认证类别: 0 国学, 1 心理
+    var goodCommentRate: String = "" //好评率
+    var goodCommentNum: Int = 0 //好评数
+    var consultTime: Int = 0 //咨询时长
     /** Extra user state; the VIP page stores the membership expiry here. */
     var ext: Ext = Ext()
 

@@ -112,6 +112,12 @@ object MkvConstant {
      * Whether the stored user is a consultant (teacher); false with no stored user.
      */
     @JvmStatic
+    /** Per user, tool (type), record and offer: the stored "count_time" of a tool's retain dialog. */
+    fun getRetainDialogKey(type: Int, id: String, subType: Int): String = "retain_dialog_${type}_${id}_${subType}_$spUserId"
+
+    /** Per user, tool, record and offer: the stored end time of the retain offer's countdown. */
+    fun getRetainTimeKey(type: Int, id: String, subType: Int, showTime: Int): String = "retain_time_${type}_${id}_${subType}_${showTime}_$spUserId"
+
     fun checkIsTeacher(): Boolean = userInfo?.type == ZlUserRole.CONSULTANT.key
 
     /**
@@ -162,6 +168,11 @@ object MkvConstant {
     @JvmStatic
     fun updateWorkStatus(status: Int, label: String?) {
         userInfo?.let { it.workStatus = status; it.workStatus_ = label ?: ""; saveUserInfo(it) }
+    }
+
+    @JvmStatic
+    fun updateSafeTest(isSafeTest: Boolean) {
+        userInfo?.let { it.safeTest = isSafeTest; saveUserInfo(it) }
     }
 
     /** Post details fetched ahead of opening them (by post id); the detail page takes its entry once. */

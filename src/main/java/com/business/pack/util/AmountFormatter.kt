@@ -8,6 +8,10 @@ object AmountFormatter {
     @JvmStatic
     fun format(value: Any?): String = formatCount(value)
 
+    /** The count, or "max+" above max (1000 with max 999 gives "999+"). */
+    @JvmStatic
+    fun formatWithMax(value: Int, max: Int): String = if (value > max) "$max+" else formatCount(value)
+
     @JvmStatic
     fun setViewEnabled(view: android.view.View?, enabled: Boolean) {
         view?.isEnabled = enabled

@@ -70,6 +70,11 @@ object CallServiceUtil {
         com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService::class.java).saveMessageToLocal(tip, true)
     }
 
+    /** A touch on a floating call/live window; nothing in this app reacts to it. */
+    @JvmStatic
+    fun onTouch() {
+    }
+
     @JvmStatic
     fun open(url: String) {
         jumpAction(false, url)

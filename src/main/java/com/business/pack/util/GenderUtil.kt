@@ -8,4 +8,7 @@ object GenderUtil {
     fun setGenderIcon(iv: ImageView?, gender: Any?) {
         iv?.setImageResource(if (gender.toString() == "1") R.drawable.bus_icon_boy else R.drawable.bus_icon_girl)
     }
+
+    /** The gender as text, by the same rule as the icon. */
+    fun getText(gender: Any?): String = if (gender.toString() == "1") "男" else "女"
 }

@@ -360,4 +360,9 @@ open class AppViewModel : BaseViewModel() {
         )
         return questions
     }
+
+    /** 频道统计: event type (1 进入, 3 曝光, 19 分享, ...) of the page opened from channelId. */
+    fun reportEvent(type: String, channelId: Any?) {
+        com.business.pack.util.postYm(type, hashMapOf<String, Any>("channelId" to (channelId ?: "")))
+    }
 }

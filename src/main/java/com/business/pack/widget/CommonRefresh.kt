@@ -71,6 +71,14 @@ class CommonRefresh @JvmOverloads constructor(
         }
     }
 
+    fun setEmptyTitleColor(color: Int) {
+        manager?.setEmptyTitleColor(color)
+    }
+
+    fun setReConnectClickListener(listener: () -> Unit) {
+        manager?.setReConnectClickListener(listener)
+    }
+
     /**
      * With no XML attributes, the empty image stays 0 and the empty title stays empty, instead of
      * the icon and text defaults below.
@@ -179,7 +187,7 @@ class CommonRefresh @JvmOverloads constructor(
      * be in place before this call; later changes to them do not reach the built manager.
      */
     fun <B> init(
-        adapter: BaseQuickAdapter<B, BaseViewHolder>,
+        adapter: BaseQuickAdapter<B, out BaseViewHolder>,
         dataHelper: DataHelper<BaseResp<PageBean<B>>, B>
     ) {
         val builder: RefreshManager.Builder<BaseResp<PageBean<B>>, B> =
@@ -202,7 +210,7 @@ class CommonRefresh @JvmOverloads constructor(
      * not passed on, so each load asks for the whole list.
      */
     fun <B> init(
-        adapter: BaseQuickAdapter<B, BaseViewHolder>,
+        adapter: BaseQuickAdapter<B, out BaseViewHolder>,
         dataHelper: ListChangePageBeanDataHelper<B>
     ) {
         init(adapter, object : DataHelper<BaseResp<PageBean<B>>, B> {

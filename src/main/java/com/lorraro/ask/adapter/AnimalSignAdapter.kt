@@ -7,6 +7,7 @@
 package com.lorraro.ask.adapter
 
 import com.base.common.util.setTextValue
+import com.base.common.util.TextViewUtil
 import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -49,21 +50,21 @@ class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapt
         if (preSelectedPosition != -1 && preSelectedPosition < data.size) {
             // A holder is found only for a laid-out position; an off-screen item is left as it is
             // and picks up the new state on its next bind.
-            val viewHolder = N()?.findViewHolderForLayoutPosition(preSelectedPosition)
+            val viewHolder = recyclerViewOrNull?.findViewHolderForLayoutPosition(preSelectedPosition)
             if (viewHolder is BaseViewHolder) {
                 bindItem(viewHolder, preSelectedPosition)
             }
         }
 
         if (selectedPosition != -1 && selectedPosition < data.size) {
-            val viewHolder = N()?.findViewHolderForLayoutPosition(selectedPosition)
+            val viewHolder = recyclerViewOrNull?.findViewHolderForLayoutPosition(selectedPosition)
             if (viewHolder is BaseViewHolder) {
                 bindItem(viewHolder, selectedPosition)
             }
         }
     }
 
-    override fun isSelectable(): Boolean {
+    fun isSelectable(): Boolean {
         return true
     }
 
@@ -77,8 +78,8 @@ class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapt
         bindItem(holder, holder.layoutPosition)
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, bean: AnimalSignBean) {
-        super.bindViewHolder(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: AnimalSignBean) {
+        super.onBindDataPayLoads(holder, bean)
         bindItem(holder, holder.layoutPosition)
     }
 
@@ -103,7 +104,7 @@ class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapt
         // The card is visible only on the selected item, and the text colour follows the same
         // rule.
         holder.setGone(R.id.animalSignAdapterCard, selectedBean.id != data[position].id)
-        holder.getTextView(R.id.animalSignAdapterTv).setTextColorRes(if (selectedBean.id == data[position].id) R.color.color_FF4F8B else R.color.color_7C8191)
+        TextViewUtil.setTextColorRes(holder.getTextView(R.id.animalSignAdapterTv), if (selectedBean.id == data[position].id) R.color.color_FF4F8B else R.color.color_7C8191)
     }
 
 }

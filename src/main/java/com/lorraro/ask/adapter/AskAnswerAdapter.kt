@@ -33,7 +33,7 @@ class AskAnswerAdapter(private val listener: AnswerActionListener) :
      * Builds the holder for a viewType produced by getDefItemViewType; the QAItemView is created
      * up front, before the type is examined.
      */
-    override fun W(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {

@@ -16,7 +16,7 @@ import com.zl.ask.R
 class AskConsultAdapter :
     BaseSingleAdapter<AskConsultBean>(R.layout.ask_item_ask_consult) {
 
-    override fun convertItem(holder: BaseViewHolder, item: AskConsultBean, selected: Boolean): View {
+    override fun convertSingleView(holder: BaseViewHolder, item: AskConsultBean, selected: Boolean): View {
         holder.setImageResource(R.id.ivIcon, item.iconRes)
             .setText(R.id.tvTitle, item.title)
         setTitleColor(holder, item, selected)

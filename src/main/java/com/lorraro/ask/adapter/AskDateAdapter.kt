@@ -27,7 +27,7 @@ class AskDateAdapter : BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_it
     init {
         // The click lambda only forwards to onItemClick, which ignores the adapter and view and
         // uses the position.
-        u0 { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
@@ -52,13 +52,13 @@ class AskDateAdapter : BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_it
             }
         )
         holder.itemView.isSelected = item.today
-        val tvDate: ShapeTextView = holder.getView<MyTextView>(R.id.tvDate)
+        val tvDate: ShapeTextView = holder.getView<ShapeTextView>(R.id.tvDate)
         if (item.today) {
-            com.base.common.util.tvDate.setTextGradient(com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_ABEE55
+            tvDate.setTextGradient(com.business.pack.R.color.color_05E593, com.business.pack.R.color.color_ABEE55
             )
             tvDate.setTextColor(context.getColor(R.color.colorWhite))
         } else {
-            com.base.common.util.tvDate.setTextGradient(com.business.pack.R.color.transparent, com.business.pack.R.color.transparent
+            tvDate.setTextGradient(com.business.pack.R.color.transparent, com.business.pack.R.color.transparent
             )
             tvDate.setTextColor(context.getColor(R.color.black_80))
         }

@@ -9,6 +9,7 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setHighlightText
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -141,13 +142,13 @@ class AskLunarInfoRightAdapter :
             resp.timeDesc = "(${lunarTime.minHm}-${lunarTime.maxHm})"
             // 吉凶图标
             resp.timeIcon =
-                if (TextUtils.equals(lunarTime.f(), "吉")) R.drawable.ask_adapter_icon_lunar_ji else R.drawable.ask_adapter_icon_lunar_xiong
+                if (TextUtils.equals(lunarTime.getTianShenLuck(), "吉")) R.drawable.ask_adapter_icon_lunar_ji else R.drawable.ask_adapter_icon_lunar_xiong
             // 直接保存原始 LunarTime
             resp.lunarTime = lunarTime
             // The current hour comes from currentTime formatted as 24-hour "HH" and parsed to an
             // Int, so 14:35 gives 14. It is recomputed on every pass even though currentTime does
             // not change.
-            val currentHour = StringUtil.safeString(DateUtil.formatDate(currentTime, "HH")).toInt()
+            val currentHour = StringUtil.appToString(DateUtil.formatDate(currentTime, "HH")).toInt()
 
             // Only the hour before the colon is used from each bound, so the minutes of minHm and
             // maxHm never affect selection.
@@ -159,8 +160,8 @@ class AskLunarInfoRightAdapter :
             // If either bound has no colon, the row stays unselected and is never indexed past its
             // end.
             if (chinHou.size > 1 && mMaxChinHou.size > 1) {
-                val hourStart = StringUtil.safeString(chinHou[0]).toInt()
-                val hourEnd = StringUtil.safeString(mMaxChinHou[0]).toInt()
+                val hourStart = StringUtil.appToString(chinHou[0]).toInt()
+                val hourEnd = StringUtil.appToString(mMaxChinHou[0]).toInt()
                 // Both ends are inclusive. With currentHour 14, a slot "13:00"-"14:59" gives 13 <=
                 // 14 and 14 >= 14, so that slot is selected.
                 val timeflag = hourStart <= currentHour && hourEnd >= currentHour
@@ -258,13 +259,13 @@ class AskLunarInfoRightAdapter :
                 holder.getImageView(R.id.lunarZodiacRight).setBackgroundResource(zodiacIconRes(lunarInfo.dayChongShengXiao))
                 // The clash line joins the day's zodiac and its clash zodiac around the fixed text
                 // "日冲", then appends " 煞" and one more value.
-                TextViewUtil.setText(holder.getTextView(R.id.lunarChong), lunarInfo.dayShengXiao + "日冲" + lunarInfo.dayChongShengXiao + " 煞" + lunarInfo.Q())
+                TextViewUtil.setText(holder.getTextView(R.id.lunarChong), lunarInfo.dayShengXiao + "日冲" + lunarInfo.dayChongShengXiao + " 煞" + lunarInfo.getDaySha())
             }
             //宜忌 1
             1 -> {
                 TextViewUtil.setText(holder.getTextView(R.id.lunarLunar), item.itemTitle)
-                TextViewUtil.setText(holder.getTextView(R.id.lunarYi), StringUtil.join(lunarInfo.X(), " "))
-                TextViewUtil.setText(holder.getTextView(R.id.lunarJi), StringUtil.join(lunarInfo.y(), " "))
+                TextViewUtil.setText(holder.getTextView(R.id.lunarYi), StringUtil.join(lunarInfo.getDayYi(), " "))
+                TextViewUtil.setText(holder.getTextView(R.id.lunarJi), StringUtil.join(lunarInfo.getDayJi(), " "))
             }
             //时辰吉凶 2
             2 -> {
@@ -288,23 +289,23 @@ class AskLunarInfoRightAdapter :
                 val fu = "福神：" + lunarInfo.dayPositionFuDesc
                 // The result of w() is the key into the sixty-entry ganZhiDirection table, and the
                 // same lookup also feeds the compass and the fourth highlight line.
-                val sh = "生门：" + ganZhiDirection[lunarInfo.w()]
+                val sh = "生门：" + ganZhiDirection[lunarInfo.getDayInGanZhi()]
 
                 val mXiItem = PanViewBean("财神", lunarInfo.dayPositionCaiDesc)
                 val mHiItem = PanViewBean("喜神", lunarInfo.dayPositionXiDesc)
                 val mFuItem = PanViewBean("福神", lunarInfo.dayPositionFuDesc)
-                val mShItem = PanViewBean("生门", ganZhiDirection[lunarInfo.w()]!!)
+                val mShItem = PanViewBean("生门", ganZhiDirection[lunarInfo.getDayInGanZhi()]!!)
                 // The compass receives the imageRate that updateByRole writes, along with the four
                 // label and direction pairs in a fixed order: 财神, 喜神, 福神, 生门.
                 holder.getView<AskLunarCompassView>(R.id.clFangXiang).updateWeiPanData(item.imageRate, mutableListOf(mXiItem, mHiItem, mFuItem, mShItem))
 
                 // Only the direction part of each line is colored color_D52322. For "生门：东北", just
                 // "东北" is highlighted.
-                TextViewUtil.setHighlight(holder.getTextView(R.id.tvJianXing01), xi, R.color.color_D52322, lunarInfo.dayPositionCaiDesc)
-                TextViewUtil.setHighlight(holder.getTextView(R.id.tvJianXing02), hi, R.color.color_D52322, lunarInfo.dayPositionXiDesc)
-                TextViewUtil.setHighlight(holder.getTextView(R.id.tvJianXing03), fu, R.color.color_D52322, lunarInfo.dayPositionFuDesc)
+                holder.getTextView(R.id.tvJianXing01).setHighlightText(xi, R.color.color_D52322, lunarInfo.dayPositionCaiDesc)
+                holder.getTextView(R.id.tvJianXing02).setHighlightText(hi, R.color.color_D52322, lunarInfo.dayPositionXiDesc)
+                holder.getTextView(R.id.tvJianXing03).setHighlightText(fu, R.color.color_D52322, lunarInfo.dayPositionFuDesc)
                 // Concatenating with "" turns the map lookup into a String for the highlight call.
-                TextViewUtil.setHighlight(holder.getTextView(R.id.tvJianXing04), sh, R.color.color_D52322, "" + ganZhiDirection[lunarInfo.w()])
+                holder.getTextView(R.id.tvJianXing04).setHighlightText(sh, R.color.color_D52322, "" + ganZhiDirection[lunarInfo.getDayInGanZhi()])
 
             }
 
@@ -313,7 +314,7 @@ class AskLunarInfoRightAdapter :
                 TextViewUtil.setText(holder.getTextView(R.id.lunarLunar), item.itemTitle)
                 // The grid is filled only when exactly nine numbers come back. Otherwise the nine
                 // cells are left untouched.
-                val arrayList = item.currentTime.calcNineStarNumbers()
+                val arrayList = calcNineStarNumbers(item.currentTime)
                 if (arrayList.size == 9) {
                     // Index 0 to 8 maps to baguaNum1 to baguaNum9, so the value at index 4 lands
                     // in baguaNum5, the center cell.
@@ -360,36 +361,36 @@ class AskLunarInfoRightAdapter :
                 val jianxing = "建星值日：" + lunarInfo.zhiXing
                 val xiuxing = "星宿值日：" + lunarInfo.xiu
                 // Each line keeps its label and colors only the duty value, zhiXing or xiu.
-                TextViewUtil.setHighlightSpan(holder.getTextView(R.id.tvJianXing01), jianxing, R.color.color_D52322, lunarInfo.zhiXing)
-                TextViewUtil.setHighlightSpan(holder.getTextView(R.id.tvJianXing02), xiuxing, R.color.color_D52322, lunarInfo.xiu)
+                holder.getTextView(R.id.tvJianXing01).setHighlightText(jianxing, R.color.color_D52322, lunarInfo.zhiXing)
+                holder.getTextView(R.id.tvJianXing02).setHighlightText(xiuxing, R.color.color_D52322, lunarInfo.xiu)
             }
 
             //胎神 5
             5 -> {
                 TextViewUtil.setText(holder.getTextView(R.id.lunarLunar), item.itemTitle)
                 // The single value is shown as it is, with no joining or formatting.
-                TextViewUtil.setText(holder.getTextView(R.id.lunarTaishenText), lunarInfo.J())
+                TextViewUtil.setText(holder.getTextView(R.id.lunarTaishenText), lunarInfo.getDayPositionTai())
             }
             //吉神 6
             6 -> {
                 TextViewUtil.setText(holder.getTextView(R.id.lunarLunar), item.itemTitle)
                 // List values are joined with single spaces into one text view. The same pattern
                 // is used for the 凶煞 card.
-                TextViewUtil.setText(holder.getTextView(R.id.lunarJishenText), StringUtil.join(lunarInfo.A(), " "))
+                TextViewUtil.setText(holder.getTextView(R.id.lunarJishenText), StringUtil.join(lunarInfo.getDayJiShen(), " "))
 
             }
             //凶煞 7
             7 -> {
                 TextViewUtil.setText(holder.getTextView(R.id.lunarLunar), item.itemTitle)
                 // Same joining as the 吉神 card, but into the 凶煞 text view.
-                TextViewUtil.setText(holder.getTextView(R.id.lunarXiongShaText), StringUtil.join(lunarInfo.U(), " "))
+                TextViewUtil.setText(holder.getTextView(R.id.lunarXiongShaText), StringUtil.join(lunarInfo.getDayXiongSha(), " "))
 
             }
             //星神 8
             8 -> {
                 TextViewUtil.setText(holder.getTextView(R.id.lunarLunar), item.itemTitle)
                 // Two values are combined in the form "first(second日)".
-                TextViewUtil.setText(holder.getTextView(R.id.lunarXingshenText), lunarInfo.S() + "(" + lunarInfo.T() + "日)")
+                TextViewUtil.setText(holder.getTextView(R.id.lunarXingshenText), lunarInfo.getDayTianShen() + "(" + lunarInfo.getDayTianShenLuck() + "日)")
             }
         }
     }

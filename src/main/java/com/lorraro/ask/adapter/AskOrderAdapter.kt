@@ -29,7 +29,7 @@ class AskOrderAdapter : BaseQuickAdapter<QABean, AskViewHolder>(0),
      * needed before the bottom layouts follow the new role.
      */
     init {
-        val mUserInfo = MkvConstant.getUserInfo()
+        val mUserInfo = MkvConstant.userInfo
         //是否是 咨询师
         isRoleTea = (mUserInfo != null && mUserInfo.type == ZlUserRole.CONSULTANT.key)
     }
@@ -89,7 +89,7 @@ class AskOrderAdapter : BaseQuickAdapter<QABean, AskViewHolder>(0),
         }
 
         // roleTea is assigned before initView so that initView sees the role.
-        holder.roleTea = isRoleTea
+        holder.isRoleTea = isRoleTea
         holder.initView()
 
         return holder

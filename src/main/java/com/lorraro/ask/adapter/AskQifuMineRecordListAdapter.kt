@@ -52,7 +52,7 @@ class AskQifuMineRecordListAdapter :
         )
 
         holder.setChildListener(R.id.tv_detail) {
-            childClickCallback?.invoke(R.id.tv_detail, holder.layoutPosition, bean)
+            mItemListener?.invoke(R.id.tv_detail, holder.layoutPosition, bean)
         }
     }
 }

@@ -20,9 +20,9 @@ class AskServiceAdapter :
     override fun convert(holder: BaseViewHolder, item: ServiceBean) {
         holder.getImageView(R.id.ivIcon).loadImage(item.cover)
 
-        holder.setText(R.id.tvAmount, item.price_)
+        holder.setText(R.id.tvAmount, item.getPrice_())
             .setText(R.id.tvTag, item.tag)
-            .setGone(R.id.clDiscount, TextUtils.isEmpty(item.amount))
-            .setText(R.id.tvDiscount, item.amount)
+            .setGone(R.id.clDiscount, TextUtils.isEmpty(item.getAmount()))
+            .setText(R.id.tvDiscount, item.getAmount())
     }
 }

@@ -1,5 +1,10 @@
 package com.lorraro.ask.adapter
 
+import com.base.common.util.HighlightItem
+
+import com.base.common.util.HighlightTextUtils
+
+import com.base.common.util.setHighlightText
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -62,11 +67,10 @@ class AskYearAdapter : BaseMultiItemQuickAdapter<YearReportContent, BaseViewHold
                     } else {
                         View.GONE
                     }
-                    TextViewUtil.setHighlightText(
+                    HighlightTextUtils.setHighlightText(
                         holder.getTextView(R.id.tvLock),
                         it.content,
-                        R.color.color_D90000,
-                        it.highLight
+                        it.highLight.map { h -> HighlightItem(h, TextViewUtil.getColor(context, R.color.color_D90000)) }
                     )
                 }
             }
@@ -94,11 +98,10 @@ class AskYearAdapter : BaseMultiItemQuickAdapter<YearReportContent, BaseViewHold
         } else {
             View.GONE
         }
-        TextViewUtil.setHighlightText(
+        HighlightTextUtils.setHighlightText(
             holder.getView<MyTextView>(R.id.tvLock),
             item.content,
-            R.color.color_D90000,
-            item.highLight
+            item.highLight.map { h -> HighlightItem(h, TextViewUtil.getColor(context, R.color.color_D90000)) }
         )
         TextViewUtil.setText(holder.getTextView(R.id.tvContent), item.content)
         val tvTitle = holder.getTextView(R.id.tvTitle)

@@ -14,7 +14,7 @@ class ConsultantNumAdapter :
     BaseSingleAdapter<AskInfoBean.Grabs>(R.layout.ask_item_consultant_num) {
 
 
-    override fun bindItemView(
+    override fun convertSingleView(
         holder: BaseViewHolder,
         item: AskInfoBean.Grabs,
         isSelect: Boolean

@@ -32,7 +32,7 @@ class DayIndexAdapter(): BaseAdapter<TodayIndexBean>(R.layout.day_index_adapter)
         // Height is indexRandom × SizeUtils.dp2px(60f) ÷ 100, computed through StringUtil and truncated by
         // toInt(); for example, an indexRandom of 50 gives half of SizeUtils.dp2px(60f).
         layoutParams.height =
-            (StringUtil.div(StringUtil.mul(bean.indexRandom, SizeUtils.dp2px(60f)), 100, 2)).toInt()
+            (StringUtil.divide(StringUtil.multiply(bean.indexRandom, SizeUtils.dp2px(60f)), 100, 2)).toInt()
 
         // These defaults match type 1 except for the text colour, and any type not handled below,
         // such as 0 or 4, keeps them.
@@ -40,7 +40,7 @@ class DayIndexAdapter(): BaseAdapter<TodayIndexBean>(R.layout.day_index_adapter)
         var gradientColor1 = R.color.color_FA7970
         var gradientColor2 = R.color.color_FA7970
         var textColor = R.color.color_FA7970
-        when (bean.getType()) {
+        when (bean.type) {
             1 -> {
                 bgColor = R.color.color_FA7970_15
                 gradientColor1 = R.color.color_FA7970

@@ -30,19 +30,19 @@ class DayIndexAdapter2() : BaseAdapter<Any>(R.layout.day_index_adapter2) {
         val color2: Int
         // Each known tag maps to a pair of gradient colours, and an unrecognised tag falls back to
         // the same pair as ORDINARY.
-        if (index == TodayIndexEnum.LUCK.getTag()) {
+        if (index == TodayIndexEnum.LUCK.tag) {
             color = R.color.color_CC86CE;
             color2 = R.color.color_A6649F
-        } else if (index == TodayIndexEnum.SMOOTHLY.getTag()) {
+        } else if (index == TodayIndexEnum.SMOOTHLY.tag) {
             color = R.color.color_9BCF80;
             color2 = R.color.color_7BA664
-        } else if (index == TodayIndexEnum.ORDINARY.getTag()) {
+        } else if (index == TodayIndexEnum.ORDINARY.tag) {
             color = R.color.color_EAC870;
             color2 = R.color.color_D6A850
-        } else if (index == TodayIndexEnum.TAKE_CARE.getTag()) {
+        } else if (index == TodayIndexEnum.TAKE_CARE.tag) {
             color = R.color.color_E08A7E;
             color2 = R.color.color_BD6F5E
-        } else if (index == TodayIndexEnum.HINDER.getTag()) {
+        } else if (index == TodayIndexEnum.HINDER.tag) {
             color = R.color.color_A3A8D3;
             color2 = R.color.color_8385C8
         } else {

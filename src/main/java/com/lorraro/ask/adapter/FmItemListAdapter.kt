@@ -28,9 +28,9 @@ class FmItemListAdapter : BaseAdapter<FmAudioBean>(R.layout.ask_item_rv_fm_list)
     var svgaEntity: SVGAVideoEntity? = null
     override fun onBindData(holder: BaseViewHolder, data: FmAudioBean) {
         holder.setText(R.id.mTvSort, "${holder.layoutPosition + 1}")
-        holder.setText(R.id.mTvName, data.getName())
+        holder.setText(R.id.mTvName, data.name)
         holder.setText(R.id.mTvAudioTime, DateUtil.formatDuration(data.planDuration))
-        holder.setText(R.id.mTvPlayNumb, data.getViewCount())
+        holder.setText(R.id.mTvPlayNumb, data.viewCount)
         holder.getTextView(R.id.mTvName).isSelected = data.isSelect
         holder.setVisible(R.id.mTvSort, !data.isPlaying)
         holder.setVisible(R.id.mIvPlaying, data.isPlaying)

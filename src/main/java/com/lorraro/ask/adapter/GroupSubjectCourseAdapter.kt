@@ -8,12 +8,12 @@ package com.lorraro.ask.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.business.pack.activity.goCourseDetail
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.adapter.SubjectCourseItemAdapter
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.config.AudioItemType
-import com.business.pack.util.onEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.audio.HomeAuditionManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -55,14 +55,14 @@ class GroupSubjectCourseAdapter : BaseQuickAdapter<GroupSubjectBean, BaseViewHol
             val item = adapter.data[position] as CourseBean
             // The tag joins the audio type, group label, group id and course id, so the same
             // course shown in two groups gets two different tags.
-            val onlyTag = AudioItemType.SUBJECT_COURSE + bean.label + bean.labelId + item.id
+            val onlyTag = AudioItemType.SUBJECT_COURSE.name + bean.label + bean.labelId + item.id
             when (view.id) {
                 R.id.mTvGoCourse -> {
-                    goCourseDetail(item.id)
+                    startCourseDetail(item.id)
                     postYm("click_ztkc")
                 }
                 R.id.mTvGoAudition -> {
-                    val audioManager: HomeAuditionManager = HomeAuditionManager.getInstance()
+                    val audioManager: HomeAuditionManager = HomeAuditionManager.instance
                     // When the tag matches the current track, a playing track is paused and any
                     // other state resumes that current bean; a different tag starts a new track
                     // instead.
@@ -76,12 +76,12 @@ class GroupSubjectCourseAdapter : BaseQuickAdapter<GroupSubjectBean, BaseViewHol
                         // The new track copies the cover, name, info and URL from the course, and
                         // a missing URL becomes an empty string.
                         val newBean = FmAudioBean()
-                        newBean.setActionImages(item.coverImage)
-                        newBean.setName(item.name)
-                        newBean.setInfo(item.info)
-                        newBean.setUrl(item.url ?: "")
-                        newBean.setOnlyTag(onlyTag)
-                        newBean.setId(item.id.toInt())
+                        newBean.actionImages = item.coverImage
+                        newBean.name = item.name
+                        newBean.info = item.info
+                        newBean.url = item.url ?: ""
+                        newBean.onlyTag = onlyTag
+                        newBean.id = item.id.toInt()
                         audioManager.play(newBean)
                     }
                 }
@@ -89,7 +89,7 @@ class GroupSubjectCourseAdapter : BaseQuickAdapter<GroupSubjectBean, BaseViewHol
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as CourseBean
-            goCourseDetail(item.id)
+            startCourseDetail(item.id)
             postYm("click_ztkc")
         }
         // The data is set only after the listeners are wired, and the inner adapter is then stored

@@ -25,12 +25,12 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
     var selectedYear = 0
 
     override fun onBindData(holder: BaseViewHolder, bean: HaulCarDataBean.HaulCarYearList) {
-        TextViewUtil.setText(holder.getTextView(R.id.tvYear), bean.getYear().toString())
-        TextViewUtil.setText(holder.getTextView(R.id.tvYearDesc), bean.getLunarYear())
+        TextViewUtil.setText(holder.getTextView(R.id.tvYear), bean.year.toString())
+        TextViewUtil.setText(holder.getTextView(R.id.tvYearDesc), bean.lunarYear)
         // All four listeners read onChildClick and layoutPosition at tap time, so a callback
         // assigned after binding still receives the click with the row's current position.
         holder.setChildListener(R.id.tvYear) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = onChildClick
+            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
             speedSelectCallback?.invoke(
                 R.id.tvYear,
                 holder.layoutPosition,
@@ -38,7 +38,7 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
             )
         }
         holder.setChildListener(R.id.haulCarYearAdapterView1) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = onChildClick
+            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
             speedSelectCallback?.invoke(
                 R.id.haulCarYearAdapterView1,
                 holder.layoutPosition,
@@ -46,7 +46,7 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
             )
         }
         holder.setChildListener(R.id.haulCarYearAdapterView2) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = onChildClick
+            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
             speedSelectCallback?.invoke(
                 R.id.haulCarYearAdapterView2,
                 holder.layoutPosition,
@@ -54,7 +54,7 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
             )
         }
         holder.setChildListener(R.id.llItemBg) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = onChildClick
+            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
             speedSelectCallback?.invoke(
                 R.id.llItemBg,
                 holder.layoutPosition,
@@ -67,12 +67,12 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
     private fun updateYearState(holder: BaseViewHolder, bean: HaulCarDataBean.HaulCarYearList) {
         TextViewUtil.setTextColorRes(
             holder.getTextView(R.id.tvYear),
-            if (bean.getYear() == selectedYear) R.color.color_56420D else R.color.color_35560D
+            if (bean.year == selectedYear) R.color.color_56420D else R.color.color_35560D
         )
 
         // A lock value of 1 shows the lock icon and hides the lunar label, and any other value
         // shows the label.
-        if (bean.getLock() == 1) {
+        if (bean.lock == 1) {
             holder.getImageView(R.id.ivLock).setVisibility(View.VISIBLE)
             holder.getTextView(R.id.tvYearDesc).setVisibility(View.GONE)
             holder
@@ -87,7 +87,7 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
         }
         // Selection is applied after the lock branch, so a selected locked year still shows its
         // label and the selected background.
-        if (bean.getYear() == selectedYear) {
+        if (bean.year == selectedYear) {
             holder.getTextView(R.id.tvYearDesc).setVisibility(View.VISIBLE)
             holder
                 .getImageView(R.id.ivItemBg)
@@ -95,7 +95,7 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
             // Binding the selected row also calls onChildClick with tvYearDesc as the id, so the
             // callback hears about the selection on every bind or payload refresh of that row, not
             // only on taps.
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = onChildClick
+            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
             speedSelectCallback?.invoke(
                 R.id.tvYearDesc,
                 holder.layoutPosition,
@@ -104,8 +104,8 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
         }
     }
 
-    override fun convertPayloads(holder: BaseViewHolder, bean: HaulCarDataBean.HaulCarYearList) {
-        super.convertPayloads(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: HaulCarDataBean.HaulCarYearList) {
+        super.onBindDataPayLoads(holder, bean)
         updateYearState(holder, bean)
     }
 
@@ -117,6 +117,6 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
         if (data.size == 0) {
             return null
         }
-        return data.firstOrNull { it.getYear() == selectedYear }
+        return data.firstOrNull { it.year == selectedYear }
     }
 }

@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.getImageView
+
 import com.base.common.util.getTextView
 import android.view.LayoutInflater
 import android.view.View
@@ -86,7 +88,7 @@ class HomeRecommendAdapter : BaseMultiItemQuickAdapter<HomeToolModuleBean, BaseV
                     lp.height = imgBigHeight
                     // Only the big type sets topMargin. A marginTop of 0 gives no margin, and any
                     // other value is first passed through y_2.a.
-                    lp.topMargin = if (item.marginTop != 0) SizeUtils.dp2px(item.marginTop) else 0
+                    lp.topMargin = if (item.marginTop != 0) SizeUtils.dp2px(item.marginTop.toFloat()) else 0
                 }
                 HomeRecommendType.IMAGE_MIDDLE.value -> lp.height = imgMiddleHeight
                 HomeRecommendType.IMAGE_SMALL.value -> lp.height = imgSmallHeight

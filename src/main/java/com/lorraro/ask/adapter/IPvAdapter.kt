@@ -25,15 +25,15 @@ class IPvAdapter : BaseAdapter<String>(R.layout.ipv_adapter) {
         updateItemVisibility(holder)
     }
 
-    override fun onBindPayload(holder: BaseViewHolder, bean: String) {
-        super.onBindPayload(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: String) {
+        super.onBindDataPayLoads(holder, bean)
         updateItemVisibility(holder)
     }
 
     fun setSelectedPosition(position: Int) {
         this.selectedPosition = position
         if (data.size > 0) {
-            refreshPayload(0)
+            updateListPartial(0)
         }
     }
 }

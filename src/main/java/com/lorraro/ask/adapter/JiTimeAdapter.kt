@@ -51,7 +51,7 @@ class JiTimeAdapter : BaseAdapter<String>(R.layout.ask_item_ji_time) {
         this.showNow = showNow
         this.highlightPosition = position
         if (data.size > 0) {
-            refreshPayload(0)
+            updateListPartial(0)
         }
     }
 }

@@ -34,7 +34,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
     R.layout.ask_item_live_rv_course_list, null
 ), LoadMoreModule {
     init {
-        g(R.id.tea_goods_purchase_tv)
+        addChildClickViewIds(R.id.tea_goods_purchase_tv)
     }
 
     @SuppressLint("SetTextI18n")
@@ -101,12 +101,11 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
             item.coverImage,
             coverIv
         )
-        TextViewUtil.setFormattedCount(
+        TextViewUtil.setText(
             joinCntTv,
-            formatCount(item.joinCount),
-            R.string.ask_course_study
+            formatCount(item.joinCount) + context.getString(R.string.ask_course_study)
         )
-        setTagSpan(desTv, item.courseLevel, item.name)
+        desTv.setTagSpan(item.courseLevel, item.name)
 
         // The environment view is hidden when envType_ is null or empty, but its text is still
         // assigned on the next line.
@@ -120,7 +119,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
         // string and built into a dp_20 spannable only when setPriceOrFree returns false. If
         // buildSpannable returns null, the text set before it stays.
         priceValueTv.text = item.price
-        if (!setPriceOrFree(priceValueTv, item.realPrice)) {
+        if (!priceValueTv.setPriceOrFree(item.realPrice)) {
             val wan = context.getString(R.string.bus_money_w)
             val realPrice = PriceFormatter.format(item.realPrice, wan)
             val spanStr = buildSpannable(

@@ -156,15 +156,15 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         
 
         // 当前页对应日期的毫秒数
-        val targetMillis = DateUtil.currentTimeMillis() + (beans[position].offset * 24 * 60 * 60 * 1000)
-        val targetDate = DateUtil.millisToDate(targetMillis)
+        val targetMillis = DateUtil.getTimeMillis() + (beans[position].offset * 24 * 60 * 60 * 1000)
+        val targetDate = DateUtil.toDate(targetMillis)
         val dayFormat = DateUtil.formatDate(targetMillis, TextViewUtil.getString(context, R.string.time_date6))
         // All lunar text, zodiac and hour-slot data below come from this one Lunar built for
         // targetDate.
         val lunar = Lunar.fromDate(targetDate)
         TextViewUtil.setText(
             viewHolder.lunarTimeCalendar,
-            "$dayFormat 星期${lunar.P0()}"
+            "$dayFormat 星期${lunar.getWeekInChinese()}"
         )
         ViewClickUtils.setOnClick(viewHolder.lunarTimeCalendar) {
             lunarPageListener.onDayTapped(targetMillis)
@@ -172,14 +172,14 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         // The back-to-today icon shows only on pages other than today. Tapping it calls
         // onCollapse.
         viewHolder.lunarToday.setVisibility(if (beans[position].offset != 0L) View.VISIBLE else View.GONE)
-        TextViewUtil.setText(viewHolder.lunarLunar, "${lunar.b1()}年 ${lunar.setList()}月 ${lunar.w()}日 【属${lunar.e1()}】")
+        TextViewUtil.setText(viewHolder.lunarLunar, "${lunar.getYearInGanZhi()}年 ${lunar.getMonthInGanZhi()}月 ${lunar.getDayInGanZhi()}日 【属${lunar.getYearShengXiao()}】")
         // The left image shows the day's zodiac and the right image shows the zodiac it clashes
         // with. Both report action 0.
         viewHolder.lunarZodiacLeft.setBackgroundResource(zodiacDrawableRes(lunar.dayShengXiao))
         viewHolder.lunarZodiacRight.setBackgroundResource(zodiacDrawableRes(lunar.dayChongShengXiao))
         TextViewUtil.setText(
             viewHolder.lunarChong,
-            "${lunar.dayShengXiao}日冲${lunar.dayChongShengXiao} 煞${lunar.Q()}"
+            "${lunar.dayShengXiao}日冲${lunar.dayChongShengXiao} 煞${lunar.getDaySha()}"
         )
 
         // Shows only the day of the month, such as 7 for the seventh. Tapping it reports the same
@@ -190,9 +190,9 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         }
         // This line comes from DateUtil.lunarDate on the timestamp, not from the Lunar object used
         // elsewhere.
-        TextViewUtil.setText(viewHolder.lunarLunard, "农历${DateUtil.lunarDate(targetMillis)}")
-        TextViewUtil.setText(viewHolder.lunarYi, StringUtil.join(lunar.X(), " "))
-        TextViewUtil.setText(viewHolder.lunarJi, StringUtil.join(lunar.y(), " "))
+        TextViewUtil.setText(viewHolder.lunarLunard, "农历${DateUtil.formatLunar(targetMillis)}")
+        TextViewUtil.setText(viewHolder.lunarYi, StringUtil.join(lunar.getDayYi(), " "))
+        TextViewUtil.setText(viewHolder.lunarJi, StringUtil.join(lunar.getDayJi(), " "))
 
         viewHolder.lunarZodiacLeft.setOnClickListener { lunarPageListener.onActionSelected(targetMillis, 0) }
         viewHolder.lunarZodiacRight.setOnClickListener { lunarPageListener.onActionSelected(targetMillis, 0) }
@@ -240,27 +240,27 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
 
         TextViewUtil.setText(
             viewHolder.lunarGanText,
-            "${lunar.U0()}  ${lunar.setEmptyView()}  ${lunar.r()}  ${lunar.J0()}"
+            "${lunar.getYearGan()}  ${lunar.getMonthGan()}  ${lunar.getDayGan()}  ${lunar.getTimeGan()}"
         )
         TextViewUtil.setText(
             viewHolder.lunarZhiText,
-            "${lunar.i1()}  ${lunar.t0()}  ${lunar.Z()}  ${lunar.L0()}"
+            "${lunar.getYearZhi()}  ${lunar.getMonthZhi()}  ${lunar.getDayZhi()}  ${lunar.getTimeZhi()}"
         )
 
-        TextViewUtil.setText(viewHolder.lunarCaishen, lunar.F())
-        TextViewUtil.setText(viewHolder.lunarXishen, lunar.L())
-        TextViewUtil.setText(viewHolder.lunarFuShen, lunar.H())
+        TextViewUtil.setText(viewHolder.lunarCaishen, lunar.getDayPositionCaiDesc())
+        TextViewUtil.setText(viewHolder.lunarXishen, lunar.getDayPositionXiDesc())
+        TextViewUtil.setText(viewHolder.lunarFuShen, lunar.getDayPositionFuDesc())
         // Looked up by the same value that fills the day part of the lunar line. The table has one
         // entry per stem-branch pair, sixty in all, and a key not found yields null.
-        TextViewUtil.setText(viewHolder.lunarShengMen, ganZhiDirections[lunar.w()])
+        TextViewUtil.setText(viewHolder.lunarShengMen, ganZhiDirections[lunar.getDayInGanZhi()])
 
-        TextViewUtil.setText(viewHolder.lunarJishenText, StringUtil.join(lunar.A(), " "))
-        TextViewUtil.setText(viewHolder.lunarTaishenText, lunar.J())
-        TextViewUtil.setText(viewHolder.lunarXiongShaText, StringUtil.join(lunar.U(), " "))
+        TextViewUtil.setText(viewHolder.lunarJishenText, StringUtil.join(lunar.getDayJiShen(), " "))
+        TextViewUtil.setText(viewHolder.lunarTaishenText, lunar.getDayPositionTai())
+        TextViewUtil.setText(viewHolder.lunarXiongShaText, StringUtil.join(lunar.getDayXiongSha(), " "))
 
         TextViewUtil.setText(
             viewHolder.lunarXingshenText,
-            "${lunar.S()}(${lunar.T()}日)"
+            "${lunar.getDayTianShen()}(${lunar.getDayTianShenLuck()}日)"
         )
 
         // Collects at most the first twelve hour slots as "name_start-end" strings for the slot
@@ -268,14 +268,14 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         val nums = mutableListOf<String>()
 
         // 当前小时，用于在今天的时辰列表中定位选中项
-        val h = StringUtil.toNumberText(DateUtil.formatDate(targetMillis, "HH")).toInt()
+        val h = StringUtil.digitsOnly(DateUtil.formatDate(targetMillis, "HH")).toInt()
         // Stays -1, meaning no highlight, unless the page is today and its hour lies within a
         // slot's start and end hours, both ends inclusive. For example, at 10:xx a slot
         // 09:00-10:59 gives n=9 and e=10, so it is chosen. If several slots match, the last one
         // wins.
         var selectedPosition = -1
         for (j in lunar.times) {
-            val scStr = "${j.b()}${j.f()}_${j.minHm}-${j.maxHm}"
+            val scStr = "${j.getGanZhi()}${j.getTianShenLuck()}_${j.minHm}-${j.maxHm}"
             Logger.debug("MBL>>>>>>>>>>>>>>scStr>>>>>>>>$scStr")
             // Slots past the twelfth are neither listed nor checked, but every slot is still
             // logged.
@@ -287,8 +287,8 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
                 // A time without a colon splits into a single part, so its slot is listed but can
                 // never be selected.
                 if (b.size > 1 && c.size > 1) {
-                    val n = StringUtil.toNumberText(b[0]).toInt()
-                    val e = StringUtil.toNumberText(c[0]).toInt()
+                    val n = StringUtil.digitsOnly(b[0]).toInt()
+                    val e = StringUtil.digitsOnly(c[0]).toInt()
                     if (n <= h && h <= e) {
                         if (beans[position].offset == 0L) {
                             selectedPosition = nums.size - 1

@@ -62,7 +62,7 @@ class LunarScAdapter : BaseAdapter<String>(R.layout.lunar_sc_adapter) {
         // The listener is attached again on each full bind so that it captures the current bean.
         // layoutPosition is read when the click happens, not when the listener is attached.
         holder.setChildListener(R.id.scAdapterLayout) {
-            childClickListener?.invoke(
+            mItemListener?.invoke(
                 R.id.scAdapterLayout,
                 holder.layoutPosition,
                 bean
@@ -71,15 +71,15 @@ class LunarScAdapter : BaseAdapter<String>(R.layout.lunar_sc_adapter) {
         updateItemStyle(holder)
     }
 
-    override fun onBindPayload(holder: BaseViewHolder, bean: String) {
-        super.onBindPayload(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: String) {
+        super.onBindDataPayLoads(holder, bean)
         updateItemStyle(holder)
     }
 
     fun setSelectedPosition(position: Int) {
         this.selectedPosition = position
         if (data.size > 0) {
-            refreshPayload(0)
+            updateListPartial(0)
         }
     }
 }

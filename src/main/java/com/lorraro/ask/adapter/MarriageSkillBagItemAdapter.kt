@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setHighlightText
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -66,19 +68,19 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 // non-empty. Its target is sourceSkillTips wrapped in curly quotes, so with
                 // sourceSkillTips "A" the text “A” inside skillTips is colored.
                 if(bean.changeColorFlag && !TextUtils.isEmpty(bean.sourceSkillTips)){
-                    TextViewUtil.setTextWithColorSpan(tipsBinding.tvTips,bean.skillTips,R.color.color_C14A2E,"“${bean.sourceSkillTips}”")
+                    tipsBinding.tvTips.setHighlightText(bean.skillTips,R.color.color_C14A2E,"“${bean.sourceSkillTips}”")
                 }else{
                     TextViewUtil.setText(tipsBinding.tvTips,bean.skillTips)
                 }
                 // In this branch the tip binding's root is handed to the child adapter's k before
                 // the adapter is attached, and it is never added to fl_bootom.
-                childAapter.k(tipsBinding.root)
+                childAapter.addFooterView(tipsBinding.root)
                 recycleView.adapter = childAapter
                 childAapter.setEmptyView(tips0Binding.root)
                 // The position passed is always 0 whatever the row's position, so the receiver
                 // must tell rows apart by the bean.
                 ViewClickUtils.setOnClick(tips0Binding.root) {
-                    getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
+                    mItemListener?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
             1 ->{
@@ -96,14 +98,14 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 tipsBinding.tvTips.visibility = View.VISIBLE
                 // Same coloring rule as branch 0, with sourceSkillTips quoted inside skillTips.
                 if(bean.changeColorFlag && !TextUtils.isEmpty(bean.sourceSkillTips)){
-                    TextViewUtil.setTextWithColorSpan(tipsBinding.tvTips,bean.skillTips,R.color.color_C14A2E,"“${bean.sourceSkillTips}”")
+                    tipsBinding.tvTips.setHighlightText(bean.skillTips,R.color.color_C14A2E,"“${bean.sourceSkillTips}”")
                 }else{
                     TextViewUtil.setText(tipsBinding.tvTips,bean.skillTips)
                 }
                 recycleView.adapter = childAapter
                 childAapter.setEmptyView(tips0Binding.root)
                 ViewClickUtils.setOnClick(tips0Binding.root) {
-                    getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
+                    mItemListener?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
             2 ->{
@@ -126,7 +128,7 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 TextViewUtil.setText(tipsBinding.tvItemDesc,bean.skillTips)
                 recycleView.adapter = childAapter
                 ViewClickUtils.setOnClick(tips0Binding.root) {
-                    getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
+                    mItemListener?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
             else ->{
@@ -140,7 +142,7 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
                 }
                 recycleView.adapter = childAapter
                 ViewClickUtils.setOnClick(tips0Binding.root) {
-                    getItemActionListener()?.invoke(R.id.tv_read_all, 0, bean)
+                    mItemListener?.invoke(R.id.tv_read_all, 0, bean)
                 }
             }
         }

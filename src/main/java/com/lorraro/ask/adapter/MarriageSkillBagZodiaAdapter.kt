@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setHighlightText
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,7 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
      * 创建ViewHolder时调用
      * 需要在这个方法总创建并返回一个自定义的ViewHolder对象，这个对象应该继承自BaseViewHolder
      */
-    override fun W(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {
@@ -100,7 +102,7 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
                 // Unlike the row adapter, sourceSkillTips is used as the span target without
                 // quotes, so itemSmallTips must contain it as is.
                 if(item.changeColorFlag && !TextUtils.isEmpty(item.sourceSkillTips)){
-                    TextViewUtil.setTextWithColorSpan(tvItemDesc,item.itemSmallTips,R.color.color_C14A2E,item.sourceSkillTips)
+                    tvItemDesc.setHighlightText(item.itemSmallTips,R.color.color_C14A2E,item.sourceSkillTips)
                 }else{
                     TextViewUtil.setText(tvItemDesc, item.itemSmallTips)
                 }

@@ -5,6 +5,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setHighlightText
+
 import android.view.View
 import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
@@ -20,7 +22,7 @@ import com.base.common.util.getTextView
 class MarriageTreeBigLuckDetailAdapter : BaseAdapter<CompareVO>(R.layout.ask_marriage_tree_big_lucky_child_item) {
 
     override fun onBindData(holder: BaseViewHolder, bean: CompareVO) {
-        val resId = HelperIconResolver.getIconRes(bean.index,bean.name,bean.num)
+        val resId = HelperIconResolver.getElementIcon(bean.index,bean.name,bean.num)
         holder.getImageView(R.id.iv_img).setImageResource(resId)
         holder.getImageView(R.id.iv_icon_up).visibility = if(bean.increase > 0) View.VISIBLE else View.GONE
         holder.getImageView(R.id.iv_icon_down).visibility = if(bean.increase < 0) View.VISIBLE else View.GONE
@@ -48,10 +50,10 @@ class MarriageTreeBigLuckDetailAdapter : BaseAdapter<CompareVO>(R.layout.ask_mar
         // colored only where label contains des.
         if (bean.index == TreeElementEnum.fruit.value) {
             TextViewUtil.setText(holder.getTextView(R.id.tv_title), "果实")
-            TextViewUtil.setTextWithColorSpan(tvDesc, bean.label, desColor, des)
+            tvDesc.setHighlightText(bean.label, desColor, des)
         }else{
             TextViewUtil.setText(holder.getTextView(R.id.tv_title), bean.name)
-            TextViewUtil.setTextWithColorSpan(tvDesc, allDes, desColor, des)
+            tvDesc.setHighlightText(allDes, desColor, des)
         }
     }
 }

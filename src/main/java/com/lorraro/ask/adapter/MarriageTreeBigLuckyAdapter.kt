@@ -31,8 +31,8 @@ class MarriageTreeBigLuckyAdapter : BaseAdapter<TreeDaYunVO>(R.layout.ask_marria
         applyItemState(holder, bean)
     }
 
-    override fun refreshItem(holder: BaseViewHolder, bean: TreeDaYunVO) {
-        super.refreshItem(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: TreeDaYunVO) {
+        super.onBindDataPayLoads(holder, bean)
         applyItemState(holder, bean)
     }
 
@@ -59,7 +59,7 @@ class MarriageTreeBigLuckyAdapter : BaseAdapter<TreeDaYunVO>(R.layout.ask_marria
             data.forEach {
                 it.mySelected = false
             }
-            refreshFrom(0)
+            updateListPartial(0)
         }
     }
     fun selectItem(item: TreeDaYunVO){
@@ -71,7 +71,7 @@ class MarriageTreeBigLuckyAdapter : BaseAdapter<TreeDaYunVO>(R.layout.ask_marria
                     it.mySelected = false
                 }
             }
-            refreshFrom(0)
+            updateListPartial(0)
         }
     }
 

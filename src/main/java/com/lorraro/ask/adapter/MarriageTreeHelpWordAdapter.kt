@@ -44,7 +44,7 @@ class MarriageTreeHelpWordAdapter :
 
     override fun convert(holder: BaseViewHolder, item: AuxiliaryElementVO) {
         val icon =
-            HelperIconResolver.resolveIcon(item.index, item.name, item.num)
+            HelperIconResolver.getElementIcon(item.index, item.name, item.num)
         // Branches on the holder's view type, which matches the layout chosen at creation; only
         // this branch touches tv_ask.
         if (holder.getItemViewType() == 1) {

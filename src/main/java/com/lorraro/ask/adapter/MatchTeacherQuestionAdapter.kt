@@ -23,7 +23,7 @@ class MatchTeacherQuestionAdapter :
     private var selectedId: String = ""
     fun setSelectedId(id: String) {
         selectedId = id
-        notifyRefresh(0)
+        updateListPartial(0)
     }
 
     /**
@@ -47,8 +47,8 @@ class MatchTeacherQuestionAdapter :
         updateSelectionStyle(holder, bean)
     }
 
-    override fun refreshItem(holder: BaseViewHolder, bean: MatchTeacherQuestionBean) {
-        super.refreshItem(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: MatchTeacherQuestionBean) {
+        super.onBindDataPayLoads(holder, bean)
         updateSelectionStyle(holder, bean)
     }
 }

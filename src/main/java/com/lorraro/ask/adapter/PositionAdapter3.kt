@@ -6,7 +6,7 @@ package com.lorraro.ask.adapter
 
 import android.text.TextUtils
 import com.base.common.util.TextViewUtil
-import com.base.common.util.loadIconImage
+import com.base.common.util.loadImage
 import com.business.pack.bean.PositionBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +28,7 @@ class PositionAdapter3 :
         }
         TextViewUtil.setText(holder.getTextView(R.id.tvCaiWei), "${item.title}$tip")
         TextViewUtil.setText(holder.getTextView(R.id.tvCaiWeiTips), item.item?.text)
-        loadIconImage(holder.getImageView(R.id.ivCaiWei), item.icon)
+        holder.getImageView(R.id.ivCaiWei).loadImage(item.icon)
         // Only the row at layout position 0 uses the ask_color_FFF7E4 pair; all others use
         // ask_color_FFF2F6, each paired with white.
         if (holder.layoutPosition == 0) {

@@ -5,6 +5,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.chad.library.adapter.base.module.LoadMoreModule
+
 import android.content.Context
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +19,7 @@ import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.view.QAItemView
 import com.zl.ask.R
 
-class QAAdapter : BaseQuickAdapter<QABean, QAViewHolder>(0), g3.LoadMoreModule {
+class QAAdapter : BaseQuickAdapter<QABean, QAViewHolder>(0), LoadMoreModule {
     /**
      * The argument is a data index, so data must hold an item at that position when the list asks
      * for its type.

@@ -4,6 +4,10 @@
  */
 package com.lorraro.ask.adapter
 
+import com.chad.library.adapter.base.util.getItemView
+
+import com.chad.library.adapter.base.module.LoadMoreModule
+
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +18,7 @@ import com.zl.ask.R
 
 class QAOrderAdapter :
     BaseQuickAdapter<QABean, BaseViewHolder>(0),
-    g3.LoadMoreModule {
+    LoadMoreModule {
 
     init {
         // Registers ask_item_qa_order_tv for child click events so child click listeners receive
@@ -27,7 +31,7 @@ class QAOrderAdapter :
 
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return HomeOrderViewHolder(h3.a.a(parent, R.layout.ask_item_qa_order_layout))
+        return HomeOrderViewHolder(parent.getItemView(R.layout.ask_item_qa_order_layout))
     }
 
     override fun convert(holder: BaseViewHolder, item: QABean) {

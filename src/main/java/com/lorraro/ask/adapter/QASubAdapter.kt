@@ -8,7 +8,7 @@ package com.lorraro.ask.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import com.base.common.util.ImageLoader
+import com.base.common.util.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorraro.ask.bean.QACard
@@ -28,9 +28,9 @@ class QASubAdapter(
     override fun convert(holder: BaseViewHolder, item: QACard) {
         when (viewType) {
             2 -> {
-                val ivCharacterIcon = holder.getViewOrNull<ImageView?>(R.id.ask_item_kp_iv)
-                val tvCharacterTitle = holder.getViewOrNull<TextView?>(R.id.ask_item_tv)
-                val tvSub = holder.getViewOrNull<TextView?>(R.id.ask_item_sub_tv)
+                val ivCharacterIcon = holder.getViewOrNull<ImageView>(R.id.ask_item_kp_iv)
+                val tvCharacterTitle = holder.getViewOrNull<TextView>(R.id.ask_item_tv)
+                val tvSub = holder.getViewOrNull<TextView>(R.id.ask_item_sub_tv)
 
                 // A negative value of 0 flips the icon 180 degrees around the X axis; any other
                 // value restores 0.
@@ -39,7 +39,7 @@ class QASubAdapter(
                 }else{
                     ivCharacterIcon?.setRotationX(0f)
                 }
-                ImageLoader.load(context, item.img, ivCharacterIcon)
+                ivCharacterIcon?.loadImage(item.img)
                 tvCharacterTitle?.setText(item.topic)
                 tvSub?.setText(item.remark)
 

@@ -19,7 +19,7 @@ class QifuWishCardSelectDialogAdapter :
         holder.setChildListener(com.zl.ask.R.id.aiv_img) {
             // layoutPosition is read when the tap happens, so the listener gets the row's place at
             // click time, along with the image view id and the bound card.
-            childClickListener?.invoke(com.zl.ask.R.id.aiv_img, holder.layoutPosition, bean)
+            mItemListener?.invoke(com.zl.ask.R.id.aiv_img, holder.layoutPosition, bean)
         }
     }
 }

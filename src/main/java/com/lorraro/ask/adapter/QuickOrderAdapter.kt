@@ -12,7 +12,6 @@ import android.text.TextUtils
 import com.base.common.bean.ZlUserRole
 import com.base.common.util.loadImage
 import com.base.common.util.setTextValue
-import com.base.common.util.setTwoColorText
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.QuickOrderStatus
 import com.business.pack.util.formatPrice
@@ -40,7 +39,8 @@ class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.lay
         holder.getTextView(R.id.mTvOrderServiceName).setTextValue(item.question)
         // The detail is drawn as a black_40_real label followed by the detail in color_1B2543. The
         // next step hides the whole line when detail is null or empty.
-        holder.getTextView(R.id.mTvAnswerName).setTwoColorText("问题补充：", R.color.black_40_real, item.detail, R.color.color_1B2543)
+        val detailText = "问题补充：" + item.detail
+        TextViewUtil.setColorSpans(holder.getTextView(R.id.mTvAnswerName), detailText, R.color.black_40_real, 0, 5, R.color.color_1B2543, 5, detailText.length)
         holder.setGone(R.id.mTvAnswerName, TextUtils.isEmpty(item.detail))
         holder.setText(R.id.mTvTime, item.orderTime_)
         if (item.status == QuickOrderStatus.COMPLETE.key) {

@@ -4,6 +4,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setGoneS
+
 import android.text.TextUtils
 import com.base.common.util.setPrefixedText
 import com.base.common.util.setTextValue

@@ -5,9 +5,8 @@
  */
 package com.lorraro.ask.adapter
 
-import com.base.common.util.setBackgroundColorResId
 import com.base.common.util.setTextValue
-import com.base.common.util.setTextColorResId
+import com.base.common.util.TextViewUtil
 import com.business.pack.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -29,28 +28,24 @@ class ScAdapter : BaseAdapter<String>(R.layout.sc_adapter) {
         }
         updateColors(holder)
     }
-    override fun convertPartial(holder: BaseViewHolder, bean: String) {
-        super.convertPartial(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: String) {
+        super.onBindDataPayLoads(holder, bean)
         updateColors(holder)
     }
 
 
     private fun updateColors(holder: BaseViewHolder) {
-        holder.getTextView(R.id.scAdapterOneTv)
-            .setTextColorResId(if (holder.layoutPosition == selectedPosition) R.color.color_FFF8ED_80 else R.color.color_5C4D35)
-        holder.getTextView(R.id.scAdapterTwoTv)
-            .setTextColorResId(if (holder.layoutPosition == selectedPosition) R.color.color_FFF8ED_80 else R.color.color_5C4D35)
-        holder.getTextView(R.id.scAdapterThreeTv)
-            .setTextColorResId(if (holder.layoutPosition == selectedPosition) R.color.color_FFF8ED else R.color.color_5C4D35)
+        TextViewUtil.setTextColorRes(holder.getTextView(R.id.scAdapterOneTv), if (holder.layoutPosition == selectedPosition) R.color.color_FFF8ED_80 else R.color.color_5C4D35)
+        TextViewUtil.setTextColorRes(holder.getTextView(R.id.scAdapterTwoTv), if (holder.layoutPosition == selectedPosition) R.color.color_FFF8ED_80 else R.color.color_5C4D35)
+        TextViewUtil.setTextColorRes(holder.getTextView(R.id.scAdapterThreeTv), if (holder.layoutPosition == selectedPosition) R.color.color_FFF8ED else R.color.color_5C4D35)
 
 
-        holder.getView(R.id.scAdapterLayout)
-            .setBackgroundColorResId(if (holder.layoutPosition == selectedPosition) R.color.color_D52322 else R.color.Transparent)
+        TextViewUtil.setBackgroundColorRes(holder.getView<android.view.View>(R.id.scAdapterLayout), if (holder.layoutPosition == selectedPosition) R.color.color_D52322 else R.color.Transparent)
     }
     fun setSelectedPosition(position: Int) {
         selectedPosition = position
         // With an empty list the refresh call is skipped, and only the stored position changes.
         if (data.size > 0)
-            refreshPartial(0)
+            updateListPartial(0)
     }
 }

@@ -5,9 +5,10 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.TextViewUtil
+
 import android.view.View
-import com.base.common.util.loadCoverImage
-import com.base.common.util.setStrikeThrough
+import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.CourseBean
 import com.business.pack.util.formatPrice
@@ -22,10 +23,10 @@ open class  SearchCourseAdapter : BaseAdapter<CourseBean>(R.layout.ask_item_rv_c
     private var keyword: String = ""
 
     override fun onBindData(holder: BaseViewHolder, data: CourseBean) {
-        holder.getImageView(R.id.specialCourseAdapterImg).loadCoverImage(data.coverImage)
+        holder.getImageView(R.id.specialCourseAdapterImg).loadImage(data.coverImage)
 
         val textView = holder.getTextView(R.id.specialCourseAdapterTitle)
-        setHighlightedText(textView,data.courseLevel,data.name, R.color.color_00D17A,keyword)
+        textView.setHighlightedText(data.courseLevel,data.name, R.color.color_00D17A,keyword)
 
         val priceSuccess = holder.getTextView(R.id.specialCourseAdapterPrice).setPriceOrFreeText(data.price)
         // setPriceOrFreeText returns a flag. When it is true the first currency label is hidden,
@@ -35,7 +36,7 @@ open class  SearchCourseAdapter : BaseAdapter<CourseBean>(R.layout.ask_item_rv_c
         // empty; the old-price text is still formatted and set either way.
         holder.setVisible(R.id.rmbTv2, data.originalPrice.isNotEmpty())
         holder.getTextView(R.id.specialCourseAdapterOldPrice).text = formatPrice(data.originalPrice)
-        holder.getTextView(R.id.specialCourseAdapterOldPrice).setStrikeThrough()
+        TextViewUtil.addStrikeThrough(holder.getTextView(R.id.specialCourseAdapterOldPrice))
 
         // 老师
         holder.getTextView(R.id.specialCourseAdapterPeople).text = data.teacherName

@@ -34,14 +34,14 @@ class TarotAdapter(tarotPagerAdapter: TarotPagerAdapter) :
     }
 
     init {
-        u0 { _, _, position ->
+        setOnItemClickListener { _, _, position ->
             val tarotCardBean = data[position]
             // 获取当前页数
-            val currentPage = pagerAdapter.getCurrentPage()
-            if (currentPage >= pickTitles.size) return@u0
+            val currentPage = pagerAdapter.currentPage
+            if (currentPage >= pickTitles.size) return@setOnItemClickListener
 
             // 已选中不处理
-            if (tarotCardBean.isPick) return@u0
+            if (tarotCardBean.isPick) return@setOnItemClickListener
 
             // 用户翻开牌的事件
             listener?.onPickStart()

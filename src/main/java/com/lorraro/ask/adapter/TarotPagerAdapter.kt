@@ -24,6 +24,10 @@ class TarotPagerAdapter : PagerAdapter() {
     private var pageEnd = 0
 
     private var listener: OnCardSelectListener? = null
+
+    fun setListener(listener: OnCardSelectListener) {
+        this.listener = listener
+    }
     private var pageCount = 0
     var currentPage = 0
     private val pageViews = ArrayList<RecyclerView>()

@@ -13,7 +13,7 @@ import com.business.pack.config.CourseStateType
 import com.business.pack.util.formatCount
 import com.business.pack.util.setPriceOrFreeText
 import com.business.pack.util.setTagSpan
-import com.business.pack.util.toAmountI
+import com.business.pack.util.formatPrice
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
 import com.base.common.util.getImageView
@@ -25,9 +25,9 @@ import com.base.common.util.getTextView
 class TeaCourseAdapter : SearchCourseAdapter() {
     override fun onBindData(holder: BaseViewHolder, data: CourseBean) {
         holder.getImageView(R.id.specialCourseAdapterImg).loadImage(data.coverImage)
-        setTagSpan(holder.getTextView(R.id.specialCourseAdapterTitle), data.courseLevel, data.mainName)
+        holder.getTextView(R.id.specialCourseAdapterTitle).setTagSpan(data.courseLevel, data.mainName)
         var noMONey =
-            setPriceOrFreeText(holder.getTextView(R.id.specialCourseAdapterPrice), data.realPrice)
+            holder.getTextView(R.id.specialCourseAdapterPrice).setPriceOrFreeText(data.realPrice)
         // setPriceOrFreeText returns true when it showed no money amount, and the currency view is
         // then hidden.
         holder.getTextView(R.id.rmbTv1).setVisibility(if (noMONey) View.GONE else View.VISIBLE)
@@ -36,16 +36,15 @@ class TeaCourseAdapter : SearchCourseAdapter() {
         holder.setVisible(R.id.rmbTv2, data.price.isNotEmpty())
         // The original-price text is set even when price is empty; only the rmbTv2 currency view
         // beside it depends on price being non-empty.
-        holder.getTextView(R.id.specialCourseAdapterOldPrice).text = data.price.toAmountI()
+        holder.getTextView(R.id.specialCourseAdapterOldPrice).text = formatPrice(data.price)
         TextViewUtil.addStrikeThrough(
             holder.getTextView(R.id.specialCourseAdapterOldPrice)
         )
 
 
-        TextViewUtil.setTextWithSuffixRes(
+        TextViewUtil.setText(
             holder.getTextView(R.id.specialCourseAdapterPeople),
-            formatCount(data.joinCount),
-            R.string.ask_course_study
+            formatCount(data.joinCount) + context.getString(R.string.ask_course_study)
         )
 
         val courseType = data.envType

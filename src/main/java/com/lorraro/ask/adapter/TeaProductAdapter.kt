@@ -13,7 +13,7 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
 import com.business.pack.bean.TeaProductBean
 import com.business.pack.util.setPrice
-import com.business.pack.util.toAmountI
+import com.business.pack.util.formatPrice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -39,13 +39,13 @@ class TeaProductAdapter : BaseQuickAdapter<TeaProductBean, BaseViewHolder>(
         val mTvOldPrice: TextView = holder.getTextView(R.id.mTvOldPrice)
         mIvImg.loadImage(item.image)
         holder.setText(R.id.mTvName, item.name)
-        setPrice(holder.getTextView(R.id.mTvRealPrice), item.price)
+        holder.getTextView(R.id.mTvRealPrice).setPrice(item.price)
         //原价
         if (item.originalPrice.isNotEmpty()) {
             // Both branches set visibility because a recycled holder otherwise keeps the previous
             // row's state.
             mTvOldPrice.visibility = View.VISIBLE
-            mTvOldPrice.text = context.getString(R.string.rmb)+item.originalPrice.toAmountI()
+            mTvOldPrice.text = context.getString(R.string.rmb)+formatPrice(item.originalPrice)
             TextViewUtil.addStrikeThrough(mTvOldPrice)
         } else mTvOldPrice.visibility = View.GONE
     }

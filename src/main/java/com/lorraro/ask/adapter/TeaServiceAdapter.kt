@@ -7,6 +7,12 @@
  */
 package com.lorraro.ask.adapter
 
+import com.business.pack.util.formatPrice
+
+import com.business.pack.util.setCountWithSuffix
+
+import com.base.common.util.setGoneS
+
 import android.view.View
 import android.widget.TextView
 import com.base.common.util.TextViewUtil
@@ -15,7 +21,6 @@ import com.business.pack.bean.ServiceItemBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.PriceFormatter
 import com.business.pack.util.formatCount
-import com.business.pack.util.setCountWithSuffixDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -62,9 +67,9 @@ open class TeaServiceAdapter @JvmOverloads constructor(layoutTy: Int = 0) :
         // first-order discount.
         holder.setGoneS(!showOldPrice, R.id.mTvOldPrice, R.id.mTvOldPrice2)
         //原价
-        TextViewUtil.setTextWithPrefixRes(mTvOldPrice,R.string.rmb, formatCount(item.originalPrice))
+        TextViewUtil.setPrefixedText(mTvOldPrice, formatCount(item.originalPrice), mTvOldPrice?.context?.getString(R.string.rmb))
         //原价X2
-        TextViewUtil.setTextWithPrefixRes(mTvOldPrice2,R.string.rmb, formatCount(item.originalPrice))
+        TextViewUtil.setPrefixedText(mTvOldPrice2, formatCount(item.originalPrice), mTvOldPrice2?.context?.getString(R.string.rmb))
         //价格
         holder.getTextView(R.id.mTvPrice).setCountWithSuffix(item.price)
         //活动价格
@@ -76,7 +81,7 @@ open class TeaServiceAdapter @JvmOverloads constructor(layoutTy: Int = 0) :
         } else {
             mTvGo?.text = context.getString(R.string.ask_go_order)
             // The order button is hidden when either MkvConstant check returns true.
-            mTvGo?.visibility = if (MkvConstant.checkIsZj() || MkvConstant.MkvConstant.checkIsTeacher()) View.GONE else View.VISIBLE
+            mTvGo?.visibility = if (MkvConstant.checkIsZj() || MkvConstant.checkIsTeacher()) View.GONE else View.VISIBLE
             //优惠券信息
             item.couponTip?.run {
                 // A non-null couponTip shows the coupon block with its formatted amount and passes
@@ -84,7 +89,7 @@ open class TeaServiceAdapter @JvmOverloads constructor(layoutTy: Int = 0) :
                 hasCoupon = true
                 holder.getTextView(R.id.mTvAnalysis).maxWidth = SizeUtils.dp2px(120f)
                 mLlFree?.visibility = View.VISIBLE
-                mTvFreePrice?.text = PriceFormatter.formatAmount(this.amount)
+                mTvFreePrice?.text = formatPrice(this.amount)
             }
             // Without a coupon the block is hidden and the title gets the larger 180f argument, so
             // a recycled row does not keep the last row's coupon.

@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.business.pack.util.setCountWithSuffix
+
 import com.base.common.util.TextViewUtil
 
 import android.annotation.SuppressLint
@@ -17,7 +19,6 @@ import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.util.GenderUtil
-import com.business.pack.util.setCountWithSuffixDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
@@ -116,7 +117,7 @@ class TeacherListAdapter :
             }
         }
 
-        TagFlow(context, tagList, R.layout.ask_item_tag2).setAdapter(mBoxLayout, true)
+        TagFlow(context, tagList.filterNotNull(), R.layout.ask_item_tag2).setAdapter(mBoxLayout, true)
 
         // Service teachers get the order-now label and have mLlExtra hidden; other types get the
         // private-message label with mLlExtra shown.

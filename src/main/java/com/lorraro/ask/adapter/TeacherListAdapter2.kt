@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.adapter
 
+import com.base.common.util.setGoneS
+
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
@@ -18,7 +20,7 @@ import com.base.common.view.MyTextView
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.config.TeaWorkStatus
-import com.business.pack.util.GenderIconUtil
+import com.business.pack.util.GenderUtil
 import com.business.pack.util.isPriceHidden
 import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -44,7 +46,7 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(holder: BaseViewHolder, item: TeacherListBean) {
         val mTvAskState: MyTextView = holder.getView(R.id.mTvAskState)
-        GenderIconUtil.setGenderIcon(holder.getImageView(R.id.mIvSex), item.gender)
+        GenderUtil.setGenderIcon(holder.getImageView(R.id.mIvSex), item.gender)
         holder.setGone(R.id.mIvSex, true)
         // The badge shows only for category 0 or 1; any other category hides it, though the image
         // below is still assigned.
@@ -79,7 +81,7 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         if (quickAskEnabled) {
             holder.setGoneS(R.id.mTvPriceUnit)
         }
-        setCountWithSuffix(holder.getTextView(R.id.mTvHelpPerson), item.consultNum)
+        holder.getTextView(R.id.mTvHelpPerson).setCountWithSuffix(item.consultNum)
         holder.setText(R.id.mTvWorkYear, item.workYear_)
         holder.getImageView(R.id.mIvImg).loadUserImg(item.avatar)
         val boxLayout: FlexboxLayout = holder.getView(R.id.mBoxLayout)

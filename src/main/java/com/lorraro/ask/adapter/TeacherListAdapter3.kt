@@ -9,7 +9,7 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
 import com.business.pack.adapter.BaseAdapter
 import com.business.pack.bean.TeacherListBean
-import com.business.pack.util.GenderIconUtil
+import com.business.pack.util.GenderUtil
 import com.business.pack.util.setCountWithSuffix
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zl.ask.R
@@ -25,8 +25,8 @@ class TeacherListAdapter3 : BaseAdapter<TeacherListBean>(R.layout.teacher_list_a
         holder.getImageView(R.id.teacherListAdapter3Img).loadImage(bean.avatar)
         TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3Name), bean.nickname)
         TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3CyYear), bean.workYear_)
-        setCountWithSuffix(holder.getTextView(R.id.teacherListAdapter3ZxNum), bean.consultNum)
-        GenderIconUtil.setGenderIcon(holder.getImageView(R.id.teacherListAdapter3Sex), bean.gender)
+        holder.getTextView(R.id.teacherListAdapter3ZxNum).setCountWithSuffix(bean.consultNum)
+        GenderUtil.setGenderIcon(holder.getImageView(R.id.teacherListAdapter3Sex), bean.gender)
         TextViewUtil.setText(holder.getTextView(R.id.teacherListAdapter3Content), bean.intro)
         // The gender icon is assigned above, but this view is then hidden for every row.
         holder.setGone(R.id.teacherListAdapter3Sex, true)
@@ -34,7 +34,7 @@ class TeacherListAdapter3 : BaseAdapter<TeacherListBean>(R.layout.teacher_list_a
         // The callback receives the button id, the holder's layoutPosition read at tap time and
         // the bound bean; nothing happens when childClickCallback is null.
         holder.setChildListener(R.id.teacherListAdapter3ZxBtn) {
-            childClickCallback?.invoke(
+            mItemListener?.invoke(
                 R.id.teacherListAdapter3ZxBtn,
                 holder.layoutPosition,
                 bean

@@ -27,7 +27,7 @@ class WealthBoatDaYunAdapter :
      * -1 matches no bean unless a bean carries index -1, so nothing is highlighted until
      * setSelectedIndex is called.
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     private fun bindBottomIcon(holder: BaseViewHolder, bean: WealthBoatBean.DaYunInfoBean) {
         // Unpurchased rows always get the lock image, even when selected; purchased with
@@ -72,22 +72,22 @@ class WealthBoatDaYunAdapter :
      * Runs the base binding, then reapplies the bottom image and text color so both follow the
      * current purchased and selectedIndex values.
      */
-    override fun onBindData(holder: BaseViewHolder, bean: WealthBoatBean.DaYunInfoBean) {
-        super.bindItem(holder, bean)
+    override fun onBindDataPayLoads(holder: BaseViewHolder, bean: WealthBoatBean.DaYunInfoBean) {
+        onBindData(holder, bean)
         bindBottomIcon(holder, bean)
     }
 
     fun setPurchased(purchased: Boolean) {
         this.purchased = purchased
         if (data.size > 0) {
-            refreshItem(0)
+            updateListPartial(0)
         }
     }
 
     fun setSelectedIndex(selectedIndex: Int) {
         this.selectedIndex = selectedIndex
         if (data.size > 0) {
-            refreshItem(0)
+            updateListPartial(0)
         }
 
     }

@@ -290,10 +290,10 @@ interface ApiService {
     fun getPlaybackList(@Query("roomId") roomId: String?): Observable<BaseResp<PlaybackBean>>
 
     @GET("ask/teacher/poolTeacherList")
-    fun getPoolTeacherList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean?>?>>
+    fun getPoolTeacherList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean>>>
 
     @GET("ask/teacher/ppTeacherList")
-    suspend fun getPpTeacherList(): BaseResp<List<TeacherListBean?>?>
+    suspend fun getPpTeacherList(): BaseResp<List<TeacherListBean>>
 
     @GET("ask/printOut/list")
     fun getPrintOutList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<PrintOutBean>>>
@@ -335,7 +335,7 @@ interface ApiService {
     fun getServiceList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<ServiceItemBean>>>
 
     @GET("ask/teacher/serviceTeacherList")
-    fun getServiceTeacherList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean?>?>>
+    fun getServiceTeacherList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean>>>
 
     @GET("ask/share/shareInfo")
     fun getShareInfo(@Query("channelId") channelId: String?): Observable<BaseResp<ShareBean3>>
@@ -362,7 +362,7 @@ interface ApiService {
     fun getTeacherGoods(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<List<RecommendedGoodBean>>>
 
     @GET("ask/teacher/teacherListPage")
-    fun getTeacherListPage(): Observable<BaseResp<PageBean<TeacherListBean?>?>>
+    fun getTeacherListPage(): Observable<BaseResp<PageBean<TeacherListBean>>>
 
     @GET("ask/teacher/listPage")
     fun getTeacherListPage(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean>>>
@@ -395,7 +395,7 @@ interface ApiService {
     fun getTroupeQaList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<QABean>>>
 
     @GET("ask/teacher/typedTeacherList")
-    fun getTypedTeacherList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean?>?>>
+    fun getTypedTeacherList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<TeacherListBean>>>
 
     @GET("user/auth/userAuthInfo")
     suspend fun getUserAuthInfo(): BaseResp<UserInfoBean>
@@ -548,4 +548,29 @@ interface ApiService {
 
     @GET("qifu/wish/pageAll")
     fun wishPageAll(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<WishBean>>>
+
+    @FormUrlEncoded
+    @POST("ask/qa/payQuickQuestion")
+    fun payQuickQuestion(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<ServiceItemBean>>
+
+    @GET("ask/search/searchCourse")
+    fun searchCourse(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResp<PageBean<com.business.pack.bean.CourseBean>>>
+
+    @GET("ask/teacher/dynamicList")
+    fun teacherDynamicList(@Query("toUserId") toUserId: String?): Observable<BaseResp<com.business.pack.bean.ArticleListBean>>
+
+    @GET("ask/qa/askTabs")
+    fun askTabs(): Observable<BaseResp<com.business.pack.bean.AskTabBean>>
+
+    @GET("ask/advert/list")
+    fun advertList(@Query("type") type: Int): Observable<BaseResp<List<com.business.pack.bean.AdvertBean>>>
+    @GET("live/room/blackList")
+    fun getBlackList(@Query("channelName") channelName: String?): Observable<BaseResp<MutableList<com.lorraro.live.bean.BlackListBean>>>
+
+    @FormUrlEncoded
+    @POST("live/room/removeBlackList")
+    fun removeBlackList(@Field("channelName") channelName: String?, @Field("toUserId") toUserId: String?): Observable<BaseResp<Any>>
+
+    @GET("live/room/aq")
+    fun getLiveAq(@Query("id") id: Int): Observable<BaseResp<com.lorraro.live.bean.LiveAqBean>>
 }

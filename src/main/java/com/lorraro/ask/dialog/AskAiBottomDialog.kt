@@ -102,19 +102,19 @@ class AskAiBottomDialog(private val context: Context) : LifecycleObserver {
         dismiss()
         // Tarot and dream pass false as the first jumpByUrl argument, while astrologer and
         // numerology pass true; apart from that, only the type query value differs.
-        jumpAction(false, url ="zl:///qa/index?type=${MessageClassify.TAROT.value}")
+        jumpAction(false, "zl:///qa/index?type=${MessageClassify.TAROT.value}")
     }
     private fun openAstrologer(view: View){
         dismiss()
-        jumpAction(true, url ="zl:///qa/index?type=${MessageClassify.ASTROLOGER.value}")
+        jumpAction(true, "zl:///qa/index?type=${MessageClassify.ASTROLOGER.value}")
     }
     private fun openNumerologist(view: View){
         dismiss()
-        jumpAction(true, url ="zl:///qa/index?type=${MessageClassify.NUMEROLOGY.value}")
+        jumpAction(true, "zl:///qa/index?type=${MessageClassify.NUMEROLOGY.value}")
     }
     private fun openDream(view: View){
         dismiss()
-        jumpAction(false, url ="zl:///qa/index?type=${MessageClassify.DREAM.value}")
+        jumpAction(false, "zl:///qa/index?type=${MessageClassify.DREAM.value}")
     }
 
     // 监听滑动事件，手动确保 BottomSheetDialog 完全关闭

@@ -4,6 +4,7 @@
  */
 package com.lorraro.ask.dialog
 
+import com.base.common.util.getStatusBarHeight
 import android.content.Context
 import android.view.View
 import com.base.common.util.ViewClickUtils
@@ -24,7 +25,7 @@ class InbornPersonalityGuideDialog(context: Context) : FullScreenPopupView(conte
         val space = findViewById<View>(R.id.space)
         // Sets the spacer to the status bar height so content starts below the bar; the layout
         // must contain a view with id space.
-        space.layoutParams.height = statusBarHeight
+        space.layoutParams.height = getStatusBarHeight(context)
         //到添加档案页
         val add = findViewById<View>(R.id.todayGuideDialogAdd)
         ViewClickUtils.setOnClick(add) { v: View -> onAddClick(v) }

@@ -79,7 +79,7 @@ class XpPreviewDialog : BaseDialogFragment() {
             .bindLifecycleRequest(this, object : OnResultCallback<BaseResp<QABean>> {
                 override fun onSuccess(resp: BaseResp<QABean>) {
                     val data = resp.data
-                    if (data != null && StringUtils.isNotBlank(data.detail)) {
+                    if (data != null && !data.detail.isNullOrBlank()) {
                         val starsBean = JSON.parseObject(data.detail).toJavaObject(StarsBean::class.java)
                         val svg = starsBean.svg
                         if (!TextUtils.isEmpty(svg)) {

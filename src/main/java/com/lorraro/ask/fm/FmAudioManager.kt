@@ -86,7 +86,7 @@ class FmAudioManager private constructor() {
     init {
         val activity = MainApplication.mainApplication
         if (activity is MainApplication) {
-            activity.getAppBackgroundLiveData()?.observeForever { isBackground ->
+            activity.appBackgroundLiveData?.observeForever { isBackground ->
                 ThreadUtils.i(object : ThreadUtils.SimpleTask<Int>() {
                     override fun onSuccess(result: Int) {
                         Logger.d("--------isAppBackground==" + isBackground)
@@ -194,7 +194,7 @@ class FmAudioManager private constructor() {
 
     fun pause() {
         Logger.d("--------pauseAction---")
-        musicPlayer.pausePlay()
+        musicPlayer.onVideoPause()
         Logger.d("currentPosition==$currentPosition2")
     }
 
@@ -209,7 +209,7 @@ class FmAudioManager private constructor() {
             }
         }
         pause()
-        musicPlayer.releasePlay()
+        musicPlayer.release()
     }
 
     fun resume() {
@@ -293,7 +293,7 @@ class FmAudioManager private constructor() {
         // seekOnStart is 0 while the source is set up, and only then takes the saved offset. The
         // item is loaded but neither started nor reported, and its currentDuration is kept.
         musicPlayer.seekOnStart = 0L
-        PlayerSourceHelper.setUp(musicPlayer, bean.url, false, false)
+        PlayerSourceHelper.setPlayerSource(musicPlayer, bean.url, false, false)
         musicPlayer.seekOnStart = bean.currentDuration
         currentBean = bean
     }
@@ -301,7 +301,7 @@ class FmAudioManager private constructor() {
     fun playSong(bean: FmAudioBean) {
         Logger.d("audioBean.currentDuration========" + bean.currentDuration)
         musicPlayer.gsyVideoManager.stop()
-        PlayerSourceHelper.setUp(musicPlayer, bean.url, false, false)
+        PlayerSourceHelper.setPlayerSource(musicPlayer, bean.url, false, false)
         musicPlayer.seekOnStart = bean.currentDuration
         musicPlayer.startPlay()
         // The saved offset has been handed to seekOnStart, so clearing it means it is used once.

@@ -3,7 +3,7 @@
  * entries, above a paged teacher list. initViewModel builds the list and its header, binds the
  * list to the view model's pager, and then watches the global config to show or hide the AI entry.
  * The selected record id is kept in defaultRecordId. It is set first from the view model's default
- * record, then compared with currentRecordId() on each onResumeTwo, so the name and avatar are
+ * record, then compared with RecordUtil.getCurrentRecordId() on each onResumeTwo, so the name and avatar are
  * redrawn only when the record changes. A block-status change refreshes the list.
  */
 package com.lorraro.ask.fragment
@@ -21,14 +21,14 @@ import com.business.pack.bean.GlobalConfigBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.currentRecord
-import com.business.pack.util.currentRecordId
+import com.business.pack.util.RecordUtil
 import com.business.pack.util.globalConfigLiveData
 import com.business.pack.util.openCustomerService
 import com.business.pack.util.openPrivateChat
 import com.business.pack.util.openTeacherDetail
 import com.business.pack.util.openWebPage
 import com.business.pack.util.pullBlackStatusObserver
-import com.business.pack.util.trackPage
+import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.TeacherListAdapter
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
@@ -59,10 +59,7 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
         mHeadBinding = AskFragmentLayoutHeadBinding.bind(inflate)
         initHeadView()
         adapter.addHeaderView(inflate)
-        binding.rvCommon.bindAdapter(
-            adapter = adapter,
-            pager = viewModel.loadTeacherList()
-        )
+        binding.rvCommon.init(adapter, viewModel.loadTeacherList())
         // Only the private-message view inside a row reports child clicks; a tap anywhere else on
         // the row reaches the item listener and opens the teacher detail.
         adapter.addChildClickViewIds(R.id.mTvPrivateMsg)
@@ -80,7 +77,7 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
 
         // A null default record leaves the id empty, so the header falls back to the logged-in
         // user's own name and avatar.
-        viewModel.loadDefaultRecord().observe(this) {
+        viewModel.getDefaultRecord().observe(this) {
             defaultRecordId = it?.id ?: ""
             showRecordInfo()
         }
@@ -134,7 +131,7 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
      * so an empty id shows the user's own nickname and avatar.
      */
     private fun showRecordInfo() {
-        val userInfo = MkvConstant.getUserInfo()
+        val userInfo = MkvConstant.userInfo
         if (defaultRecordId.isNotEmpty()) {
             binding.mTvUserName.text = currentRecord().nickname
             binding.mIvUserImg.loadUserImg(currentRecord().avatar)
@@ -167,7 +164,7 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
     }
 
     override fun lazyLoad() {
-        trackPage("Ask_Page_Into","AskFragment")
+        postYm("Ask_Page_Into","AskFragment")
     }
 
 
@@ -175,8 +172,8 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
         super.onResumeTwo()
         // Redraws only when the ids differ: a stored "a" against a current "b" stores "b" and
         // redraws, while equal ids do nothing.
-        if (defaultRecordId != currentRecordId()) {
-            defaultRecordId = currentRecordId()
+        if (defaultRecordId != RecordUtil.getCurrentRecordId()) {
+            defaultRecordId = RecordUtil.getCurrentRecordId()
             showRecordInfo()
         }
     }

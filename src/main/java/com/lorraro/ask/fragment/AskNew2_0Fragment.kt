@@ -8,6 +8,10 @@
  */
 package com.lorraro.ask.fragment
 
+import com.business.pack.bean.CouponPageTypeEnum
+
+import com.business.pack.util.ArouterNavigator
+
 import com.base.common.util.TextViewUtil
 
 import android.os.Bundle
@@ -17,7 +21,6 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.createVerticalLayoutManager
-import com.base.common.util.getColorInt
 import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.FragmentUtils
@@ -27,7 +30,6 @@ import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.PopListEnum
 import com.business.pack.util.postYm
-import com.business.pack.util.trackPage
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentAsknew20Binding
@@ -35,6 +37,8 @@ import com.zl.ask.databinding.AskFragmentAsknew20Binding
 //咨询main页面
 @Route(path = "/ask/main_consult_Fragment")
 class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
 
     private val printOutAdapter = PrintOutAdapter(0)
@@ -55,8 +59,8 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
             this["dataId"] = shopTagBean.bizId
             this["dataType"] = shopTagBean.myBizType
         }
-        val fragment = viewModel.getARouterFragment("/ask/AskNewTeacher2_0Fragment", params = map)
-        FragmentUtils.c(this.childFragmentManager, fragment, R.id.vp)
+        val fragment = ArouterNavigator.getFragment("/ask/AskNewTeacher2_0Fragment", map)
+        FragmentUtils.add(this.childFragmentManager, fragment, R.id.vp)
     }
 
     private fun initMagicIndicator(tabNames: MutableList<String>) {
@@ -95,7 +99,7 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
                     if (tabs.isEmpty()) View.GONE else View.VISIBLE
                 binding.vp.visibility = if (tabs.isEmpty()) View.GONE else View.VISIBLE
                 if (tabs.isNotEmpty()) {
-                    showShopTab(tabs)
+                    showShopTab(tabs.filterNotNull())
                 }
             }
         }
@@ -137,7 +141,7 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
         // or printouts finish.
         binding.mRefreshLayout.setOnRefreshListener {
             loadTeachType()
-            binding.mSdList.reload()
+            binding.mSdList.refresh()
 
             binding.questView.onRefresh {
                 binding.mRefreshLayout.finishRefresh()
@@ -165,8 +169,8 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
     override fun lazyLoad() {
         super.lazyLoad()
 
-        binding.mSdList.init(
-            requireContext().createVerticalLayoutManager(),
+        binding.mSdList.setupAdapter(
+            createVerticalLayoutManager(requireContext()),
             printOutAdapter,
             viewModel.createPrintOutPager {
                 // The pager reports an item count; a positive count shows the printout section and
@@ -176,7 +180,7 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
             }
         )
 
-        viewModel.setupPopList(PopListEnum.CONSULT, this)
+        viewModel.requestPopList(PopListEnum.CONSULT, CouponPageTypeEnum.CONSULT.realVal.toString(), this)
         loadTeachType()
     }
 
@@ -185,7 +189,7 @@ class AskNew2_0Fragment : BaseFragment<AskFragmentAsknew20Binding, AskMainViewMo
         // Runs on every resume, not only the first, so the question view data and the page and
         // enter events repeat each time the page returns.
         binding.questView.getAskServer()
-        trackPage("Ask_Page_Into", "AskNewFragment3")
+        postYm("Ask_Page_Into", "AskNewFragment3")
 
         postYm("enter_zixunye")
     }

@@ -9,6 +9,10 @@
  */
 package com.lorraro.ask.fragment
 
+import com.business.pack.util.ArouterNavigator
+
+import com.business.pack.bean.CouponPageTypeEnum
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,15 +30,16 @@ import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.PopListEnum
-import com.business.pack.util.getTitlePrefix
 import com.business.pack.util.postYm
-import com.business.pack.util.reportPageEvent
+import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentAsknew20OldBinding
 
 @Route(path = "/ask/main_consult_old_Fragment")
 class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMainViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
 
     /**
@@ -91,14 +96,14 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         super.lazyLoad()
         // The loader callback gets a count; 0 or less hides the print-out section and its spacer
         // together.
-        binding.mSdList.setup(
+        binding.mSdList.setupAdapter(
             createVerticalLayoutManager(requireContext()),
             printOutAdapter,
-            viewModel.createPrintOutLoader {
+            viewModel.createPrintOutPager {
                 binding.mSdLayout.visibility = if (it <= 0) View.GONE else View.VISIBLE
                 binding.spaceV2.visibility = if (it <= 0) View.GONE else View.VISIBLE
             })
-        viewModel.loadPopList(PopListEnum.CONSULT, this)
+        viewModel.requestPopList(PopListEnum.CONSULT, CouponPageTypeEnum.CONSULT.realVal.toString(), this)
         loadTeachType()
     }
 
@@ -107,7 +112,7 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         // These calls run on every resume, not just the first load, so the ask server state and
         // page events are refreshed each time the page returns.
         binding.questView.getAskServer()
-        reportPageEvent("Ask_Page_Into", "AskNewFragment3")
+        postYm("Ask_Page_Into", "AskNewFragment3")
         postYm("enter_zixunye")
     }
 
@@ -125,7 +130,7 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
                 binding.teaMagicIndictor.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 binding.vp.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 if (it.isNotEmpty()) {
-                    showShopTab(it)
+                    showShopTab(it.filterNotNull())
                 }
             }
 
@@ -154,9 +159,9 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
         // myBizType as dataType.
         param["dataId"] = bean.bizId
         param["dataType"] = bean.myBizType
-        FragmentUtils.c(
+        FragmentUtils.add(
             childFragmentManager,
-            viewModel.getARouterFragment("/ask/AskNewTeacher2_0Fragment", param),
+            ArouterNavigator.getFragment("/ask/AskNewTeacher2_0Fragment", param),
             R.id.vp
         )
     }

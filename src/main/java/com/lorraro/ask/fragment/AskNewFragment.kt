@@ -30,7 +30,7 @@ import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.TipEnum
 import com.business.pack.dialog.NewPersonDialog
-import com.business.pack.util.onEvent
+import com.business.pack.util.postYm
 import com.business.pack.viewmodel.TipViewModel
 import com.business.pack.widget.ColorTitleAdapter
 import com.gyf.immersionbar.h_2

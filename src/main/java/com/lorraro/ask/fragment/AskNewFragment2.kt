@@ -92,7 +92,7 @@ class AskNewFragment2 :
             // unselected default.
             it.add(0, bean)
             taaServiceFilter = it
-            binding.mViewFilter.setTaaServiceFilter(taaServiceFilter)
+            binding.mViewFilter.taaServiceFilter = taaServiceFilter
         }
 
         //技能
@@ -102,7 +102,7 @@ class AskNewFragment2 :
             // A null or empty skill list leaves the previous skillFilter in place.
             if (it != null && !it.SKILL.isNullOrEmpty()) {
                 skillFilter = it.SKILL as MutableList<TagInfoBean>
-                binding.mViewFilter.setSkillFilter(skillFilter)
+                binding.mViewFilter.skillFilter = skillFilter
 
             }
         }
@@ -122,16 +122,16 @@ class AskNewFragment2 :
             it.name = getString(R.string.ask_filter_sort_all)
             it.id = -1
         })
-        filterSelectBean.getAskTypeBean().stateBean = TagInfoBean().also {
+        filterSelectBean.askTypeBean.stateBean = TagInfoBean().also {
             it.name = getString(R.string.ask_filter_no_limit)
             it.id = -1
         }
-        filterSelectBean.getAskTypeBean().sexBean = TagInfoBean().also {
+        filterSelectBean.askTypeBean.sexBean = TagInfoBean().also {
             it.name = getString(R.string.ask_filter_no_limit)
             it.id = -1
         }
 
-        binding.mViewFilter.setFilterSelectBean(filterSelectBean)
+        binding.mViewFilter.filterSelectBean = filterSelectBean
     }
 
     override fun initData() {
@@ -283,8 +283,8 @@ class AskNewFragment2 :
         filterSelectEvent().observe(this) { bean ->
             filterSelectBean = bean
             binding.mViewFilter.refreshDefaults(
-                rankName = filterSelectBean.getRankBean()?.name ?: "",
-                serviceName = filterSelectBean.getDiyServiceBean()?.name ?: ""
+                rankName = filterSelectBean.rankBean?.name ?: "",
+                serviceName = filterSelectBean.diyServiceBean?.name ?: ""
             )
             // FragmentStateAdapter tags its pages "f" plus the item id; if the adapter is still
             // null, the lookup finds nothing and the refresh is skipped.

@@ -7,6 +7,9 @@
  */
 package com.lorraro.ask.fragment
 
+import com.business.pack.bean.CouponPageTypeEnum
+
+import com.business.pack.util.openTeacherDetail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +24,6 @@ import com.business.pack.adapter.PrintOutAdapter
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.PopListEnum
 import com.business.pack.util.postYm
-import com.business.pack.util.trackEventValue
 import com.lorraro.ask.adapter.TeacherListAdapter2
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
@@ -29,6 +31,8 @@ import com.zl.ask.databinding.AskFragmentAskNew3Binding
 
 @Route(path = "/ask/main_consult_Fragment")
 class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val tAG: String  = "AskNewFragment3Class"
 
@@ -58,14 +62,14 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
         mAdapter.setOnItemChildClickListener { _, _, position ->
             if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
-                CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewFragment3::class.simpleName)
+                CallServiceUtil.startChat(mAdapter.data[position].id, from = AskNewFragment3::class.simpleName)
             }
         }
         // This handler opens the tapped teacher's detail page instead of starting a consult.
         mAdapter.setOnItemClickListener { _, _, position ->
             if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
-                CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
+                openTeacherDetail(mAdapter.data[position].id)
             }
         }
 
@@ -79,35 +83,35 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
 
 //        更多资料
         binding.mTvMoreSd.setOnClick {
-            viewModel.navigateTo("/ask/userPrintOutActivity")
+            viewModel.startActivity("/ask/userPrintOutActivity")
         }
         // This is a second entry point to the same printout route as mTvMoreSd.
         binding.mSdMore.setOnClick {
-            viewModel.navigateTo("/ask/userPrintOutActivity")
+            viewModel.startActivity("/ask/userPrintOutActivity")
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.askHomeRootLayout.addHeight()
+        addHeight(binding.askHomeRootLayout)
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
         //        老师列表
-        binding.mTeacherList.setup(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
+        binding.mTeacherList.setupAdapter(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
             // The section is hidden only when the count is zero. A count of 0 gives GONE and a
             // count of 3 gives VISIBLE.
             binding.mTeacherLayout.visibility = if (it > 0) View.VISIBLE else View.GONE
         })
 
         //        资料
-        binding.mSdList.setup(createVerticalLayoutManager(requireContext()), printOutAdapter, viewModel.createPrintOutPager {
+        binding.mSdList.setupAdapter(createVerticalLayoutManager(requireContext()), printOutAdapter, viewModel.createPrintOutPager {
             binding.mSdLayout.visibility = if (it > 0) View.VISIBLE else View.GONE
         })
 
         //        弹窗
-        viewModel.loadPopList(PopListEnum.CONSULT, this)
+        viewModel.requestPopList(PopListEnum.CONSULT, CouponPageTypeEnum.CONSULT.realVal.toString(), this)
     }
 
     override fun onResume() {
@@ -115,7 +119,7 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
         // This runs on every resume, not only on the first load, so the quest data is requested
         // again each time the page is shown.
         binding.questView.getAskServer()
-        trackEventValue("Ask_Page_Into", "AskNewFragment3")
+        postYm("Ask_Page_Into", "AskNewFragment3")
         postYm("enter_zixunye")
     }
 

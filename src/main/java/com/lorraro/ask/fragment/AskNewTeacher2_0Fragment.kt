@@ -5,6 +5,7 @@
  */
 package com.lorraro.ask.fragment
 
+import com.business.pack.util.openTeacherDetail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,6 +25,8 @@ import com.zl.ask.databinding.AskFragmentAskTeacherListBinding
 
 @Route(path = "/ask/AskNewTeacher2_0Fragment")
 class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, AskMainViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val mAdapter = TeacherListAdapter2()
     /**
@@ -48,13 +51,13 @@ class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, 
         mAdapter.setOnItemChildClickListener { _, _, position ->
             if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
-                CallServiceUtil.startConsult(mAdapter.data[position].id, source = AskNewTeacher2_0Fragment::class.simpleName)
+                CallServiceUtil.startChat(mAdapter.data[position].id, from = AskNewTeacher2_0Fragment::class.simpleName)
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             if (ViewClickUtils.isValidClick()) {
                 postYm("click_yxls")
-                CallServiceUtil.openTeacherDetail("id", mAdapter.data[position].id, 11111)
+                openTeacherDetail(mAdapter.data[position].id)
             }
         }
 
@@ -72,11 +75,11 @@ class AskNewTeacher2_0Fragment : BaseFragment<AskFragmentAskTeacherListBinding, 
     private fun refreshMyData(poolId: String) {
         if (myBizType != 0) {
             //        老师列表
-            binding.mTeacherList.setup(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
+            binding.mTeacherList.setupAdapter(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createTeacherPager {
             })
         } else {
             //        按 poolId 加载老师列表
-            binding.mTeacherList.setup(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createPoolTeacherPager(poolId) {
+            binding.mTeacherList.setupAdapter(createVerticalLayoutManager(requireContext()), mAdapter, viewModel.createPoolTeacherPager(poolId) {
             })
         }
     }

@@ -52,6 +52,8 @@ import com.zl.ask.databinding.ItemRecommendHeader2Binding
 import kotlin.math.abs
 
 class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommendViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val logTag = HeightHomeFragment::class.java.simpleName + "Class"
     /**
@@ -92,7 +94,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
      */
     private val userLevel = MkvConstant.userLevel
     private var loadSir: LoadSirHelper? = null
-    private var recordId: String = RecordUtil.getRecordId()
+    private var recordId: String = RecordUtil.getCurrentRecordId()
     /**
      * Pixel distance over which the list background fades to opaque white. It stays 0, which
      * disables the fade, until the loading block sets it.
@@ -250,7 +252,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                         headerBinding?.itemReHeader2MlvLayout?.visibility = View.GONE
                     }
                 }
-                binding.heightHomeFragmentRefreshLayout.o()
+                binding.heightHomeFragmentRefreshLayout.finishRefresh()
             }
         }
     }
@@ -281,7 +283,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                     )
                 )
             }
-            adapter.setFragments(dataList)
+            adapter.setData(ArrayList(dataList))
             // The tab navigator is set up after the indicator's next layout pass. The listener
             // removes itself first, so it runs once per rebuild.
             headerBinding?.itemReHeader2Indicator1?.viewTreeObserver?.addOnGlobalLayoutListener(object :
@@ -343,7 +345,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
     override fun onResumeTwo() {
         super.onResumeTwo()
         if (userLevel == 3 && safeLevel == 1) {
-            val s = RecordUtil.getRecordId()
+            val s = RecordUtil.getCurrentRecordId()
             if (recordId != s) {
                 recordId = s
                 headerBinding?.lowHomeFragmentDiHv?.refreshData(this,

@@ -45,6 +45,8 @@ import com.zl.ask.databinding.ItemRecommendHeader2Binding
 
 @Route(path = "/ask/heightHomeFragment")
 class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecommendViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
 
     /**
@@ -94,7 +96,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
      * Kept so that onResumeTwo can tell whether the record id changed after the last header
      * refresh.
      */
-    private var recordId = RecordUtil.getRecordId()
+    private var recordId = RecordUtil.getCurrentRecordId()
 
     /**
      * On later calls this does not build a new helper; it invokes the stored helper's
@@ -138,7 +140,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
                     }
                 }
                 headerBinding.itemReHeader2Ipv.onRefresh(safeLevel, 7)
-                viewModel.loadHomeRecommend(helper, safeLevel, isOnce).observe(this) {
+                viewModel.fetchData(helper, safeLevel, isOnce).observe(this) {
                     //标签ALL 列表
                     adapter.setData(it.vertical)
                     // Vertical items fill the list. Horizontal items drive the header tabs, whose
@@ -153,7 +155,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
                     }
 
                 }
-                binding.heightHomeFragmentRefreshLayout.o()
+                binding.heightHomeFragmentRefreshLayout.finishRefresh()
             }
         }
     }
@@ -164,7 +166,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
         // The pager is rebuilt only when the size or the JSON form differs. For example, the same
         // three beans in the same order leave the existing pages untouched.
         if (mHList.size != list.size || JsonUtils
-                .formatJson(mHList) != JsonUtils.formatJson(list)
+                .toJson(mHList) != JsonUtils.toJson(list)
         ) {
             val mTitle = ArrayList<String>()
             val fragments = ArrayList<Fragment>()
@@ -176,10 +178,10 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
                 // Each bean is serialized to JSON and passed under the key "data" to the fragment
                 // created for the routed path.
                 fragments.add(
-                    viewModel.getARouterFragment("/ask/homeModuleLayoutFragment", "data", JsonUtils.formatJson(homeRecommendBean))
+                    viewModel.getARouterFragment("/ask/homeModuleLayoutFragment", "data", JsonUtils.toJson(homeRecommendBean))
                 )
             }
-            vp2Adapter.setFragments(fragments)
+            vp2Adapter.setData(ArrayList(fragments))
             // The navigator is built after the indicator's next layout pass. The listener removes
             // itself, so it runs once per rebuild.
             headerBinding.itemReHeader2Indicator1.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -242,11 +244,11 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
         super.initView()
         //初始化适配器
         if (headerBinding != null && footBinding != null) {
-            if (!adapter.S()) {
-                adapter.m(headerBinding.root)
+            if (!adapter.hasHeaderLayout()) {
+                adapter.addHeaderView(headerBinding.root)
             }
-            if (!adapter.R()) {
-                adapter.k(footBinding.root)
+            if (!adapter.hasFooterLayout()) {
+                adapter.addFooterView(footBinding.root)
             }
         }
         binding.heightHomeFragmentListView.setAdapter(adapter)//设置适配器
@@ -303,7 +305,7 @@ class HeightV2HomeFragment : BaseFragment<HeightFragmentHomeV2Binding, HomeRecom
         // Only the record-header case reacts to resume. Comparing ids avoids a reload on every
         // resume.
         if (userLevel == 3 && safeLevel == 1) {
-            val mRecordId = RecordUtil.getRecordId()
+            val mRecordId = RecordUtil.getCurrentRecordId()
             if (recordId != mRecordId) {  //改变才刷新
                 recordId = mRecordId
                 headerBinding.lowHomeFragmentDiHv.refreshData(this,viewModel,recordId)

@@ -23,7 +23,7 @@ import com.business.pack.adapter.LivePreListAdapter
 import com.business.pack.adapter.SpecialCourseAdapter
 import com.business.pack.adapter.SubjectCourseAdapter
 import com.business.pack.config.HomeLiveType
-import com.business.pack.util.clkYm
+import com.business.pack.util.postYm
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lorraro.ask.bean.AskTabFunBean
 import com.lorraro.ask.fm.FmAudioManager
@@ -49,7 +49,7 @@ class HomeCourseFragment :
         binding.questView.setLifecycleView(this)
         binding.mLlSearch.clkCheck {
             ArouterNavigator.navigate("/ask/search_tag")
-            clkYm("click_sousuo")
+            postYm("click_sousuo")
         }
 
         // Refreshing calls every load again and registers another observer on whatever each one
@@ -150,7 +150,7 @@ class HomeCourseFragment :
         binding.mRvLivePre.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             startCourseDetail(mAdapter.data[position].courseMainId)
-            clkYm("click_zbyg")
+            postYm("click_zbyg")
         }
     }
 
@@ -163,7 +163,7 @@ class HomeCourseFragment :
         binding.mRvHotCourse.adapter = mHotCourseAdapter
         mHotCourseAdapter.setOnCourseClick { _, data ->
             startCourseDetail(data.id)
-            clkYm("click_rmkc")
+            postYm("click_rmkc")
         }
     }
 
@@ -186,7 +186,7 @@ class HomeCourseFragment :
         )
         mSubjectCourseAdapter.setOnItemClickListener { _, _, position ->
             startCourseDetail(mSubjectCourseAdapter.data[position].id)
-            clkYm("click_ztkc")
+            postYm("click_ztkc")
         }
     }
 

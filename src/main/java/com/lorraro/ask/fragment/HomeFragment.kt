@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.business.pack.bean.CouponPageTypeEnum
+
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 
 import android.content.Context
@@ -94,16 +96,16 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
         sxImg = SpUtil.getString("homeSxImg")
         if (TextUtils.isEmpty(sxImg)) {
             sxImg = "https://oss.example/avatar/avatar6.png"
-            SpUtil.putString("homeSxImg", "https://oss.example/avatar/avatar6.png")
+            SpUtil.put("homeSxImg", "https://oss.example/avatar/avatar6.png")
         }
         indicator = binding.askHomeFragmentTitleBar.findViewById(R.id.titleMagicIndicator2)
 
         minHomeFragment = viewModel.getARouterFragment(
-            "/ask/heightHomeFragment", mapOf("userLevel" to 1)
+            "/ask/heightHomeFragment", hashMapOf<String, Any>("userLevel" to 1)
         )
 
         maxHomeFragment = viewModel.getARouterFragment(
-            "/ask/heightHomeFragment", mapOf("userLevel" to 3)
+            "/ask/heightHomeFragment", hashMapOf<String, Any>("userLevel" to 3)
         )
 
         initViewPage()
@@ -111,12 +113,11 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
     }
 
     override fun initData() {
-        super.initData()
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.showPopList(PopListEnum.MAIN, this)
+        viewModel.requestPopList(PopListEnum.MAIN, CouponPageTypeEnum.HOME.realVal.toString(), this)
     }
 
     override fun initListener() {
@@ -135,7 +136,7 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
     }
 
     private fun initViewPage() {
-        userLevel = MkvConstant.getUserLevel()
+        userLevel = MkvConstant.userLevel
         androidModel = AuditConfig.isOpen(Config.ANDROID_MODULE)
         if (maxHomeFragment == null || minHomeFragment == null) return
         childFragments.clear()
@@ -153,7 +154,7 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
         }
 
         val adapter = Vp2FragmentAdapter(this)
-        adapter.setFragments(childFragments)
+        adapter.setData(ArrayList(childFragments))
         binding.askHomeFragmentViewPager.adapter = adapter
         binding.askHomeFragmentViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Pages change only through tab taps or setMap, never by swiping.
@@ -214,16 +215,16 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
             setCurrent(index)
         }
         commonNavigator = CommonNavigator(context).apply {
-            skimOver = true
+            isSkimOver = true
         }
-        commonNavigator?.adjustMode = false
+        commonNavigator?.isAdjustMode = false
         commonNavigator?.titleMarginStart = getDimensionInt(context, R.dimen.dp_16)
         commonNavigator?.titleMarginEnd = getDimensionInt(context, R.dimen.dp_8)
         commonNavigator?.adapter = titleAdapter
         indicator?.navigator = commonNavigator
         // While dragging, the position is passed with smooth set to false, so the pager is not
         // moved from here.
-        MagicIndicatorHelper.bind(indicator, binding.askHomeFragmentViewPager) { state, position, _, _ ->
+        MagicIndicatorHelper.bind(indicator!!, binding.askHomeFragmentViewPager) { state, position, _, _ ->
             when (state) {
                 ViewPager2.SCROLL_STATE_DRAGGING -> {
                     setCurrent(position, false)
@@ -258,12 +259,12 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
     }
 
     private fun initRecord() {
-        val tagRecord = RecordUtil.getRecord()
+        val tagRecord = RecordUtil.getCurrentRecord()
         Logger.d("${tag}_recordId:${viewModel.tag}")
         viewModel.run {
             // inside this block, tag is the view model's record id
             if (TextUtils.isEmpty(tag) && TextUtils.isEmpty(tagRecord.id)) {
-                loadRecord().observe(this@HomeFragment) {
+                getDefaultRecord().observe(this@HomeFragment) {
                     initRecord(it)
                 }
             } else {
@@ -298,7 +299,7 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
     override fun setMap(map: HashMap<String, Any>) {
         super.setMap(map)
         // parentType is converted to a string and then parsed to an Int page index.
-        val position = StringUtil.toStringValue(map["parentType"]).toInt()
+        val position = StringUtil.appToString(map["parentType"]).toInt()
         // Indices outside 0 until childFragments.size are ignored, for example 1 when only one
         // page exists.
         if (position >= 0 && childFragments.size > position) {

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.business.pack.bean.CouponPageTypeEnum
+
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 
 import android.content.Context
@@ -38,7 +40,7 @@ import com.business.pack.config.Config
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.PopListEnum
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.isLoggedIn
+import com.base.common.util.UserSession
 import com.business.pack.view.TitleNavigatorAdapter
 import com.lorraro.ask.viewmodel.HomeViewModel2
 import com.zl.ask.R
@@ -48,6 +50,8 @@ import com.base.common.util.Logger
 
 @Route(path = "/ask/HomeGongJuFragment")
 class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewModel2>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val logTag = "HomeFragmentClass"
     /**
@@ -97,13 +101,13 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
             isSkimOver = true
         }
         commonNavigator?.setAdjustMode(false)
-        commonNavigator?.titleMarginStart = context.getDimensionInt(R.dimen.dp_16)
-        commonNavigator?.titleMarginEnd = context.getDimensionInt(R.dimen.dp_8)
+        commonNavigator?.titleMarginStart = getDimensionInt(context, R.dimen.dp_16)
+        commonNavigator?.titleMarginEnd = getDimensionInt(context, R.dimen.dp_8)
         commonNavigator?.adapter = adapter
         indicator?.navigator = commonNavigator
         // Pager events reach setCurrent with isResolver = false, and setCurrent then does nothing,
         // so this callback leaves the pager untouched.
-        MagicIndicatorHelper.bind(indicator, binding.askHomeFragmentViewPager) { eventType, position, _, _ ->
+        MagicIndicatorHelper.bind(indicator!!, binding.askHomeFragmentViewPager) { eventType, position, _, _ ->
             if (eventType == 1) {
                 setCurrent(position, false)
             }
@@ -116,10 +120,10 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
      * directly.
      */
     private fun initRecord() {
-        val recordOne = RecordUtil.getRecord()
+        val recordOne = RecordUtil.getCurrentRecord()
         Logger.debug("$logTag" + "_recordId:" + viewModel.tag)
         if (TextUtils.isEmpty(viewModel.tag) && TextUtils.isEmpty(recordOne.id)) {
-            viewModel.loadRecord().observe(this) {
+            viewModel.getDefaultRecord().observe(this) {
                 initRecord(it)
             }
         } else {
@@ -135,7 +139,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
             childFragments.clear()
             childFragments.add(maxHomeFragment!!)
             val adapter = Vp2FragmentAdapter(this)
-            adapter.setFragments(childFragments)
+            adapter.setData(ArrayList(childFragments))
             binding.askHomeFragmentViewPager.adapter = adapter
             binding.askHomeFragmentViewPager.orientation = ORIENTATION_HORIZONTAL
             // Swiping is off, so the page changes only through setCurrent.
@@ -163,7 +167,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
 
     override fun initListener() {
         binding.askHomeFragmentTitleBar.setOnRightClickListener {
-            if (isLoggedIn()) {
+            if (UserSession.isLoggedIn()) {
                 // Works only when logged in. With no record on screen (empty tag), it opens the
                 // add-record screen; otherwise it opens the record list.
                 viewModel.startActivity(if (TextUtils.isEmpty(viewModel.tag)) "/record/addRecordActivity" else "/record/RecordListActivity")
@@ -173,13 +177,13 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
 
     override fun initView() {
         super.initView()
-        binding.askHomeFragmentTitleBar.addHeight()
-        binding.askHomeFragmentTitleBar.getLeftImg().visibility = View.GONE
+        addHeight(binding.askHomeFragmentTitleBar)
+        binding.askHomeFragmentTitleBar.leftImg?.visibility = View.GONE
         sxImg = SpUtil.getString("homeSxImg")
         // On first use the default avatar is written back, so later reads find a value.
         if (TextUtils.isEmpty(sxImg)) {
             sxImg = "https://oss.cdn.example/avatar/avatar6.png"
-            SpUtil.putString("homeSxImg", "https://oss.cdn.example/avatar/avatar6.png")
+            SpUtil.put("homeSxImg", "https://oss.cdn.example/avatar/avatar6.png")
         }
         indicator =
             binding.askHomeFragmentTitleBar.findViewById<MagicIndicator>(R.id.titleMagicIndicator2)
@@ -187,7 +191,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         // level.
         maxHomeFragment = viewModel.getARouterFragment(
             "/ask/heightHomeFragment",
-            mapOf("userLevel" to 3)
+            hashMapOf<String, Any>("userLevel" to 3)
         )
         // Must run after indicator and maxHomeFragment are assigned, because both are used inside.
         initViewPage()
@@ -196,7 +200,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadPopList(PopListEnum.MAIN, this)
+        viewModel.requestPopList(PopListEnum.MAIN, CouponPageTypeEnum.HOME.realVal.toString(), this)
     }
 
     override fun onResume() {
@@ -204,7 +208,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         // Runs on every resume, so a record changed elsewhere is shown on return. The left views
         // are hidden for logged-out users.
         initRecord()
-        val isLogin = isLoggedIn()
+        val isLogin = UserSession.isLoggedIn()
         binding.askHomeFragmentTitleBar.findViewById<View>(R.id.askHomeLeftView)?.visibility =  if (isLogin){View.VISIBLE}else{ View.GONE }
         binding.askHomeFragmentTitleBar.findViewById<View>(R.id.askHomeLeftLayout)?.visibility = if (isLogin) { View.VISIBLE }else{ View.GONE }
     }
@@ -213,7 +217,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         super.setMap(m)
         // parentType is the page index. For example, "0" with one page selects page 0 and passes
         // the map on if that page is a BaseFragment. An index of 1 or a negative index is ignored.
-        val tmpPId = Integer.parseInt(StringUtil.toStr(m["parentType"]))
+        val tmpPId = Integer.parseInt(StringUtil.appToString(m["parentType"]))
         if (tmpPId >= 0 && childFragments.size > tmpPId) {
             setCurrent(tmpPId)
             val fragment = childFragments[tmpPId]

@@ -17,6 +17,8 @@ import com.zl.ask.databinding.HomeModuleLayoutFragmentBinding
 @Route(path = "/ask/homeModuleLayoutFragment")
 class HomeModuleLayoutFragment :
     BaseFragment<HomeModuleLayoutFragmentBinding, BaseViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
 
     override fun lazyLoad() {
@@ -24,7 +26,7 @@ class HomeModuleLayoutFragment :
         val args = arguments
         // A missing arguments bundle or key gives an empty string for JsonUtils to parse.
         val str = args?.getString("data", "") ?: ""
-        val data = JsonUtils.fromJson<HomeRecommendBean>(str, HomeRecommendBean::class.java)
+        val data = JsonUtils.fromJson<HomeRecommendBean>(str, HomeRecommendBean::class.java)!!
         // The title is cleared before setData, so the module shows no heading here.
         data.title = ""
         binding.homeModuleLayoutFragmentModuleView.setData(data)

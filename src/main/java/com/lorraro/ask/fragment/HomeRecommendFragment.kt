@@ -27,6 +27,8 @@ import com.zl.ask.databinding.ItemRecommendFooterBinding
 import com.zl.ask.databinding.ItemRecommendHeaderBinding
 
 class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRecommendViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val TAG = "HomeRecommendFragmentClass"
     private val adapter = HomeRecommendAdapterNew()
@@ -76,12 +78,12 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
         super.initView()
         // The adapter is a field created with the fragment, so it outlives any single view.
         binding.recyclerView.adapter = adapter
-        if (!adapter.S()){
-            adapter.m(headerBinding.root)
+        if (!adapter.hasHeaderLayout()){
+            adapter.addHeaderView(headerBinding.root)
         }
         headerBinding.mBanner.initBanner()
-        if (!adapter.R()){
-            adapter.k(footBinding.root)
+        if (!adapter.hasFooterLayout()){
+            adapter.addFooterView(footBinding.root)
         }
         // Only the footer panel gets a label; both panels get safeLevel.
         footBinding.iconPanelView.setData(safeLevel, "测算工具")

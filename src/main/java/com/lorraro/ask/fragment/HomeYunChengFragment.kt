@@ -48,7 +48,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
     /**
      * Read again in initData; a value of exactly 3 is the only one that adds the third page.
      */
-    private var userLevel = MkvConstant.getUserLevel()
+    private var userLevel = MkvConstant.userLevel
 
     /**
      * Filled from the fragment arguments by the ARouter injector and handed to every child page's
@@ -121,13 +121,12 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
     }
 
     override fun initData() {
-        super.initData()
         titles.clear()
         childFragments.add(TodayIdxFragment.newInstance(channelId))
         childFragments.add(MonthIdxFragment.newInstance(channelId))
         titles.add("日运")
         titles.add("月运")
-        userLevel = MkvConstant.getUserLevel()
+        userLevel = MkvConstant.userLevel
         // Level 3 gives three pages (indices 0 to 2); any other level gives two, so setMap then
         // rejects index 2.
         if (userLevel == 3) {
@@ -135,7 +134,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
             titles.add("年运")
         }
         val fragmentAdapter = Vp2FragmentAdapter(this)
-        fragmentAdapter.setFragments(childFragments)
+        fragmentAdapter.setData(ArrayList(childFragments))
         binding.askHomeFragmentViewPager.adapter = fragmentAdapter
         binding.askHomeFragmentViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.askHomeFragmentViewPager.isUserInputEnabled = false
@@ -152,13 +151,13 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
      */
     private fun initRecord(it: RecordListBean?) {
         if (it != null) {
-            if (viewModel.getProfileId() == it.id) return
-            viewModel.setProfileId(it.id)
+            if (viewModel.recordId == it.id) return
+            viewModel.recordId = (it.id)
             val img = binding.askHomeFragmentTitleBar.findViewById<ImageView>(R.id.askHomeLeftImg)
             val title = binding.askHomeFragmentTitleBar.findViewById<TextView>(R.id.askHomeLeftTitle)
             // After setProfileId, an empty id means there is no profile: the stored sxImg and the
             // create text are shown; otherwise the record's avatar and the switch text are shown.
-            if (TextUtils.isEmpty(viewModel.getProfileId())) {
+            if (TextUtils.isEmpty(viewModel.recordId)) {
                 img.loadImage(sxImg)
                 TextViewUtil.setTextRes(title, R.string.new_create)
             } else {
@@ -174,13 +173,13 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         val toolbar = binding.askHomeFragmentTitleBar
         addHeight(toolbar)
         val userImg = binding.askHomeFragmentTitleBar.leftImg
-        userImg.visibility = View.GONE
+        userImg?.visibility = View.GONE
 
         sxImg = SpUtil.getString("homeSxImg")
 
         if (TextUtils.isEmpty(sxImg)) {
             sxImg = "https://oss.app.example/avatar/avatar6.png"
-            SpUtil.putString("homeSxImg", "https://oss.app.example/avatar/avatar6.png")
+            SpUtil.put("homeSxImg", "https://oss.app.example/avatar/avatar6.png")
         }
 
         indicator = binding.askHomeFragmentTitleBar.findViewById<MagicIndicator>(R.id.titleMagicIndicator2)
@@ -189,7 +188,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         // otherwise the record list.
         binding.askHomeFragmentTitleBar.setOnRightClickListener {
             if (checkAccess()) {
-                val path = if (TextUtils.isEmpty(viewModel.getProfileId())) "/record/addRecordActivity" else "/record/RecordListActivity"
+                val path = if (TextUtils.isEmpty(viewModel.recordId)) "/record/addRecordActivity" else "/record/RecordListActivity"
                 viewModel.startActivity(path)
             }
         }
@@ -216,7 +215,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         // parentType is read as an int index: "1", for example, selects the second page and passes
         // the map to child 1 if that child is a BaseFragment; values below 0 or past the last page
         // are ignored.
-        val index = StringUtil.asString(map["parentType"]).toInt()
+        val index = StringUtil.appToString(map["parentType"]).toInt()
         if (index < 0 || childFragments.size <= index) return
         setCurrent(index)
         val fragment = childFragments[index]
@@ -236,8 +235,8 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
      */
     private fun initRecord() {
         val bean = RecordUtil.getCurrentRecord()
-        if (TextUtils.isEmpty(viewModel.getProfileId()) && TextUtils.isEmpty(bean.id)) {
-            viewModel.loadRecord().observe(this) { recordBean ->
+        if (TextUtils.isEmpty(viewModel.recordId) && TextUtils.isEmpty(bean.id)) {
+            viewModel.getDefaultRecord().observe(this) { recordBean ->
                 initRecord(recordBean)
             }
         } else {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `HomeYunChengFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as HomeYunChengFragment
 

@@ -34,6 +34,8 @@ import com.zl.ask.databinding.InteractFragmentBinding
  */
 @Route(path = "/ask/mainFragment")
 class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
 
     /**
@@ -59,7 +61,7 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         commonNavigator.isAdjustMode = false
         commonNavigator.titleMarginStart = getDimensionInt(context, R.dimen.dp_16)
         commonNavigator.titleMarginEnd = getDimensionInt(context, R.dimen.dp_0)
-        val blackInkIndicatorAdapter = BlackInkIndicatorAdapter(requireContext(), listNav)
+        val blackInkIndicatorAdapter = BlackInkIndicatorAdapter(requireContext(), ArrayList(listNav))
         // Tab clicks are the only way to change pages here, because initViewPage turns off
         // swiping.
         blackInkIndicatorAdapter.setOnTitleClickListener(object : BlackInkIndicatorAdapter.TitleClickListener{
@@ -73,7 +75,7 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         val indicator = binding.askHomeFragmentTitleBar?.findViewById<MagicIndicator>(R.id.titleMagicIndicator2)
         indicator?.navigator = commonNavigator
         // The helper keeps the indicator's selected tab in step with the pager's current page.
-        MagicIndicatorHelper.bind(indicator, binding.askHomeFragmentViewPager)
+        indicator?.let { MagicIndicatorHelper.bind(it, binding.askHomeFragmentViewPager) }
     }
 
     private fun initViewPage() {
@@ -85,7 +87,7 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         }
 
         val fragmentAdapter = Vp2FragmentAdapter(this)
-        fragmentAdapter.setFragments(childFragments)
+        fragmentAdapter.setData(ArrayList(childFragments))
         binding.askHomeFragmentViewPager.adapter = fragmentAdapter
         binding.askHomeFragmentViewPager.orientation =
             ViewPager2.ORIENTATION_HORIZONTAL;//设置ViewPager的布局方式
@@ -119,7 +121,7 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         super.setMap(map)
         // parentType maps to tabs as 1 to 0 and 8 to 1. Any other value, or a false
         // checkIsPeople(), leaves the pager unchanged and passes the map to no child.
-        val index = StringUtil.asString(map["parentType"]).toInt()
+        val index = StringUtil.appToString(map["parentType"]).toInt()
         // 仅允许两个tab：社区(0) 和 老课(1)
         val allow = MkvConstant.checkIsPeople()
         val tabIndex = when {

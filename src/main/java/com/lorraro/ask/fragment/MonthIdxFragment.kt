@@ -10,6 +10,7 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.util.setHighlightText
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.os.Bundle
@@ -44,6 +45,8 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     /**
      * Built once by initRecord; later calls rerun its onReload rather than creating a new helper.
@@ -226,11 +229,11 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
     private fun initMonthData(list: List<MonthLockResp>, year: Int, month: Int) {
         for (item in list) {
             if (item.year != null && item.year == year && item.month != null && item.month == month) {
-                item.selectMonth = true
+                item.isSelectMonth = true
                 initPageData(item)
             }
             if (item.year != null && item.year == currentYear && item.month != null && item.month == currentMonth) {
-                item.nowMonth = true
+                item.isNowMonth = true
             }
         }
         monthAdapter.setList(list)
@@ -285,7 +288,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 binding.tvUnlock.setOnClick {
                     val dates = String.format("%04d%02d", resp.year, resp.month)
                     viewModel.getMonthLock(this, recordId, dates).observe(this) {
-                        viewModel.loadMonthIndex(recordId, loadSir!!).observe(this) { list ->
+                        viewModel.fetchMonthIndex(recordId, loadSir!!).observe(this) { list ->
                             initMonthData(list, resp.year!!, resp.month!!)
                         }
                     }
@@ -317,7 +320,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
             // First call only: the helper's callback loads the month list for recordId and selects
             // today's month.
             loadSir = LoadSirHelper(binding.mRefreshLayout.context, binding.mRefreshLayout, { helper ->
-                viewModel.loadMonthIndex(recordId, helper).observe(this) { list ->
+                viewModel.fetchMonthIndex(recordId, helper).observe(this) { list ->
                     val calendar = Calendar.getInstance()
                     currentYear = calendar.get(Calendar.YEAR)
                     // Calendar.MONTH counts from 0, so adding 1 gives 1–12 to match the item
@@ -406,7 +409,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
                 viewModel.loadTeacherPool(this, poolId, 4).observe(this) { resp ->
                     val teacherId = resp?.teacherId ?: ""
                     if (!TextUtils.isEmpty(teacherId)) {
-                        CallServiceUtil.startTeacherChat(teacherId, source = this::class.simpleName)
+                        CallServiceUtil.startChat(teacherId, from = this::class.simpleName)
                     }
                 }
             }
@@ -420,16 +423,16 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
 
         // Handles a tapped month: clears selectMonth on every item, marks the tapped one,
         // resubmits the same list and loads that month's page.
-        monthAdapter.setOnMonthClickListener { _, item ->
+        monthAdapter.setOnItemClickListener { _, item ->
             if (defaultRecord == null || TextUtils.isEmpty(defaultRecord?.id)) {
                 showToast("需要先填写档案哦")
-                return@setOnMonthClickListener
+                return@setOnItemClickListener
             }
             // map is used only for its side effect; the list it returns is discarded.
             monthAdapter.data.map {
-                it.selectMonth = false
+                it.isSelectMonth = false
             }
-            item.selectMonth = true
+            item.isSelectMonth = true
             monthAdapter.setList(monthAdapter.data)
             initPageData(item)
         }
@@ -455,7 +458,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
         super.lazyLoad()
         loaded = true
         initRecord()
-        viewModel.loadDefaultRecord().observe(this) {
+        viewModel.getDefaultRecord().observe(this) {
             defaultRecord = it
             // If the view model returns no default record, RecordUtil's current record is used
             // instead.
@@ -467,7 +470,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
 
     override fun onResume() {
         super.onResume()
-        "enter_jrzs".reportEvent()
+        postYm("enter_jrzs")
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Shows a daily fortune page for one profile and fills it from a list of day records. lazyLoad and
- * onResumeTwo go through initRecord, which writes recordId into viewModel.profileId and then
+ * onResumeTwo go through initRecord, which writes recordId into viewModel.recordId and then
  * creates or reruns a LoadSirHelper whose loader fetches the days and hands them to initData.
  * initData gives the days to dateAdapter, and the adapter's day-selected callback posts
  * selectItem, which fills every section and ends in setJiTime for the hour list. The fields
@@ -8,6 +8,8 @@
  * binding to exist because it reads mRefreshLayout.
  */
 package com.lorraro.ask.fragment
+
+import com.base.common.util.setHighlightText
 
 import android.graphics.Rect
 import android.os.Bundle
@@ -28,7 +30,7 @@ import com.base.common.util.logAnyDebug
 import com.base.common.view.GridSpacingItemDecoration
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
-import com.business.pack.activity.toGoodsDetail
+import com.business.pack.activity.openGoodsDetail
 import com.business.pack.bean.DayBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
@@ -49,6 +51,8 @@ import java.util.Date
  * 今日指数 Fragment
  */
 class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val tag = "TodayIdxFragmentClass"
     /**
@@ -100,13 +104,13 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         // The first initRecord call after lazyLoad has an empty id, so it loads the default
         // record's profile.
         if (recordId.isEmpty()) {
-            recordId = RecordUtil.getDefaultRecord().id
+            recordId = RecordUtil.getCurrentRecord().id
         }
 
-        val recordID = viewModel.profileId
+        val recordID = viewModel.recordId
         //recordId不等于profileId时才需要赋值
         if (recordID != recordId) {
-            viewModel.profileId = recordId
+            viewModel.recordId = recordId
         }
         //已初始化时直接重新加载
         if (::loadSir.isInitialized) {
@@ -116,7 +120,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
             // fetchTodayIndexByProfile, and observes the result with this fragment as owner; each
             // emission goes through initData.
             loadSir = LoadSirHelper(binding.mRefreshLayout.context, binding.mRefreshLayout) {
-                viewModel.fetchTodayIndexByProfile(it, dateAdapter.data.isEmpty()).observe(this) { data ->
+                viewModel.fetchTodayIndex2(it, dateAdapter.data.isEmpty()).observe(this) { data ->
                     initData(data)
                 }
             }
@@ -244,14 +248,14 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         val data = mutableListOf<String>()
         //先推算当前吉时
         var pindex = -1 //匹配index
-        val now = DateUtil.getNowDate()
+        val now = DateUtil.getTimeMillis()
         // thisTime is the current hour from 0 to 23; "08" loses its leading zero and becomes 8.
-        val thisTime = StringUtil.removeLeadingZero(DateUtil.formatDate(now,"HH")).toInt()
+        val thisTime = StringUtil.digitsOnly(DateUtil.formatDate(now,"HH")).toInt()
         time.times.forEach {
             // Later code reads the character at index 1 as the hour name and the one at index 2 as
             // the marker compared with 吉, and takes the text after "_" as the range, so this
             // string must keep that layout.
-            val startTime = "${it.b()}${it.f()}_${it.minHm}-${it.maxHm}"
+            val startTime = "${it.getGanZhi()}${it.getTianShenLuck()}_${it.minHm}-${it.maxHm}"
             // At most the first 12 entries are kept; later entries are neither added nor matched.
             if (data.size < 12) {
                 data.add(startTime)
@@ -260,8 +264,8 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
                 // Matching uses hours only and ignores minutes; at 23:30 the range 23:00-23:59
                 // matches because 23 <= 23 <= 23. When several ranges match, the last one wins.
                 if (startTimeArr.size > 1 && endTimeArr.size > 1) {
-                    val start = StringUtil.removeLeadingZero(startTimeArr[0]).toInt()
-                    val end = StringUtil.removeLeadingZero(endTimeArr[0]).toInt()
+                    val start = StringUtil.digitsOnly(startTimeArr[0]).toInt()
+                    val end = StringUtil.digitsOnly(endTimeArr[0]).toInt()
                     if (start <= thisTime && thisTime <= end) {
                         pindex = data.size - 1
                     }
@@ -274,9 +278,9 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
             // 时辰描述, 如: 子时 (23:00-23:59)是吉时
             val pName = temp.substring(1, 2) + "时 (" + temp.split("_")[1] + ")是" + temp.substring(2, 3) + "时"
             if (StringUtils.equals(temp.substring(2, 3), "吉")) {
-                TextViewUtil.setHighlightText(binding.tvTodayJi, "此刻" + pName + "，宜顺势而为，把握有利时机，优先去做重要紧急之事，容易取得成功。", R.color.color_FF6A39, pName)
+                binding.tvTodayJi.setHighlightText("此刻" + pName + "，宜顺势而为，把握有利时机，优先去做重要紧急之事，容易取得成功。", R.color.color_FF6A39, pName)
             } else {
-                TextViewUtil.setHighlightText(binding.tvTodayJi, "此刻" + pName + "，谨言慎行，不可冲动做决策或重要之事，避免失败困阻。", R.color.color_FF6A39, pName)
+                binding.tvTodayJi.setHighlightText("此刻" + pName + "，谨言慎行，不可冲动做决策或重要之事，避免失败困阻。", R.color.color_FF6A39, pName)
             }
         } else {
             binding.tvTodayJi.text = "选择吉时行动，优先处理关键紧迫事务，更易获得成功；在凶时刻，应持谨慎态度，避免草率决策或行动，减少挫折和障碍。"
@@ -284,7 +288,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
 
         // The adapter gets isThisDay and pindex before the list; pindex stays -1 when no hour
         // matched.
-        jiTImeAdapter.setCurrentTime(isThisDay,pindex)
+        jiTImeAdapter.setHighlight(isThisDay,pindex)
         jiTImeAdapter.setData(data)
     }
 
@@ -371,7 +375,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         dateAdapter.setOnItemClickListener { _, _, position ->
             if (defaultRecord == null || TextUtils.isEmpty(defaultRecord!!.id)) {
                 logAnyDebug("需要先填写档案哦")
-                return@u0
+                return@setOnItemClickListener
             }
             dateAdapter.selectPosition(position)
         }
@@ -389,7 +393,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         binding.rvGoods.adapter = goodsAdapter
         binding.rvGoods.addItemDecoration(GridSpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dp_6), false))
         // Opens the goods detail for the id of the tapped item.
-        goodsAdapter.setOnItemClickListener { _, _, position -> toGoodsDetail(goodsAdapter.getItem(position).id)}
+        goodsAdapter.setOnItemClickListener { _, _, position -> openGoodsDetail(goodsAdapter.getItem(position).id)}
 
         binding.rvPosition.layoutManager = GridLayoutManager(binding.rvPosition.context, 2)
         binding.rvPosition.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -434,7 +438,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
         // Loading starts with the current recordId before the default record arrives, and the
         // default record then unlocks date taps.
         initRecord()
-        viewModel.fetchDefaultRecord().observe(this) { defaultRecord = it }
+        viewModel.getDefaultRecord().observe(this) { defaultRecord = it }
     }
 
     override fun onResume() {
@@ -445,7 +449,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
 
     override fun onResumeTwo() {
         super.onResumeTwo()
-        val currentDefault = RecordUtil.getDefaultRecord()
+        val currentDefault = RecordUtil.getCurrentRecord()
         // A default profile changed elsewhere is picked up here: the new id replaces recordId and
         // the page reloads, while an unchanged id skips the reload.
         if (defaultRecord == null || defaultRecord!!.id != currentDefault.id) {

@@ -26,13 +26,12 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.view.GridSpacingItemDecoration
 import com.blankj.utilcode.util.SizeUtils
-import com.business.pack.activity.startGoodsDetailActivity
+import com.business.pack.activity.openGoodsDetail
 import com.business.pack.activity.startTeacherActivity
 import com.business.pack.bean.DayBean
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.postYm
-import com.business.pack.util.showActivityNoRecordDialog
-import com.business.pack.util.showNoRecordDialog
+import com.business.pack.util.showAddRecordDialog
 import com.business.pack.view.MyNestedScrollView
 import com.lorraro.ask.adapter.AskDateAdapter2
 import com.lorraro.ask.adapter.PositionAdapter2
@@ -42,6 +41,8 @@ import com.zl.ask.R
 import com.zl.ask.databinding.AskTodayIndexFragmentBinding
 
 class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
 
     /**
@@ -75,7 +76,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
      * Empty until set; outside activity mode initRecord replaces it with the current record's id
      * on every call.
      */
-    private var recordId = ""
+    var recordId = ""
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
@@ -109,7 +110,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
             }
         })
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.onDaySelectedListener =
+        dateAdapter.setOnDaySelectedListener(
             object : AskDateAdapter2.DaySelectionListener {
                 override fun onDaySelected(item: DayBean, select: Boolean) {
                     // Posting runs selectItem in a later UI-thread message, outside the adapter
@@ -118,14 +119,14 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
                         selectItem(item, select)
                     }
                 }
-            }
+            })
         binding.rvGoods.layoutManager = GridLayoutManager(binding.rvGoods.context, 3)
         binding.rvGoods.adapter = goodsAdapter
         // The span count of 3 matches the grid layout manager above.
         binding.rvGoods.addItemDecoration(GridSpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dp_6), false))
         // A tap opens the goods detail page for the product at the tapped position.
         goodsAdapter.setOnItemClickListener { _, _, position ->
-            startGoodsDetailActivity(goodsAdapter.getItem(position).id)
+            openGoodsDetail(goodsAdapter.getItem(position).id)
         }
         binding.rvPosition.layoutManager = LinearLayoutManager(binding.rvPosition.context)
         binding.rvPosition.adapter = positionAdapter
@@ -139,7 +140,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
             initRecord()
         }
         if (!isActivity) {
-            ViewClickUtils.clickNohaste(binding.todayIndexFragmentTeacherImg) {
+            ViewClickUtils.setOnClick(binding.todayIndexFragmentTeacherImg) {
                 startTeacherActivity()
             }
             binding.todayIndexFragmentScrollView.setOnScrollChanged(object : MyNestedScrollView.OnScrollListener {
@@ -215,12 +216,12 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         // The id is pushed, and a missing record reported, only when it differs from the view
         // model's profile id, so repeated loads with the same empty id do not show the dialog
         // again.
-        if (viewModel.getProfileId() != recordId) {
-            viewModel.setProfileId(recordId)
+        if (viewModel.recordId != recordId) {
+            viewModel.recordId = (recordId)
             if (isActivity && TextUtils.isEmpty(recordId)) {
-                showActivityNoRecordDialog()
+                showAddRecordDialog()
             } else if (TextUtils.isEmpty(recordId)) {
-                showNoRecordDialog()
+                showAddRecordDialog()
             }
         }
         val helper = loadSir
@@ -233,8 +234,8 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
                 LoadSirHelper(binding.mRefreshLayout.context, binding.mRefreshLayout) {
                     // The second argument is true only while the date adapter holds no days;
                     // results are observed with this fragment as lifecycle owner.
-                    viewModel.fetchTodayIndexByProfile(it, dateAdapter.data.size == 0).observe(this) { it1 ->
-                        initData(it1)
+                    viewModel.fetchTodayIndex2(it, dateAdapter.data.size == 0).observe(this) { it1 ->
+                        initData(it1.toMutableList())
                     }
                 }
         }
@@ -291,8 +292,8 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
             } else {
                 binding.viewFortuneLine.visibility = View.GONE
             }
-            refreshFortune(binding.mClGood, binding.tvAdviceGoodDes, bean.good)
-            refreshFortune(binding.mClBad, binding.tvAdviceBadDes, bean.bad)
+            refreshFortune(binding.mClGood, binding.tvAdviceGoodDes, bean.good.toMutableList())
+            refreshFortune(binding.mClBad, binding.tvAdviceBadDes, bean.bad.toMutableList())
         }
         // The list is cleared and refilled in place rather than reassigned.
         wear.clear()

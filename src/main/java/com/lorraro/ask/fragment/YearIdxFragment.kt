@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.fragment
 
+import com.base.common.util.getCurrentYear
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -38,6 +40,8 @@ import com.zl.ask.databinding.AskYearIdxFragmentBinding
 import com.zl.ask.databinding.AskYearIdxProductBinding
 
 class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>() {
+    override fun initData() {}
+
     override fun initViewModel() {}
     private val tag = "YearIdxFragmentClass"
     private val yearAdapter = AskYearAdapter()
@@ -66,7 +70,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
      */
     private fun initRecord() {
         if (TextUtils.isEmpty(recordId)) {
-            recordId = RecordUtil.getDefaultRecord().id
+            recordId = RecordUtil.getCurrentRecord().id
         }
         // Assigns only when the id differs, so an unchanged profile leaves the view model field
         // alone.
@@ -78,7 +82,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
             helper.loadAction?.invoke(helper)
         } else {
             loadSir = LoadSirHelper(binding.mRefreshLayout.context, binding.mRefreshLayout) { loadHelper ->
-                viewModel.fetchYearReport(recordId, loadHelper).observe(this) {
+                viewModel.fetchYearIndex(recordId, loadHelper).observe(this) {
                     yearReportResp = it
                     initYearData()
                 }
@@ -131,7 +135,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 // The callback passed here refetches through the same helper and rebuilds the
                 // rows.
                 showProductDialog(yearReportResp) {
-                    viewModel.fetchYearReport(recordId, loadSir!!).observe(this) {
+                    viewModel.fetchYearIndex(recordId, loadSir!!).observe(this) {
                         this.yearReportResp = it
                         initYearData()
                     }
@@ -154,16 +158,15 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
             LayoutInflater.from(requireActivity()), null, false
         )
         val productDialog = CommonDialog.build(requireActivity()) {
-            this.buttonOptions().setVisible(false)
-            this.buttonOptions().setStyle(ButtonStyle.NONE)
-            this.setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-            this.setContentView(binding.root)
-            this.setFullWidth(true)
-            this.setBackgroundColorRes(R.color.transparent)
-            this.titleOptions().setVisible(false)
+            this.bottomInfo.showButton = false
+            this.centerInfo.style = ButtonStyle.NONE
+            this.gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+            this.customView = binding.root
+            this.centerInfo.backgroundColor = R.color.transparent
+            this.centerInfo.showTitle = false
             // Back and outside taps do not close the dialog. Only the close button or a finished
             // order dismisses it.
-            this.setCancelable(false)
+            this.isCancelable = false
         }
 
         // 关闭按钮
@@ -172,14 +175,14 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         }
 
         // 年运报告标题
-        var year = DateUtil.currentYear().toString()
+        var year = getCurrentYear().toString()
         for (content in yearReportResp.contentList) {
             if (!TextUtils.isEmpty(content.scoreDesc)) {
                 year = content.title.split("年")[0]
                 break
             }
         }
-        binding.yearProductReport.setTextValue("$year年运报告")
+        binding.yearProductReport.setTextValue("${year}年运报告")
         binding.tvYearProductDes.setTextValue("独家预测：解锁获取您的${year}年精准运势分析！")
 
         // 年运内容
@@ -218,7 +221,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 // open.
                 if (TextUtils.isEmpty(recordId)) {
                     logAnyDebug("需要先填写档案哦")
-                    return@singleClick
+                    return@setOnClick
                 }
                 val pay = PayBean.CreateOrderPay()
                 pay.platform = 0
@@ -258,7 +261,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 R.id.ivLock -> {
                     yearReportResp?.let { yearReportResp ->
                         showProductDialog(yearReportResp) {
-                            viewModel.fetchYearReport(recordId, loadSir!!).observe(this) {
+                            viewModel.fetchYearIndex(recordId, loadSir!!).observe(this) {
                                 this.yearReportResp = it
                                 initYearData()
                             }
@@ -275,9 +278,9 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         loaded = true
         initRecord()
         // 获取默认档案
-        viewModel.fetchDefaultRecord().observe(this) {
+        viewModel.getDefaultRecord().observe(this) {
             defaultRecord = it
-            if (defaultRecord == null) defaultRecord = RecordUtil.getDefaultRecord()
+            if (defaultRecord == null) defaultRecord = RecordUtil.getCurrentRecord()
         }
     }
 
@@ -288,7 +291,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
 
     override fun onResumeTwo() {
         super.onResumeTwo()
-        val record = RecordUtil.getDefaultRecord()
+        val record = RecordUtil.getCurrentRecord()
         // Reloads on the first resume or when the default profile changed. recordId is set first
         // so initRecord fetches for the new profile.
         if (defaultRecord == null || defaultRecord?.id != record.id) {

@@ -35,7 +35,7 @@ import com.business.pack.config.AskConsult
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.ServiceTabIndex
-import com.business.pack.util.showRecordSelectDialog
+import com.business.pack.util.showChooseRecordDialog
 import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.AskConsultAdapter
 import com.lorraro.ask.adapter.GuessAdapter
@@ -101,19 +101,19 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         setTitleText(R.string.ask_right_now)
         setRightText(R.string.ask_reward_order)
         setRightClickListener { startServiceTab(ServiceTabIndex.ASK_ORDER, if (hasPageFlag()) 1 else 0) }
-        setPageBackground(R.color.window_background)
+        setWindowBackgroundColor(R.color.window_background)
         // initConsult runs before the listeners are attached, so a type is already selected and
         // params.type and typeName are set before any text change is handled.
         initConsult()
         initGuess()
         // The watchers are attached before the prefilled question is set on the last line, so any
         // text change that setting causes also reaches params.question.
-        binding.etDes.editTextView.addTextChangedListener(questionWatcher)
+        binding.etDes.getEditTextView().addTextChangedListener(questionWatcher)
         binding.layoutRecord.tvAddRecord.addTextChangedListener(recordWatcher)
         binding.layoutRecord.clAddRecord.setOnClickListener(this)
         binding.layoutGuess.clQuestion.setOnClickListener(this)
         binding.tvAsk.setOnClickListener(this)
-        binding.etDes.setContent(question)
+        binding.etDes.getEditTextView().setText(question)
     }
 
     /**
@@ -130,7 +130,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         override fun afterTextChanged(s: Editable?) {
             // The star request sends params.question, so typed text reaches it only through this
             // copy.
-            params.question = binding.etDes.getContent()
+            params.question = binding.etDes.getEditTextView().text.toString()
             refreshView()
         }
     }
@@ -163,14 +163,14 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         viewModel.loadingLiveData.observe(this) {
             // Reflects the loading state on the change-questions control of the suggestion panel.
             val layoutChange = binding.layoutGuess.layoutChange
-            layoutChange.setLoading(it)
+            layoutChange.setState(it)
         }
         /**
          * 星象数据
          */
-        startViewModel.resultLiveData.observe(this) {
+        startViewModel.resultObserver.observe(this) {
             //跳转星象
-            StarResultActivity.start(this, it, params)
+            StarResultActivity.newInstance(this, it)
         }
         /**
          * 用户信息
@@ -191,8 +191,9 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         }
     }
 
-    override fun onPostInit() {
-    }
+    private var pageFlag = false
+    private fun setViewInfo(view: Boolean) { pageFlag = view }
+    private fun hasPageFlag() = pageFlag
 
     override fun showTitleBar(): Boolean = true
 
@@ -229,7 +230,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
      */
     private fun submitQuestion() {
         //问题描述
-        if (TextUtils.isEmpty(binding.etDes.getContent())) {
+        if (TextUtils.isEmpty(binding.etDes.getEditTextView().text.toString())) {
             showToast(getString(R.string.ask_input_your_question))
             return
         }
@@ -242,7 +243,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         }
         // gongju_id carries the selected type's title. wenda_typeID is added only for a non-zero
         // typeId: a tabId of 3 adds 3, while 0 leaves the key out.
-        val lp = hashMapOf<String, Any?>()
+        val lp = hashMapOf<String, Any>()
         lp["gongju_id"] = params.typeName
         if (params.typeId != 0) {
             lp["wenda_typeID"] = params.typeId
@@ -252,7 +253,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         val item = consultAdapter.getItem(selectedPosition)
         if (item.consult == AskConsult.STAR) {
             //星象占卜
-            startViewModel.requestStarResult(params.question, showLoading = true)
+            startViewModel.result(params.question)
             return
         }
         //跳转对应的arouter
@@ -371,7 +372,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
         guessAdapter.setOnItemClickListener { adapter, view, position ->
             val content = guessAdapter.getItem(position)
             // Fills the description box with the chosen suggestion.
-            binding.etDes.setContent(content)
+            binding.etDes.getEditTextView().setText(content)
         }
         //初始化猜你想问
         refreshQuestion(false)
@@ -383,11 +384,9 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
     private fun showRecordDialog() {
         // Passes the current record id to the dialog, or an empty string when none is chosen yet.
         // The first item of the returned data is then applied.
-        showRecordSelectDialog(params.record?.id ?: "") { _, data ->
+        showChooseRecordDialog(params.record?.id ?: "") {
             //显示档案信息
-            data[0].let {
-                fillRecord(it)
-            }
+            fillRecord(it)
         }
     }
 
@@ -397,7 +396,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
             return
         }
         selectedPosition = position
-        consultAdapter.setSelectedPosition(position)
+        consultAdapter.selectPos(position)
         //类型
         params.type = consult.type
         //类型名称

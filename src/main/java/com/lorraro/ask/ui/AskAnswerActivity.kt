@@ -12,7 +12,7 @@ import com.base.common.view.TitleBarView
 import com.gyf.immersionbar.ImmersionBar
 import com.lorraro.ask.ui.fragment.AskAnswerFragment
 import com.zl.ask.R
-import m1.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(name = "问答单解答/详情界面", path = "/ask/askAnswer")
 class AskAnswerActivity : AppBaseActivity() {
@@ -47,13 +47,13 @@ class AskAnswerActivity : AppBaseActivity() {
         val mTitleBar = findViewById<TitleBarView>(R.id.ask_act_answer_tbv)
         // page type 2 shows the answer detail
         if (pageType == 2) {
-            mTitleBar.title = getString(R.string.ask_answer_detail)
+            mTitleBar.setTitle(getString(R.string.ask_answer_detail))
         }
         val statusBar = ImmersionBar.with(this)
-        statusBar.q0(mTitleBar).setList(true).H()
+        statusBar.titleBar(mTitleBar).statusBarDarkFont(true).init()
     }
 
     override fun beforeCreate() {
-        a.g(this)
+        ARouter.getInstance().inject(this)
     }
 }

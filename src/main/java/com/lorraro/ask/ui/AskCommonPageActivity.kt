@@ -10,11 +10,10 @@ package com.lorraro.ask.ui
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.GlideRequestUtil
+import com.base.common.util.loadImg
 import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageSimple
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
@@ -38,7 +37,7 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
      * read the same object.
      */
     private  val bean:AskQuestionBean.PsychologicalResultBean by lazy {
-        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
+        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)!!
 
     }
     /**
@@ -53,18 +52,18 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
 
 
     override fun initView() {
-        super.setupViews()
+        super.initView()
         setTitleText(viewModel.findTitleInt(bean))
         // Both image names end in the test type, so type 5 loads psychological_one_back5.webp
         // under OSS_BASE_URL, and the button below follows the same pattern with
         // psychological_one_btn5.webp.
-        binding.ivCover.loadImage(
+        binding.ivCover.loadImg(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_one_back${bean.type}" + ".webp",
             ScreenUtils.getScreenWidth(),
-            GlideRequestUtil.create(this)
+            ScreenUtils.getScreenHeight()
         )
 
-        binding.ivButton.loadImageSimple(
+        binding.ivButton.loadImage(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_one_btn${bean.type}" + ".webp"
         )
         viewModel.reportEvent("1",bean.channelId)
@@ -72,7 +71,7 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
 
     override fun initListener() {
         //标题栏右侧分享，分享信息只请求一次
-        setOnRightIconClick {
+        setRightClickListener {
             viewModel.reportEvent("19",bean.channelId)
             if (shareBean == null) {
                 viewModel.fetchShareInfo(this, bean).observe(this) { it ->

@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.arouter.startForResult
+
 import com.base.common.util.ViewClickUtils
 
 import android.text.TextUtils
@@ -56,26 +58,26 @@ class AskHeartTeacherActivity : BaseActivity<AskActivityHeartTeacherListBinding,
 
 
     private fun initRecyclerView() {
-        binding.rvCommon.applyLayoutManager(LinearLayoutManager(this))
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(this))
         // Reads teacherId and type at this point, so they must already hold the values from the
         // intent; otherwise the pager is built from -1 and an empty id.
-        binding.rvCommon.bindAdapter(adapter, viewModel.createHeartTeacherPager(teacherId, type, this), false)
+        binding.rvCommon.init(adapter, viewModel.createPoolOrTypedTeacherPager(teacherId, type, this))
         adapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         // Both handlers drop taps rejected by isClickAllowed and cast the item at the tapped
         // position to TeacherListBean, so every entry in adapter.data must be of that type. This
         // one also reports event "10" with channelId before navigating.
         adapter.setOnItemChildClickListener { _, _, position ->
-            if (!ViewClickUtils.isValidClick()) return@r0
+            if (!ViewClickUtils.isValidClick()) return@setOnItemChildClickListener
             viewModel.reportEvent("10",channelId)
-            CallServiceUtil.navigateToTeacher(
+            CallServiceUtil.startCall(
                 (adapter.data[position] as TeacherListBean).id,
-                fromPage = AskHeartTeacherActivity::class.simpleName
+                from = AskHeartTeacherActivity::class.simpleName
             )
         }
 
         adapter.setOnItemClickListener { _, view, position ->
-            if (!ViewClickUtils.isValidClick()) return@u0
-            CallServiceUtil.navigateWithExtra("id", (adapter.data[position] as TeacherListBean).id, 11111)
+            if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
+            startForResult("/ask/user_teacher_detail", "id", (adapter.data[position] as TeacherListBean).id, 11111)
         }
     }
 

@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.TextViewUtil
+
 import com.base.common.util.ViewClickUtils
 
 import android.view.LayoutInflater
@@ -15,10 +17,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.GlideRequestUtil
+import com.base.common.util.loadImg
 import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
-import com.base.common.util.getCompatColor
 import com.base.common.util.isFastClick
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ThreadUtils
@@ -46,11 +47,11 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
     /**
      * Empty until onProblemsLoaded assigns the loaded list; showQuestion, the option click handler
-     * and the adapter all index it with viewModel.currentIndex.
+     * and the adapter all index it with viewModel.getCurrentIndex().
      */
     private var problemList: MutableList<AskQuestionBean.ProblemListBean> = arrayListOf()
     private  val bean:AskQuestionBean.PsychologicalResultBean by lazy {
-        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
+        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)!!
 
     }
     /**
@@ -66,10 +67,10 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
 
     override fun initView() {
-        binding.ivCover.loadImage(
+        binding.ivCover.loadImg(
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/lonely_question" + ".webp",
             ScreenUtils.getScreenWidth(),
-            GlideRequestUtil.create(this)
+            ScreenUtils.getScreenHeight()
         )
         //观察答题进度
         viewModel.stepLiveData.observe(this) {
@@ -77,7 +78,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
         }
 
         //返回问题列表观察者
-        viewModel.loadProblems(bean).observe(this) {
+        viewModel.loadQuestions(bean).observe(this) {
             onProblemsLoaded(it)
         }
 
@@ -92,7 +93,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
     override fun initListener() {
         //分享
-        setOnRightIconClick {
+        setRightClickListener {
             viewModel.reportEvent("19",bean.channelId)
             if ( shareBean != null) {
                 showShareDialog(shareBean)
@@ -106,13 +107,13 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
 
         adapter.setOnItemClickListener { _, _, position ->
-            if (!ViewClickUtils.isValidClick()) return@u0
+            if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
 
             //把点击的 选项的答案赋值给对象
             val selectedAnswer = adapter.getItem(position)
             // Writes to the problem at the view model's current index; the stored type is what the
             // adapter compares to highlight the chosen option after the refresh.
-            val problem = problemList[viewModel.currentIndex]
+            val problem = problemList[viewModel.getCurrentIndex()]
             problem.answerScore = selectedAnswer.score
             problem.type=selectedAnswer.type
 
@@ -121,7 +122,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
 
 
             // 更新已作答进度
-            maxReachedIndex = maxOf(maxReachedIndex, viewModel.currentIndex + 1)
+            maxReachedIndex = maxOf(maxReachedIndex, viewModel.getCurrentIndex() + 1)
 
             // 延迟进入下一题
             ThreadUtils.getMainHandler().postDelayed({ advanceQuestion() }, 200)
@@ -156,10 +157,10 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
      */
     private fun showQuestion(problem: MutableList<AskQuestionBean.ProblemListBean>) {
         // Shows a 1-based counter, so currentIndex 2 in a list of 10 problems displays 问题：3/10.
-        val p = problem[viewModel.currentIndex]
+        val p = problem[viewModel.getCurrentIndex()]
         binding.tvTitle.text = p.problem
         adapter.setList(p.item)
-        binding.tvQuestionIndex.text = "问题：" + (viewModel.currentIndex + 1) + "/" + problem.size
+        binding.tvQuestionIndex.text = "问题：" + (viewModel.getCurrentIndex() + 1) + "/" + problem.size
     }
 
     /**
@@ -192,7 +193,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
                 //显示上一步，未超出已作答进度时显示下一步
                 with(binding) {
                     ivButtonPreview.visibility = View.VISIBLE
-                    if (viewModel.currentIndex < maxReachedIndex) {
+                    if (viewModel.getCurrentIndex() < maxReachedIndex) {
                         vButtonDivider.visibility = View.VISIBLE
                         ivButtonNext.visibility = View.VISIBLE
                     } else {
@@ -211,17 +212,17 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
      *显示请求到的问题
      */
     private fun onProblemsLoaded(problem: AskQuestionBean) {
-        viewModel.setQuestionBean(problem)
+        viewModel.questionBean = problem
         binding.contentLayout.visibility = View.VISIBLE
         // Stored in the field because the click handler and the adapter read problemList rather
         // than this argument.
-        problemList = problem.problemList
+        problemList = problem.problemList.toMutableList()
         showQuestion(problemList)
     }
 
 
     /**
-     * An inner class because binding needs the activity's problemList and viewModel.currentIndex
+     * An inner class because binding needs the activity's problemList and viewModel.getCurrentIndex()
      * to know which option is selected.
      */
     inner class QuestionAdapter :
@@ -235,12 +236,12 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
             val content = "${item.type}." + item.answer
 
             //当前题目已选中的选项高亮显示
-            if (problemList[viewModel.currentIndex].type == item.type) {
-                textView.setTextColor(getCompatColor(R.color.white))
-                textView.shapeDrawableBuilder.p(getCompatColor(R.color.color_1D92E2)).e()
+            if (problemList[viewModel.getCurrentIndex()].type == item.type) {
+                textView.setTextColor(TextViewUtil.getColor(textView.context, R.color.white))
+                textView.shapeDrawableBuilder.p(TextViewUtil.getColor(textView.context, R.color.color_1D92E2)).e()
             } else {
-                textView.setTextColor(getCompatColor(R.color.color_1D92E2))
-                textView.shapeDrawableBuilder.p(getCompatColor(R.color.color_1A1D92E2)).e()
+                textView.setTextColor(TextViewUtil.getColor(textView.context, R.color.color_1D92E2))
+                textView.shapeDrawableBuilder.p(TextViewUtil.getColor(textView.context, R.color.color_1A1D92E2)).e()
             }
             textView.text = content
 

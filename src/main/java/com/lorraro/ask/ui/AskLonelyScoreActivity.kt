@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.ui
 
+import com.base.common.util.setOnClick
+
 import android.view.LayoutInflater
 import android.view.View
 
@@ -18,7 +20,7 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.base.common.util.loadImg
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.jumpToPsychologicalTest
+import com.business.pack.activity.startPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
@@ -38,7 +40,7 @@ class AskLonelyScoreActivity : BaseActivity<AskLonelyScoreActivityBinding, AskQu
      * Parsed once, on first access, and shared by every lifecycle hook below.
      */
     private val resultBean: AskQuestionBean.PsychologicalResultBean by lazy {
-        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
+        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)!!
     }
     /**
      * Stays null until the first share request returns, which makes the share tap take the fetch
@@ -57,20 +59,20 @@ class AskLonelyScoreActivity : BaseActivity<AskLonelyScoreActivityBinding, AskQu
         TextViewUtil.setText(binding.tvResult, resultBean.result)
         // The progress bar gets the score as parsed by StringUtil.parseNumber, while tvScore shows
         // the score's plain string form.
-        binding.progress.setMValue(StringUtil.parseNumber(resultBean.score))
+        binding.progress.setMValue(resultBean.score.toFloat())
         TextViewUtil.setText(binding.tvScore, resultBean.score.toString())
-        viewModel.reportAction("3", resultBean.channelId)
+        viewModel.reportEvent("3", resultBean.channelId)
     }
 
     override fun initListener() {
-        ViewClickUtils.setSingleClickListener(binding.ivRetry) {
+        ViewClickUtils.setOnClick(binding.ivRetry) {
             // Starts a new test of the same type and channel, then finishes this page so the old
             // result is not left behind it.
-            jumpToPsychologicalTest(resultBean.type, resultBean.channelId)
+            startPsychologicalTest(resultBean)
             finish()
         }
-        setOnRightClick {
-            viewModel.reportAction("19", resultBean.channelId)
+        setRightClickListener {
+            viewModel.reportEvent("19", resultBean.channelId)
             // 已有分享信息时直接弹出, 否则先请求
             shareBean?.let { showShareDialog(it) } ?: run {
                 // The observer stores the fetched info before it shows the dialog, so later taps

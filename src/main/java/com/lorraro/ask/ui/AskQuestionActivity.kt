@@ -23,13 +23,13 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.SpUtil
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
-import com.business.pack.activity.openCustomerService
+import com.business.pack.util.toCustomerService
 import com.business.pack.bean.AskInfoBean
 import com.business.pack.bean.AskParamsBean
 import com.business.pack.config.AskConsult
 import com.business.pack.config.MainDialogType
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.createOrderPayEvent
+import com.business.pack.util.orderPayStatusObserver
 import com.business.pack.util.jumpAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -59,7 +59,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
         ) {
             // The stored flag is the inverse of the checkbox. Checking it saves false, and onClick
             // shows the tip only while the flag, which defaults to true, is still true.
-            SpUtil.putBoolean(self.payTipKey, !binding.cbTip.isChecked)
+            SpUtil.put(self.payTipKey, !binding.cbTip.isChecked)
         }
 
         @JvmStatic
@@ -94,7 +94,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
             // Stops the post-payment jump while the user is in customer service. onResume turns it
             // back on.
             self.jumpEnabled = false
-            openCustomerService(true)
+            toCustomerService()
             dialog.dismiss()
         }
 
@@ -125,7 +125,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
             self.binding.tvReply.text = data.title?.item?.reply
                 ?: self.getString(R.string.ask_reply)
             self.dis = data.dis
-            self.consultantAdapter.setList(data.getConfig()?.getGrabs() ?: ArrayList())
+            self.consultantAdapter.setList(data.config?.grabs ?: ArrayList())
             // Selecting the first option right away fills tvAmount and the grab total before any
             // order can be placed.
             self.selectGrab(0)
@@ -155,7 +155,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
      * Scoped to the user, so each account keeps its own "don't remind" choice. The key is built on
      * first use.
      */
-    private val payTipKey: String by lazy { "order_tip_" + MkvConstant.getSpUserId() }
+    private val payTipKey: String by lazy { "order_tip_" + MkvConstant.spUserId }
     private val consultantAdapter = ConsultantNumAdapter()
 
     override fun inflateBinding(layoutInflater: LayoutInflater) =
@@ -187,18 +187,18 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
             viewModel.loadAskInfo(retry)
         }
         // observeForever is not tied to the lifecycle, so the observer is removed in onDestroy.
-        createOrderPayEvent().observeForever(payStatusObserver)
+        orderPayStatusObserver.observeForever(payStatusObserver)
     }
 
     override fun initListener() {
-        super.bindListeners()
+        super.initListener()
         binding.tvGoOrder.setOnClickListener(this)
     }
 
     override fun initData() {}
 
     override fun initObserver() {
-        viewModel.getAskInfoLiveData().observe(this) { data ->
+        viewModel.askInfoLiveData.observe(this) { data ->
             applyAskInfo(this, data)
         }
     }
@@ -206,8 +206,8 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
     private fun selectGrab(position: Int) {
         val item = consultantAdapter.getItem(position)
         binding.tvAmount.text = item.price
-        consultantAdapter.setSelectedPosition(position)
-        askParams?.setGrabTotal(item.key)
+        consultantAdapter.selectPos(position)
+        askParams?.grabTotal = item.key
 
         // The discount views are hidden on every selection, so only the current option can show
         // them.
@@ -252,7 +252,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
     private fun showPayTipDialog(content: String) {
         val dialogBinding = AskDialogPayTipBinding.inflate(layoutInflater)
         dialogBinding.tvContent.text = content
-        ViewClickUtils.setSingleClickListener(dialogBinding.cbTip) { view ->
+        ViewClickUtils.setOnClick(dialogBinding.cbTip) { view ->
             onPayTipChecked(
                 this,
                 dialogBinding,
@@ -269,14 +269,14 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
         }
         dialog.show()
         // Both actions dismiss the dialog that was already shown.
-        ViewClickUtils.setSingleClickListener(dialogBinding.tvService) { view ->
+        ViewClickUtils.setOnClick(dialogBinding.tvService) { view ->
             onServiceClick(
                 this,
                 dialog,
                 view
             )
         }
-        ViewClickUtils.setSingleClickListener(dialogBinding.tvOrder) { view ->
+        ViewClickUtils.setOnClick(dialogBinding.tvOrder) { view ->
             onOrderClick(
                 this,
                 dialog,
@@ -301,7 +301,7 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
     }
 
     override fun onDestroy() {
-        createOrderPayEvent().removeObserver(payStatusObserver)
+        orderPayStatusObserver.removeObserver(payStatusObserver)
         super.onDestroy()
     }
 

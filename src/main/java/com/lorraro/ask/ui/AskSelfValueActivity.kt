@@ -1,6 +1,6 @@
 /*
  * Runs a paged questionnaire whose question set and step value come from the view model; the
- * activity shows the problem at viewModel.currentIndex from problemList. Picking an option stores
+ * activity shows the problem at viewModel.getCurrentIndex() from problemList. Picking an option stores
  * its score and type on that problem, raises maxReachedIndex and, after 200 ms, asks the view
  * model to move one step forward, while the previous and next buttons ask it to move by -1 or +1.
  * Each step change comes back through stepLiveData into updateButtons, which sets button
@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
-import com.base.common.util.isNotFastClick
-import com.base.common.util.loadBackground
+import com.base.common.util.isFastClick
+import com.base.common.util.loadBackGround
 import com.base.common.util.loadImg
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -54,7 +54,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
      * and every answer submission.
      */
     private val resultBean: AskQuestionBean.PsychologicalResultBean by lazy {
-        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
+        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)!!
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): AskSelfValueActivityBinding {
@@ -67,7 +67,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
         viewModel.stepLiveData.observe(this) { step ->
             updateButtons(step)
         }
-        viewModel.getQuestionData(resultBean).observe(this) { data ->
+        viewModel.loadQuestions(resultBean).observe(this) { data ->
             onDataLoaded(data)
         }
         val layoutManager = LinearLayoutManager(binding.recyclerView.context)
@@ -76,8 +76,8 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
     }
 
     override fun initListener() {
-        this.rightIconClick {
-            viewModel.reportAction("19", resultBean.channelId)
+        setRightClickListener {
+            viewModel.reportEvent("19", resultBean.channelId)
 
             // The local copy allows the non-null smart cast on a mutable property; once a fetch
             // has filled shareBean, later taps show the dialog without fetching again.
@@ -95,17 +95,17 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
             HttpsConfig.OSS_BASE_URL + "avatar/psychological/self_value_question.webp",
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight())
-        binding.ivButtonPreview.clickNoRepeat(::onPreviousClick)
-        binding.ivButtonNext.clickNoRepeat(::onNextClick)
+        binding.ivButtonPreview.setOnClick(::onPreviousClick)
+        binding.ivButtonNext.setOnClick(::onNextClick)
         adapter.setOnItemClickListener(::onOptionClicked)
     }
 
     override fun initView() {
-        this.fetchTitleValue(viewModel.findTitleInt(resultBean))
-        this.leftIcon(R.drawable.icon_back_black_normal)
-        this.titleView?.textColor(R.color.color_1B2543)
+        setTitleText(viewModel.findTitleInt(resultBean))
+        setBackIcon(R.drawable.icon_back_black_normal)
+        setTitleColor(R.color.color_1B2543)
 
-        this.rightIcon(R.drawable.bus_share_black)
+        setRightIcon(R.drawable.bus_share_black)
     }
 
     private fun updateButtons(integer: Int?) {
@@ -120,7 +120,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
             binding.ivButtonPreview.visibility = View.VISIBLE
             // For example, with maxReachedIndex 3, indexes 1 and 2 show next, but index 3 is
             // unanswered and hides it, so an option must be picked to go on.
-            if (viewModel.currentIndex < maxReachedIndex) {
+            if (viewModel.getCurrentIndex() < maxReachedIndex) {
                 binding.vButtonDivider.visibility = View.VISIBLE
                 binding.ivButtonNext.visibility = View.VISIBLE
             } else {
@@ -133,7 +133,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
 
     private fun onDataLoaded(data: AskQuestionBean) {
         // The view model gets the loaded bean before the first question is drawn.
-        viewModel.setQuestionBean(data)
+        viewModel.questionBean = data
         binding.contentLayout.visibility = View.VISIBLE
         problemList = data.problemList
         showQuestion(problemList)
@@ -148,11 +148,11 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
     }
 
     private fun onOptionClicked(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (isNotFastClick()) {
+        if (isFastClick()) {
             val item = adapter.getItem(position)
             // The answer is written onto the shared problem object, so it survives moving back and
             // is what QuestionAdapter.convert compares against to highlight a row.
-            val problem = problemList[viewModel.currentIndex]
+            val problem = problemList[viewModel.getCurrentIndex()]
             problem.answerScore = item.score
             problem.type = item.type
             // A full refresh is used because the previously highlighted row must be redrawn as
@@ -161,7 +161,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
 
             // maxOf keeps the value from shrinking when an earlier question is answered again;
             // answering index 2 makes it at least 3.
-            this.maxReachedIndex = maxOf(this.maxReachedIndex, viewModel.currentIndex + 1)
+            this.maxReachedIndex = maxOf(this.maxReachedIndex, viewModel.getCurrentIndex() + 1)
 
             // 选中后稍等再进入下一题
             ThreadUtils.getMainHandler().postDelayed({ advanceQuestion() }, 200)
@@ -174,12 +174,12 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
     }
 
     private fun showQuestion(list: List<AskQuestionBean.ProblemListBean>) {
-        val problem = list[viewModel.currentIndex]
+        val problem = list[viewModel.getCurrentIndex()]
         binding.tvTitle.text = problem.problem
         adapter.setList(problem.item)
         // currentIndex is zero-based while the label is one-based: index 0 of a 10-item list shows
         // 问题：1/10.
-        val currentQuestionIndex = viewModel.currentIndex + 1
+        val currentQuestionIndex = viewModel.getCurrentIndex() + 1
         binding.tvQuestionIndex.text = "问题：$currentQuestionIndex" + "/" + list.size
     }
 
@@ -199,14 +199,14 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
             val itemType = item.type
             // The highlighted row is the one whose type equals the type stored on the current
             // problem by onOptionClicked.
-            val selectType = problemList[viewModel.currentIndex].type
+            val selectType = problemList[viewModel.getCurrentIndex()].type
 
             val isSelect = selectType == itemType
             // Only the view that will be shown receives the text; the hidden one keeps whatever it
             // held before.
             if (isSelect){
                 textViewSelect.text = answerText
-                textViewSelect.loadBackground(selectBackgroundUrl)
+                textViewSelect.loadBackGround(selectBackgroundUrl)
             } else {
                 textView.text = answerText
             }

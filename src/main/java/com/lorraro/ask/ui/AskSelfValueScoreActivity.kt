@@ -14,8 +14,6 @@ import com.base.common.util.JsonUtils
 import com.base.common.util.setOnClick
 import com.base.common.util.loadGifImage
 import com.base.common.util.loadImg
-import com.base.common.util.text
-import com.base.common.util.toSafeFloat
 import com.blankj.utilcode.util.ScreenUtils
 import com.business.pack.activity.startPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
@@ -39,7 +37,7 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
         JsonUtils.fromJson(
             intent?.getStringExtra("data"),
             AskQuestionBean.PsychologicalResultBean::class.java
-        )
+        )!!
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): AskSelfValueScoreActivityBinding {
@@ -56,18 +54,18 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight()
         )
-        binding.tvResult.text(resultBean.result)
+        binding.tvResult.text = resultBean.result
         // The same score feeds the progress view as a float through toSafeFloat and tvScore as its
         // string form.
-        binding.progress.setMValue(resultBean.score.toSafeFloat())// 你的分
-        binding.tvScore.text(resultBean.score.toString())
+        binding.progress.setMValue(resultBean.score.toFloat())// 你的分
+        binding.tvScore.text = resultBean.score.toString()
 
-        viewModel.reportAction("3", resultBean.channelId)
+        viewModel.reportEvent("3", resultBean.channelId)
     }
 
     override fun initListener() {
-        this.rightIconClick {
-            viewModel.reportAction("19", resultBean.channelId)
+        setRightClickListener {
+            viewModel.reportEvent("19", resultBean.channelId)
             // The local copy allows the smart cast; after the first fetch the cached bean is shown
             // directly.
             val currentShareBean = shareBean
@@ -81,7 +79,7 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
             }
         }
 
-        binding.ivRetry.clickNoRepeat(::onRetryClick)
+        binding.ivRetry.setOnClick(::onRetryClick)
     }
 
     private fun onRetryClick(view: View) {
@@ -93,10 +91,10 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
 
     override fun initView() {
         postYm("enter_ziwojiazjieguo")
-        this.fetchTitleValue(viewModel.findTitleInt(resultBean))
-        this.leftIcon(R.drawable.icon_back_black_normal)
-        this.titleView?.textColor(R.color.color_1B2543)
-        this.rightIcon(R.drawable.bus_share_black)
+        setTitleText(viewModel.findTitleInt(resultBean))
+        setBackIcon(R.drawable.icon_back_black_normal)
+        setTitleColor(R.color.color_1B2543)
+        setRightIcon(R.drawable.bus_share_black)
 
         // The content is shown at once because everything it displays comes from the intent, with
         // no loading step to wait for.

@@ -26,7 +26,7 @@ import com.business.pack.bean.UserConfigBean
 import com.business.pack.config.TipEnum
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.showPaymentSuccessDialog
-import com.business.pack.util.showRecordChooseDialog
+import com.business.pack.util.showChooseRecordDialog
 import com.lorraro.ask.bean.CompleteServiceExtraBean
 import com.lorraro.ask.bean.OrderTeacherBean
 import com.lorraro.ask.viewmodel.AskFastViewModel
@@ -83,7 +83,7 @@ class AskServerPayStatusActivity :
         }
 
         // channelId is forwarded exactly as injected, even when it is empty.
-        viewModel.reportChannel("3",channelId)
+        viewModel.reportEvent("3",channelId)
     }
 
     override fun initListener() {
@@ -154,10 +154,8 @@ class AskServerPayStatusActivity :
     private fun onJumpRdClick(view: View) {
         // The current selection is passed in. An empty list from the chooser keeps the previous
         // recordIds and name.
-        showRecordChooseDialog(
-            recordIds,
-            2
-        ) { _, list ->
+        showChooseRecordDialog(recordIds) { record ->
+            val list = listOf(record)
             if (list.isNotEmpty()) {
                 recordIds = list.joinToString(",") { it.id }
                 this@AskServerPayStatusActivity.binding.rdNameView.text =
@@ -189,7 +187,7 @@ class AskServerPayStatusActivity :
      * A null response or a missing extra closes the screen. Otherwise the teacher id from the
      * extra drives the success dialog.
      */
-    private fun onCompleteServiceResp(resultBean: BaseResp?) {
+    private fun onCompleteServiceResp(resultBean: BaseResp<Any>?) {
         if (resultBean != null) {
             if (resultBean.extra != null) {
                 // extra is untyped, so it is serialized back to JSON and parsed into
@@ -197,7 +195,7 @@ class AskServerPayStatusActivity :
                 val extra = CompleteServiceExtraBean::class.java.let {
                     JsonUtils.fromJson(GsonUtils.toJson(resultBean.extra), it)
                 }
-                teacherId = extra.teacherId
+                teacherId = extra?.teacherId ?: ""
                 showPaySuccessDialog(teacherId)
             } else {
                 finish()
@@ -234,7 +232,7 @@ class AskServerPayStatusActivity :
             centerInfo.leftBtnText = "暂不完善"
             centerInfo.rightBtnText = "继续完善"
         }
-        dialog.setOnConfirmClick {
+        dialog.btnRightCallback = {
             // The reply arrives through orderTeacher in onTeacherBean, which shows the success
             // dialog or finishes when it is null.
             viewModel.fetchOrderTeacher(toUserId)

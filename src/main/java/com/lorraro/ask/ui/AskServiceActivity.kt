@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.bean.PayStatusBean
-import com.business.pack.activity.openServiceTab
+import com.business.pack.activity.startServiceTab
 import com.business.pack.config.ServiceTabIndex
 import com.business.pack.util.jumpAction
 import com.business.pack.util.orderPayStatusObserver
@@ -45,12 +45,12 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
     var isAskFrom: Boolean = false
 
 
-    override fun isShowTitleDivider(): Boolean {
+    fun isShowTitleDivider(): Boolean {
         return false
     }
 
-    override fun isHideTitleBar(): Boolean {
-        return false
+    override fun showTitleBar(): Boolean {
+        return true
     }
 
     override fun initStatusBar() {
@@ -66,15 +66,15 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
     override fun initData() {
         // topBgImageView and titleBar come from the base class and may be null. The white back
         // icon and right text are set to contrast with that background.
-        topBgImageView?.let {
+        topBgView.let {
             it.visibility = View.VISIBLE
             it.setImageResource(R.drawable.ask_icon_service_top_bg)
         }
         setBackIcon(R.drawable.icon_white_back)
-        titleBar?.rightTextView?.setTextColor(ContextCompat.getColor(this, R.color.white))
+        titleBar.getRightTextView()?.setTextColor(ContextCompat.getColor(this, R.color.white))
         setRightText(getString(R.string.ask_mine_order))
-        setRightClick {
-            openServiceTab(ServiceTabIndex.DIY_SERVICE_ORDER)
+        setRightClickListener {
+            startServiceTab(ServiceTabIndex.DIY_SERVICE_ORDER)
         }
 
         binding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -95,13 +95,13 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
 
         serviceAdapter.setOnItemChildClickListener(::onServiceItemClick)
 
-        binding.layoutRefresh.bindAdapter(
+        binding.layoutRefresh.init(
             serviceAdapter,
-            viewModel.listSource()
+            viewModel.createServiceLoader()
         )
 
         binding.layoutRefresh.setLoadDataCallBack(object : LoadDataCallBack {
-            override fun onLoadData(datasSize: Int) {
+            override fun onDataSize(datasSize: Int) {
                 // The header title is hidden only when a load returns zero items, for example
                 // datasSize 0 gives GONE and 5 gives VISIBLE.
                 binding.tvTitle.visibility = if (datasSize == 0) View.GONE else View.VISIBLE
@@ -111,7 +111,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
     }
 
     private val immersionBar by lazy {
-        ImmersionBar.with(this).D(this::class.java.name)
+        ImmersionBar.with(this).getTag(this::class.java.name)
     }
 
 
@@ -138,7 +138,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
         val id = view.id
         when (id) {
             R.id.tvExample -> {
-                postYm(" click_yangli", mapOf("theme_name" to item.tag))
+                postYm(" click_yangli", hashMapOf<String, Any>("theme_name" to item.tag))
                 val bundle = bundleOf(
                     "img_url" to item.sample,
                     "jump_url" to item.url_,
@@ -146,8 +146,8 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
                     "is_service" to true,
                     "tag" to item.tag,
                     "img_urls" to item.disperse,
-                    "original_amount" to item.price_,
-                    "coupon_amount" to (item.couponTip?.amount ?: "")
+                    "original_amount" to item.getPrice_(),
+                    "coupon_amount" to (item.couponTip?.getAmount() ?: "")
                 )
                 ArouterNavigator.navigate(
                     "/ask/imageExampleActivity",
@@ -156,7 +156,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
             }
 
             R.id.tvBuy -> {
-                postYm(" click_dz_buy", mapOf("theme_name" to item.tag))
+                postYm(" click_dz_buy", hashMapOf<String, Any>("theme_name" to item.tag))
                 // The purchase opens the item's url_ through jumpByUrl. Its result returns through
                 // orderPayStatusObserver.
                 jumpAction(

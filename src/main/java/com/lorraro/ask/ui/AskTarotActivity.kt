@@ -159,7 +159,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
             if (view.tarotIsShow()) continue
 
             view.setTarot(item.img, item.negative) {
-                view.svgaImg.t()
+                view.getSvgaImg().t()
             }
         }
 
@@ -193,12 +193,12 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
         }
 
         val location = IntArray(2)
-        val target = cardView.timeView
+        val target = cardView.getTimeView()
 
         target.getLocationOnScreen(location)
 
         val duration = 1000L
-        val svgaImg = cardView.svgaImg
+        val svgaImg = cardView.getSvgaImg()
         svgaImg.callback = SvgaCallback(cardView, this)
 
         val animatorSet = AnimatorSet()
@@ -313,7 +313,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
         val list = ArrayList<TarotCardBean>()
         for (i in 0 until tarotCount) {
             val card = TarotCardBean()
-            card.setTitle(getString(R.string.ask_placeholder_tarot_num, i + 1))
+            card.title = getString(R.string.ask_placeholder_tarot_num, i + 1)
             list.add(card)
         }
         pagerAdapter.setCards(this, list)
@@ -359,7 +359,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
 
         // Starts the hint timer. onDestroy removes the pending message.
         tipHandler.sendEmptyMessageDelayed(tipMessageId, tipDelayMs)
-        NetworkUtils.e(this)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
     }
 
     override fun initListener() {
@@ -413,7 +413,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
         if (!ViewClickUtils.isValidClick()) return
         when (v?.id) {
             R.id.ivQuestion -> {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     showToast(R.string.request_net_error)
                     return
                 }
@@ -451,7 +451,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
         tipAnimation?.cancel()
 
         cardViews.forEach {
-            it.svgaImg.stopAnimation(true)
+            it.getSvgaImg().stopAnimation(true)
         }
         animators.forEach {
             it.removeAllListeners()

@@ -24,7 +24,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.SizeUtils
-import com.business.pack.activity.openCourse
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.activity.openVipPage
 import com.business.pack.adapter.BigMasterAdapter
 import com.business.pack.bean.CourseBean
@@ -50,7 +50,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
      * null until such a load arrives.
      */
     private var headView: View? = null
-    override fun initView() {
+    override fun initViewModel() {
 
     }
 
@@ -62,13 +62,13 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
         }
         //刷新
         binding.mRefresh.setOnRefreshListener {
-            loadData()
+            requestData()
         }
         // Payment results are observed for this activity's lifecycle, and only payType 0 triggers
         // a reload, so other payment kinds leave the list as it is.
         payStatusObserver.observe(this) { info ->
             if (info.payType == 0) {
-                loadData()
+                requestData()
             }
         }
     }
@@ -86,9 +86,9 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
      * 空视图
      */
     private fun createEmptyView(): View {
-        // Inflated against adapter.N() with attachToRoot false, so the view gets its layout params
+        // Inflated against adapter.recyclerView with attachToRoot false, so the view gets its layout params
         // but is not added anywhere; the caller decides where it goes.
-        val view = layoutInflater.inflate(com.business.pack.R.layout.layout_empty, adapter.N(), false)
+        val view = layoutInflater.inflate(com.business.pack.R.layout.layout_empty, adapter.recyclerView, false)
         val imageView = view.findViewById<ImageView>(R.id.imgEmpty)
         imageView.setImageResource(R.drawable.icon_search_empty)
         val textView = view.findViewById<TextView>(R.id.tvEmpty)
@@ -112,10 +112,10 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
                 super.getItemOffsets(outRect, view, parent, state)
                 //当前view的position
                 val itemPosition: Int = parent.getChildAdapterPosition(view)
-                // When adapter.S() is true, position 0 gets no spacing and the column parity of
+                // When adapter.hasHeaderLayout() is true, position 0 gets no spacing and the column parity of
                 // the rest shifts by one: position 1 gets left dp_16, and position 2 gets left
                 // dp_9 and right dp_16, each with bottom dp_9.
-                if (adapter.S()) {
+                if (adapter.hasHeaderLayout()) {
                     if (itemPosition > 0) {
                         if ((itemPosition + 1) % 2 == 0) {
                             //左边item
@@ -157,7 +157,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
         // for any other item type, and it opens the course by its courseMainId.
         adapter.setOnItemClickListener { _, _, position: Int ->
             val bean = (adapter.data[position] as CourseBean)
-            openCourse(bean.courseMainId)
+            startCourseDetail(bean.courseMainId)
         }
     }
 
@@ -166,7 +166,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
         // rebuild the header and footers on the same adapter.
         viewModel.fetchBigMaster(this).observe(this) {
             // mRefresh.o() runs first for every result, including results that hold no courses.
-            binding.mRefresh.o()
+            binding.mRefresh.finishRefresh()
             if (it.vip) {
                 binding.mVipPriceInfo.visibility = View.GONE
                 adapter.removeAllFooterView()
@@ -208,7 +208,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
                     headRootView?.addView(childRootView)
                 }
                 // headView was assigned just above, so the non-null assertion holds here.
-                adapter.m0(headView!!)
+                adapter.setHeaderView(headView!!)
             }
             // When there are no courses but a header exists, the empty view goes through j0 and
             // the header stays in place. For example, two urls in masterImg with courses null

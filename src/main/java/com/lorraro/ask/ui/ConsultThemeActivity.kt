@@ -78,7 +78,7 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
 
     private fun initTagList() {
         val layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
-        layoutManager.W(FlexWrap.WRAP) // 按正常方向换行
+        layoutManager.flexWrap = FlexWrap.WRAP // 按正常方向换行
         binding.mRvTag.layoutManager = layoutManager
         binding.mRvTag.hasFixedSize()
         binding.mRvTag.isNestedScrollingEnabled = false

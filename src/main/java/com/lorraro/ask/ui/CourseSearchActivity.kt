@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui
 
+import android.widget.FrameLayout
+
 import android.text.Editable
 import android.text.InputFilter
 import android.text.Spanned
@@ -48,7 +50,7 @@ class CourseSearchActivity : BaseActivity<AskActivityCourseSearchBinding, Course
     override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityCourseSearchBinding =
         AskActivityCourseSearchBinding.inflate(layoutInflater)
 
-    override fun onPreInit() {
+    override fun initViewModel() {
     }
 
     override fun initView() {
@@ -57,13 +59,13 @@ class CourseSearchActivity : BaseActivity<AskActivityCourseSearchBinding, Course
     }
 
     private fun initSearchView() {
-        titleBar?.centerLayout?.removeAllViews()
-        titleBar?.rightLayout?.removeAllViews()
+        titleBar.findViewById<FrameLayout>(R.id.centerFl).removeAllViews()
+        titleBar.findViewById<FrameLayout>(R.id.rightFl).removeAllViews()
         // With attachToRoot true, inflate returns the root centerLayout rather than the inflated
         // layout, so the lookups below search the whole center area; the old children are removed
         // first so only this search layout is found there.
         val view =
-            this.layoutInflater.inflate(R.layout.ask_layout_search_course, titleBar?.centerLayout, true)
+            this.layoutInflater.inflate(R.layout.ask_layout_search_course, titleBar.findViewById<FrameLayout>(R.id.centerFl), true)
         searchTextView = view.findViewById(R.id.mTvSearch)
         clearIcon = view.findViewById(R.id.mIvClear)
         // The edit text then gets the three filters, which Android applies in array order, each

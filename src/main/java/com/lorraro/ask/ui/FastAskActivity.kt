@@ -39,7 +39,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
     @JvmField
     @Autowired(name = "index")
     var index: Int = 0
-    override fun isSwipeEnabled(): Boolean {
+    fun isSwipeEnabled(): Boolean {
         return true
     }
 
@@ -47,7 +47,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
      * The base title bar is turned off; leaving goes through coordinateReturn, set in
      * initListener.
      */
-    override fun isTitleBarShown(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
@@ -55,7 +55,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
         return AskFastLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun onPreInit() {
+    override fun initViewModel() {
     }
 
     override fun initView() {
@@ -74,7 +74,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
     override fun requestData() {
     }
 
-    override fun onPostInit() {
+    override fun initObserver() {
     }
 
     /**
@@ -109,7 +109,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
             viewModel.getARouterFragment("/ask/askFastServerFragment", params)
         fragmentList.add(fastAskFragment)
         fragmentList.add(fastServerFragment)
-        val adapter = CommFragmentStateAdapter(this) { _, position -> fragmentList[position] }
+        val adapter = CommFragmentStateAdapter<Fragment>(this) { _, position -> fragmentList[position] }
         adapter.setData(fragmentList)
         binding.vp.adapter = adapter
         // The limit equals the page count (2), so both fragments stay created while the user
@@ -144,7 +144,7 @@ class FastAskActivity : BaseActivity<AskFastLayoutBinding, BaseViewModel>() {
          * Only a LinePagerIndicator gets the dp_5 vertical offset; other indicator types from the
          * base adapter are returned unchanged.
          */
-        override fun getIndicator(context: Context?): IPagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = super.getIndicator(context)
             if (indicator is LinePagerIndicator) {
                 indicator.yOffset = indicator.resources.getDimension(R.dimen.dp_5)

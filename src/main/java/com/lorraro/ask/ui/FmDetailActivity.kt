@@ -114,7 +114,7 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
     private fun initViewPager(list: List<WishBean>) {
         setupInputLayout(binding.inputLayout)
 
-        adapter = CommFragmentStateAdapter(this) { item, index ->
+        adapter = CommFragmentStateAdapter<WishBean>(this) { item, index ->
             return@CommFragmentStateAdapter if (item.type == 1) {
                 reviewFg
             } else {
@@ -141,8 +141,8 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
 
     private fun setupInputLayout(inputLayout: AppCommonInputLayout?) {
         inputLayout?.apply {
-            sendText = "发布"
-            hintContent = "请输入评论内容..."
+            setSendText("发布")
+            setHintContent("请输入评论内容...")
             setPanelVisible(false)
             listener = object : AppCommonInputLayout.InputListener {
                 override fun onSendText(text: String) {
@@ -188,10 +188,10 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
         binding.apply {
             // Hands the player view the outer time labels, the title and the binding so that
             // showUiInfo can fill them.
-            fmAudioView.setOutTvStart(mTvPbStart)
-            fmAudioView.setOutTvEnd(mTvPbEnd)
-            fmAudioView.setOutTitle(mTvAudioName)
-            fmAudioView.setOutBinding(binding)
+            fmAudioView.outTvStart = mTvPbStart
+            fmAudioView.outTvEnd = mTvPbEnd
+            fmAudioView.outTitle = mTvAudioName
+            fmAudioView.outBinding = binding
             fmAudioView.showUiInfo()
         }
 
@@ -209,8 +209,8 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
     fun onAudioChanged(fmAudioBean: FmAudioBean) {
         // Ids are compared as strings: a target "12" and a bean id 15 differ, so the fragment gets
         // "15" and reloads, while an equal id changes nothing.
-        if (reviewFg.getReviewTargetId() != fmAudioBean.id.toString()) {
-            reviewFg.setId(fmAudioBean.id.toString())
+        if (reviewFg.id != fmAudioBean.id.toString()) {
+            reviewFg.id = fmAudioBean.id.toString()
             reviewFg.lazyLoad()
             binding.vp.currentItem = 0 // 切回详情 Tab
         }

@@ -143,7 +143,7 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
         val adapter = object : TabTitleAdapter(this, result, false) {
             // Only a LinePagerIndicator is customised, with a 5dp vertical offset, one colour and
             // a 16dp line; any other indicator type is returned as the parent adapter built it.
-            override fun getIndicator(context: Context?): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 if (indicator is LinePagerIndicator) {
                     val recLinePagerIndicator: LinePagerIndicator = indicator
@@ -154,7 +154,7 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
                             R.color.color_648D4C
                         )
                     )
-                    recLinePagerIndicator.setLineWidth(UIUtil.dip2px(context, 16.0))
+                    recLinePagerIndicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
                 }
                 return indicator
             }
@@ -237,9 +237,9 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
         // nothing if there is none. The icon is not set here; it changes when the manager reports
         // the new state to playerListener.
         ViewClickUtils.setOnClick(binding.mIvPlay) { v: View? ->
-            if (FmAudioManager.getInstance().isPaused()) {
+            if (FmAudioManager.getInstance().isPaused) {
                 FmAudioManager.getInstance().resume()
-            } else if (FmAudioManager.getInstance().isPlaying()) {
+            } else if (FmAudioManager.getInstance().isPlaying) {
                 FmAudioManager.getInstance().pause()
             } else {
                 val currentSong: FmAudioBean? = FmAudioManager.getInstance().currentBean

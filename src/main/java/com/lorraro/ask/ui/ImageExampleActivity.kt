@@ -22,7 +22,7 @@ import com.base.common.base.BaseViewModel
 import com.base.common.util.StringUtil
 import com.base.common.util.ViewClickUtils
 import com.business.pack.util.jumpAction
-import com.business.pack.util.trackEventWithMap
+import com.business.pack.util.postYm
 import com.business.pack.widget.BoldSpan
 import com.gyf.immersionbar.ImmersionBar
 import com.lorraro.ask.adapter.ExampleImgAdapter
@@ -33,7 +33,7 @@ import com.zl.ask.databinding.AskActivityImageExampleBinding
  * 纯图片详情页
  */
 @Route(path = "/ask/imageExampleActivity")
-class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseViewModel?>() {
+class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseViewModel>() {
     @JvmField
     @Autowired(name = "img_url")
     var imgUrl: String = ""
@@ -117,7 +117,7 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
     }
 
     override fun initData() {
-        ImmersionBar.with(this).q0(binding.layoutTool).H()
+        ImmersionBar.with(this).titleBar(binding.layoutTool).init()
 
         binding.layoutTool.setOnLeftClickListener { onBackPressed() }
         binding.rvImg.setLayoutManager(LinearLayoutManager(this))
@@ -135,7 +135,7 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
         // sent; the jump to jumpUrl happens on every tap.
         ViewClickUtils.setOnClick(binding.tvOrder) { v: View? ->
             if (isService) {
-                trackEventWithMap("click_dz_buy", mapOf("theme_name" to tag))
+                postYm("click_dz_buy", hashMapOf<String, Any>("theme_name" to tag))
             }
             jumpAction(false, jumpUrl)
         }

@@ -17,7 +17,8 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
-import com.base.common.util.StatusBarUtils
+import com.base.common.util.arouter.aRouterFragment
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.observeRefreshEvent
@@ -72,19 +73,19 @@ class QuickToTeacherQuestionActivityNew :
 
     override fun initView() {
         super.initView()
-        setContentBackground(R.color.color_F4F7F9)
-        getTopImageView()?.visibility = View.VISIBLE
-        if (getTopImageView() != null) {
+        setWindowBackgroundColor(R.color.color_F4F7F9)
+        topBgView.visibility = View.VISIBLE
+        run {
             // Parameters that are not ConstraintLayout ones are replaced by null
-            getTopImageView()?.layoutParams = (getTopImageView()?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            topBgView.layoutParams = (topBgView.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 height = ConvertUtils.dp2px(220f)
             }
         }
-        StatusBarUtils.setTransparent(this)
+        BarUtils.transparentStatusBar(this)
     }
 
-    override fun unregisterEvents() {
-        super.unregisterEvents()
+    override fun onDestroy() {
+        super.onDestroy()
         // Removes the same observer instance that registerEvents added, so the two calls stay
         // paired.
         removeRefreshEvent(eventObserver)
@@ -93,8 +94,8 @@ class QuickToTeacherQuestionActivityNew :
     override fun initData() {
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun initObserver() {
+        super.initObserver()
         observeRefreshEvent(eventObserver)
     }
 
@@ -111,11 +112,11 @@ class QuickToTeacherQuestionActivityNew :
             viewModel.getQuickQuestion(idLazy).observe(this) {
                 questionBean = it
                 updateReportTitle()
-                getTopImageView()?.setImageResource(R.drawable.ask_icon_quick_to_teacher_question_back)
+                topBgView.setImageResource(R.drawable.ask_icon_quick_to_teacher_question_back)
                 // A log id is only picked when none came from the intent; with three logs and no
                 // logId, the id at index 2 is used.
                 if (TextUtils.isEmpty(currentLogId) && it.askAnswerLogs.size > 0) {
-                    currentLogId = it.askAnswerLogs[it.askAnswerLogs.size - 1].getId()
+                    currentLogId = it.askAnswerLogs[it.askAnswerLogs.size - 1].id
                 }
 
                 // Started only after currentLogId is settled, so the fragment receives the chosen
@@ -141,11 +142,10 @@ class QuickToTeacherQuestionActivityNew :
     private fun startReplyFragment() {
         // The fragment is found by route and placed in quickSubmitLayout; the whole question bean
         // is passed as JSON text.
-        ArouterNavigator.aRouterFragment(this, "/ask/quickToTeacherQuestionFragment", R.id.quickSubmitLayout) {
-            this@aRouterFragment.withString("id", idLazy)
-            this@aRouterFragment.withString("logId", currentLogId)
-            this@aRouterFragment.withString("data", JsonUtils.toJson(questionBean))
-        }
+        supportFragmentManager.beginTransaction().replace(R.id.quickSubmitLayout, aRouterFragment("/ask/quickToTeacherQuestionFragment", hashMapOf<String, Any>(
+            "id" to idLazy,
+            "logId" to currentLogId,
+            "data" to JsonUtils.toJson(questionBean)))).commitAllowingStateLoss()
     }
 
     private fun updateReportTitle() {

@@ -41,8 +41,8 @@ class TeaAllCommentActivity : BaseActivity<AskActivityTeaAllCommentBinding, Base
     override fun isImmersive() = false
 
     override fun initView() {
-        setTitleBarBackground(R.color.colorWhite)
-        setContentBackground(R.color.color_F4F7F9)
+        setTitleBarColor(R.color.colorWhite)
+        setWindowBackgroundColor(R.color.color_F4F7F9)
 
         // Must run before the title and fragment are built, because both read the injected fields;
         // otherwise they would use the defaults.
@@ -58,7 +58,7 @@ class TeaAllCommentActivity : BaseActivity<AskActivityTeaAllCommentBinding, Base
         )
 
         // The arguments map carries the teacher id together with is_all set to true.
-        val fragment = viewModel.getARouterFragment("/ask/teacher_comment_list", mapOf("toUserId" to toUserId, "is_all" to true))
+        val fragment = viewModel.getARouterFragment("/ask/teacher_comment_list", hashMapOf<String, Any>("toUserId" to toUserId, "is_all" to true))
 
         // The tag lets this fragment be looked up later by name.
         supportFragmentManager.beginTransaction().replace(R.id.fl, fragment, "ASK_TEACHER_COMMENT_LIST").commit()

@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.base.common.base.BaseActivity
 import com.base.common.config.LoadSirHelper
-import com.base.common.util.ResUtils
+import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.setTextGradient
 import com.base.common.util.loadImage
 import com.base.common.view.GridSpacingItemDecoration
 import com.business.pack.R as BusinessR
-import com.business.pack.activity.openProductDetail
+import com.business.pack.activity.openGoodsDetail
 import com.business.pack.bean.DayBean
 import com.business.pack.util.RecordUtil
 import com.business.pack.widget.BoldSpan
@@ -64,7 +64,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
     override fun initView() {
         super.initView()
 
-        setToolbarTitle(R.string.ask_today_index)
+        setTitleText(R.string.ask_today_index)
 
         bindRecord()
 
@@ -86,7 +86,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
             }
         })
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.setDateListener(object : AskDateAdapter.OnDateSelectListener {
+        dateAdapter.setDateListener(object : AskDateAdapter.DateSelectListener {
             override fun onDateSelected(item: DayBean, isInit: Boolean) {
                 // isInit is passed through so only the initial selection resets the wear tabs.
                 bindDay(item, isInit)
@@ -99,7 +99,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         // Tapping a goods cell opens the product detail for the item at the tapped position.
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
             val item = goodsAdapter.getItem(position)
-            openProductDetail(item.id)
+            openGoodsDetail(item.id)
         }
 
         binding.rvPosition.layoutManager = LinearLayoutManager(this)
@@ -107,7 +107,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
     }
 
     private fun bindRecord() {
-        val record = RecordUtil.getRecord()
+        val record = RecordUtil.getCurrentRecord()
         // Returning on an unchanged id keeps onRestart from reloading the header and fetching
         // again when the record did not change.
         if (recordId == record.id) {
@@ -213,8 +213,8 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         binding.tvTomorrowDress.isSelected = false
         binding.tvTodayDress.setTextGradient(BusinessR.color.color_05E593, BusinessR.color.color_ABEE55)
         binding.tvTomorrowDress.setTextGradient(BusinessR.color.color_F3F4F8, BusinessR.color.color_F3F4F8)
-        binding.tvTodayDress.setTextColor(ResUtils.getColor(this, R.color.colorWhite))
-        binding.tvTomorrowDress.setTextColor(ResUtils.getColor(this, R.color.black_80))
+        binding.tvTodayDress.setTextColor(TextViewUtil.getColor(this, R.color.colorWhite))
+        binding.tvTomorrowDress.setTextColor(TextViewUtil.getColor(this, R.color.black_80))
         // With no wears an empty Wear is shown so text from an earlier record does not linger.
         if (wears.isNotEmpty()) {
             showWear(wears[0])
@@ -228,13 +228,13 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         ViewClickUtils.setOnClick(binding.tvTodayDress) {
             // A false flag means today is already shown, so the tap is ignored.
             if (!binding.tvTodayDress.isSelected) {
-                return@clicks
+                return@setOnClick
             }
             selectTodayDress()
         }
         ViewClickUtils.setOnClick(binding.tvTomorrowDress) {
             if (binding.tvTomorrowDress.isSelected) {
-                return@clicks
+                return@setOnClick
             }
             selectTomorrowDress()
         }
@@ -245,8 +245,8 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
         binding.tvTomorrowDress.isSelected = true
         binding.tvTomorrowDress.setTextGradient(BusinessR.color.color_05E593, BusinessR.color.color_ABEE55)
         binding.tvTodayDress.setTextGradient(BusinessR.color.color_F3F4F8, BusinessR.color.color_F3F4F8)
-        binding.tvTomorrowDress.setTextColor(ResUtils.getColor(this, R.color.colorWhite))
-        binding.tvTodayDress.setTextColor(ResUtils.getColor(this, R.color.black_80))
+        binding.tvTomorrowDress.setTextColor(TextViewUtil.getColor(this, R.color.colorWhite))
+        binding.tvTodayDress.setTextColor(TextViewUtil.getColor(this, R.color.black_80))
         // Tomorrow needs a second entry; with fewer than two, the empty Wear clears the text.
         if (wears.size > 1) {
             showWear(wears[1])

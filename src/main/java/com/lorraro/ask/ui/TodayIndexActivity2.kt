@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui
 
+import android.widget.FrameLayout
+
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ import com.base.common.util.loadImage
 import com.base.common.util.setOnClick
 import com.base.common.view.GridSpacingItemDecoration
 import com.blankj.utilcode.util.ConvertUtils
-import com.business.pack.activity.view2GoodsUrl
+import com.business.pack.activity.openGoodsDetail
 import com.business.pack.bean.DayBean
 import com.business.pack.util.RecordUtil
 import com.lorraro.ask.adapter.AskDateAdapter2
@@ -90,7 +92,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
             }
         })
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.setOnDaySelectedListener(object : AskDateAdapter2.OnDaySelectedListener {
+        dateAdapter.setOnDaySelectedListener(object : AskDateAdapter2.DaySelectionListener {
             override fun onDaySelected(item: DayBean, isCheck: Boolean) {
                 dispatchDay(item, isCheck)
             }
@@ -108,7 +110,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         )
         // Tapping a product opens the goods page for that product's id.
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
-            goodsAdapter.getItem(position).id.view2GoodsUrl()
+            openGoodsDetail(goodsAdapter.getItem(position).id)
         }
 
         binding.rvPosition.layoutManager = LinearLayoutManager(this)
@@ -121,11 +123,11 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         binding.tvTodayDress.setOnClick {
             // A tap on the tab that is already showing returns early, so the wear text is not
             // bound again.
-            if (!binding.tvTodayDress.isSelected) return@singleClick
+            if (!binding.tvTodayDress.isSelected) return@setOnClick
             selectTodayDress()
         }
         binding.tvTomorrowDress.setOnClick {
-            if (binding.tvTomorrowDress.isSelected) return@singleClick
+            if (binding.tvTomorrowDress.isSelected) return@setOnClick
             selectTomorrowDress()
         }
     }
@@ -143,7 +145,7 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         loadRecord()
     }
     private fun setupHeader(){
-        setBackgroundColorRes(R.color.ask_color_day_bg)
+        setWindowBackgroundColor(R.color.ask_color_day_bg)
         topBgView?.visibility = View.VISIBLE
         topBgView?.setImageResource(R.drawable.ask_day_bg)
         topBgView?.layoutParams = (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
@@ -153,8 +155,8 @@ class TodayIndexActivity2 : BaseActivity<AskActivityTodayIndex2Binding, TodayVie
         setTitleText(R.string.ask_today_index)
         // Looked up inside the right-hand layout set just above, so this line must come after
         // setRightLayout.
-        avatarView = titleBar?.rightLayout?.findViewById(R.id.ivAvatar)
-        titleBar?.rightLayout?.findViewById<ImageView>(R.id.ivChange)?.setOnClick {
+        avatarView = titleBar.findViewById<FrameLayout>(R.id.rightFl)?.findViewById(R.id.ivAvatar)
+        titleBar.findViewById<FrameLayout>(R.id.rightFl)?.findViewById<ImageView>(R.id.ivChange)?.setOnClick {
             // Opens the record list with request code 1001. No result is read here; a change of
             // record is picked up by loadRecord in onRestart.
             ArouterNavigator.navigateForResult("/record/RecordListActivity", 1001)

@@ -48,11 +48,12 @@ import com.business.pack.dialog.TeacherServeDialog
 import com.business.pack.dialog.showAddBlackDialog
 import com.business.pack.util.TabInitUtils
 import com.business.pack.util.followActionLiveData
-import com.business.pack.util.isServiceHidden
+import com.business.pack.util.isPriceHidden
 import com.business.pack.util.orderPayStatusObserver
-import com.business.pack.util.reportPage
+import com.business.pack.util.postYm
 import com.business.pack.util.showShareDialog
-import com.business.pack.util.startChat
+import com.business.pack.util.CallServiceUtil
+import com.zl.message.ui.chat.module.loadFollowInfo
 import com.business.pack.util.videoScrollLiveData
 import com.business.pack.view.AppBarStateChangeListener
 import com.business.pack.widget.TabTitleAdapter
@@ -74,7 +75,7 @@ class UserTeacherDetailActivity :
      * activity instance is constructed, so a later change to the stored user does not update them.
      * If no user info is stored, isConsultant is false.
      */
-    private val isConsultant = MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+    private val isConsultant = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
     private val isOrg = MkvConstant.spIsOrg
 
     /**
@@ -177,7 +178,7 @@ class UserTeacherDetailActivity :
             commonNavigator.setScrollPivotX(0.8f)
             val tabTitleAdapter = object :
                 TabTitleAdapter(this@UserTeacherDetailActivity, titleList, false, R.dimen.dp_16) {
-                override fun getIndicator(context: Context?): IPagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = super.getIndicator(context)
                     indicator as LinePagerIndicator
                     indicator.lineWidth = (UIUtil.dip2px(context, 16.0)).toFloat()
@@ -276,7 +277,7 @@ class UserTeacherDetailActivity :
         serviceItems: List<ServiceItemBean>,
         shopInfo: List<CourseBean>
     ) {
-        activity.viewModel.getDynamics(userId).observe(activity) { list ->
+        activity.viewModel.fetchDynamicList(userId).observe(activity) { list ->
             onTeacherDataLoaded(activity, it, serviceItems, shopInfo, list)
         }
     }
@@ -293,7 +294,7 @@ class UserTeacherDetailActivity :
     ) {
         // 隐藏服务时不展示服务项
         val shownServiceItems: List<ServiceItemBean> =
-            if (isServiceHidden()) ArrayList() else serviceItems
+            if (isPriceHidden()) ArrayList() else serviceItems
         activity.bindTeacherInfo(it, shownServiceItems, list, shopInfo)
     }
 
@@ -410,7 +411,7 @@ class UserTeacherDetailActivity :
                 if (tab.type == TAB_DYNAMIC.key) {
                     viewModel.getARouterFragment(
                         "/ask/street/dynamic_list",
-                        mapOf(
+                        hashMapOf<String, Any>(
                             "list_data" to dynamics,
                             "toUserId" to userId,
                             "user_name" to nickname
@@ -419,7 +420,7 @@ class UserTeacherDetailActivity :
                 } else if (tab.type == TAB_ASK.key) {
                     viewModel.getARouterFragment(
                         "/ask/teacher_detail_service_list2",
-                        mapOf(
+                        hashMapOf<String, Any>(
                             "toUserId" to userId,
                             "list_data" to serviceItems,
                             "data" to teacherInfo,
@@ -428,15 +429,15 @@ class UserTeacherDetailActivity :
                         )
                     )
                 } else if (tab.type == TAB_COURSE.key) {
-                    viewModel.getFragmentByRoute(
-                        "/ask/user_teacher_detail_course", mapOf(
+                    viewModel.getARouterFragment(
+                        "/ask/user_teacher_detail_course", hashMapOf<String, Any>(
                             "toUserId" to userId,
                             "user_name" to nickname
                         )
                     )
                 } else if (tab.type == TAB_SHOP_WINDOW.key) {
-                    viewModel.getFragmentByRoute(
-                        "/ask/user_teacher_detail_product", mapOf(
+                    viewModel.getARouterFragment(
+                        "/ask/user_teacher_detail_product", hashMapOf<String, Any>(
                             "toUserId" to userId
                         )
                     )
@@ -447,7 +448,7 @@ class UserTeacherDetailActivity :
             // The callback receives the titles, fragments and an index. The index is stored before
             // the navigator and sections are built, so the final onPageSelected in
             // setupTabFragments highlights it.
-            TabInitUtils.init(list, getFragment) { titles, mFragmentList, index ->
+            TabInitUtils.initTabs(list, getFragment) { titles, mFragmentList, index ->
                 currentTabIndex = index
                 setupTabNavigator(titles)
                 setupTabFragments(mFragmentList)
@@ -457,7 +458,7 @@ class UserTeacherDetailActivity :
 
     override fun inflateBinding(inflater: LayoutInflater): AskActivityUserTeacherDetailBinding = AskActivityUserTeacherDetailBinding.inflate(inflater)
 
-    override fun initConfig() {
+    override fun initViewModel() {
     }
 
     /**
@@ -491,12 +492,12 @@ class UserTeacherDetailActivity :
      */
     override fun initListener() {
         titleBar?.setRightLayout(R.layout.ask_bar_teacher_top)
-        val mIvIconShare = titleBar?.rightLayout?.findViewById<ImageView>(R.id.mIvIconShare)
-        val mIvIconMore = titleBar?.rightLayout?.findViewById<ImageView>(R.id.mIvIconMore)
-        if (MkvConstant.userType == ZlUserRole.NORMAL_USER.key && !isOrg || isConsultant && userId == MkvConstant.spUserId) {
-            titleBar?.rightLayout?.visibility = View.VISIBLE
+        val mIvIconShare = titleBar.findViewById<FrameLayout>(R.id.rightFl)?.findViewById<ImageView>(R.id.mIvIconShare)
+        val mIvIconMore = titleBar.findViewById<FrameLayout>(R.id.rightFl)?.findViewById<ImageView>(R.id.mIvIconMore)
+        if (MkvConstant.userInfo?.type == ZlUserRole.NORMAL_USER.key && !isOrg || isConsultant && userId == MkvConstant.spUserId) {
+            titleBar.findViewById<FrameLayout>(R.id.rightFl)?.visibility = View.VISIBLE
         } else {
-            titleBar?.rightLayout?.visibility = View.GONE
+            titleBar.findViewById<FrameLayout>(R.id.rightFl)?.visibility = View.GONE
         }
         // On their own profile, a consultant opens the edit screen with request code 11111, and
         // onActivityResult reloads the page when it returns. Anyone else gets the block dialog
@@ -504,7 +505,7 @@ class UserTeacherDetailActivity :
         mIvIconMore?.let {
             it.setOnClick {
                 if (isConsultant && userId == MkvConstant.spUserId) {
-                    ArouterNavigator.navigationForResult("/mine/MineTeaUpdateActivity", 11111)
+                    ArouterNavigator.navigateForResult("/mine/MineTeaUpdateActivity", 11111)
                 } else {
                     viewModel.loadFollowInfo(userId).observe(this) {
                         showAddBlackDialog(it, userId)
@@ -526,7 +527,7 @@ class UserTeacherDetailActivity :
         val shareIcon = mIvIconShare
         val moreIcon = mIvIconMore
         binding.mTvChat.setOnClick {
-            startChat(userId, fromPage = UserTeacherDetailActivity::class.simpleName)
+            CallServiceUtil.startChat(userId, from = UserTeacherDetailActivity::class.simpleName)
         }
         binding.mTvConsult.setOnClick {
             showServeDialog()
@@ -610,7 +611,7 @@ class UserTeacherDetailActivity :
         ArouterNavigator.inject(this)
         titleBar?.setLeftIcon(R.drawable.icon_white_back)
         initStatusBar()
-        reportPage("TeacherCenter", "TOP")
+        postYm("TeacherCenter", "TOP")
     }
 
     /**
@@ -621,9 +622,9 @@ class UserTeacherDetailActivity :
         viewModel.loadUserInfo(userId).observe(this) { it ->
             loadTeacherTabs(this, it)
         }
-        followActionLiveData().observe(this) {
-            if (userId.isNotEmpty() && userId == it.userId)
-                binding.mViewBaseInfo.showCareUi(it.isFollow, true)
+        followActionLiveData.observe(this) {
+            if (userId.isNotEmpty() && userId == it?.userId)
+                binding.mViewBaseInfo.showCareUi(it?.isFollow == true, true)
         }
     }
 

@@ -41,16 +41,16 @@ class UserTeacherMoreActivity : BaseActivity<AskActivityUserTeacherMoreBinding, 
             titleBar?.setTitle(userName + getString(R.string.ask_tea_dyc_more_title))
             // Both branches pass the same arguments: the teacher id as toUserId, and isHasMore set
             // to true.
-            viewModel.buildDynamicFragment(
-                "/ask/street/dynamic_list", mapOf(
+            viewModel.getARouterFragment(
+                "/ask/street/dynamic_list", hashMapOf<String, Any>(
                     Pair("toUserId",teacherId),
                     Pair("isHasMore",true)
                 )
             )
         } else {
             titleBar?.setTitle(userName + getString(R.string.ask_tea_course_more_title))
-            viewModel.buildCourseFragment(
-                "/ask/user_teacher_detail_course", mapOf(
+            viewModel.getARouterFragment(
+                "/ask/user_teacher_detail_course", hashMapOf<String, Any>(
                     Pair("toUserId",teacherId),
                     Pair("isHasMore",true)
                 )
@@ -62,6 +62,6 @@ class UserTeacherMoreActivity : BaseActivity<AskActivityUserTeacherMoreBinding, 
             .commit()
     }
 
-    override fun initView() {
+    override fun initViewModel() {
     }
 }

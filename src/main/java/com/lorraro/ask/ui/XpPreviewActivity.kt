@@ -19,12 +19,11 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
-import com.base.common.util.hasText
 import com.gyf.immersionbar.ImmersionBar
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.bean.StarsBean
 import com.zl.ask.R
-import router.AutowiredHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLDecoder
 
 @Route(path = "/ask/xp_preview", name = "星盘预览界面")
@@ -38,12 +37,11 @@ class XpPreviewActivity: AppBaseActivity() {
         super.beforeCreate()
         // initData reads grabId, so it depends on this injection from the intent extras having
         // run.
-        AutowiredHelper.inject(this)
+        ARouter.getInstance().inject(this)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.ask_activity_xp_preview
-    }
+    override val layoutId: Int
+        get() = R.layout.ask_activity_xp_preview
 
     override fun initData() {
         grabId?.let {
@@ -65,7 +63,7 @@ class XpPreviewActivity: AppBaseActivity() {
                         resp.data?.run {
                             // An empty or missing detail leaves run early and reaches finish()
                             // below.
-                            if (!detail.hasText()){
+                            if (detail.isNullOrBlank()){
                                 return@run
                             }
                             // fastjson converts the detail string to a JSON object and then to a

@@ -24,19 +24,21 @@ import com.base.common.util.DateUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.getResDrawable
+import androidx.core.content.ContextCompat
 import com.base.common.util.loadImage
-import com.base.common.util.setOnSingleClick
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextSolidColor
+import com.base.common.util.setHighlightText
+import com.base.common.util.getLongMk
 import com.base.common.view.MyTextView
 import com.base.common.view.dialog.CommonDialog
-import com.business.pack.activity.toAskPage
+import com.business.pack.activity.startAskActivity
 import com.business.pack.bean.AdvertBean
 import com.business.pack.bean.WealthBoatBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.formatPrice
 import com.business.pack.util.jumpAction
-import com.business.pack.util.setClickHighLight
+import com.business.pack.util.setClickableHighlight
 import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.MarriageSkillBagItemAdapter
 import com.lorraro.ask.adapter.MarriageTreeBigLuckDetailAdapter
@@ -88,7 +90,7 @@ fun showMarriageTreeHelpInfoDialog(
         setData(startList)
     }
     val adapterRight = MarriageTreeHelpWordAdapter().apply {
-        o0(wordItems)
+        setList(wordItems)
     }
 
     val binding = AskDialogMarriageTreeHelpInfoBinding.inflate(LayoutInflater.from(context))
@@ -100,9 +102,9 @@ fun showMarriageTreeHelpInfoDialog(
     // Same setup as every sheet here: anchored to the bottom, no dim, transparent window
     // background, and a touch outside does not close it, so ivClose is the intended way out.
     val dialog = CommonDialog.build(context) {
+        config().setDimEnabled(false)
         gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         customView = binding.root
-        config().setDimEnabled(false)
         centerInfo.backgroundColor = com.business.pack.R.color.Transparent
         isOnTouchOutCancel = false
     }
@@ -111,7 +113,7 @@ fun showMarriageTreeHelpInfoDialog(
     // toAskPage; any registered view in a word row therefore leads to the ask page.
     adapterRight.addChildClickViewIds(R.id.tv_ask)
     adapterRight.setOnItemChildClickListener { _, _, _ ->
-        toAskPage()
+        startAskActivity(hashMapOf())
     }
 
     // The year and age labels show only while the tree is not locked successfully and the matching
@@ -145,9 +147,9 @@ fun showMarriageTreeBookDialog(
     binding.llBottomView.isVisible = isBottomView
     binding.clChartData.isVisible = !isBottomView
     val dialog = CommonDialog.build(context) {
+        config().setDimEnabled(false)
         gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         customView = binding.root
-        config().setDimEnabled(false)
         centerInfo.backgroundColor = com.business.pack.R.color.Transparent
         isOnTouchOutCancel = false
     }
@@ -202,7 +204,7 @@ fun showMarriageTreeBookDialog(
                 // A tapped element is tracked, then passed to callBack together with realIndex,
                 // which is fixed from currentIndex when the sheet opens, and tempPos.element, the
                 // latest chart position; the sheet closes afterwards.
-                adapterElement.setOnItemClick { _, item ->
+                adapterElement.setOnItemClickListener { _, item ->
                     postYm("hys_click_yuansu")
                     callBack.invoke(item, realIndex, tempPos.element)
                     dialog.dismiss()
@@ -237,25 +239,25 @@ fun showMarriageSkillBagZodiacDialog(
     // isSkbgBuy is true.
     binding.ivBagItem0.setCompoundDrawablesWithIntrinsicBounds(
         null,
-        getResDrawable(R.drawable.ask_skillbg_radio_item0),
+        ContextCompat.getDrawable(context, R.drawable.ask_skillbg_radio_item0),
         null,
         null
     )
     binding.ivBagItem1.setCompoundDrawablesWithIntrinsicBounds(
         null,
-        getResDrawable(if (isSkbgBuy) R.drawable.ask_skillbg_radio_item1_nor else R.drawable.ask_skillbg_radio_item1),
+        ContextCompat.getDrawable(context, if (isSkbgBuy) R.drawable.ask_skillbg_radio_item1_nor else R.drawable.ask_skillbg_radio_item1),
         null,
         null
     )
     binding.ivBagItem2.setCompoundDrawablesWithIntrinsicBounds(
         null,
-        getResDrawable(if (isSkbgBuy) R.drawable.ask_skillbg_radio_item2_nor else R.drawable.ask_skillbg_radio_item2),
+        ContextCompat.getDrawable(context, if (isSkbgBuy) R.drawable.ask_skillbg_radio_item2_nor else R.drawable.ask_skillbg_radio_item2),
         null,
         null
     )
     binding.ivBagItem3.setCompoundDrawablesWithIntrinsicBounds(
         null,
-        getResDrawable(if (isSkbgBuy) R.drawable.ask_skillbg_radio_item3_nor else R.drawable.ask_skillbg_radio_item3),
+        ContextCompat.getDrawable(context, if (isSkbgBuy) R.drawable.ask_skillbg_radio_item3_nor else R.drawable.ask_skillbg_radio_item3),
         null,
         null
     )
@@ -268,14 +270,14 @@ fun showMarriageSkillBagZodiacDialog(
     binding.rgGroup.check(R.id.iv_bag_item0)
 
     val dialog = CommonDialog.build(context) {
+        config().setDimEnabled(false)
         gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         customView = binding.root
-        config().setDimEnabled(false)
         centerInfo.backgroundColor = com.business.pack.R.color.Transparent
         isOnTouchOutCancel = false
     }
     // Tapping a skill item closes the sheet first and then runs callBack.
-    adapterSkillBagZodiaAdapter.setOnSkillItemClick { _, _, _ ->
+    adapterSkillBagZodiaAdapter.setOnViewClickListener { _, _, _ ->
         dialog.dismiss()
         callBack.invoke()
     }
@@ -362,7 +364,7 @@ fun showMarriageTreeBookItemClickDialog(
     val tips =
         "本大运对比先天婚姻树：" + (if (!TextUtils.isEmpty(change)) (change + "\n") else "") + countTips
 
-    TextViewUtil.setHighLightStr(binding.tvResult, tips, com.business.pack.R.color.color_C14A2E, countTips)
+    binding.tvResult.setHighlightText(tips, com.business.pack.R.color.color_C14A2E, countTips)
 
     // For the big bug type the scrolling detail block shows only when the count changed; other
     // types keep the layout default.
@@ -401,15 +403,15 @@ fun showMarriageTreeBookItemClickDialog(
             // with 5 labels the step is 25 and index 4 gives 100.
             val num = 100 / (list.size - 1)
             when (index) {
-                0 -> binding.horizontalProcess.progress = 0
-                list.size -> binding.horizontalProcess.progress = 100
-                else -> binding.horizontalProcess.progress = index * num
+                0 -> binding.horizontalProcess.setProgress(0)
+                list.size -> binding.horizontalProcess.setProgress(100)
+                else -> binding.horizontalProcess.setProgress(index * num)
             }
 
             // Tree root ignores the label-based step and uses item.num directly as the progress
             // value.
             if (item.index == TreeElementEnum.treeRoot.value) {
-                binding.horizontalProcess.progress = item.num
+                binding.horizontalProcess.setProgress(item.num)
             }
 
             // All three label rows are hidden first, then only the row matching the label count is
@@ -450,9 +452,9 @@ fun showMarriageTreeBookItemClickDialog(
     }
 
     val dialog = CommonDialog.build(context) {
+        config().setDimEnabled(false)
         gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         customView = binding.root
-        config().setDimEnabled(false)
         centerInfo.backgroundColor = com.business.pack.R.color.Transparent
         isOnTouchOutCancel = false
     }
@@ -475,9 +477,9 @@ fun showMarriageTreeChildInfoDialog(
     val binding = AskDialogMarriageTreeChildInfoBinding.inflate(LayoutInflater.from(context))
 
     val dialog = CommonDialog.build(context) {
+        config().setDimEnabled(false)
         gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         customView = binding.root
-        config().setDimEnabled(false)
         centerInfo.backgroundColor = com.business.pack.R.color.Transparent
         isOnTouchOutCancel = false
     }
@@ -490,8 +492,7 @@ fun showMarriageTreeChildInfoDialog(
         if (advertBean.showType == 0) {
             binding.tvAdTips.isVisible = true
             binding.ivAdContent.isVisible = false
-            setClickHighLight(
-                binding.tvAdTips,
+            binding.tvAdTips.setClickableHighlight(
                 advertBean.content + advertBean.highlight,
                 com.business.pack.R.color.color_3FB5FF,
                 advertBean.highlight,
@@ -510,7 +511,7 @@ fun showMarriageTreeChildInfoDialog(
             binding.ivAdContent.isVisible = true
             binding.tvAdTips.isVisible = false
             binding.ivAdContent.loadImage(advertBean.content)
-            binding.ivAdContent.setOnSingleClick { // 图片
+            binding.ivAdContent.setOnClick { // 图片
                 postYm("hys_click_guanggaowei")
                 if (TextUtils.isEmpty(advertBean.poolId)) {
                     jumpAction(false, advertBean.linkUrl)
@@ -589,12 +590,12 @@ fun showMarriageTreeChildInfoDialog(
         // (index 2) shows 66.
         val num = 100 / (list.size - 1)
         when (index) {
-            0 -> binding.horizontalProcess.progress = 0
-            list.size -> binding.horizontalProcess.progress = 100
-            else -> binding.horizontalProcess.progress = index * num
+            0 -> binding.horizontalProcess.setProgress(0)
+            list.size -> binding.horizontalProcess.setProgress(100)
+            else -> binding.horizontalProcess.setProgress(index * num)
         }
         if (item.index == TreeElementEnum.treeRoot.value) {
-            binding.horizontalProcess.progress = item.num
+            binding.horizontalProcess.setProgress(item.num)
         }
 
         binding.clTemp03.visibility = View.GONE
@@ -675,7 +676,7 @@ fun showMarriageTreeFarReadInfoDialog(
         binding.tvActivityTips.visibility = View.INVISIBLE // 折扣活动
         if (isShowStart) {
             // 保存倒计时
-            val retainTime = SpUtil.getLong(
+            val retainTime = getLongMk(
                 MkvConstant.getRetainTimeKey(
                     27,
                     recordId,
@@ -700,7 +701,7 @@ fun showMarriageTreeFarReadInfoDialog(
             } else {
                 endTime = 0L
             }
-            SpUtil.putLong(
+            SpUtil.put(
                 MkvConstant.getRetainTimeKey(
                     27,
                     recordId,
@@ -711,9 +712,9 @@ fun showMarriageTreeFarReadInfoDialog(
             if (endTime > 0) {
                 // The text is filled once before the timer starts, so the remaining time is on
                 // screen before the first tick arrives.
-                TextViewUtil.setCountDownText(
+                TextViewUtil.setPrefixedText(
                     binding.tvActivityTips,
-                    DateUtil.formatCountDown(currentTime, endTime),
+                    DateUtil.formatHourCountdown(endTime - currentTime),
                     "优惠倒计时："
                 )
                 // The timer runs for the remaining milliseconds and ticks every second; it is only
@@ -725,10 +726,10 @@ fun showMarriageTreeFarReadInfoDialog(
                         // Milliseconds are converted to whole seconds, so 125400 ms shows as 125
                         // seconds in formatSeconds.
                         val showTimeString =
-                            StringUtil.valueToString(millisUntilFinished / 1000).toInt()
-                        TextViewUtil.setCountDownText(
+                            StringUtil.appToString(millisUntilFinished / 1000).toInt()
+                        TextViewUtil.setPrefixedText(
                             binding.tvActivityTips,
-                            DateUtil.formatSeconds(showTimeString),
+                            DateUtil.formatHourCountdown(showTimeString * 1000L),
                             "优惠倒计时："
                         )
                     }
@@ -747,17 +748,13 @@ fun showMarriageTreeFarReadInfoDialog(
             if (it.price > 0) {
                 anyCompute =
                     "原价${formatPrice(it.originalPrice)}元，仅需${formatPrice(it.price)}元，解锁查看姻缘运程"
-                TextViewUtil.setHighLightStr(
-                    binding.tvReadTips,
-                    anyCompute,
+                binding.tvReadTips.setHighlightText(anyCompute,
                     R.color.color_C14A2E,
                     formatPrice(it.price)
                 )
                 binding.tvActivityTips.visibility = View.VISIBLE
             } else {
-                TextViewUtil.setHighLightStr(
-                    binding.tvReadTips,
-                    anyCompute,
+                binding.tvReadTips.setHighlightText(anyCompute,
                     R.color.color_C14A2E,
                     formatPrice(it.originalPrice)
                 )
@@ -765,9 +762,7 @@ fun showMarriageTreeFarReadInfoDialog(
         } else {
             // Without the start flag there is no countdown, and the plain original price text is
             // shown.
-            TextViewUtil.setHighLightStr(
-                binding.tvReadTips,
-                anyCompute,
+            binding.tvReadTips.setHighlightText(anyCompute,
                 R.color.color_C14A2E,
                 formatPrice(it.originalPrice)
             )
@@ -777,16 +772,16 @@ fun showMarriageTreeFarReadInfoDialog(
     val dialog = CommonDialog.build(context) {
         gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
         customView = binding.root
-        config().setDimEnabled(false)
         centerInfo.backgroundColor = com.business.pack.R.color.Transparent
         isOnTouchOutCancel = false
         // Unlike the other sheets this one is also not cancelable, so only ivClose or tvReadAll
         // close it.
         isCancelable = false
+        config().setDimEnabled(false)
     }
     // Any dismissal, including the one after tvReadAll, cancels the countdown so it stops updating
     // the detached view.
-    dialog.setOnDismissCallback { myCountDownTimer?.cancel() }
+    dialog.dismissCallback = { myCountDownTimer?.cancel() }
     binding.ivClose.setOnClickListener {
         myCountDownTimer?.cancel()
         dialog.dismiss()

@@ -33,7 +33,7 @@ class QiFuAlarmBroadReceiver : BroadcastReceiver() {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val builder = NotificationCompat.Builder(context, getChannel())
                 .setContentTitle("祈福提醒")
-                .setTextValue("祈福提醒")
+                .setContentText("祈福提醒")
                 .setContentIntent(mIntent)
                 .setSmallIcon(R.drawable.app_ic_launcher)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)

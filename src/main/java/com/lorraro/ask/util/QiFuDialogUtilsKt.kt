@@ -369,7 +369,7 @@ fun showQifuFlowerFruitXiangSelectDialog(
     dialog.setWidthScale(1f)
 
     //我的供奉点击
-    myAdapter.setOnItemClick { _, resp ->
+    myAdapter.setOnItemClickListener { _, resp ->
         if (isBuy && resp.buyClickFlag) {
             showQifuFlowerFruitXiangCommitDialog(
                 camp, resp, tag, true,
@@ -385,13 +385,13 @@ fun showQifuFlowerFruitXiangSelectDialog(
 
     payStatusObserver.removeObservers(lifecycle)
     //供品点击
-    adapter.setOnItemClick { _, resp ->
+    adapter.setOnItemClickListener { _, resp ->
         if (resp.buyClickFlag) {  //可购买
             showQifuFlowerFruitXiangCommitDialog(
                 camp, resp, tag, false,
                 { _, call ->
                     payStatusObserver.observe(lifecycle) {
-                        if (it) call.invoke()
+                        if (it.payType == 0) call.invoke()
                     }
                 },
                 { _, type ->
@@ -443,7 +443,7 @@ fun showQifuDaoJiaoGuiRenDialog(
     }
 
 
-    adapter.setOnItemClick { _, item ->
+    adapter.setOnItemClickListener { _, item ->
         //弹框提示贵人详情
         showQifuDaoGuiRenDetailDialog(item) {
             callBack.invoke(item)
@@ -541,7 +541,7 @@ fun showQiFuResultDialog(
         isCancelable = false
     }
     dialog.setWidthScale(1f)
-    dialog.setOnDismissCallback {
+    dialog.dismissCallback = {
         callBack.invoke()
     }
 
@@ -735,7 +735,7 @@ fun showQifuFlowerFruitXiangCommitDialog(
                 if (tag == 3) {  //先选择愿望卡
                     val wishingCards = item.wishingCards
                     if (!wishingCards.isNullOrEmpty()) {
-                        showQifuWishCardSelectDialog(wishingCards) {
+                        showQifuWishCardSelectDialog(wishingCards.toMutableList()) {
                             callBack.invoke(item, it)
                             dialog.dismiss()
                         }
@@ -753,7 +753,7 @@ fun showQifuFlowerFruitXiangCommitDialog(
                 if (tag == 3) {  //先选择愿望卡
                     val wishingCards = item.wishingCards
                     if (!wishingCards.isNullOrEmpty()) {
-                        showQifuWishCardSelectDialog(wishingCards) {
+                        showQifuWishCardSelectDialog(wishingCards.toMutableList()) {
                             //需要付款时先支付
                             if (item.price > 0) {
                                 payCallBack.invoke(item) {
@@ -939,8 +939,8 @@ fun showQifuTimerTipsDialog(
     }
 
     binding.tvCloseTips.setOnClick {
-        val hour = binding.wvHour.currentItem as String
-        val min = binding.wvMin.currentItem as String
+        val hour = binding.wvHour.getCurrentItem<String>()
+        val min = binding.wvMin.getCurrentItem<String>()
 
         val openState = 0  //关闭 0    开启 1
         btnCallBack.invoke(hour.toInt(), min.toInt(), openState)
@@ -948,8 +948,8 @@ fun showQifuTimerTipsDialog(
     }
 
     binding.tvOpenTips.setOnClick {
-        val hour = binding.wvHour.currentItem as String
-        val min = binding.wvMin.currentItem as String
+        val hour = binding.wvHour.getCurrentItem<String>()
+        val min = binding.wvMin.getCurrentItem<String>()
 
         val openState = 1  //关闭 0    开启 1
         btnCallBack.invoke(hour.toInt(), min.toInt(), openState)
@@ -985,7 +985,7 @@ fun showQifuWishCardSelectDialog(
     }
     dialog.setWidthScale(1f)
 
-    adapter.setOnCardClick { _, _, card ->
+    adapter.setOnViewClickListener { _, _, card ->
         card.id?.let {
             callBack.invoke(it.toInt())
         }

@@ -18,7 +18,7 @@ internal class QiFuFlowerFruitXiangSubmitCallback(private val owner: LifecycleOw
                 myCallBack()
             }
         }
-        val paramsMap = HashMap<String, Any?>()
+        val paramsMap = HashMap<String, Any>()
         paramsMap["price"] = result.price
         paramsMap["orderSubType"] = result.subType
         // The id is sent as a string, while price and subType keep their own types.

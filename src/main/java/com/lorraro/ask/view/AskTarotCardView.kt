@@ -61,7 +61,7 @@ class AskTarotCardView @JvmOverloads constructor(context: Context, attributeSet:
     fun setTarot(url: String, tarotType: Int, callback: () -> Unit = {}) {
         binding.ivTarot.visibility = View.VISIBLE
         binding.tvTarot.visibility = View.GONE
-        if (tarotType == Tarot.HANDSTAND.type) {
+        if (tarotType == Tarot.HANDSTAND.state) {
             // Reversed cards are flipped 180 degrees around the x-axis to appear upside down.
             // Other types reset the rotation, so a reused view does not stay flipped.
             binding.ivTarot.rotationX = 180f

@@ -7,6 +7,7 @@
  */
 package com.lorraro.ask.view
 
+import com.lorraro.ask.viewmodel.loadDayData
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -17,9 +17,8 @@ class AskAnswerViewModel : QAViewModel() {
     /**
      * 回答
      */
-    fun requestAnswer(params: HashMap<String, Any>, isShowError: Boolean = false) = liveDataRequest(
-        api = RetrofitManger.getApi(ApiService::class.java)?.answer(params),
-        isShowError = isShowError
+    fun requestAnswer(params: HashMap<String, Any>, isShowError: Boolean = false) = RetrofitManger.getApi(ApiService::class.java)?.answer(params).liveDataRequest(
+        showFailMsgToast = isShowError
     )
 
 
@@ -30,13 +29,13 @@ class AskAnswerViewModel : QAViewModel() {
         Logger.log("uploadAudioToOss===$srcPath")
         // The single source path is wrapped in a one-element list, and the observer receives
         // whatever list the upload listener reports.
-        AliOssManager.uploadFiles(listOf(srcPath), "ask", listener = object : AliOssManager.OnUploadListener {
+        AliOssManager.uploadFiles(listOf(srcPath), "ask", listener = object : AliOssManager.OssUploadListener {
 
             override fun onSuccess(list: List<String>?) {
                 dst.value = list
             }
 
-            override fun onFailure(msg: String?) {
+            override fun onError(msg: String?) {
                 // A failure posts null rather than an empty list, so observers must treat null as
                 // a failed upload.
                 dst.value = null

@@ -48,7 +48,7 @@ open class AskCommonPageViewModel : AppViewModel() {
                         // The link is the base share URL, then the type's h5Url, then the channel
                         // id, joined directly with no separator added.
                         shareBean.url = HttpsConfig.webPsychologicalShareHttpUrl +
-                                getPsychologicalTests()[getBean.type]?.h5Url + getBean.channelId
+                                psychologicalTests[getBean.type]?.h5Url + getBean.channelId
                         dst.postValue(shareBean)
                     }
                 }
@@ -67,7 +67,7 @@ open class AskCommonPageViewModel : AppViewModel() {
      */
     fun openPsychologicalTest(getBean: AskQuestionBean.PsychologicalResultBean) {
         // The whole result bean travels as a JSON string under the route key "data".
-        getPsychologicalTests()[getBean.type]?.aRouthPath?.let {
+        psychologicalTests[getBean.type]?.aRouthPath?.let {
             jumpAction(
                 it,
                 "data",
@@ -88,5 +88,5 @@ open class AskCommonPageViewModel : AppViewModel() {
      * 获取性格测试标题
      * */
     fun findTitleInt(getBean: AskQuestionBean.PsychologicalResultBean) =
-        getPsychologicalTests()[getBean.type]?.titleInt ?: 0
+        psychologicalTests[getBean.type]?.titleInt ?: 0
 }

@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.viewmodel
 
+import com.base.common.net.progressRequest
+
 import androidx.lifecycle.MutableLiveData
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
@@ -35,11 +37,8 @@ class AskFastViewModel : TipViewModel() {
     fun fetchOrderTeacher(orderId: String) {
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["orderNo"] = orderId
-        progressLaunchRequest(
-            responseBlock = {
-                RetrofitManger.getApi(ApiService::class.java)?.getOrderTeacher(params)
-            },
-            observer = object : OnResultCallback<BaseResp<OrderTeacherBean>> {
+        RetrofitManger.getApi(ApiService::class.java)?.getOrderTeacher(params).progressRequest(
+            callback = object : OnResultCallback<BaseResp<OrderTeacherBean>> {
                 override fun onSuccess(response: BaseResp<OrderTeacherBean>) {
                     super.onSuccess(response)
                     orderTeacher.value = response.data
@@ -67,7 +66,7 @@ class AskFastViewModel : TipViewModel() {
         addDisposable(
             request(
                 RetrofitManger.getApi(ApiService::class.java)?.getServiceItems(params),
-                observer = object :
+                callback = object :
                     OnResultCallback<BaseResp<PageBean<ServiceItemBean>>> {
                     override fun onSuccess(response: BaseResp<PageBean<ServiceItemBean>>) {
                         super.onSuccess(response)
@@ -98,7 +97,7 @@ class AskFastViewModel : TipViewModel() {
 
         request(
             RetrofitManger.getApi(ApiService::class.java)?.submitOrderRemark(params),
-            observer = object :
+            callback = object :
                 OnResultCallback<BaseResp<Any>> {
                 override fun onSuccess(response: BaseResp<Any>?) {
                     resultObserver.value = response

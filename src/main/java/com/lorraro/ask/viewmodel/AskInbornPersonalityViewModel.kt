@@ -78,7 +78,7 @@ open class AskInbornPersonalityViewModel : AppViewModel() {
             getBean.birthday
         } else {
             // Without a birthday, the current time is sent, formatted as yyyy-MM-dd HH:mm.
-            DateUtil.formatDate(DateUtil.getCurrentTime(), "yyyy-MM-dd HH:mm")
+            DateUtil.formatDate(DateUtil.getTimeMillis(), "yyyy-MM-dd HH:mm")
         }
         // Gender defaults to "1" when the record is null or its gender is empty.
         tParams["gender"] = if (getBean != null && !TextUtils.isEmpty(getBean.gender)) {

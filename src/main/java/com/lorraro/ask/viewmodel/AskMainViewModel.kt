@@ -10,6 +10,10 @@
  */
 package com.lorraro.ask.viewmodel
 
+import com.business.pack.bean.DayBean
+
+import com.business.pack.bean.Day
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -126,17 +130,17 @@ class AskMainViewModel : AppViewModel() {
     /**
      * 老师列表
      */
-    fun createTeacherPager(notify: (size: Int) -> Unit): PagedLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    fun createTeacherPager(notify: (size: Int) -> Unit): PagedLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
         // The returned loader calls getTeacherListPage with no page or size arguments. Each
         // request is registered through addJob, so this view model owns the job.
-        return object : PagedLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+        return object : PagedLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
             override fun load(
                 page: Int,
                 pageSize: Int,
                 isFirst: Boolean,
-                callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>
+                callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>
             ) {
-                addJob(
+                addDisposable(
                     request(RetrofitManger.getApi(ApiService::class.java)?.getTeacherListPage(),
                         TeacherPageCallback(callback, notify))
                 )
@@ -151,21 +155,21 @@ class AskMainViewModel : AppViewModel() {
      * and then notify(10). A null data or list also gives 0.
      */
     class TeacherPageCallback(
-        private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>,
+        private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>,
         private val notify: (size: Int) -> Unit
-    ) : OnResultCallback<BaseResp<PageBean<TeacherListBean?>?>> {
-        override fun onComplete(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+    ) : OnResultCallback<BaseResp<PageBean<TeacherListBean>>> {
+        override fun onComplete(resp: BaseResp<PageBean<TeacherListBean>>?) {
             super.onComplete(resp)
             callback.onComplete(resp)
         }
 
-        override fun onError(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+        override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
             super.onError(resp)
             callback.onError(resp)
             notify(0)
         }
 
-        override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean?>?>) {
+        override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
             super.onSuccess(resp)
             callback.onSuccess(resp)
             notify(resp.data?.list?.size ?: 0)
@@ -180,7 +184,7 @@ class AskMainViewModel : AppViewModel() {
     fun createServiceTeacherPager(
         serveId: Int = 0,
         netBack: () -> Unit = {}
-    ): PageLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ): PageLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
         // Passes this view model in so that the pager can register its requests with addJob.
         return ServiceTeacherPager(serveId, this, netBack)
     }
@@ -192,19 +196,19 @@ class AskMainViewModel : AppViewModel() {
         private val serveId: Int,
         private val model: AskMainViewModel,
         private val netBack: () -> Unit
-    ) : PageLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ) : PageLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
 
 
-        override fun load(
+        override fun loadData(
             page: Int,
             bean: TeacherListBean?,
-            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>
+            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>
         ) {
             val pageMap = PageMap(page)
             // The id key is always sent, so the factory default serveId=0 sends id=0.
             // TypedTeacherPager instead drops a 0 type.
             pageMap["id"] = serveId
-            model.addJob(
+            model.addDisposable(
                 request(
                     RetrofitManger.getApi(ApiService::class.java)?.getServiceTeacherList(pageMap),
                     ServiceTeacherCallback(callback, netBack)
@@ -217,21 +221,21 @@ class AskMainViewModel : AppViewModel() {
          * complete, so it cannot signal that a failed load has finished.
          */
         class ServiceTeacherCallback(
-            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>,
             private val netBack: () -> Unit
-        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean?>?>> {
+        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean>>> {
 
-            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onComplete(resp)
                 callback.onComplete(resp)
             }
 
-            override fun onError(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onError(resp)
                 callback.onError(resp)
             }
 
-            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean?>?>) {
+            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
                 super.onSuccess(resp)
                 callback.onSuccess(resp)
                 netBack()
@@ -247,7 +251,7 @@ class AskMainViewModel : AppViewModel() {
     fun createTypedTeacherPager(
         type: Int = 0, lifecycleOwner: LifecycleOwner? = null,
         netBack: () -> Unit = {}
-    ): PageLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ): PageLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
         // No view model is passed here. This pager ties its requests to lifecycleOwner instead of
         // using addJob.
         return TypedTeacherPager(type, lifecycleOwner, netBack)
@@ -260,13 +264,13 @@ class AskMainViewModel : AppViewModel() {
         private val type: Int,
         private val lifecycleOwner: LifecycleOwner?,
         private val netBack: () -> Unit,
-    ) : PageLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ) : PageLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
 
 
-        override fun load(
+        override fun loadData(
             page: Int,
             bean: TeacherListBean?,
-            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>
+            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>
         ) {
             val pageMap = PageMap(page)
             // A type of 0 means no filter and the key is left out. For example, type=5 sends
@@ -290,21 +294,21 @@ class AskMainViewModel : AppViewModel() {
          * success.
          */
         class TypedTeacherCallback(
-            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>,
             private val netBack: () -> Unit
-        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean?>?>> {
+        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean>>> {
 
-            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onComplete(resp)
                 callback.onComplete(resp)
             }
 
-            override fun onError(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onError(resp)
                 callback.onError(resp)
             }
 
-            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean?>?>) {
+            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
                 super.onSuccess(resp)
                 callback.onSuccess(resp)
                 netBack()
@@ -324,7 +328,7 @@ class AskMainViewModel : AppViewModel() {
      fun createPoolTeacherPager(
         poolId: String,
         netBack: (size: Int) -> Unit,
-    ): PagedLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ): PagedLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
         // Unlike the PageLoader factories, this one returns a PagedLoader whose load receives
         // pageSize and isFirst.
         return PoolTeacherPager(poolId, this, netBack)
@@ -337,13 +341,13 @@ class AskMainViewModel : AppViewModel() {
         private val poolId: String,
         private val model: AskMainViewModel,
         private val netBack: (Int) -> Unit
-    ) : PagedLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ) : PagedLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
 
         override fun load(
             page: Int,
             pageSize: Int,
             isFirst: Boolean,
-            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>
+            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>
         ) {
             // poolId arrives as a string and is converted through Double to Int: "12" and "12.0"
             // both become 12, and "12.7" becomes 12. A non-numeric value such as "abc" becomes
@@ -358,7 +362,7 @@ class AskMainViewModel : AppViewModel() {
             }
             // Registered through addJob on the passed-in model, so cancelling the model's jobs
             // also stops these page loads.
-            model.addJob(
+            model.addDisposable(
                 request(
                     RetrofitManger.getApi(ApiService::class.java)?.getPoolTeacherList(pageMap),
                     PoolTeacherCallback(callback, netBack)
@@ -371,21 +375,21 @@ class AskMainViewModel : AppViewModel() {
          * data.list, or 0 when data or list is null.
          */
         class PoolTeacherCallback(
-            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>,
             private val netBack: (Int) -> Unit
-        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean?>?>> {
-            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean>>> {
+            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onComplete(resp)
                 callback.onComplete(resp)
             }
 
-            override fun onError(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onError(resp)
                 callback.onError(resp)
                 netBack(0)
             }
 
-            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean?>?>) {
+            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
                 super.onSuccess(resp)
                 callback.onSuccess(resp)
                 netBack(resp.data?.list?.size ?: 0)
@@ -403,7 +407,7 @@ class AskMainViewModel : AppViewModel() {
         type: Int,
         lifecycleOwner: LifecycleOwner? = null,
         netBack: () -> Unit = {}
-    ): PageLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ): PageLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
         // The constructor takes type before poolId, which is the reverse of the factory's
         // parameter order.
         return PoolOrTypedTeacherPager(type, poolId, this, lifecycleOwner, netBack)
@@ -418,13 +422,13 @@ class AskMainViewModel : AppViewModel() {
         private val model: AskMainViewModel,
         private val lifecycleOwner: LifecycleOwner?,
         private val netBack: () -> Unit
-    ) : PageLoader<BaseResp<PageBean<TeacherListBean?>?>, TeacherListBean?> {
+    ) : PageLoader<BaseResp<PageBean<TeacherListBean>>, TeacherListBean> {
 
 
-        override fun load(
+        override fun loadData(
             page: Int,
             bean: TeacherListBean?,
-            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>
+            callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>
         ) {
             val pageMap = PageMap(page)
             // Only -1 selects the pool filter. Any other type, including 0, is sent as type and
@@ -448,22 +452,22 @@ class AskMainViewModel : AppViewModel() {
          * Forwards every outcome to the pager callback and calls netBack only after a success.
          */
         class PoolOrTypedTeacherCallback(
-            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean?>?>>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<TeacherListBean>>>,
             private val netBack: () -> Unit
-        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean?>?>> {
+        ) : OnResultCallback<BaseResp<PageBean<TeacherListBean>>> {
 
-            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onComplete(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onComplete(resp)
                 callback.onComplete(resp)
             }
 
-            override fun onError(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+            override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
                 super.onError(resp)
                 callback.onError(resp)
 
             }
 
-            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean?>?>) {
+            override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
                 super.onSuccess(resp)
                 callback.onSuccess(resp)
                 netBack()
@@ -471,6 +475,7 @@ class AskMainViewModel : AppViewModel() {
             }
         }
     }
+
 
     /**
      * 标签查询
@@ -496,16 +501,16 @@ class AskMainViewModel : AppViewModel() {
      */
     class TagListCallback(
         private val data: SingleLiveData<List<TagInfoBean?>?>
-    ) : OnResultCallback<BaseResp<PageBean<TeacherListBean?>?>?> {
-        override fun onComplete(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+    ) : OnResultCallback<BaseResp<PageBean<TeacherListBean>>?> {
+        override fun onComplete(resp: BaseResp<PageBean<TeacherListBean>>?) {
             super.onComplete(resp)
         }
 
-        override fun onError(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+        override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
 
         }
 
-        override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean?>?>?) {
+        override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>?) {
             val pageBean=resp?.data
             val list = pageBean?.list
             val questionList = ArrayList<TagInfoBean?>()
@@ -523,8 +528,8 @@ class AskMainViewModel : AppViewModel() {
                 // 老师分类
                 val typeListBean =
                     GsonUtils.fromJson(GsonUtils.toJson(it), TeachTypeListBean::class.java)
-                if (typeListBean != null && typeListBean.getTypeList().isNotEmpty()) {
-                    questionList.addAll(typeListBean.getTypeList()!!)
+                if (typeListBean != null && typeListBean.typeList.isNotEmpty()) {
+                    questionList.addAll(typeListBean.typeList!!)
                 }
             }
             // On success a value is always set, even an empty list when the page is empty and
@@ -541,7 +546,7 @@ class AskMainViewModel : AppViewModel() {
         // Unlike loadTagList, this reads a dedicated tag endpoint, and the request is owned
         // through addJob rather than bound to a lifecycle.
         val liveData = SingleLiveData<List<TagInfoBean?>?>()
-        addJob(
+        addDisposable(
             request(
                 RetrofitManger.getApi(ApiService::class.java)?.getTagList(),
                 TagCallback(liveData)
@@ -621,17 +626,17 @@ class AskMainViewModel : AppViewModel() {
      * Pages through print-out items and reports each page's size through notify, as
      * createTeacherPager does.
      */
-    fun createPrintOutPager(notify: (size: Int) -> Unit):PagedLoader<BaseResp<PageBean<PrintOutBean?>?>, PrintOutBean?> {
-        return object :PagedLoader<BaseResp<PageBean<PrintOutBean?>?>, PrintOutBean?>{
+    fun createPrintOutPager(notify: (size: Int) -> Unit):PagedLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean> {
+        return object :PagedLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean>{
             override fun load(
                 page: Int,
                 pageSize: Int,
                 isFirst: Boolean,
-                callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean?>?>>
+                callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean>>>
             ) {
                 // The page size is fixed at 5 whatever pageSize the loader is asked for.
                 val pageMap = PageMap(page,5)
-                addJob(
+                addDisposable(
 
                  request(
                     RetrofitManger.getApi(ApiService::class.java)?.getPrintOutList(pageMap),PrintOutCallback(callback,notify))
@@ -645,22 +650,22 @@ class AskMainViewModel : AppViewModel() {
      * of data.list, or 0 if data or list is null.
      */
     class PrintOutCallback(
-        private val callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean?>?>>,
+        private val callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean>>>,
         private val notify: (size: Int) -> Unit
-    ) : OnResultCallback<BaseResp<PageBean<PrintOutBean?>?>> {
-        override fun onComplete(resp: BaseResp<PageBean<PrintOutBean?>?>?) {
+    ) : OnResultCallback<BaseResp<PageBean<PrintOutBean>>> {
+        override fun onComplete(resp: BaseResp<PageBean<PrintOutBean>>?) {
             super.onComplete(resp)
 
             callback.onComplete(resp)
         }
 
-        override fun onError(resp: BaseResp<PageBean<PrintOutBean?>?>?) {
+        override fun onError(resp: BaseResp<PageBean<PrintOutBean>>?) {
             super.onError(resp)
             callback.onError(resp)
             notify(0)
         }
 
-        override fun onSuccess(resp: BaseResp<PageBean<PrintOutBean?>?>) {
+        override fun onSuccess(resp: BaseResp<PageBean<PrintOutBean>>) {
             super.onSuccess(resp)
             callback.onSuccess(resp)
             notify(resp.data?.list?.size ?: 0)
@@ -691,16 +696,16 @@ class AskMainViewModel : AppViewModel() {
      */
     class ServiceConfigCallback(
         private val data: SingleLiveData<ServiceConfigBean?>
-    ) : OnResultCallback<BaseResp<ServiceConfigBean?>> {
-        override fun onComplete(resp: BaseResp<ServiceConfigBean?>?) {
+    ) : OnResultCallback<BaseResp<ServiceConfigBean>> {
+        override fun onComplete(resp: BaseResp<ServiceConfigBean>?) {
             super.onComplete(resp)
         }
 
-        override fun onError(resp: BaseResp<ServiceConfigBean?>?) {
+        override fun onError(resp: BaseResp<ServiceConfigBean>?) {
             super.onError(resp)
         }
 
-        override fun onSuccess(resp: BaseResp<ServiceConfigBean?>) {
+        override fun onSuccess(resp: BaseResp<ServiceConfigBean>) {
             resp.data?.let {
                 data.value = it
             }

@@ -59,10 +59,10 @@ class AskQiFuPlatformViewModel : AppViewModel() {
          * The request is built from this loader's pageSize and tab. The response goes through
          * DaoWorshipLogCallback, so every item already carries the tab when the pager receives it.
          */
-        override fun loadDaoWorshipLogPage(
+        override fun loadData(
             page: Int,
             last: AskQifuWishDaoWorshipLogResp?,
-            callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>?>
+            callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>>
         ) {
             val param = PageMap(pageSize)
             param.put("tab", tab)
@@ -76,7 +76,7 @@ class AskQiFuPlatformViewModel : AppViewModel() {
          * success payload is modified before it is forwarded.
          */
         private class DaoWorshipLogCallback(
-            private val callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>?>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>>,
             private val tab: Int
         ) : OnResultCallback<BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>> {
             override fun onComplete(data: BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>?) {
@@ -118,10 +118,10 @@ class AskQiFuPlatformViewModel : AppViewModel() {
          * Unlike the Dao loader, this passes the pager's callback straight through, so items keep
          * whatever tab value the server returned.
          */
-        override fun loadDaoWorshipLogPage(
+        override fun loadData(
             page: Int,
             last: AskQifuWishFoWorshipLogResp?,
-            callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishFoWorshipLogResp>>?>
+            callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishFoWorshipLogResp>>>
         ) {
             val param = PageMap(pageSize)
             param.put("tab", tab)
@@ -487,7 +487,7 @@ class AskQiFuPlatformViewModel : AppViewModel() {
                 if (extra != null) {
                     val tagStr = JsonUtils.toJson(extra)
                     cushions?.forEach { resp ->
-                        resp.myTags = JsonUtils.toList(tagStr, String::class.java)
+                        resp.myTags = JsonUtils.fromJsonList(tagStr, String::class.java)
                     }
                 }
 

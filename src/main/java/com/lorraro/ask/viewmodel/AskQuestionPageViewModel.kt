@@ -8,7 +8,6 @@ package com.lorraro.ask.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.base.common.util.showToast
 import com.business.pack.bean.AskQuestionBean
-import com.business.pack.util.getPsychologicalTests
 
 class AskQuestionPageViewModel : AskCommonPageViewModel() {
     private var currentIndex = 0
@@ -33,7 +32,7 @@ class AskQuestionPageViewModel : AskCommonPageViewModel() {
         // the target is 5, so scoring runs and the index is not advanced.
         if (questionBean.problemList.size == currentIndex + step) {
             var amount = 0
-            getPsychologicalTests()[bean.type]?.apply {
+            psychologicalTests[bean.type]?.apply {
                 if (aRouthResultPath != null) {
                     questionBean.problemList.forEach {
                         amount += it.answerScore

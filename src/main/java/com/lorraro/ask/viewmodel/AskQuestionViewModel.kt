@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.viewmodel
 
+import com.base.common.net.progressRequest
+
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.lorraro.ask.api.ApiService
@@ -31,7 +33,7 @@ class AskQuestionViewModel : BaseViewModel() {
     fun loadAskInfo(loadSirHelper: LoadSirHelper) {
         val params = mutableMapOf<String, Any?>()
 
-        launchRequest(request = {
+        launchRequest(block = {
             RetrofitManger.getApi(AdFileApi::class.java)
                 ?.getAskInfo(params)
         }, object : OnResultCallback<BaseResp<AskInfoBean>> {
@@ -56,7 +58,7 @@ class AskQuestionViewModel : BaseViewModel() {
         if (typeId != 0) {
             map["wenda_typeID"] = typeId
         }
-        "wenda_pay" trackEvent map
+        postYm("wenda_pay", map)
 
         // Without a bean there is nothing to order, so only the event is sent.
         if (bean == null) {
@@ -87,10 +89,8 @@ class AskQuestionViewModel : BaseViewModel() {
         if (askType == AskConsult.TAROT.type) {
             params["taluo"] = bean.tarotIds.toString()
         }
-        progressLaunchRequest(request = {
-            RetrofitManger.getApi(ApiService::class.java)
-                ?.createOrder(params)
-        }, object : OnResultCallback<BaseResp<AskOrderBean>> {
+        RetrofitManger.getApi(ApiService::class.java)
+                ?.createOrder(params).progressRequest(object : OnResultCallback<BaseResp<AskOrderBean>> {
             override fun onSuccess(resp: BaseResp<AskOrderBean>) {
                 super.onSuccess(resp)
                 // When data or its url is null nothing else happens; otherwise the url is opened

@@ -27,7 +27,7 @@ class AskServiceViewModel:BaseViewModel() {
                 val params = PageMap(page)
                 // Unlike the order loaders, this goes through launchRequest and passes the
                 // caller's callback straight in.
-                launchRequest(request = {
+                launchRequest(block = {
                     RetrofitManger.getApi(ApiService::class.java)
                         ?.getServiceList(params)
                 }, callback)

@@ -32,7 +32,7 @@ class AskTarotViewModel : BaseViewModel() {
         val params = mutableMapOf<String, Any?>()
         params["type"] = MessageClassify.TAROT.value
         params["question"] = question
-        params["step"]=FAQSStep.INTERACTION.value
+        params["step"]=FAQSStep.INTERACTION.step
         addDisposable(
             RetrofitManger.getApi(AdFileApi::class.java)
                 ?.getMessages(params)
@@ -43,7 +43,7 @@ class AskTarotViewModel : BaseViewModel() {
                         // Only the first TAROT_EXTRACT message counts. If none arrives, the
                         // LiveData stays unset and the next call requests again.
                         for (item in data) {
-                            if (item.type == MessageType.TAROT_EXTRACT.value) {
+                            if (item.type == MessageType.TAROT_EXTRACT.type) {
                                 tarotListLiveData.value =
                                     item.content?.exts ?: ArrayList()
                                 break

@@ -75,7 +75,7 @@ class CourseSearchViewModel : AppViewModel() {
                 override fun onSuccess(resp: BaseResp<Void?>) {
                         // Reports the response's success flag, so observers can get false as well
                         // as true once a response arrives.
-                        data.value = resp.isSuccess
+                        data.value = resp.isSuccess()
                 }
             }
         )

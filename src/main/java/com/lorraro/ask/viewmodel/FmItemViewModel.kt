@@ -27,10 +27,10 @@ class FmItemViewModel : BaseViewModel() {
         netBack:(Int)->Unit
     ): PageLoader<BaseResp<PageBean<FmAudioBean>>,FmAudioBean> {
         return object : PageLoader<BaseResp<PageBean<FmAudioBean>>,FmAudioBean> {
-            override fun loadPage(
+            override fun loadData(
                 page: Int,
                 bean: FmAudioBean?,
-                callback: OnResultCallback<BaseResp<PageBean<FmAudioBean>>>
+                callback: OnResultCallback<in BaseResp<PageBean<FmAudioBean>>>
             ) {
                 // PageMap is built from the page number only, so the other paging fields keep
                 // their defaults.

@@ -28,7 +28,7 @@ class HomeRecommendViewModel : AppViewModel() {
             },
             HomeRecommendCallback(liveData),
             loadSir = loadSir,
-            showLoadSir = notify
+            isFirst = notify
         )
         return liveData
     }

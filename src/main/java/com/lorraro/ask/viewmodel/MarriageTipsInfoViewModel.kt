@@ -37,7 +37,7 @@ open class MarriageTipsInfoViewModel : AppViewModel() {
         kokaBean.type=0
         // Five grades are added from worst to best, so index 0 is the worst grade and index 4 the
         // best.
-        var flowerList = ArrayList<AskMarriageTipsFlowerBean?>()
+        var flowerList = ArrayList<AskMarriageTipsFlowerBean>()
         var flowerBean = AskMarriageTipsFlowerBean()
         flowerBean.flowerName = "很差"
         flowerBean.flowerImg = R.drawable.iv_yezi_black
@@ -83,7 +83,7 @@ open class MarriageTipsInfoViewModel : AppViewModel() {
         // For type 2, kokaList is never assigned; its content goes into kakoChanges as two nested
         // AskMarriageTipsKakoBean groups.
         kokaBean.type=2
-        val changeList = ArrayList<AskMarriageTipsKakoBean?>()
+        val changeList = ArrayList<AskMarriageTipsKakoBean>()
         // The first group holds changes read as bad turning good, each with a name and an image.
         val changeBean = AskMarriageTipsKakoBean()
         changeBean.kokaTitle = "遇到以下情况说明先凶后吉，先坏后好"
@@ -120,7 +120,7 @@ open class MarriageTipsInfoViewModel : AppViewModel() {
         // The second group holds changes read as good turning bad, built in its own list so the
         // first group's list is not altered.
         kokaBean1.kokaTitle = "遇到以下情况说明先吉后凶，先好后坏"
-        val flowerList1 = ArrayList<AskMarriageTipsFlowerBean?>()
+        val flowerList1 = ArrayList<AskMarriageTipsFlowerBean>()
         var flowerBean1 = AskMarriageTipsFlowerBean()
         flowerBean1.flowerName = "绿变黑"
         flowerBean1.flowerImg = R.drawable.iv_yezi_green_black
@@ -224,7 +224,7 @@ open class MarriageTipsInfoViewModel : AppViewModel() {
             "      约60%的人是蜜果，如果你的不是蜜果或青果，那暗示婚姻家庭有着不利因素影响。"
         // Fruits reuse AskMarriageTipsFlowerBean with only the image and name set, added in the
         // best-to-worst order that the first paragraph lists.
-        val fruitList = ArrayList<AskMarriageTipsFlowerBean?>()
+        val fruitList = ArrayList<AskMarriageTipsFlowerBean>()
         var fruitBeans = AskMarriageTipsFlowerBean()
         fruitBeans.flowerImg = R.drawable.iv_fruit_tian
         fruitBeans.flowerName = "蜜果"

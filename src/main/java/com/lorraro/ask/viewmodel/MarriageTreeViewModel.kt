@@ -93,7 +93,7 @@ class MarriageTreeViewModel : AppViewModel() {
                 showFlag = true
                 num = it.num
                 adType = it.adElementType
-                nodeRes = HelperIconResolver.getLeafRes(it.name)
+                nodeRes = HelperIconResolver.getLeafIcon(it.name)
             })
         }
 
@@ -114,7 +114,7 @@ class MarriageTreeViewModel : AppViewModel() {
                 // Only fruit and root nodes get an icon, chosen from index, name and count; other
                 // nodes keep the default nodeRes of TreeNodeBean.
                 if (index == TreeElementEnum.fruit.value || index == TreeElementEnum.treeRoot.value) {
-                    val res = HelperIconResolver.getElementRes(it.index, it.name, it.num)
+                    val res = HelperIconResolver.getElementIcon(it.index, it.name, it.num)
                     nodeRes = res
                 }
             })

@@ -8,15 +8,15 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.launchRequest
-import com.business.pack.application.DataLoader
+import com.business.pack.application.ListChangePageBeanDataHelper
 import com.business.pack.bean.TeacherListBean
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.api.ApiService
 class MatchTeacherViewModel : AppViewModel() {
 
-    fun getPpTeacherList(): DataLoader<TeacherListBean?> {
-        return object : DataLoader<TeacherListBean?> {
-            override fun loadData(callback: OnResultCallback<in BaseResp<List<TeacherListBean?>?>?>?) {
+    fun getPpTeacherList(): ListChangePageBeanDataHelper<TeacherListBean> {
+        return object : ListChangePageBeanDataHelper<TeacherListBean> {
+            override fun loadData(callback: OnResultCallback<in BaseResp<List<TeacherListBean>>>) {
                 // Each loadData call starts a new request through launchRequest and hands the
                 // caller's callback straight to it, with no caching between calls.
                 launchRequest({

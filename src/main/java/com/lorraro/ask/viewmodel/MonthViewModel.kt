@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.viewmodel
 
+import com.base.common.net.request
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.base.common.config.LoadSirHelper
@@ -38,11 +40,10 @@ class MonthViewModel : AppViewModel() {
         val liveData = SingleLiveData<List<MonthLockResp>>()
         val pageMap: MutableMap<String, Any> = mutableMapOf()
         pageMap["profileId"] = recordId
-        launchRequest({
-            // Because getApi is called with a safe call, the lambda yields null when no API
-            // instance is returned.
-            RetrofitManger.getApi(ApiService::class.java)?.getMonthIndex(pageMap)
-        }, LockListCallback(liveData), false, false, loadSir)
+        // Because getApi is called with a safe call, no request is sent when no API instance is
+        // returned.
+        addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getMonthIndex(pageMap)
+            .request(LockListCallback(liveData), null, false, false))
         return liveData
     }
 

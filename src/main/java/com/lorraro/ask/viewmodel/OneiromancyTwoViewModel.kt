@@ -36,7 +36,7 @@ class OneiromancyTwoViewModel : AppViewModel() {
          * A new Ref is made for each page, so every page starts from the default text and never
          * inherits a remark from an earlier page.
          */
-        override fun loadPage(page: Int, bean: JmBean?, callback: OnResultCallback<in BaseResp<PageBean<JmBean>>>) {
+        override fun loadData(page: Int, bean: JmBean?, callback: OnResultCallback<in BaseResp<PageBean<JmBean>>>) {
             val remark: Ref.ObjectRef<String> = Ref.ObjectRef()
             remark.element = "梦是强烈的欲望反应，我们通常将一件事情进行反复思考，会在梦境中有所体现。"
             if (!TextUtils.isEmpty(chooseWord)) {
@@ -55,7 +55,7 @@ class OneiromancyTwoViewModel : AppViewModel() {
                 // empty remark keeps the current text.
                 if (resp.extra != null) {
                     val contentList = JsonUtils.fromJson(JsonUtils.toJson(resp.extra), MessageContentList::class.java)
-                    if (!TextUtils.isEmpty(contentList.remark)) {
+                    if (!TextUtils.isEmpty(contentList?.remark)) {
                         remark.element = contentList.remark
                     }
                 }

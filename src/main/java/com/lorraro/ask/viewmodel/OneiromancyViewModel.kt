@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.viewmodel
 
+import com.briveno.qifu.model.getTagData
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.base.common.net.BaseResp
@@ -24,7 +26,7 @@ class OneiromancyViewModel : AppViewModel() {
     ): PagedLoader<BaseResp<PageBean<WishTopicBean>>, WishTopicBean> {
         // Only page is forwarded; linIns and isPullRefresh are ignored.
         return object : PagedLoader<BaseResp<PageBean<WishTopicBean>>, WishTopicBean> {
-            override fun loadData(
+            override fun load(
                 page: Int, linIns: Int, isPullRefresh: Boolean, callback: OnResultCallback<in BaseResp<PageBean<WishTopicBean>>>
             ) {
                 loadWishTopics(lifecycleOwner, page, callback, callBack)

@@ -68,7 +68,7 @@ open class QAViewModel : AudioRecordModel() {
             ApiService::class.java
         )?.acceptQuestionOrder(
             params
-        ).liveDataRequest(showLoading = true)
+        ).liveDataRequest(showLoadingDialog = true)
     }
 
     fun notifyDataReady() {
@@ -76,7 +76,7 @@ open class QAViewModel : AudioRecordModel() {
     }
 
     //接单消息
-    private val messageListener = object : CustomMessageListener() {
+    private val messageListener = object : CustomMessageListener {
         override fun onCustomMessage(customMessage: ImCustomMessage) {
             val text = customMessage.content
             if (!TextUtils.isEmpty(text)) {
@@ -138,7 +138,7 @@ open class QAViewModel : AudioRecordModel() {
         private val onProgress: ((Int) -> Unit)?, private val onResult: ((Boolean) -> Unit)?
     ) :
         PageLoader<BaseResp<PageBean<QABean>>, QABean> {
-        override fun loadPage(
+        override fun loadData(
             page: Int,
             bean: QABean?,
             callback: OnResultCallback<in BaseResp<PageBean<QABean>>>

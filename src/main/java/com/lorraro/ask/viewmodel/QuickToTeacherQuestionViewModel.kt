@@ -12,11 +12,33 @@ import com.base.common.net.progressRequest
 import com.base.common.net.request
 import com.base.common.net.RetrofitManger
 import com.base.common.util.JsonUtils
+import com.base.common.net.bindLifecycleRequest
+import androidx.lifecycle.LifecycleOwner
+import com.business.pack.bean.AskTabBean
+import com.business.pack.bean.RecordListBean
+import com.business.pack.bean.ServiceItemBean
+import com.business.pack.util.RecordRepository
 import com.lorraro.ask.bean.QuickQuestionBean
 import com.lorraro.ask.bean.QuickReportBean
 import com.zl.horoscope.viewmodel.BaseHoroscopeViewModel
 
 class QuickToTeacherQuestionViewModel : BaseHoroscopeViewModel() {
+
+    /** 提问分类 tabs. */
+    fun getAskTabs(owner: LifecycleOwner): SingleLiveData<AskTabBean> = SingleLiveData<AskTabBean>().also { dst ->
+        RetrofitManger.getApi(ApiService::class.java)?.askTabs().bindLifecycleRequest(owner,
+            object : OnResultCallback<BaseResp<AskTabBean>> {
+                override fun onSuccess(resp: BaseResp<AskTabBean>) {
+                    dst.value = resp.data ?: AskTabBean()
+                }
+            })
+    }
+
+    /** The profile (record) with this id, as a list (empty when not found). */
+    fun getRecordList(recordId: String?): SingleLiveData<List<RecordListBean>> = SingleLiveData<List<RecordListBean>>().also { dst ->
+        RecordRepository.fetchRecordList(recordId) { dst.value = it ?: emptyList() }
+    }
+
 
     /**
      * A fresh LiveData per call means each caller only observes the result of its own request.
@@ -63,7 +85,7 @@ class QuickToTeacherQuestionViewModel : BaseHoroscopeViewModel() {
                 resp.extra?.let {
                     extraStr = JsonUtils.fromJson(
                         JsonUtils.toJson(it), QuickQuestionBean.ExtraBean::class.java
-                    ).commentAward
+                    )?.commentAward ?: extraStr
                 }
                 liveData.postValue(this)
             }
@@ -77,7 +99,7 @@ class QuickToTeacherQuestionViewModel : BaseHoroscopeViewModel() {
             resp?.run {
                 // Data is delivered only when isSuccess is true; a failed response leaves the
                 // LiveData unchanged.
-                if (isSuccess) {
+                if (isSuccess()) {
                     liveData.value = data
                 }
             }
@@ -97,10 +119,20 @@ class QuickToTeacherQuestionViewModel : BaseHoroscopeViewModel() {
 
         override fun onSuccess(resp: BaseResp<Any>?) {
             // A null response counts as a failure and posts false.
-            liveData.postValue(resp?.isSuccess ?: false)
+            liveData.postValue(resp?.isSuccess() ?: false)
         }
 
     }
 
 
+}
+
+/** 快速提问下单: the order's pay link comes back in ServiceItemBean.url. */
+fun com.base.common.base.BaseViewModel.createQuestionOrder(map: Map<String, Any?>): SingleLiveData<ServiceItemBean> = SingleLiveData<ServiceItemBean>().also { dst ->
+    addDisposable(RetrofitManger.getApi(ApiService::class.java)?.payQuickQuestion(map).progressRequest(
+        object : OnResultCallback<BaseResp<ServiceItemBean>> {
+            override fun onSuccess(resp: BaseResp<ServiceItemBean>) {
+                dst.value = resp.data ?: return
+            }
+        }))
 }

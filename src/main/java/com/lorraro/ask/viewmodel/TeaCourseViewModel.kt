@@ -46,7 +46,7 @@ class TeaCourseViewModel : AppViewModel() {
         private val teacherId: String,
         private val owner: LifecycleOwner?, private val netInvoke: (Boolean) -> Unit
     ) : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
-        override fun loadPage(
+        override fun loadData(
             page: Int, bean: CourseBean?,
             callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>
         ) {

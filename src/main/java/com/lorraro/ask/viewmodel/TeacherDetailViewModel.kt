@@ -8,6 +8,8 @@
  */
 package com.lorraro.ask.viewmodel
 
+import com.base.common.net.progressRequest
+
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.livedatabus.SingleLiveData
@@ -38,6 +40,16 @@ class TeacherDetailViewModel : AppViewModel() {
      * sent as a filter, so set it before reloading comments.
      */
     var tagId: Int = 0
+
+    /** 关注/取关老师; the LiveData answers true once the server accepted it. */
+    fun follow(userId: String, follow: Boolean, showLoading: Boolean): SingleLiveData<Boolean> = SingleLiveData<Boolean>().also { dst ->
+        val cb = object : OnResultCallback<BaseResp<String>> {
+            override fun onSuccess(resp: BaseResp<String>) { dst.value = true }
+            override fun onError(resp: BaseResp<String>?) { dst.value = false }
+        }
+        val call = RetrofitManger.getApi(com.lorraro.mine.httpapi.ReplyApi::class.java)?.followUser(userId, if (follow) 1 else 0)
+        addDisposable(if (showLoading) call.progressRequest(cb) else call.request(cb))
+    }
 
     /**
      * The request map is sent empty. The LiveData is set only when the response carries data; a
@@ -108,10 +120,10 @@ class TeacherDetailViewModel : AppViewModel() {
         private val netTagBack: (ExtraCommentBean) -> Unit,
     ) : PageLoader<BaseResp<PageBean<AskCommentBean>>, AskCommentBean> {
 
-        override fun loadPage(
+        override fun loadData(
             page: Int,
             bean: AskCommentBean?,
-            callback: OnResultCallback<BaseResp<PageBean<AskCommentBean>>>
+            callback: OnResultCallback<in BaseResp<PageBean<AskCommentBean>>>
         ) {
             // Paged mode sends the given page with type 1 and the current tagId. Otherwise page is
             // ignored and a fixed PageMap(1, 5) is used, so loadPage(3, ...) still asks for page 1
@@ -144,7 +156,7 @@ class TeacherDetailViewModel : AppViewModel() {
          * netBack and, for the first paged page, delivers the tag extras.
          */
         private class CommentPageCallback(
-            private val callback: OnResultCallback<BaseResp<PageBean<AskCommentBean>>>,
+            private val callback: OnResultCallback<in BaseResp<PageBean<AskCommentBean>>>,
             private val netBack: (BaseResp<PageBean<AskCommentBean>>) -> Unit,
             private val page: Int,
             private val paged: Boolean,

@@ -19,8 +19,8 @@ import com.lorraro.ask.api.ApiService
 class UserPrintOutViewModel : AppViewModel() {
 
     fun createPageLoader(): PageLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean> {
-        return object : PageLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean>() {
-            override fun load(page: Int, t: PrintOutBean?, callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean>>>) {
+        return object : PageLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean> {
+            override fun loadData(page: Int, t: PrintOutBean?, callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean>>>) {
                 val map = PageMap(page)
                 val apis: ApiService? = RetrofitManger.getApi(ApiService::class.java)
                 // The qualified this ties the request to the view model's disposables rather than

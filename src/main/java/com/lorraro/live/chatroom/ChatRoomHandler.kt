@@ -21,9 +21,9 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData
-import listener.ChatRoomListener
-import logging.Logger
-import service.AttachmentServiceProvider
+import com.lorraro.live.chatroom.ChatRoomListener
+import com.base.common.util.Logger
+import com.zl.message.services.AttachmentServiceProvider
 
 /**
  * The handler is itself the message observer, so the same instance is passed to the SDK both when
@@ -361,7 +361,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
                                     // The SDK's stored entry error code for the room decides which
                                     // of the outcomes below applies.
                                     val errorCode =
-                                        NIMChatRoomSDK.chatRoomService.getEnterErrorCode(data.roomId)
+                                        NIMChatRoomSDK.getChatRoomService().getEnterErrorCode(data.roomId)
                                     Logger.log("加入聊天室失败 errorCode=$errorCode")
                                     // For these codes the room is exited. Codes 13001 and 13002
                                     // first try a delayed retry, and return quietly if one is

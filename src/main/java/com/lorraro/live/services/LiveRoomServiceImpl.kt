@@ -25,7 +25,7 @@ import com.base.common.provider.ILiveRoomService
 import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.mapCapacity
-import com.business.pack.util.resetState
+import com.business.pack.util.stopAudio
 import com.lorraro.live.bean.ChatMuteEnum
 import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.LiveMode
@@ -33,9 +33,10 @@ import com.lorraro.live.bean.LiveRespBean
 import com.lorraro.live.bean.LiveSimpleUserBean
 import com.lorraro.live.bean.PlaybackBean
 import com.lorraro.live.ui.LiveActivity
-import liveroom.LiveRoomManager
-import logger.Logger
-import router.Router
+import com.lorraro.live.room.LiveRoomManager
+import com.base.common.util.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import java.util.concurrent.TimeUnit
 
 @Route(path = "/live/service", name = "直播")
 class LiveRoomServiceImpl : ILiveRoomService {
@@ -95,8 +96,8 @@ class LiveRoomServiceImpl : ILiveRoomService {
         // value.second is 100 when a previous room was just left, giving the leave time to run
         // before the new request starts.
         bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)
-            ?.getPlayback(channelName),
-            callback = PlaybackCallback(liveData, this, version, channelName), showLoading = true, delay = value.second)
+            ?.getPlayback(channelName)?.delaySubscription(value.second, TimeUnit.MILLISECONDS), null,
+            callback = PlaybackCallback(liveData, this, version, channelName), showLoadingDialog = true)
 
         return liveData
     }
@@ -115,7 +116,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
             map["couponId"] = couponId
         }
         bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)
-            ?.joinLive(map),
+            ?.joinLive(map)?.delaySubscription(value.second, TimeUnit.MILLISECONDS), null,
             callback = object : OnResultCallback<BaseResp<LiveRespBean?>> {
 
                 override fun onSuccess(resp: BaseResp<LiveRespBean?>) {
@@ -138,7 +139,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
                 override fun onError(resp: BaseResp<LiveRespBean?>?) {
                     liveData.value = false
                 }
-            }, showLoading = true, delay = value.second)
+            }, showLoadingDialog = true)
 
         return liveData
     }
@@ -212,9 +213,9 @@ class LiveRoomServiceImpl : ILiveRoomService {
         liveSimpleUserBean.payUrl = bean.payUrl
         //直接获取本地的
         val userInfoBean = MkvConstant.userInfo
-        liveSimpleUserBean.avatar = userInfoBean.avatar
-        liveSimpleUserBean.nickname = userInfoBean.nickname
-        liveSimpleUserBean.userId = userInfoBean.id
+        liveSimpleUserBean.avatar = userInfoBean?.avatar
+        liveSimpleUserBean.nickname = userInfoBean?.nickname
+        liveSimpleUserBean.userId = userInfoBean?.id
         liveBean.meInfo = liveSimpleUserBean
         when {
             // -1 及以下为回放
@@ -228,9 +229,9 @@ class LiveRoomServiceImpl : ILiveRoomService {
                 liveBean.liveMode = LiveMode.LIVE_MODE
             }
         }
-        resetState()
+        stopAudio()
         Logger.info("parseLiveData===>$liveBean")
-        Router.getInstance().build("/live/liveAct")
+        ARouter.getInstance().build("/live/liveAct")
             .withParcelable("roomData", liveBean).navigation()
     }
 

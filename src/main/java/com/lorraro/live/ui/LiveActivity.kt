@@ -21,9 +21,9 @@ import com.business.pack.view.InputLayoutDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.briveno.live.R
 import com.lorraro.live.ui.fragment.CourseLiveFragment
-import liveroom.LiveRoomManager
-import liveroom.LiveStateHolder
-import logger.Logger
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.LiveStateHolder
+import com.base.common.util.Logger
 
 @Route(path = "/live/liveAct")
 class LiveActivity : AppBaseActivity() {
@@ -43,7 +43,7 @@ class LiveActivity : AppBaseActivity() {
 
         override fun onSendText(text: String) {
             // With no network the message is shown and the text is dropped without being sent.
-            if (!NetworkUtils.c()) {
+            if (!NetworkUtils.isConnected()) {
                 val errMsg = getString(R.string.call_network_error)
                 showToast(errMsg)
                 return
@@ -54,9 +54,8 @@ class LiveActivity : AppBaseActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.live_activity_live
-    }
+    override val layoutId: Int
+        get() = R.layout.live_activity_live
 
     override fun isFeatureEnabled(): Boolean {
         return false
@@ -64,13 +63,13 @@ class LiveActivity : AppBaseActivity() {
 
     override fun initViews() {
         inputLayout = findViewById(R.id.live_app_input_layout)
-        inputLayout.sendText = getString(R.string.live_send)
+        inputLayout.setSendText(getString(R.string.live_send))
         inputLayout.setHintContent(getString(R.string.live_input_hint))
         inputLayout.setPanelVisible(false)
         inputLayout.setupFromActivity(this)
         inputLayout.listener = inputListener
         supportFragmentManager.beginTransaction()
-            .replace(R.id.live_root_fl, CourseLiveFragment.newInstance(intent?.extras),
+            .replace(R.id.live_root_fl, CourseLiveFragment.newInstance(intent?.extras ?: Bundle()),
                 "CourseLiveFragment").commit()
         liveHelper?.attach(this)
     }
@@ -125,13 +124,13 @@ class LiveActivity : AppBaseActivity() {
 
             finish()
         }
-        ImmersionBar.with(this).o0(true).H()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         liveHelper = LiveStateHolder()
         liveHelper?.fullscreen = false
     }
 
     private fun showInputDialog() {
-        val inputLayoutDialog = InputLayoutDialog.create()
+        val inputLayoutDialog = InputLayoutDialog.newInstance()
         inputLayoutDialog.setSendText(getString(R.string.live_send))
         inputLayoutDialog.setHintContent(getString(R.string.live_input_hint))
         inputLayoutDialog.onInputLayoutListener = inputListener

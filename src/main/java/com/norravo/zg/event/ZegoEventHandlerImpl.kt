@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import org.json.JSONObject
 
-import logging.Logger
+import com.base.common.util.Logger
 
 class ZegoEventHandlerImpl : IZegoEventHandler() {
     /**

@@ -10,7 +10,7 @@ package com.zl.call.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.base.common.util.ossUrl
-import com.business.pack.config.PlatformParams
+import com.business.pack.config.HttpsConfig
 
 class CallUserInfo() : Parcelable {
 
@@ -64,7 +64,7 @@ class CallUserInfo() : Parcelable {
     }
 
     fun getBlurAvatar(): String {
-        return avatar?.ossUrl?.plus(PlatformParams.ossBlur) ?: ""
+        return avatar?.ossUrl?.plus(HttpsConfig.ossBlur) ?: ""
     }
 
     /**

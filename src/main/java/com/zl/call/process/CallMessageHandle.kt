@@ -36,7 +36,7 @@ import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.getAppName
 import com.business.pack.util.showEvaluateDialog
 import com.google.gson.Gson
-import com.lorraro.pay.dialog.showPayDialog
+import com.lorraro.pay.dialog.showTopUpDialog
 import com.zl.call.R
 import com.zl.call.data.AppCustomMessage
 import com.zl.call.data.CallDirect
@@ -45,8 +45,8 @@ import com.zl.call.data.CallHangupBean
 import com.zl.call.data.CallHttpData
 import com.zl.call.data.WillExpireType
 import com.zl.call.process.DelayedExecutor
-import com.zl.call.process.MessageListener
-import logging.Logger
+import com.base.common.provider.CustomMessageListener
+import com.base.common.util.Logger
 import java.util.ArrayList
 import java.util.Objects
 
@@ -55,7 +55,7 @@ import java.util.Objects
  * observeForever, so it keeps receiving every state change alongside the IM events it gets as a
  * MessageListener.
  */
-class CallMessageHandle : MessageListener, Observer<Boolean> {
+class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
 
     companion object {
 
@@ -67,7 +67,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
             val str = message.msg;
             if (str != null) {
                 if (StringUtils.isJson(str)) {
-                    showPayDialog()
+                    showTopUpDialog()
                 } else {
                     Logger.log("通话消息格式异常=======>$str")
                 }
@@ -84,7 +84,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
         ) {
             if (!messageHandle.inBackground) {
                 val top = ActivityUtils.isActivityExists(
-                    MainApplication.getApp().packageName,
+                    MainApplication.mainApplication.packageName,
                     "com.lorraro.astro.main.view.MainActivity"
                 )
                 Logger.log("mainActActive===${top}")
@@ -152,7 +152,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
      * and no observer is added.
      */
     init {
-        val application = MainApplication.getApp()
+        val application = MainApplication.mainApplication
         if (application is MainApplication) {
             inBackground = application.backgroundLiveData()?.value ?: false
             application.backgroundLiveData()?.observeForever(this)
@@ -203,7 +203,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
      * 监听自定义IM消息
      * customMessage
      */
-    override fun onEvent(customMessage: ImCustomMessage) {
+    override fun onCustomMessage(customMessage: ImCustomMessage) {
         Logger.log("onEvent==$customMessage")
         val content = customMessage.content
         // Content must be non-null JSON, and any exception from parsing or from a handler is
@@ -229,10 +229,10 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
                             )
                             Logger.log("余额不足=======>$bean")
                             showPayDialogDelayed(message)
-                            CallManager.apply {
-                                getInstance().onBalanceWillExpire(bean.countDown)
-                                getInstance().currentCall().willExpireType = WillExpireType.BALANCE
-                                getInstance().currentCall().expireCountdown = bean.countDown
+                            CallManager.getInstance().apply {
+                                onBalanceWillExpire(bean.countDown)
+                                callData.willExpireType = WillExpireType.BALANCE
+                                callData.expireCountdown = bean.countDown
                             }
                         }
                     }
@@ -247,11 +247,11 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
                                     CallEtrData::class.java
                                 )
                                 Logger.log("服务到期=======>$bean")
-                                CallManager.apply {
-                                    getInstance().onServiceWillExpire(bean)
-                                    getInstance().currentCall().willExpireType = WillExpireType.SERVICE
-                                    getInstance().currentCall().expireCountdown = bean.countDown
-                                    getInstance().currentCall().serveName = "《${bean.serveName}》"
+                                CallManager.getInstance().apply {
+                                    onServiceWillExpire(bean)
+                                    callData.willExpireType = WillExpireType.SERVICE
+                                    callData.expireCountdown = bean.countDown
+                                    callData.serveName = "《${bean.serveName}》"
                                 }
                             } else {
                                 Logger.log("通话消息格式异常=======>$str")
@@ -278,7 +278,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
                         val str = message.msg;
                         if (str != null) {
                             val bean = JsonUtils.fromJson(str, EvaluateBean::class.java)
-                            showEvaluateDialog(bean.id, "")
+                            bean?.let { showEvaluateDialog(it.id, "") }
                         }
                     }
                     //老师服务弹窗，消息先缓存再弹出
@@ -289,17 +289,17 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
                         val str = message.msg;
                         if (str != null) {
                             val bean = JsonUtils.fromJson(str, ZlMsgToTeacherBean::class.java)
-                            val key = "userZlToTeacherServerDialogV1_${MkvConstant.getSpUserId()}_${bean.getUserId()}"
+                            val key = "userZlToTeacherServerDialogV1_${MkvConstant.spUserId}_${bean?.userId}"
                             val spd = SpUtil.getString(key)
                             var spd_list: ArrayList<String> = arrayListOf()
                             // An empty stored string means no list yet, so the fresh empty list is
                             // used.
                             if (spd.isNotEmpty()) {
-                                spd_list = JsonUtils.fromJsonList(spd, String::class.java)
+                                spd_list = ArrayList(JsonUtils.fromJsonList(spd, String::class.java))
                             }
                             spd_list.add(str)
-                            SpUtil.putString(key, JsonUtils.toJson(spd_list))
-                            CallServiceUtil.showServerDialog(bean.getUserId())
+                            SpUtil.put(key, JsonUtils.toJson(spd_list))
+                            CallServiceUtil.startChat(bean?.userId)
                         }
                     }
 
@@ -367,7 +367,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
                 // rtcChannelName; Objects.equals also treats two nulls as equal.
                 if (json.containsKey("channelName") && Objects.equals(
                         json.getString("channelName"),
-                        CallManager.getInstance().currentCall().rtcChannelName
+                        CallManager.getInstance().callData.rtcChannelName
                     )
                 ) {
                     val remind = json.getString("remind")
@@ -388,7 +388,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
         // Does nothing when the flag is false, so answerCall and handleHangup can call it whether
         // or not a notification exists.
         if (notificationShowing) {
-            val notificationManager = MainApplication.getApp()
+            val notificationManager = MainApplication.mainApplication
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(notificationId)
             notificationShowing = false
@@ -404,7 +404,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
         CallManager.getInstance().playRing()
         pendingCall?.let {
 
-            val app = MainApplication.getApp()
+            val app = MainApplication.mainApplication
 
             // Type 2 picks the video text and any other type the audio text; answerCall uses the
             // same test to choose the chat page.
@@ -560,7 +560,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
         try {
             if (serviceRunning) {
                 serviceRunning = false
-                val app = MainApplication.getApp()
+                val app = MainApplication.mainApplication
                 val intent = Intent(app, ZlCallService::class.java)
                 app.stopService(intent)
             }
@@ -575,7 +575,7 @@ class CallMessageHandle : MessageListener, Observer<Boolean> {
             // stopCallService clears it.
             serviceRunning = true
             try {
-                val app = MainApplication.getApp()
+                val app = MainApplication.mainApplication
                 val intent = Intent(app, ZlCallService::class.java)
                 // From API 26 a background app must use startForegroundService, and the service
                 // must then call startForeground, which ZlCallService does in onStartCommand.

@@ -33,7 +33,7 @@ import com.zl.call.data.DeviceState
 import com.zl.call.data.TokenData
 import com.zl.call.process.DelayedExecutor
 import io.reactivex.disposables.CompositeDisposable
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * One instance serves one CallData; destroy clears flags and caches rather than discarding them,
@@ -119,7 +119,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                     val streamId = uid.streamID!!
                     // Only pure voice calls start playback in this method; for video calls this
                     // handler does not start the stream.
-                    if (CallManager.instance.isPureVoice()) {
+                    if (CallManager.getInstance().isVoiceCall()) {
                         rtcWorker?.startPlayingStream(roomId, streamId)
                     }
                     if (!speakerOn) {
@@ -259,7 +259,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
      * use goes through ?. and is skipped when there is no worker.
      */
     private val rtcEngine get() = ZgRtcEngine.getInstance()
-    private val rtcWorker get() = ZgRtcEngine.getInstance().zgRtcWorker
+    private val rtcWorker get() = ZgRtcEngine.getInstance().getZgRtcWorker()
 
     /**
      * Runs on the main thread after a confirmed login. An interrupted call leaves the room at
@@ -278,7 +278,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                 Logger.debug("拨打方加入rtc 频道成功，调用接听通话接口===========>")
                 callView.answerCall()
             }
-            if (CallManager.instance.isPureVoice()) {
+            if (CallManager.getInstance().isVoiceCall()) {
                 Logger.debug("纯语音通话，关闭摄像头===========>")
                 stopCamera()
             }
@@ -577,6 +577,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
         // Kept in disposables so destroy cancels a request still in flight.
         disposables.add(
             service?.fetchToken(params).bindLifecycleRequest(
+                lifecycleOwner = null,
                 callback = object : OnResultCallback<BaseResp<TokenData>> {
                     override fun onSuccess(t: BaseResp<TokenData>) {
                         Logger.debug("request rtc token==$t; state=${callData.callStatus};  roomId=$roomId: curRtcChannelName=${callData.rtcChannelName}")
@@ -656,7 +657,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                         }
                     }
                 },
-                showErrorToast = false
+                showFailMsgToast = false
             )
         )
     }
@@ -680,6 +681,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
             val service = RetrofitManger.getApi(CallApi::class.java)
             disposables.add(
                 service?.callConnect(params).bindLifecycleRequest(
+                    lifecycleOwner = null,
                     callback = object : OnResultCallback<BaseResp<Void>> {
                         override fun onSuccess(t: BaseResp<Void>) {
                             if (rtcChannel == callData.rtcChannelName) {
@@ -707,7 +709,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                             }
                         }
                     },
-                    enableLoading = enableLoading
+                    showLoadingDialog = enableLoading
                 )
             )
         }

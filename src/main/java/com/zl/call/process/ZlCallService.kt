@@ -20,7 +20,7 @@ import androidx.core.app.NotificationCompat
 import com.business.pack.util.getAppName
 import com.zl.call.R
 import com.zl.call.ui.ZlCallActivity
-import logging.Logger
+import com.base.common.util.Logger
 
 class ZlCallService : Service() {
 

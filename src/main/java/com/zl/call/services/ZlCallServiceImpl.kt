@@ -24,17 +24,17 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.application.MainApplication
-import com.business.pack.util.openChat
+import com.business.pack.util.CallServiceUtil
 import com.zl.call.R
 import com.zl.call.data.CallDirect
 import com.zl.call.data.CallHttpData
 import com.zl.call.process.CallManager
 import com.zl.call.ui.plugin.CallWindowPlugin
-import com.base.common.util.AppSettingsUtils
+import com.blankj.utilcode.util.AppUtils
 import com.zl.call.api.CallApi
-import log.Logger
+import com.base.common.util.Logger
 
 @Route(path = "/call_service/call", name = "音视频通话")
 class ZlCallServiceImpl : ZlCallService {
@@ -63,7 +63,7 @@ class ZlCallServiceImpl : ZlCallService {
         // request is sent.
         if (!CallManager.getInstance().isIdle()) {
             Logger.debug("当前正在进行视频通话状态===>")
-            val message = MainApplication.getContext().getString(R.string.call_calling)
+            val message = MainApplication.mainApplication.getString(R.string.call_calling)
             showToast(message)
             return
         }
@@ -75,9 +75,10 @@ class ZlCallServiceImpl : ZlCallService {
         map["type"] = type
         val call = RetrofitManger.getApi(CallApi::class.java)?.callRequest(map)
         call.bindLifecycleRequest(
-            callBack = CallRequestCallback(type, checkFreeCallPrice, this, price, toUserId),
-            showLoading = true,
-            showErrorMsg = true
+            lifecycleOwner = null,
+            callback = CallRequestCallback(type, checkFreeCallPrice, this, price, toUserId),
+            showLoadingDialog = true,
+            showFailMsgToast = true
         )
 
     }
@@ -109,18 +110,17 @@ class ZlCallServiceImpl : ZlCallService {
             // On denial, and only when a.i() returns non-null, a single-button dialog explains the
             // denial and its button opens the app settings page.
             override fun onDenied() {
-                a.i()?.let { activity ->
+                ActivityUtils.getTopActivity()?.let { activity ->
                     CommonDialog.build(activity) {
-                        params().setCanceledOnTouchOutside(false)
-                        params().setMessage(MainApplication.getContext().getString(R.string.call_permission_denied))
-                        setCancelable(true)
-                        params().setPositiveText(MainApplication.getContext().getString(R.string.call_to_settings))
-                        params().setButtonStyle(ButtonStyle.SINGLE)
-                        windowParams().applyDefaults()
-                        setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
+                        isOnTouchOutCancel = false
+                        centerInfo.content = (MainApplication.mainApplication.getString(R.string.call_permission_denied))
+                        isCancelable = true
+                        centerInfo.singleBtnText = (MainApplication.mainApplication.getString(R.string.call_to_settings))
+                        centerInfo.style = (ButtonStyle.SINGLE)
+                        gravity = CommonDialog.Gravity.GRAVITY_CENTER
                     }.apply {
-                        onConfirm {
-                            AppSettingsUtils.openAppSettings(activity)
+                        singleBtnCallback = {
+                            AppUtils.launchAppDetailsSettings()
                             true
                         }
                     }.show()
@@ -135,20 +135,19 @@ class ZlCallServiceImpl : ZlCallService {
      * dialog when a.i() gives null, or an object that is finishing or destroyed.
      */
     private fun showCallPriceTips(price: Int){
-        a.i()?.let { activity ->
+        ActivityUtils.getTopActivity()?.let { activity ->
             if (activity.isFinishing || activity.isDestroyed){
                 return
             }
             CommonDialog.build(activity) {
-                params().setCanceledOnTouchOutside(false)
-                params().setMessage(MainApplication.getContext().getString(R.string.call_price_tips, price.toString()))
-                setCancelable(true)
-                params().setPositiveText(MainApplication.getContext().getString(R.string.msg_i_know))
-                params().setButtonStyle(ButtonStyle.SINGLE)
-                windowParams().applyDefaults()
-                setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
+                isOnTouchOutCancel = false
+                centerInfo.content = (MainApplication.mainApplication.getString(R.string.call_price_tips, price.toString()))
+                isCancelable = true
+                centerInfo.singleBtnText = (MainApplication.mainApplication.getString(R.string.msg_i_know))
+                centerInfo.style = (ButtonStyle.SINGLE)
+                gravity = CommonDialog.Gravity.GRAVITY_CENTER
             }.apply {
-                onConfirm {
+                singleBtnCallback = {
                     true
                 }
             }.show()
@@ -157,7 +156,7 @@ class ZlCallServiceImpl : ZlCallService {
 
 
     override fun hangUpCall() {
-        CallManager.getInstance().endCall()
+        CallManager.getInstance().hangUp()
     }
 
     override fun logout() {
@@ -205,7 +204,7 @@ class ZlCallServiceImpl : ZlCallService {
             // A status of no_work opens a chat with the callee instead. Any other error, including
             // a null resp, shows the price tip only when checkFreeCallPrice is true.
             if (resp?.status == "no_work"){
-                openChat(toUserId)
+                CallServiceUtil.startChat(toUserId)
             }else {
                 if (checkFreeCallPrice){
                     service.showCallPriceTips(price)

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.AppBaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.zl.call.R
-import log.Logger
+import com.base.common.util.Logger
 
 @Route(name = "音视频通话界面", path = "/call_service/call_act")
 class ZlCallActivity : AppBaseActivity() {
@@ -22,9 +22,8 @@ class ZlCallActivity : AppBaseActivity() {
         overridePendingTransition(R.anim.call_anim_activity_bottom_enter, 0)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.call_activity_call_layout
-    }
+    override val layoutId: Int
+        get() = R.layout.call_activity_call_layout
 
 
     override fun initData() {
@@ -36,7 +35,7 @@ class ZlCallActivity : AppBaseActivity() {
 
     override fun initViews() {
         ImmersionBar.with(this)
-            .o0(false).H()
+            .statusBarDarkFont(false).init()
     }
 
     override fun finish() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.base.common.base.AppBaseFragment
 import com.base.common.util.setOnClick
 import com.base.common.view.dialog.CommonDialog
-import com.base.common.viewbindingdelegate.viewBindingFragment
+import com.base.common.viewbindingdelegate.viewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.zl.call.R
 import com.zl.call.databinding.CallFragmentCallLayoutBinding
@@ -25,11 +25,11 @@ import com.zl.call.process.CallManager
 import com.zl.call.ui.module.CallUIStateLayout
 import com.zl.call.ui.module.CallViewListener
 import com.zl.call.ui.module.CallingLayout
-import log.Logger
+import com.base.common.util.Logger
 
 class ZlCallFragment : AppBaseFragment(), CallViewListener {
 
-    private val callBinding: CallFragmentCallLayoutBinding by viewBindingFragment()
+    private val callBinding: CallFragmentCallLayoutBinding by viewBinding(CallFragmentCallLayoutBinding::bind)
 
     /**
      * Null until getLifecycleObservers() creates them; initData skips binding any that are still
@@ -78,10 +78,9 @@ class ZlCallFragment : AppBaseFragment(), CallViewListener {
             val contentView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.call_layout_end_tips, null)
             val dialog = CommonDialog.build(requireContext()) {
-                setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-                setCustomView(contentView)
-                windowParams().setDimBehind(false)
-                setCancelable(true)
+                gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+                customView = contentView
+                isCancelable = true
             }
 
             contentView.findViewById<View>(R.id.call_end_tv).setOnClick {
@@ -196,10 +195,10 @@ class ZlCallFragment : AppBaseFragment(), CallViewListener {
         super.onViewCreated(view, savedInstanceState)
         // The call_top_margin view takes its top margin from ImmersionBar.B(this), and only when
         // its params are ConstraintLayout params. Assigning the params back applies the change.
-        val compat: View = findViewById(R.id.call_top_margin)
+        val compat: View = findViewById(R.id.call_top_margin) ?: return
         val layoutParams = compat.layoutParams
         (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            topMargin = ImmersionBar.B(this@ZlCallFragment)
+            topMargin = ImmersionBar.getStatusBarHeight(this@ZlCallFragment)
             compat.layoutParams = this
         }
     }

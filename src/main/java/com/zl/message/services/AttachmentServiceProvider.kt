@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.uinfo.UserService
 import com.zl.im.AudioConfig
 
 object AttachmentServiceProvider {
-    private val chatRoomService = ChatRoomService()
+    private val chatRoomService = com.netease.nimlib.sdk.NimStore.CHAT_ROOM
 
     @JvmStatic
     fun getMsgService(): MsgService = NIMClient.getService(MsgService::class.java)
@@ -24,6 +24,9 @@ object AttachmentServiceProvider {
 
     @JvmStatic
     fun getChatRoomService(): ChatRoomService = chatRoomService
+
+    @JvmStatic
+    fun chatRoomServiceObserver(): com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver = com.netease.nimlib.sdk.NimStore.CHAT_ROOM_OBSERVE
 
     @JvmStatic
     fun createTextMessage(text: String, sessionId: String, sessionType: SessionTypeEnum): IMMessage =

@@ -38,6 +38,9 @@ import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.plugin.MsgQuickGreetPlugin
 import com.base.common.util.Logger
 import com.zl.im.AudioConfig
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.zl.message.attachment.CustomMsgAttachParser
 
 @Route(path = "/im_service/im", name = "IM")
 class MessageServiceImpl : IMessageService {
@@ -45,6 +48,8 @@ class MessageServiceImpl : IMessageService {
     private val tag = "MessageServiceImplClass"
 
     override fun init(context: Context?) {
+        // the IM reads this part's custom messages (course, report, reward cards) with its parser
+        NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser(CustomMsgAttachParser())
     }
 
     /**

@@ -58,6 +58,11 @@ public class WheelView extends View {
         return currentPosition;
     }
 
+    @SuppressWarnings("unchecked")
+    public <T> T getCurrentItem() {
+        return data.isEmpty() ? null : (T) data.get(currentPosition);
+    }
+
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         this.listener = listener;
     }

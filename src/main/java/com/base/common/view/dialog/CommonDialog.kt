@@ -62,7 +62,7 @@ class CommonDialog private constructor(
 
                 // Caps the center dialog at 78% of the app width; for example, 1080 px gives (1080
                 // * 0.78).toInt() = 842 px.
-                override fun getMaxWidth() = (XPopupUtils.getAppWidth(context) * 0.78f).toInt()
+                override fun getMaxWidth() = (XPopupUtils.getAppWidth(context) * widthScale).toInt()
             }
         }
         popBuilder = XPopup.Builder(context)
@@ -74,6 +74,12 @@ class CommonDialog private constructor(
 
     // 弹窗的高度
     internal var popHeight: Int = 0
+    // 居中弹窗最大宽度占屏宽比例
+    private var widthScale = 0.78f
+
+    fun setWidthScale(scale: Float) {
+        widthScale = scale
+    }
     var tvContent: MyTextView? = null
 
     internal fun onCenterCreate(view: View) {

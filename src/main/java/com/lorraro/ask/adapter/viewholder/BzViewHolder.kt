@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.base.common.util.DateUtil
 import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.TimeUtils
-import com.business.pack.activity.openProfile
+import com.business.pack.activity.openRecordDetail
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.lorraro.ask.bean.QABean
@@ -56,7 +56,7 @@ open class BzViewHolder(itemView: View) : QAViewHolder(itemView) {
         }
         rootView?.setOnClick {
             // A null profile passes a null id to openProfile.
-            openProfile(item.profile?.id)
+            openRecordDetail(item.profile?.id)
         }
     }
 

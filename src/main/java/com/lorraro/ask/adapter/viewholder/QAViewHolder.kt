@@ -86,7 +86,7 @@ open class QAViewHolder(iv: View) : BaseViewHolder(iv) {
         // In edit mode the amount views keep whatever visibility they already had.
         if (!item.editMode) {
             // Ordinary users do not see the amount
-            if (MkvConstant.getUserInfo()?.type
+            if (MkvConstant.userInfo?.type
                     ?: ZlUserRole.NORMAL_USER.key == ZlUserRole.NORMAL_USER.key
             ) {
                 moneyTv?.visibility = View.GONE

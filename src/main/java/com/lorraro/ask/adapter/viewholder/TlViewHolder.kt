@@ -42,7 +42,7 @@ class TlViewHolder(itemView: View) : QAViewHolder(itemView) {
             // with the item type taken from the first bean bound.
             var adapter = (recyclerView?.adapter as? QASubAdapter)
             if (adapter == null) {
-                adapter = QASubAdapter(R.layout.ask_item_tl_layout, item.getItemType())
+                adapter = QASubAdapter(R.layout.ask_item_tl_layout, item.itemType)
                 recyclerView?.adapter = adapter
             }
             adapter.setList(result)

@@ -43,7 +43,7 @@ class XpViewHolder(itemView: View, private val listener: AnswerActionListener? =
                     // The WebView is built with the application context rather than the row's, and
                     // is kept for later binds.
                     if (webView == null) {
-                        webView = NoTouchWebView(MainApplication.getAppContext()).apply {
+                        webView = NoTouchWebView(MainApplication.mainApplication).apply {
                             layoutParams = FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.MATCH_PARENT

@@ -101,7 +101,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                     // bound and is then reused; later binds only pass the new list to o0.
                     var adapter = (recyclerView?.adapter as? QASubAdapter)
                     if (adapter == null) {
-                        adapter = QASubAdapter(R.layout.ask_item_xz_layout, item.getItemType())
+                        adapter = QASubAdapter(R.layout.ask_item_xz_layout, item.itemType)
                         recyclerView?.adapter = adapter
                     }
                     adapter.setList(cs)

@@ -33,14 +33,14 @@ class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAnd
      * instance.
      */
     private val bean: AskQuestionBean.PsychologicalResultBean by lazy {
-        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
+        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)!!
     }
     private var shareBean: ShareBean2? = null
     override fun initView() {
-        super.initViews()
-        bind(viewModel.getTitle(bean))
+        super.initView()
+        setTitleText(viewModel.findTitleInt(bean))
         setBackIcon(R.drawable.icon_back_black_normal)
-        titleBar()?.setTitleColor(R.color.color_1B2543)
+        titleBar.setTitleColor(R.color.color_1B2543)
 
         /** 分享按钮 */
         setRightIcon(R.drawable.bus_share_black)
@@ -54,13 +54,13 @@ class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAnd
 
     override fun initData() {
         super.initData()
-        binding.psyView.setData(this, bean)
+        binding.psyView.bindResult(this, bean)
     }
 
     override fun initListener() {
         super.initListener()
-        setRightClick {
-            viewModel.reportAction("19", bean.channelId)
+        setRightClickListener {
+            viewModel.reportEvent("19", bean.channelId)
             // A cached value skips the network fetch.
             if (shareBean != null) {
                 showShareDialog(shareBean)

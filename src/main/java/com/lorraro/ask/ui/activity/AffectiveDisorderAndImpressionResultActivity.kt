@@ -12,12 +12,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.bind2
+import com.base.common.util.setTextValue
 import com.base.common.util.loadImg
-import com.base.common.util.loadGifImageViewS
-import com.base.common.util.toProgressValue
+import com.base.common.util.loadGifImage
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.startPsychologicalTest
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
@@ -36,12 +34,12 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
     }
 
     private val bean: AskQuestionBean.PsychologicalResultBean by lazy {
-        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)
+        JsonUtils.fromJson(intent?.getStringExtra("data"), AskQuestionBean.PsychologicalResultBean::class.java)!!
     }
     private var shareBean: ShareBean2? = null
 
     override fun initView() {
-        super.initViews()
+        super.initView()
         // Only types 1, 11, 5 and 6 send an entry event. Any other type sends none.
         when (bean.type) {
             1 -> {
@@ -61,9 +59,9 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
             }
 
         }
-        bind(viewModel.getTitle(bean))
+        setTitleText(viewModel.findTitleInt(bean))
         setBackIcon(R.drawable.icon_back_black_normal)
-        titleBar()?.setTitleColor(R.color.color_1B2543)
+        titleBar.setTitleColor(R.color.color_1B2543)
 
         /** 分享按钮 */
         setRightIcon(R.drawable.bus_share_black)
@@ -78,23 +76,23 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
 
     override fun initData() {
         super.initData()
-        binding.resultTv.bind2(bean.result)
+        binding.resultTv.setTextValue(bean.result)
         // The bar receives the score after toProgressValue. The text below shows the raw score.
-        binding.progress.setMValue(bean.score.toProgressValue())
-        binding.tvScore.bind2(bean.score.toString())
+        binding.progress.setMValue(bean.score.toFloat())
+        binding.tvScore.setTextValue(bean.score.toString())
 
         // The button image is chosen by type as well. Type 1 gives
         // "psychological_three_btn1.webp".
-        binding.ivButton.loadGifImageViewS(HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_three_btn" + bean.type + ".webp")
+        binding.ivButton.loadGifImage(HttpsConfig.OSS_BASE_URL + "avatar/psychological/psychological_three_btn" + bean.type + ".webp")
 
         // Sent on each initData call, tagged with the bean's channel id.
-        viewModel.reportAction("3", bean.channelId)
+        viewModel.reportEvent("3", bean.channelId)
     }
 
     override fun initListener() {
         super.initListener()
-        setRightClick {
-            viewModel.reportAction("19", bean.channelId)
+        setRightClickListener {
+            viewModel.reportEvent("19", bean.channelId)
             // The first tap fetches share info and stores it in shareBean, and later taps reuse
             // it.
             if (shareBean != null) {
@@ -110,7 +108,7 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
         ViewClickUtils.setOnClick(binding.ivButton) {
             // The test restarts with the same type and channel. finish() then removes this result
             // page.
-            startPsychologicalTest(bean.type,bean.channelId)
+            viewModel.openPsychologicalTest(bean)
             finish()
         }
     }

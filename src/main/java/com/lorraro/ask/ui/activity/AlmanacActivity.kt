@@ -8,6 +8,9 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.dateToStamp
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.business.pack.activity.toTeacherPage
 import android.view.LayoutInflater
 import android.view.View
 
@@ -17,13 +20,10 @@ import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.setOnClick
-import com.business.pack.activity.jumpToActivity
 import com.business.pack.util.jumpAction
-import com.business.pack.util.linearLayoutManager
 import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
 import com.nlf.calendar.Lunar
-import com.nlf.calendar.RefreshLayout
 import com.lorraro.ask.adapter.AlmanacJsXlAdapter
 import com.lorraro.ask.adapter.ScAdapter
 import com.zl.ask.R
@@ -65,10 +65,10 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         super.initView()
         setTitleBarColor(R.color.colorWhite)
         setTitleText("老黄历")
-        setRootBackgroundColor(R.color.color_FFF8ED)
+        setWindowBackgroundColor(R.color.color_FFF8ED)
         binding.almanacScList.adapter = timeSlotAdapter
-        binding.almanacJsYqList.layoutManager = linearLayoutManager(this)
-        binding.almanacXlYjList.layoutManager = linearLayoutManager(this)
+        binding.almanacJsYqList.layoutManager = LinearLayoutManager(this)
+        binding.almanacXlYjList.layoutManager = LinearLayoutManager(this)
         binding.almanacJsYqList.adapter = jsYqAdapter
         binding.almanacXlYjList.adapter = xlYjAdapter
     }
@@ -82,8 +82,8 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         binding.almanacTimeAfter.setOnClick { setSelectedTime(selectedTime + 86400000) }
         binding.almanacReturnNow.setOnClick { resetToToday() }
         binding.almanacBottomImg.setOnClick {
-            viewModel.uploadChannelEvent("9", channelId.toString())
-            jumpToActivity(type = 4, channelId = channelId)
+            viewModel.reportEvent("9", channelId.toString())
+            toTeacherPage()
         }
         binding.almanacJrSearch.setOnClick {
             // On the first click the URL is requested, and the jump happens whenever the observer
@@ -102,8 +102,8 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
     override fun initData() {
         super.initData()
         postYm("laohl_enter")
-        viewModel.uploadChannelEvent("1", channelId.toString())
-        viewModel.uploadChannelEvent("3", channelId.toString())
+        viewModel.reportEvent("1", channelId.toString())
+        viewModel.reportEvent("3", channelId.toString())
 
         // This is the first render; before it, selectedTime is still 0.
         resetToToday()
@@ -115,8 +115,8 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         // seconds and milliseconds. For example, if time falls on some day at 23:40 and the clock
         // reads 09:05, the result is that same day at 09:05, and that hour decides the highlighted
         // time slot.
-        selectedTime = DateUtil.parse(
-            DateUtil.formatDate(time, "yyyyMMdd") + DateUtil.formatDate(DateUtil.now(), "HHmm"),
+        selectedTime = dateToStamp(
+            DateUtil.formatDate(time, "yyyyMMdd") + DateUtil.formatDate(DateUtil.getTimeMillis(), "HHmm"),
             "yyyyMMddHHmm"
         )
         refreshAlmanac()
@@ -129,7 +129,7 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         val isToday = DateUtil.formatDate(
             selectedTime,
             "yyyyMMdd"
-        ) == DateUtil.formatDate(DateUtil.now(), "yyyyMMdd")
+        ) == DateUtil.formatDate(DateUtil.getTimeMillis(), "yyyyMMdd")
         // 是否显示今天按钮
         binding.almanacReturnNow.visibility = if (isToday) View.GONE else View.VISIBLE
         // 公历日期
@@ -137,9 +137,9 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         val dateStr10 = DateUtil.formatDate(selectedTime, TextViewUtil.getString(context, R.string.time_date6))
         TextViewUtil.setText(
             binding.almanacTimeGl,
-            "${dateStr10} ${DateUtil.getWeek(selectedTime)}"
+            "${dateStr10} 星期${Lunar.fromDate(date).weekInChinese}"
         )
-        val dateStr11 = DateUtil.getTimeText(selectedTime)
+        val dateStr11 = DateUtil.formatLunar(selectedTime)
         TextViewUtil.setText(binding.almanacTime, dateStr11)
         // 转农历
         val lunar = Lunar.fromDate(date)
@@ -147,24 +147,24 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         // 时辰列表，每项为 名称_起始-结束，并记下当前小时所在的时辰
         val datas = ArrayList<String>()
         // Hour 0–23 of selectedTime; after a day switch this equals the current clock hour.
-        val nowHour = StringUtil.safeNumber(DateUtil.formatDate(selectedTime, "HH")).toInt()
+        val nowHour = StringUtil.toIntString(DateUtil.formatDate(selectedTime, "HH")).toInt()
         // Index of the matching slot, or -1 when no slot covers nowHour.
         var i = -1
-        lunar.N0().forEach { time ->
-            val data = "${time.b()}${time.f()}_${time.d()}-${time.c()}"
+        lunar.times.forEach { time ->
+            val data = "${time.ganZhi}${time.tianShenLuck}_${time.minHm}-${time.maxHm}"
             // Only the first twelve entries are kept; any later ones are skipped entirely,
             // including the hour match.
             if (datas.size < 12) {
                 datas.add(data)
 
-                val sTime = time.d().split(":")
-                val eTime = time.c().split(":")
+                val sTime = time.minHm.split(":")
+                val eTime = time.maxHm.split(":")
                 // Start and end must both contain a colon; otherwise the entry is still listed but
                 // can never be matched.
                 if (sTime.size > 1 && eTime.size > 1) {
                     val startTime =
-                        StringUtil.safeNumber(sTime[0]).toInt()
-                    val endTime = StringUtil.safeNumber(eTime[0]).toInt()
+                        StringUtil.toIntString(sTime[0]).toInt()
+                    val endTime = StringUtil.toIntString(eTime[0]).toInt()
                     // Only the hour parts are compared, inclusive at both ends: for 01:00-02:59
                     // the range is 1..2, so nowHour 2 matches. A later match overwrites i, so when
                     // two slots cover the same hour the last one wins.
@@ -190,55 +190,55 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         timeSlotAdapter.setSelectedPosition(i)
         timeSlotAdapter.setData(datas)
         // 宜忌
-        TextViewUtil.setText(binding.almanacTimeYi, StringUtil.join(lunar.X(), "、"))
-        TextViewUtil.setText(binding.almanacTimeJi, StringUtil.join(lunar.y(), "、"))
+        TextViewUtil.setText(binding.almanacTimeYi, StringUtil.join(lunar.dayYi, "、"))
+        TextViewUtil.setText(binding.almanacTimeJi, StringUtil.join(lunar.dayJi, "、"))
         // 冲煞
-        TextViewUtil.setText(binding.almanacXcContent, "${lunar.R()}日冲${lunar.o()}")
-        TextViewUtil.setText(binding.almanacZsContent, "${lunar.S()}(${lunar.T()}日)")
-        TextViewUtil.setText(binding.almanacSesContent, lunar.o1())
-        TextViewUtil.setText(binding.almanacTimeYearTitle, "${lunar.b1()}年")
-        TextViewUtil.setText(binding.almanacTimeYearContent1, "属${lunar.e1()}")
-        TextViewUtil.setText(binding.almanacTimeYearContent2, lunar.d1())
-        TextViewUtil.setText(binding.almanacTimeMonthTitle, "${lunar.setList()}月")
-        TextViewUtil.setText(binding.almanacTimeMonthContent1, "属${lunar.setOnItemChildClickListener()}")
-        TextViewUtil.setText(binding.almanacTimeMonthContent2, lunar.setNewInstance())
-        TextViewUtil.setText(binding.almanacTimeDayTitle, "${lunar.w()}日")
-        TextViewUtil.setText(binding.almanacTimeDayContent1, "属${lunar.R()}")
-        TextViewUtil.setText(binding.almanacTimeDayContent2, lunar.C())
+        TextViewUtil.setText(binding.almanacXcContent, "${lunar.dayShengXiao}日冲${lunar.dayChongShengXiao}")
+        TextViewUtil.setText(binding.almanacZsContent, "${lunar.dayTianShen}(${lunar.dayTianShenLuck}日)")
+        TextViewUtil.setText(binding.almanacSesContent, lunar.zhiXing)
+        TextViewUtil.setText(binding.almanacTimeYearTitle, "${lunar.yearInGanZhi}年")
+        TextViewUtil.setText(binding.almanacTimeYearContent1, "属${lunar.yearShengXiao}")
+        TextViewUtil.setText(binding.almanacTimeYearContent2, lunar.yearNaYin)
+        TextViewUtil.setText(binding.almanacTimeMonthTitle, "${lunar.monthInGanZhi}月")
+        TextViewUtil.setText(binding.almanacTimeMonthContent1, "属${lunar.monthShengXiao}")
+        TextViewUtil.setText(binding.almanacTimeMonthContent2, lunar.monthNaYin)
+        TextViewUtil.setText(binding.almanacTimeDayTitle, "${lunar.dayInGanZhi}日")
+        TextViewUtil.setText(binding.almanacTimeDayContent1, "属${lunar.dayShengXiao}")
+        TextViewUtil.setText(binding.almanacTimeDayContent2, lunar.dayNaYin)
         // 其他
-        TextViewUtil.setText(binding.almanacCswContent1, lunar.L())
-        TextViewUtil.setText(binding.almanacCswContent2, lunar.H())
-        TextViewUtil.setText(binding.almanacCswContent3, lunar.F())
-        TextViewUtil.setText(binding.almanacYyGsContent1, lunar.N())
-        TextViewUtil.setText(binding.almanacYyGsContent2, lunar.P())
-        TextViewUtil.setText(binding.almanacKwSzContent1, lunar.g1())
-        TextViewUtil.setText(binding.almanacKwSzContent2, lunar.s0())
-        TextViewUtil.setText(binding.almanacKwSzContent3, lunar.V())
-        val jgFx = lunar.D()
+        TextViewUtil.setText(binding.almanacCswContent1, lunar.dayPositionXiDesc)
+        TextViewUtil.setText(binding.almanacCswContent2, lunar.dayPositionFuDesc)
+        TextViewUtil.setText(binding.almanacCswContent3, lunar.dayPositionCaiDesc)
+        TextViewUtil.setText(binding.almanacYyGsContent1, lunar.dayPositionYangGuiDesc)
+        TextViewUtil.setText(binding.almanacYyGsContent2, lunar.dayPositionYinGuiDesc)
+        TextViewUtil.setText(binding.almanacKwSzContent1, lunar.yearXunKong)
+        TextViewUtil.setText(binding.almanacKwSzContent2, lunar.monthXunKong)
+        TextViewUtil.setText(binding.almanacKwSzContent3, lunar.dayXunKong)
+        val jgFx = lunar.dayNineStar
         TextViewUtil.setText(
             binding.almanacJgFxContent1,
-            "${jgFx.e()}${jgFx.b()}${jgFx.f()}${jgFx.d()}"
+            jgFx.toString()
         )
         TextViewUtil.setText(
             binding.almanacJgFxContent2,
-            "${lunar.setData()}方${lunar.R0()}${lunar.n1()}${lunar.l()}(${lunar.S0()})"
+            "${lunar.gong}方${lunar.xiu}${lunar.zheng}${lunar.animal}(${lunar.xiuLuck})"
         )
-        val jgFxInfo = f_2.b(lunar.T0())
+        val jgFxInfo = f_2.b(lunar.xiuSong)
         TextViewUtil.setText(binding.almanacJgFxContent3, jgFxInfo.f())
         TextViewUtil.setText(binding.almanacJgFxContent5, jgFxInfo.c())
-        TextViewUtil.setText(binding.almanacPzContent, lunar.C0())
-        TextViewUtil.setText(binding.almanacBjContent, lunar.D0())
-        TextViewUtil.setText(binding.almanacByTsContent, lunar.q0())
-        TextViewUtil.setText(binding.almanacJrTsContent, lunar.J())
-        TextViewUtil.setText(binding.almanacYmContent, lunar.H0())
-        TextViewUtil.setText(binding.almanacYxContent, lunar.m1())
-        TextViewUtil.setText(binding.almanacWhContent, lunar.Q0())
-        TextViewUtil.setText(binding.almanacSsContent, lunar.Q())
-        TextViewUtil.setText(binding.almanacLyContent, lunar.setEmptyView())
-        TextViewUtil.setText(binding.almanacRlContent, lunar.B())
+        TextViewUtil.setText(binding.almanacPzContent, lunar.pengZuGan)
+        TextViewUtil.setText(binding.almanacBjContent, lunar.pengZuZhi)
+        TextViewUtil.setText(binding.almanacByTsContent, lunar.monthPositionTai)
+        TextViewUtil.setText(binding.almanacJrTsContent, lunar.dayPositionTai)
+        TextViewUtil.setText(binding.almanacYmContent, lunar.season)
+        TextViewUtil.setText(binding.almanacYxContent, lunar.yueXiang)
+        TextViewUtil.setText(binding.almanacWhContent, lunar.wuHou)
+        TextViewUtil.setText(binding.almanacSsContent, lunar.daySha)
+        TextViewUtil.setText(binding.almanacLyContent, lunar.liuYao)
+        TextViewUtil.setText(binding.almanacRlContent, lunar.dayLu)
         // Both lists use the same adapter type, and each is fed its own list from lunar.
-        jsYqAdapter.setData(lunar.A())
-        xlYjAdapter.setData(lunar.U())
+        jsYqAdapter.setData(lunar.dayJiShen)
+        xlYjAdapter.setData(lunar.dayXiongSha)
     }
 
     /**
@@ -246,7 +246,7 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
      * to the minute.
      */
     private fun resetToToday() {
-        selectedTime = DateUtil.now()
+        selectedTime = DateUtil.getTimeMillis()
         refreshAlmanac()
     }
 }

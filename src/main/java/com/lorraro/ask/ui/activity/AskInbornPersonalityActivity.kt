@@ -8,6 +8,7 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.business.pack.activity.toChooseRecordActivity
 import com.base.common.util.TextViewUtil
 import android.content.Intent
 import android.text.TextUtils
@@ -21,13 +22,10 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.ActivityStack
 import com.base.common.util.DateUtil
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageRes
 import com.base.common.util.setOnClick
 import com.base.common.util.setHighlightText
 import com.base.common.util.setTextValue
-import com.base.common.util.stringOf
 import com.blankj.utilcode.util.ThreadUtils
-import com.business.pack.activity.startRecordList
 import com.business.pack.bean.AskInbornPersonalityBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.ShareBean2
@@ -86,10 +84,10 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         super.initData()
         setTitleText("先天性情")
         val viewModel = viewModel
-        viewModel.reportChannel("1", channelId)
+        viewModel.reportEvent("1", channelId)
         // Every emission replaces the current record and rebinds both the header and the result,
         // so the screen follows the latest value.
-        viewModel.fetchRecord().observe(this) { record ->
+        viewModel.getDefaultRecord().observe(this) { record ->
             this.record = record
             bindPersonInfo()
         }
@@ -118,16 +116,17 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     }
 
     override fun initListener() {
-        setRightClick { onShareClick(it) }
+        setRightClickListener { onShareClick(it) }
     }
 
     /**
      * Runs on each resume, but only takes the default record while none has arrived yet; a fetched
      * or chosen record is never overwritten here.
      */
-    override fun onResumeLoad() {
+    override fun onResume() {
+        super.onResume()
         if (record == null) {
-            record = RecordUtil.getDefaultRecord()
+            record = RecordUtil.getCurrentRecord()
             bindPersonInfo()
         }
     }
@@ -138,7 +137,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         // name, the saved user avatar and the current time, and the guide popup is posted one
         // second later.
         if (mRecord != null && !TextUtils.isEmpty(mRecord.id)) {
-            viewModel.reportChannel("3", channelId)
+            viewModel.reportEvent("3", channelId)
             record?.let { it ->
                 binding.layoutPersonInfo.tvName.setTextValue("Hi，${it.nickname}")
                 binding.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(it.avatar)
@@ -148,7 +147,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
                 val calendarType = if (it.birthdayType == "0") "阳历 " else "阴历 "
                 val birthInfo = calendarType + if (it.birthdayType == "0") DateUtil.formatDate(
                     it.birthdayTime,
-                    stringOf(R.string.time_date3)
+                    getString(R.string.time_date3)
                 ) else DateUtil.formatLunar(it.birthdayTime)
                 binding.layoutPersonInfo.tvTime.setHighlightText(
                     birthInfo, R.color.color_D5A73F, if (record!!.birthdayType == "0") {
@@ -161,7 +160,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         } else {
             binding.layoutPersonInfo.tvName.setTextValue("示例用户")
             binding.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(MkvConstant.userAvatar)
-            binding.layoutPersonInfo.tvTime.setTextValue(DateUtil.formatDate(DateUtil.now(), "yyyy-MM-dd HH:mm"))
+            binding.layoutPersonInfo.tvTime.setTextValue(DateUtil.formatDate(DateUtil.getTimeMillis(), "yyyy-MM-dd HH:mm"))
             ThreadUtils.getMainHandler().postDelayed({
                 showGuideDialog(this)
             }, 1_000)
@@ -191,7 +190,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
             if (key == result.wxMax || key == result.wxMin) {
                 view.visibility = View.VISIBLE
                 //状态：最大 = 旺，最小 = 弱
-                view.loadImageRes(if (key == result.wxMax) R.drawable.ic_inborn_status_strong else R.drawable.ic_inborn_status_weak)
+                view.setImageResource(if (key == result.wxMax) R.drawable.ic_inborn_status_strong else R.drawable.ic_inborn_status_weak)
             } else view.visibility = View.GONE
         }
         // Each item's wx picks its layout and bar. A null score draws as 0, and items whose wx is
@@ -257,7 +256,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     private fun showGuideDialog(activity: AskInbornPersonalityActivity) {
         // Closes any guide popup still showing before building a new one, and keeps the new one in
         // guidePopup so that bindPersonInfo can close it later.
-        val context = ActivityStack.getContext()(this)
+        val context = this
         // 如果已经存在弹窗，先关闭
         guidePopup?.takeIf { it.A() }?.o()
         guidePopup =  XPopup.Builder(context)
@@ -277,7 +276,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     private fun startDetail(view: View,activity: AskInbornPersonalityActivity) {
         // Passes request code 1001 and the current record id, or an empty id when there is no
         // record.
-        startRecordList(requestCode, record?.id ?: "")
+        toChooseRecordActivity(requestCode, record?.id ?: "")
     }
     /**
      * 处理从记录信息页面返回的结果

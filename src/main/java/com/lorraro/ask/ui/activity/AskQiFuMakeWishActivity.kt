@@ -7,7 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
-import com.base.common.util.StatusBarUtil
+import com.gyf.immersionbar.ImmersionBar
+import com.base.common.util.setOnClick
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.QifuLiveDataBean
@@ -35,8 +36,8 @@ class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQ
     var sourceType = 0
 
     override fun initView() {
-        super.initViews()
-        setBackgroundColorRes(R.color.color_DEBC8F)
+        super.initView()
+        setWindowBackgroundColor(R.color.color_DEBC8F)
         setBackIcon(R.drawable.ask_qifu_arrow_left_back)
         setTitleColor(R.color.color_512F0A)
         setTitleText("")
@@ -46,15 +47,15 @@ class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQ
         binding.recycleTips.hasFixedSize()
         binding.recycleTips.isNestedScrollingEnabled = false
         binding.recycleTips.adapter = tipsAdapter
-        StatusBarUtil.setStatusBar(this@AskQiFuMakeWishActivity)
+        ImmersionBar.with(this@AskQiFuMakeWishActivity).transparentStatusBar().init()
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): AskActivityQifuMakeWishBinding {
         return AskActivityQifuMakeWishBinding.inflate(layoutInflater)
     }
 
-    override fun initWindow() {
-        super.initWindow()
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
@@ -74,12 +75,12 @@ class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQ
 
 
     override fun initListener() {
-        super.initListeners()
-        tipsAdapter.setOnTagClickListener{item,qiItem->
+        super.initListener()
+        tipsAdapter.setOnItemClickListener{item,qiItem->
             qiItem.selectFlag=!qiItem.selectFlag
             tipsAdapter.notifyDataSetChanged()
         }
-        ViewClickUtils.setClickAction(binding.ivMakeWish){
+        binding.ivMakeWish.setOnClick{
             if(null!=wishFdType){
                 showCommitMakeWishDialog(wishFdType!!){
                     viewModel.submitWish(this@AskQiFuMakeWishActivity, null, sourceType, wishFdType!!.id,

@@ -1,5 +1,6 @@
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.arouter.start
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.os.CountDownTimer
@@ -11,7 +12,7 @@ import androidx.legacy.widget.Space
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.AnimUtil
+import com.base.common.util.AnimatorUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.SpUtil
 import com.base.common.util.TextViewUtil
@@ -25,10 +26,9 @@ import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.base.common.util.appName
 import com.business.pack.util.audio.AudioPlayHelper
-import com.business.pack.util.getGlobalQifuMsgEventObserver
-import com.business.pack.util.getGlobalQifuMsgRefreshEventObserver
+import com.business.pack.util.globalQifuMsgEventObserver
+import com.business.pack.util.globalQifuMsgRefreshEventObserver
 import com.business.pack.util.playSvga
-import com.business.pack.util.playSvgaOnce
 import com.business.pack.util.showShareDialog
 import com.business.pack.util.postYm
 import com.opensource.svgaplayer.SVGAImageView
@@ -39,15 +39,15 @@ import com.lorraro.ask.bean.AskQifuWishTributeResp
 import com.lorraro.ask.bean.Incense
 import com.lorraro.ask.bean.TributeDTO
 import com.lorraro.ask.util.AskStringUtil
-import com.lorraro.ask.util.showDrawProcessDialog
+import com.lorraro.ask.util.showQiFuResultDialog
 import com.lorraro.ask.util.showFoDaoBackHomeCommitTipsDialog
 import com.lorraro.ask.util.showFoDaoBackHomeTipsDialog
 import com.lorraro.ask.util.showQifuDaoJiaoGuiRenDialog
 import com.lorraro.ask.util.showQifuFlowerFruitXiangSelectDialog
 import com.lorraro.ask.util.showQifuHomeMoreMenu
-import com.lorraro.ask.util.showQifuSortTipsDialog
+import com.lorraro.ask.util.showQifuSortDialogTipsDialog
 import com.lorraro.ask.util.showQifuTimerTipsDialog
-import com.lorraro.ask.util.showXianxiangGuoFlowerConfirmDialog
+import com.lorraro.ask.util.showDaoJiaoPuSaInfoDialog
 import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskQiFuPlatformActivityBinding
@@ -67,7 +67,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 0=敬佛，1=敬道。
      */
-    private var mode = 0
+    internal var mode = 0
 
     /** 当前展示的首页卡片下标。 */
     private var currentIndex = 0
@@ -108,7 +108,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 香的剩余时间缓存（毫秒）。
      * Key 由香时长、模式和 tributeId 组成，切页后可恢复倒计时。
      */
-    private val incenseEndTimes = mutableMapOf<String, Long>()
+    internal val incenseEndTimes = mutableMapOf<String, Long>()
 
     override fun inflateBinding(layoutInflater: LayoutInflater): AskQiFuPlatformActivityBinding {
         return AskQiFuPlatformActivityBinding.inflate(layoutInflater)
@@ -121,11 +121,11 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 页面进入时上报并加载首屏数据。
      */
-    override fun onPageEnter() {
-        super.onPageEnter()
+    override fun initData() {
+        super.initData()
         postYm(EVENT_ENTER)
-        viewModel.report(SOURCE_ENTER, channelId)
-        viewModel.report(SOURCE_LOAD, channelId)
+        viewModel.reportEvent(SOURCE_ENTER, channelId)
+        viewModel.reportEvent(SOURCE_LOAD, channelId)
         loadData(true)
     }
 
@@ -133,7 +133,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 初始化标题栏布局与状态栏占位。
      */
     override fun initView() {
-        super.initViews()
+        super.initView()
         val statusSpace: Space = binding.viewSpace
         addHeight(statusSpace)
         setStatusBarColor(R.color.color_7C0012)
@@ -151,9 +151,9 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     override fun initListener() {
         super.initListener()
         val musicImageView: SVGAImageView? =
-            titleBar?.rightLayout?.findViewById(R.id.iv_music_status)
+            titleBar.findViewById<View>(com.util.pack.R.id.rightFl)?.findViewById(R.id.iv_music_status)
         musicImageView?.setImageResource(R.drawable.ask_qifu_icon_open_music)
-        viewModel.loadBgm(mode, musicEnabled, true) { playing ->
+        viewModel.playMp3ByUrl(mode, musicEnabled, true) { playing ->
             val icon = musicImageView
             icon?.let { imageView -> this.updateMusicIcon(imageView) }
         }
@@ -163,12 +163,12 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         binding.ivQifuFou.setOnClick { view -> onFouTabClick(musicImageView, view) }
         binding.ivQifuDao.setOnClick { view -> onDaoTabClick(musicImageView, view) }
         val moreImageView: AppCompatImageView? =
-            titleBar?.rightLayout?.findViewById(R.id.iv_top_more)
+            titleBar.findViewById<View>(com.util.pack.R.id.rightFl)?.findViewById(R.id.iv_top_more)
         moreImageView?.setOnClick { view -> onMoreClick(view) }
         binding.ivHomeLeftOne.setOnClick { view -> onPrevClick(view) }
         binding.ivHomeNextOne.setOnClick { view -> onNextClick(view) }
-        getGlobalQifuMsgEventObserver().observe(this) { data -> onDataJsonEvent(data) }
-        getGlobalQifuMsgRefreshEventObserver().observe(this) { data -> onResetEvent(data) }
+        globalQifuMsgEventObserver.observe(this) { data -> onDataJsonEvent(data) }
+        globalQifuMsgRefreshEventObserver.observe(this) { data -> onResetEvent(data) }
 
         binding.ivQifuIconFou.setOnClick { view -> onGodClick(view) }
         binding.ivLeftGuirenTips.setOnClick { view -> onLeftGuirenIconClick(view) }
@@ -194,7 +194,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun onMusicClick(icon: SVGAImageView, it: View?) {
         musicEnabled = !musicEnabled
-        viewModel.loadBgm(mode, musicEnabled, false) { playing ->
+        viewModel.playMp3ByUrl(mode, musicEnabled, false) { playing ->
             updateMusicIcon(icon)
         }
     }
@@ -207,7 +207,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         mode = 0
         binding.ivQifuFou.setImageResource(R.drawable.ask_qifu_home_icon_fou_btn_selected)
         binding.ivQifuDao.setImageResource(R.drawable.ask_qifu_home_icon_dao_btn_normal)
-        viewModel.loadBgm(mode, musicEnabled, true) { playing ->
+        viewModel.playMp3ByUrl(mode, musicEnabled, true) { playing ->
             val icon1 = icon
             icon1?.let { imageView -> this.updateMusicIcon(imageView) }
         }
@@ -223,7 +223,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         mode = 1
         binding.ivQifuDao.setImageResource(R.drawable.ask_qifu_home_icon_dao_btn_selected)
         binding.ivQifuFou.setImageResource(R.drawable.ask_qifu_home_icon_fou_btn_normal)
-        viewModel.loadBgm(mode, musicEnabled, true) { playing ->
+        viewModel.playMp3ByUrl(mode, musicEnabled, true) { playing ->
             val icon1 = icon
             icon1?.let { imageView -> this.updateMusicIcon(imageView) }
         }
@@ -261,9 +261,9 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun onDataJsonEvent(it: QifuLiveDataBean) {
         if (!TextUtils.isEmpty(it.dataJson)) {
-            showDrawProcessDialog(
-                JsonUtils.fromJson(it.dataJson, AskQifuWishFdTypeResp::class.java),
-                viewModel.getAvatarBaseUrl() + "qifu_icon_drawprocess_animation"
+            showQiFuResultDialog(
+                JsonUtils.fromJson(it.dataJson, AskQifuWishFdTypeResp::class.java)!!,
+                viewModel.avatarBaseUrl + "qifu_icon_drawprocess_animation"
             ) {
                 loadData(false)
             }
@@ -354,7 +354,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         val requestTarget = homeItems[currentIndex]
         if (requestTarget.leftTargetId == null) {
             if (fdTypes.isNotEmpty()) {
-                showQifuDaoJiaoGuiRenDialog(fdTypes) { typeResp ->
+                showQifuDaoJiaoGuiRenDialog(fdTypes.toMutableList()) { typeResp ->
                     val observer = viewModel.submitWish(
                         this,
                         requestTarget.id,
@@ -390,7 +390,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         val requestTarget = homeItems[currentIndex]
         if (requestTarget.rightTargetId == null) {
             if (fdTypes.isNotEmpty()) {
-                showQifuDaoJiaoGuiRenDialog(fdTypes) { typeResp ->
+                showQifuDaoJiaoGuiRenDialog(fdTypes.toMutableList()) { typeResp ->
                     val observer = viewModel.submitWish(
                         this,
                         requestTarget.id,
@@ -423,9 +423,9 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 加载首页列表；敬道模式下同时加载贵人类型。
      */
-    private fun loadData(first: Boolean) {
+    internal fun loadData(first: Boolean) {
         if (mode == 1) {
-            viewModel.loadFdTypes(this, mode).observe(this) { list ->
+            viewModel.loadFdTypeList(this, mode).observe(this) { list ->
                 onFdTypesLoaded(list)
             }
 
@@ -467,7 +467,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         if (mode == 1) {
             val shareTarget = homeItems[currentIndex]
             if (shareTarget.targetId == null) return
-            showXianxiangGuoFlowerConfirmDialog(
+            showDaoJiaoPuSaInfoDialog(
                 shareTarget.targetImage, shareTarget.targetName, shareTarget.targetDesc
             )
         } else {
@@ -489,7 +489,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 val params: HashMap<String, Any> = HashMap()
                 params[""] = mode
                 params[""] = JsonUtils.toJson(targets)
-                viewModel.sendRequest("", params, 2022)
+                start("", params, 2022)
             }
 
         }
@@ -505,13 +505,13 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 if (mode == 0) viewModel.startActivity("") else viewModel.startActivity("/ask/AskQifuWishRecordActivity")
             } else if (index == 1) {
                 //排序介绍
-                showQifuSortTipsDialog()
+                showQifuSortDialogTipsDialog()
             } else if (index == 2) {
-                showQifuTimerTipsDialog { loadData(false) }
+                showQifuTimerTipsDialog { _, _, _ -> loadData(false) }
             } else {
                 //分享
                 postYm(EVENT_SHARE_CARD)
-                viewModel.report(SOURCE_SHARE, channelId)
+                viewModel.reportEvent(SOURCE_SHARE, channelId)
                 if (homeItems.isNotEmpty()) {
                     val shareTarget = homeItems[currentIndex]
                     var url =
@@ -521,14 +521,14 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                         bean.title = appName
                         bean.content = appName + "，倾诉无忧专业解答情感、家庭、职场心理等问题"
                         url = if (url.isNullOrEmpty()) {
-                            HttpsConfig.getDownAppUrl()
+                            HttpsConfig.downAppUrl
                         } else url
                     } else {
                         if (shareTarget.targetId != null) {
                             var avatar = shareTarget.targetImage
                             if (avatar.isEmpty()) {
                                 //使用默认地址
-                                avatar = viewModel.getAvatarBaseUrl() + ""
+                                avatar = viewModel.avatarBaseUrl + ""
                             }
                             bean.icon = avatar
                             val daodeTime = shareTarget.addTime_
@@ -566,9 +566,9 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                                 ) + ""
                             bean.content = bean.title
                             url = if (url.isNullOrEmpty()) {
-                                HttpsConfig.getDownAppUrl()
+                                HttpsConfig.downAppUrl
                             } else url
-                            bean.icon = viewModel.getAvatarBaseUrl() + ""
+                            bean.icon = viewModel.avatarBaseUrl + ""
                         }
                     }
                     bean.url = url
@@ -812,8 +812,8 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
             binding.ivChahu.setImageResource(R.drawable.ask_qifu_home_icon_chahu_bg)
             binding.clDaoChaView.visibility = View.INVISIBLE
             binding.ivChahuDao.visibility = View.VISIBLE
-            val animUrl = viewModel.getAvatarBaseUrl() + "qifu_icon_pouringtea_animation"
-            playSvgaOnce(binding.ivChahuDao, animUrl)
+            val animUrl = viewModel.avatarBaseUrl + "qifu_icon_pouringtea_animation"
+            playSvga(binding.ivChahuDao, animUrl)
             pouring = true
             binding.ivChahuDao.postDelayed({ onPourAnimationEnd(pitem, respCha) }, 6000)
         }
@@ -831,7 +831,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         binding.ivWan01.setImageResource(R.drawable.ask_qifu_home_icon_wan_bg_selected)
         binding.ivWan02.setImageResource(R.drawable.ask_qifu_home_icon_wan_bg_selected)
         binding.ivWan03.setImageResource(R.drawable.ask_qifu_home_icon_wan_bg_selected)
-        viewModel.submitOffering(this, pitem.id, respCha.tributeId, 2).observe(this) { data ->
+        viewModel.submitTribute(this, pitem.id, respCha.tributeId, 2).observe(this) { data ->
             onPourOfferDone(data)
         }
     }
@@ -866,10 +866,10 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 this,
                 1,
                 mode,
-                data.data,
+                data.data.toMutableList(),
                 data.extraData
             ) { respData, dialogFgm, mode ->
-                val observer = viewModel.submitOffering(this, b.id, respData.tributeId, 1)
+                val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 1)
                 observer.observe(this) { loadData(false) }
             }
         }
@@ -898,10 +898,10 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 this,
                 0,
                 mode,
-                data.data,
+                data.data.toMutableList(),
                 data.extraData
             ) { respData, dialogFgm, mode ->
-                val observer = viewModel.submitOffering(this, b.id, respData.tributeId, 0)
+                val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 0)
                 observer.observe(this) { loadData(false) }
             }
         }
@@ -930,11 +930,11 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 this,
                 3,
                 mode,
-                data.data,
+                data.data.toMutableList(),
                 data.extraData
             ) { respData, dialogFgm, mode ->
                 if (this.mode == 0) {
-                    val observer = viewModel.submitOffering(this, b.id, respData.tributeId, 3)
+                    val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 3)
                     observer.observe(this) { success ->
                         if (success == true) {
                             logAnyDebug("")
@@ -948,7 +948,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                     if (respData.tributeId != null && respData.tributeId != 0L) {
                         val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 3, mode)
                         observer.observe(this) { success ->
-                            dialogFgm?.dismissDialog()
+                            dialogFgm?.dismiss()
                             if (success == true) {
                                 logAnyDebug("")
                             }
@@ -963,16 +963,16 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 按播放状态切换音乐图标并设置旋转动画。
      */
-    private fun updateMusicIcon(music: SVGAImageView) {
-        val hasPlay = AudioPlayHelper.getInstanceLazy().isPlaying()
+    internal fun updateMusicIcon(music: SVGAImageView) {
+        val hasPlay = AudioPlayHelper.instance.isPlaying
         if (hasPlay) {
             musicAnimator?.cancel()
-            musicAnimator = AnimUtil.start(AnimUtil.rotate(music, 10000, ValueAnimator.INFINITE, null, null, 0f, 360f))
+            musicAnimator = AnimatorUtil.buildAnimator(AnimatorUtil.rotate(music, 10000, ValueAnimator.INFINITE, null, null, 0f, 360f))
             music.setImageResource(R.drawable.ask_qifu_icon_open_music)
         } else {
             music.clearOnce()
             musicAnimator?.cancel()
-            musicAnimator = AnimUtil.start(AnimUtil.rotate(music, 10, 0, null, null, 0f, 360f))
+            musicAnimator = AnimatorUtil.buildAnimator(AnimatorUtil.rotate(music, 10, 0, null, null, 0f, 360f))
             music.setImageResource(R.drawable.ask_qifu_icon_close_music)
         }
     }
@@ -980,14 +980,14 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 首次进入时展示说明弹窗。
      */
-    override fun showQifuTipsDialog() {
+    fun showQifuTipsDialog() {
         if (SpUtil.getBoolean(QIFU_TIPS_DIALOG_KEY, true)) {
-            SpUtil.putValue(QIFU_TIPS_DIALOG_KEY, false);
+            SpUtil.put(QIFU_TIPS_DIALOG_KEY, false);
         } else {
             return
         }
         //排序介绍
-        showQifuSortTipsDialog()
+        showQifuSortDialogTipsDialog()
     }
 
     /**
@@ -1024,7 +1024,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         super.onDestroy()
         incenseTimer?.cancel()
         incenseTimer = null
-        viewModel.loadBgm(mode, false, true, true)
+        viewModel.playMp3ByUrl(mode, false, true, true)
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.arouter.start
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding,
 
     override fun initData() {
         super.initData()
-        setTitleBarBackgroundColor(R.color.color_DEBC8F)
+        setTitleBarColor(R.color.color_DEBC8F)
         setBackIcon(R.drawable.ask_qifu_arrow_left_back)
         setTitleColor(R.color.color_512F0A)
         setTitle("")
@@ -53,7 +54,7 @@ class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding,
                 params[""] = detailId
                 params[""] = detailKey
 
-                viewModel.startActivity("/ask/AskQiFuMakeWishActivity", params, 2022)
+                start("/ask/AskQiFuMakeWishActivity", params, 2022)
             }
         }
 

@@ -35,7 +35,7 @@ class AskQifuWishRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpag
 
     override fun initView() {
         super.initView()
-        setTitleBarBackgroundColor(R.color.color_DEBC8F)
+        setTitleBarColor(R.color.color_DEBC8F)
         setBackIcon(R.drawable.ask_qifu_arrow_left_back)
         setTitleColor(R.color.color_512F0A)
         setTitle(AskStringUtil.translate("") +"")
@@ -55,7 +55,7 @@ class AskQifuWishRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpag
             TextViewUtil.getColor(this, R.color.color_80512F0A),
             R.dimen.dp_16
         ) {
-            override fun getIndicator(context: Context?): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator: LinePagerIndicator = super.getIndicator(context) as LinePagerIndicator
                 indicator.lineWidth = SizeUtils.dp2px(16f).toFloat()
                 indicator.setColors(
@@ -75,10 +75,10 @@ class AskQifuWishRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpag
             add(viewModel.getARouterFragment("/ask/AskQiFuWishRecordFragment", "QIFU_WISTH_TYPE_KEY", 0))
             add(viewModel.getARouterFragment("/ask/AskQiFuWishRecordFragment", "QIFU_WISTH_TYPE_KEY", 1))
         }
-        adapter.setFragments(tabFragments)
+        adapter.setData(tabFragments)
         binding.viewpager.adapter = adapter
         binding.viewpager.isUserInputEnabled = true
-        binding.viewpager.offscreenPageLimit = adapter.getData().size
+        binding.viewpager.offscreenPageLimit = adapter.itemCount
         MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewpager)
 
     }

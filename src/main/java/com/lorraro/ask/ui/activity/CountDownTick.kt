@@ -13,7 +13,7 @@ private val incense: Incense,countDownInterval:Long): CountDownTimer(timesLong.e
         Logger.log("MBL>>>>>countDownTimer>>>>onFinish>>>>>>>>>")
         TextViewUtil.setText(activity.binding.tvQifuDayCount, "")
         activity.incenseEndTimes.remove("Key_${incense.incenseTime}_${activity.mode}_${incense.tributeId}")
-        activity.reloadData(false)
+        activity.loadData(false)
     }
 
     override fun onTick(millisUntilFinished: Long) {

@@ -28,9 +28,9 @@ class CountdownTask(
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val over = !WealthBoatActivity.shouldShowDialog(activity, 1, false)
+        val over = !activity.checkRetainDialog(1, false)
         // Once the offer is over, -1 is passed so the adapter selects no sub-type.
-        adapter.setSelectedSubType(if (over) -1 else WealthBoatActivity.getBoatBean(activity).toolsConfig.subType)
+        adapter.setSelectedSubType(if (over) -1 else activity.boatBean.toolsConfig.subType)
         val now = System.currentTimeMillis()
         // An endTime equal to now already counts as expired, so the view is hidden and the task is
         // not posted again.
@@ -43,7 +43,7 @@ class CountdownTask(
         }
         val myTextView2: MyTextView? = binding.buyWealthBoatDialogTime
         if (myTextView2 != null) {
-            TextViewUtil.setPrefixedText(myTextView2, DateUtil.formatCountdown(now, endTime), "优惠倒计时：")
+            TextViewUtil.setPrefixedText(myTextView2, DateUtil.formatHourCountdown(endTime - now), "优惠倒计时：")
         }
         handler.postDelayed(this, 1000L)
     }

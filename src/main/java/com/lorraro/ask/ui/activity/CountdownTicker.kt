@@ -17,19 +17,19 @@ class CountdownTicker(
     override fun run() {
         handler.removeCallbacks(this)
         if (activity.isFinishing || activity.isDestroyed) return
-        val isSpecialFridayRetainDialogAllowed = activity.isRetainDialogAllowed(
+        val isSpecialFridayRetainDialogAllowed = activity.checkRetainDialog(
             1,
             false
         )
         adapter.setSelectedSubType(
-            if (isSpecialFridayRetainDialogAllowed) activity.getHaulCarData().toolsConfig.subType
+            if (isSpecialFridayRetainDialogAllowed) activity.haulCarData.toolsConfig.subType
             else -1
         )
         val now = System.currentTimeMillis()
         if (endTime > now && isSpecialFridayRetainDialogAllowed) {
             TextViewUtil.setPrefixedText(
                 binding.buyTenYearYsDialogTime,
-                DateUtil.formatCountdown(now, endTime),
+                DateUtil.formatHourCountdown(endTime - now),
                 "优惠倒计时："
             )
             handler.postDelayed(this, 1_000)

@@ -6,22 +6,17 @@ package com.lorraro.ask.ui.activity
 
 import com.base.common.view.dialog.CommonDialog
 import com.business.pack.databinding.BuyWealthBoatDialogBinding
-import com.zl.horoscope.R
 import kotlin.jvm.internal.Lambda
-import functions.ClickAction
 
 internal class DialogConfigAction(
     private val binding: BuyWealthBoatDialogBinding
-) : Lambda<Unit>(1), ClickAction {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     fun configureDialog(builder: CommonDialog.Builder) {
-        builder.setGravity(CommonDialog.Gravity.GRAVITY_BOTTOM)
-        builder.setContentView(binding.getRoot())
+        builder.gravity = CommonDialog.Gravity.GRAVITY_BOTTOM
+        builder.customView = binding.getRoot()
         // With both cancel paths off, back presses and outside touches leave the dialog open.
-        builder.setCancelable(false)
-        builder.setCanceledOnTouchOutside(false)
-        builder.setDimEnabled(false)
-        builder.getWindowConfig().setEnabled(false)
-        builder.setBackgroundColor(R.color.Transparent)
+        builder.isCancelable = false
+        builder.isOnTouchOutCancel = false
     }
 
     override fun invoke(p1: Any?) {

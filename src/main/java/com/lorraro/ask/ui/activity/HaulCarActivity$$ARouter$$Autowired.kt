@@ -11,7 +11,7 @@ class `HaulCarActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as HaulCarActivity
-        activity.routeArg = activity.intent.extras?.getString("", activity.routeArg) ?: activity.routeArg
+        activity.routeId = activity.intent.extras?.getString("id", activity.routeId) ?: activity.routeId
         activity.channelId = activity.intent.extras?.getString("channelId", activity.channelId) ?: activity.channelId
     }
 

@@ -10,6 +10,17 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.lorraro.ask.viewmodel.getAdvertList
+import com.lorraro.ask.viewmodel.fetchInviteCode
+
+import com.base.common.util.setTextGradientColors
+import com.base.common.util.clearOnce
+import com.base.common.util.getCurrentYear
+import com.business.pack.util.jumpAction
+import com.base.common.util.getLongMk
+import com.business.pack.util.orderPayStatusObserver
+import com.base.common.util.TextViewUtil
+import com.business.pack.activity.toChooseRecordActivity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -23,18 +34,13 @@ import com.base.common.util.DateUtil
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
 import com.base.common.util.setTextValue
-import com.base.common.util.clear
-import com.base.common.util.getCurrentContext
 import com.base.common.util.layout.manager.GalleryLayoutManager
 import com.base.common.util.loadGifImage
 import com.base.common.util.loadImage
 import com.base.common.util.loadImageWithPlaceholder
-import com.base.common.util.setGradientColors
 import com.base.common.util.setOnClick
-import com.base.common.util.setTextOrHide
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.openArchive
 import com.business.pack.adapter.BuyTenYearYsAdapter
 import com.business.pack.bean.AdvertBean
 import com.business.pack.bean.BaseYsBean
@@ -54,8 +60,6 @@ import com.business.pack.databinding.BuyTenYearYsDialogBinding
 import com.business.pack.databinding.NowYearScoreDialogBinding
 import com.business.pack.util.GenderUtil
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.getOrderPayStatusObserver
-import com.business.pack.util.openUrl
 import com.business.pack.util.postYm
 import com.business.pack.util.showBaseYsDialog
 import com.business.pack.util.showCarScoreDialog
@@ -125,12 +129,12 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * Year whose data is on screen; reset to the current year whenever the archive returns a
      * different record.
      */
-    private var selectedYear = DateUtil.currentYear()
+    private var selectedYear = getCurrentYear()
     /**
      * Starts as an empty bean, so handlers that fire before the first fetch build their dialogs
      * from default values.
      */
-    private var haulCarData: HaulCarDataBean = HaulCarDataBean()
+    internal var haulCarData: HaulCarDataBean = HaulCarDataBean()
     /**
      * Replaced only when the fetch returns a non-empty list, so an empty response keeps the
      * previous cars.
@@ -151,17 +155,17 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         super.initView()
         addHeight(binding.viewSpace)
         val screenWidth = ScreenUtils.getScreenWidth()
-        backgroundView()?.visibility = View.VISIBLE
+        topBgView.visibility = View.VISIBLE
         // The height is computed from screenWidth through StringUtil.divide by 2436 and scale with
         // 1125 at 2 places. toInt then parses the result of toNumberString, so that string must
         // hold a whole number or the call throws.
-        backgroundView()?.layoutParams?.height = StringUtil.toIntString(
+        topBgView.layoutParams?.height = StringUtil.toIntString(
             StringUtil.scale(
                 StringUtil.divide(screenWidth, 2436),
                 1125, 2
             )
         ).toInt()
-        backgroundView()?.loadImage(imageBaseUrl + "ask_haul_car_back.webp")
+        topBgView.loadImage(imageBaseUrl + "ask_haul_car_back.webp")
 
         // Same derivation as the top background, with 807 in place of 2436.
         val bottomIvHeight = StringUtil.toIntString(
@@ -178,16 +182,8 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         binding.haulCarActivityRoadLeftIv.loadImage(imageBaseUrl + "ask_icon_car_hl_left.webp")
         binding.haulCarActivityRoadRightIv.loadImage(imageBaseUrl + "ask_icon_car_hl_right.webp")
 
-        binding.haulCarActivityCenterLeftTv.setGradientColors(
-            R.color.color_A26F02,
-            R.color.color_5A4518,
-            false
-        )
-        binding.haulCarActivityCenterRightTv.setGradientColors(
-            R.color.color_A26F02,
-            R.color.color_5A4518,
-            false
-        )
+        binding.haulCarActivityCenterLeftTv.setTextGradientColors(R.color.color_A26F02, R.color.color_5A4518)
+        binding.haulCarActivityCenterRightTv.setTextGradientColors(R.color.color_A26F02, R.color.color_5A4518)
 
         // galleryLayoutManager is declared further down, but as a property initializer it already
         // exists when initView runs.
@@ -200,9 +196,9 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * destruction; the road gif view is cleared as well.
      */
     override fun onDestroy() {
-        super.onPageDestroy()
+        super.onDestroy()
         payPending = false
-        binding.haulCarActivityRoadIv1.clear()
+        binding.haulCarActivityRoadIv1.clearOnce()
     }
 
     override fun initData() {
@@ -211,14 +207,14 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // trimmed literal "null" also counts as missing: " null " yields a fresh id from
         // RecordUtil.newRecordId.
         currentId = if (routeId.isNullOrEmpty() || TextUtils.equals("null", routeId.trim())) {
-            RecordUtil.newRecordId()
+            RecordUtil.getCurrentRecordId()
         } else {
             routeId
         }
     }
 
     override fun onResume() {
-        super.onPageResume()
+        super.onResume()
         // On return from a payment page with payPending still set, the screen waits 500 ms for the
         // pay status observer. If the observer has not cleared the flag by then, the payment
         // counts as unfinished and the retain check runs with type 2.
@@ -249,9 +245,9 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         }
         // Any pay result clears payPending first, so the onPageResume fallback does not also run.
         // Success reloads without the retain check; failure runs the retain check with type 2.
-        getOrderPayStatusObserver().observe(this) { bean ->
+        orderPayStatusObserver.observe(this) { bean ->
             payPending = false
-            viewModel.trackEvent("2", channelId)
+            viewModel.reportEvent("2", channelId)
             if (bean.orderIsSuccess) {
                 postYm("ycc_Payment_result")
                 loadHaulCarData()
@@ -288,7 +284,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // requestCode.
         binding.clNewUserInfo.setOnClick {
             postYm("ycc_click_dangan")
-            openArchive(requestCode, currentId)
+            toChooseRecordActivity(requestCode, currentId)
         }
         // Jumps to haulCarData.dayun.lastDaYunYear through selectYear type 1. That does nothing
         // unless the year is in the current yearList, and a locked year opens the purchase dialog
@@ -452,7 +448,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             showCarScoreDialog(bean)
         }
         binding.ivNewHaulTopHelper.setOnClick {
-            viewModel.navigateTo("/ask/haulCarDetailActivity")
+            viewModel.startActivity("/ask/haulCarDetailActivity")
         }
         binding.haulCarActivityCarIv.setOnClick {
             showMyCarDialog()
@@ -461,7 +457,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // Clicking the description text only rewrites tvHaulYearTips; for example, weather "晴天"
         // with an empty grade gives "晴天 ＞". Any other child click goes through selectYear with
         // type 0, so clicking the year already shown opens the score dialog.
-        yearAdapter.setOnItemChildClick { viewId, _, item ->
+        yearAdapter.setOnViewClickListener { viewId, _, item ->
             if (viewId == R.id.tvYearDesc) {
                 val sb = StringBuilder(item.weather)
                 if (!TextUtils.isEmpty(item.weatherGrade)) {
@@ -512,19 +508,19 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             }
             try {
                 viewModel.fetchInviteCode {
-                    if (!TextUtils.isEmpty(it.code)) {
-                        baseUrl2 = "$baseUrl&inviteCode=${it.code}"
+                    if (!TextUtils.isEmpty(it.inviteCode)) {
+                        baseUrl2 = "$baseUrl&inviteCode=${it.inviteCode}"
                     } else {
                         baseUrl2 = baseUrl
                     }
                     shareBean.url = baseUrl2
-                    showShareDialog(this@HaulCarActivity, baseUrl2, shareBean)
+                    showShareDialog(shareBean)
                 }
             } catch (e: Exception) {
                 shareBean.url = baseUrl2
-                showShareDialog(this@HaulCarActivity, baseUrl2, shareBean)
+                showShareDialog(shareBean)
             }
-            viewModel.trackEvent("19", channelId)
+            viewModel.reportEvent("19", channelId)
         }
     }
 
@@ -536,8 +532,8 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
     override fun initObserver() {
         super.initObserver()
         postYm("enter_ycc")
-        viewModel.trackEvent("1", channelId)
-        viewModel.trackEvent("3", channelId)
+        viewModel.reportEvent("1", channelId)
+        viewModel.reportEvent("3", channelId)
         viewModel.fetchHaulCars().observe(this) {
             if (it.size != 0) {
                 carList.clear()
@@ -545,7 +541,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             }
             loadHaulCarData(true)
         }
-        viewModel.fetchAdverts(25).observe(this) {
+        viewModel.getAdvertList(25).observe(this) {
             advertList.clear()
             advertList.addAll(it)
         }
@@ -563,7 +559,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 if (dataBean != null && dataBean is RecordListBean) {
                     if (!TextUtils.isEmpty(dataBean.id)) {
                         currentId = dataBean.id
-                        selectedYear = DateUtil.currentYear()
+                        selectedYear = getCurrentYear()
                         yearAdapter.data.clear()
                         loadHaulCarData()
                     }
@@ -572,7 +568,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         }
     }
 
-    override fun isSwipeBack(): Boolean {
+    fun isSwipeBack(): Boolean {
         return false
     }
 
@@ -585,7 +581,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * car, dayun trend, zhengShen, xingShen slots, road images and the year strip. isNowUserCar is
      * true only for the first load from initObserver.
      */
-    private fun loadHaulCarData(isNowUserCar: Boolean = false) {
+    internal fun loadHaulCarData(isNowUserCar: Boolean = false) {
         viewModel.fetchHaulCarData(selectedYear, currentId).observe(this) { bean ->
             haulCarData = bean
             binding.userImg.loadImage(bean.avatar)
@@ -600,7 +596,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                     binding.tvBirth.context.getString(R.string.time_date)
                 )
             } else {
-                binding.tvBirth.context.getString(R.string.lunar) + "  " + DateUtil.lunarDate(
+                binding.tvBirth.context.getString(R.string.lunar) + "  " + DateUtil.formatLunar(
                     bean.birthdayTimestamp
                 )
             }
@@ -624,32 +620,32 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
 
             binding.tvLeftRoad.setTextValue(trendTitle(bean.dayun.trend.front))
             binding.tvLeftRoad.shapeDrawableBuilder.p(
-                getResColor(
+                TextViewUtil.getColor(this, 
                     trendTextColor(bean.dayun.trend.front)
                 )
             ).e()
             binding.clLeftRoadView.shapeDrawableBuilder.p(
-                getResColor(
+                TextViewUtil.getColor(this, 
                     trendColor(bean.dayun.trend.front)
                 )
             ).e()
             binding.tvRightRoad.shapeDrawableBuilder.p(
-                getResColor(
+                TextViewUtil.getColor(this, 
                     trendTextColor(bean.dayun.trend.back)
                 )
             ).e()
             binding.tvRightRoad.setTextValue(trendTitle(bean.dayun.trend.back))
             binding.clRightRoadView.shapeDrawableBuilder.p(
-                getResColor(
+                TextViewUtil.getColor(this, 
                     trendColor(bean.dayun.trend.back)
                 )
             ).e()
 
             binding.tvLeftYear.setTextValue("${bean.dayun.begin}年-${bean.dayun.segment1}年")
             binding.tvRightYear.setTextValue("${bean.dayun.segment2}年-${bean.dayun.end}年")
-            binding.haulCarActivityBottomTv3.setTextOrHide(bean.dayun.trend.tend)
-            binding.haulCarActivityBottomTv5.setTextOrHide(bean.dayun.frontShiShen.name)
-            binding.haulCarActivityBottomTv6.setTextOrHide(bean.dayun.lateShiShen.name)
+            TextViewUtil.setTextOrGone(binding.haulCarActivityBottomTv3, bean.dayun.trend.tend)
+            TextViewUtil.setTextOrGone(binding.haulCarActivityBottomTv5, bean.dayun.frontShiShen.name)
+            TextViewUtil.setTextOrGone(binding.haulCarActivityBottomTv6, bean.dayun.lateShiShen.name)
 
             binding.haulCarActivityCenterIv.loadImage(bean.liunian.zhengShen.image)
             binding.haulCarActivityTreeIv.setImageResource(windIcon(bean.liunian.windLevel))
@@ -664,7 +660,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             updateXingShenViews()
 
             binding.haulCarActivityRoadIv2.loadImageWithPlaceholder(bean.roadImage, R.drawable.icon_trans_img)
-            binding.haulCarActivityRoadIv1.loadGifImage(bean.roadGif, placeholder = R.drawable.icon_trans_img)
+            binding.haulCarActivityRoadIv1.loadGifImage(bean.roadGif)
             val newYearList = ArrayList<HaulCarDataBean.HaulCarYearList>()
             var selectYearIndex = -1
             // Marks the item for selectedYear with the current weather text and wind so the strip
@@ -746,7 +742,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         dialogBinding.nowYearScoreDialogTopScoreTv.setTextValue(bean.allScore.toString())
         dialogBinding.nowYearScoreDialogTopScoreTv3.setTextValue("打败全国${bean.peoplePercent}%的用户")
         dialogBinding.nowYearScoreDialogBottomLineChart.setData(bean)
-        val baseDialog = CommonDialog.create(this) { dialogBinding.root }
+        val baseDialog = CommonDialog.build(this) { NowYearScoreDialogConfigurator(dialogBinding).configureDialog(this) }
         dialogBinding.nowYearScoreDialogClose.setOnClick {
             baseDialog.dismiss()
         }
@@ -779,7 +775,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // Same share flow as the top share button, except that the event is tracked before the
         // link is built.
         dialogBinding.nowYearScoreDialogBottomIv2.setOnClick {
-            viewModel.trackEvent("19", channelId)
+            viewModel.reportEvent("19", channelId)
             val baseUrl = HttpsConfig.haulCarShareUrl + currentId + "?type=haulCar&id=" + currentId
             var baseUrl2 = baseUrl
             val shareBean = ShareBean2().apply {
@@ -789,17 +785,17 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             }
             try {
                 viewModel.fetchInviteCode {
-                    if (!TextUtils.isEmpty(it.code)) {
-                        baseUrl2 = "$baseUrl&inviteCode=${it.code}"
+                    if (!TextUtils.isEmpty(it.inviteCode)) {
+                        baseUrl2 = "$baseUrl&inviteCode=${it.inviteCode}"
                     } else {
                         baseUrl2 = baseUrl
                     }
                     shareBean.url = baseUrl2
-                    showShareDialog(this@HaulCarActivity, baseUrl2, shareBean)
+                    showShareDialog(shareBean)
                 }
             } catch (e: Exception) {
                 shareBean.url = baseUrl2
-                showShareDialog(this@HaulCarActivity, baseUrl2, shareBean)
+                showShareDialog(shareBean)
             }
         }
         baseDialog.show()
@@ -858,7 +854,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * true while an offer shown earlier is still within its window; callers then append
      * "&couponId=0". Both modes stop once the matching buyYearList item has lock 0.
      */
-    private fun checkRetainDialog(type: Int, isOpen: Boolean): Boolean {
+    internal fun checkRetainDialog(type: Int, isOpen: Boolean): Boolean {
         // 以最后一个同 subType 商品的解锁状态为准
         var isUnlocked = false
         for (item in buyYearList) {
@@ -877,7 +873,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             // The key combines tool 25, the record and the subType; the default new record is
             // count 1 dated today.
             val value = SpUtil.getString(key)
-            var nextValue = "1_" + DateUtil.today()
+            var nextValue = "1_" + DateUtil.getTimeMillis()
             // Open mode cases: no record writes "1_today" and shows the dialog. Count 1 dated 10
             // days ago (within 8 to 14) writes "2_today" and shows it. Age 7 days or less, or
             // count 2, returns false, as does age over 14. Any other count aged 8 to 14 days, or a
@@ -885,12 +881,12 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             if (!value.isNullOrEmpty()) {
                 val strArr = value.split("_")
                 if (strArr.size > 1) {
-                    val diffDays = DateUtil.daysSince(StringUtil.trim(strArr[1]))
+                    val diffDays = DateUtil.daysSince(strArr[1].trim())
                     val yicamValue = Integer.parseInt(StringUtil.toIntString(strArr[0]))
                     if (isOpen) {
                         if (diffDays > 7 && yicamValue != 2) {
                             if (diffDays in 8..14 && yicamValue == 1) {
-                                nextValue = "2_" + DateUtil.today()
+                                nextValue = "2_" + DateUtil.getTimeMillis()
                             } else if (diffDays > 14) {
                                 return false
                             }
@@ -930,7 +926,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                     if (!TextUtils.isEmpty(url)) {
                         postYm("enter_ycc_zhifu")
                         payPending = true
-                        openUrl(false, url)
+                        jumpAction(false, url)
                     }
                 }
             }
@@ -943,15 +939,15 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
      * tool, record, subType and showTime, so a reopened dialog continues the same countdown.
      */
     private fun showBuyTenYearYsDialog() {
-        val context = getCurrentContext()
+        val context = this
         val countDownKey = MkvConstant.getRetainTimeKey(
             25,
             currentId,
             haulCarData.toolsConfig.subType,
             haulCarData.toolsConfig.showTime
         )
-        var endTime = SpUtil.getLong(countDownKey, 0L)
-        val nowTime = DateUtil.nowMillis()
+        var endTime = getLongMk(countDownKey, 0L)
+        val nowTime = DateUtil.getTimeMillis()
         val hasRetain = checkRetainDialog(1, false)
         // The countdown runs only when showType is 1 and the retain query reports an active offer.
         // A stored end that is zero, already passed, or further away than showTime seconds is
@@ -984,31 +980,31 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
         // binding, and is posted only after the dialog is shown.
         val handler = Handler(Looper.getMainLooper())
         val countdownRunnable = CountdownTicker(handler, this, adapter, endTime, dialogBinding)
-        val baseDialog = CommonDialog.create(context) { dialogBinding.root }
+        val baseDialog = CommonDialog.build(context) { BuyTenYearYsDialogConfigurator(dialogBinding).configureDialog(this) }
         // Closing the dialog runs the retain check with type 1.
         dialogBinding.buyTenYearYsDialogClose.setOnClick {
             baseDialog.dismiss()
             checkRetainDialog(1, true)
         }
-        adapter.setOnItemChildClick { viewId, _, item ->
+        adapter.setOnViewClickListener { viewId, _, item ->
             if (viewId == R.id.buyTenYearYsAdapterBuy) {
                 // When isFree() returns "1", an order is created directly through PayUtil with
                 // platform 0 and this record and channel. Other items open their url, adding the
                 // coupon flag only when the offer is active and the item's subType matches
                 // toolsConfig, and then set payPending.
-                if (TextUtils.equals(item.isFree(), "1")) {
+                if (TextUtils.equals(item.isFree, "1")) {
                     val pay = PayBean.CreateOrderPay().apply {
                         platform = 0L
                         assocId = currentId
                         productId = item.id
                         channelId = this@HaulCarActivity.channelId
                     }
-                    PayUtil.createToPay(pay, item.originalPrice, showLoading = false) { }
+                    PayUtil.createToPay(pay, item.originalPrice) { }
                     baseDialog.dismiss()
                 } else {
                     if (!TextUtils.isEmpty(item.url)) {
                         postYm("enter_ycc_zhifu")
-                        openUrl(false, item.url.toString() + if (checkRetainDialog(
+                        jumpAction(false, item.url.toString() + if (checkRetainDialog(
                                 1,
                                 false
                             ) && item.subType == haulCarData.toolsConfig.subType

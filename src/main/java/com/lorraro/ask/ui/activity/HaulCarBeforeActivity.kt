@@ -8,6 +8,17 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.business.pack.util.RecordRepository
+import com.zl.record.viewmodel.RecordViewModel
+import com.business.pack.util.showDateDialog
+import com.business.pack.util.showAddressDialog
+import com.base.common.util.setHighlightText
+import com.base.common.util.setTextSolidColor
+import com.base.common.util.setTextValue
+import com.base.common.util.TextViewUtil
+import com.base.common.util.SpUtil
+import com.base.common.util.StringUtil
+import com.business.pack.activity.toChooseRecordActivity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -16,29 +27,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.DateUtil
-import com.base.common.util.getStringRes
 import com.base.common.util.loadImage
-import com.base.common.util.loadImageUrl
-import com.base.common.util.put
-import com.base.common.util.ratio
-import com.base.common.util.scale
 import com.base.common.util.setOnClick
-import com.base.common.util.setTextWithHighlight
-import com.base.common.util.setThrottleClickListener
-import com.base.common.util.solidColor
-import com.base.common.util.textColor
-import com.base.common.util.toIntString
-import com.base.common.util.value
 import com.base.common.view.MyTextView
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.startRecordActivity
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.showAddressPickerDialog
-import com.business.pack.util.showBirthdayPickerDialog
 import com.business.pack.util.liveDataEvent
 import com.business.pack.util.RecordUtil
 import com.business.pack.viewmodel.AppViewModel
@@ -46,7 +43,7 @@ import com.zl.ask.R
 import com.zl.ask.databinding.HaulCarBeforeActivityBinding
 
 @Route(path = "/ask/haulCarBeforeActivity")
-class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppViewModel>() {
+class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, RecordViewModel>() {
     /**
      * Filled from the intent extras by the injector class; it stays "" when the extra is missing.
      */
@@ -76,7 +73,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
      * Starts as RecordUtil's last record; initData decides whether this is used, replaced by a
      * fetched record or ignored.
      */
-    private var selectedRecord: RecordListBean = RecordUtil.getLastRecord()
+    private var selectedRecord: RecordListBean = RecordUtil.getCurrentRecord()
     /**
      * Sent with startRecordActivity and checked again in onActivityResult to match the returned
      * result.
@@ -96,14 +93,10 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
      */
     private fun updateSex(sex: Int) {
         newRecord.sex = sex
-        binding.haulCarBeforeActivitySexMan.textColor =
-            if (newRecord.sex == 1) R.color.color_ECF9FF else R.color.color_131550
-        binding.haulCarBeforeActivitySexMan.solidColor =
-            if (newRecord.sex == 1) R.color.color_6E98DB else R.color.color_E9F6FF
-        binding.haulCarBeforeActivitySexWomen.textColor =
-            if (newRecord.sex == 0) R.color.color_ECF9FF else R.color.color_131550
-        binding.haulCarBeforeActivitySexWomen.solidColor =
-            if (newRecord.sex == 0) R.color.color_6E98DB else R.color.color_E9F6FF
+        TextViewUtil.setTextColorRes(binding.haulCarBeforeActivitySexMan, if (newRecord.sex == 1) R.color.color_ECF9FF else R.color.color_131550)
+        binding.haulCarBeforeActivitySexMan.setTextSolidColor(if (newRecord.sex == 1) R.color.color_6E98DB else R.color.color_E9F6FF)
+        TextViewUtil.setTextColorRes(binding.haulCarBeforeActivitySexWomen, if (newRecord.sex == 0) R.color.color_ECF9FF else R.color.color_131550)
+        binding.haulCarBeforeActivitySexWomen.setTextSolidColor(if (newRecord.sex == 0) R.color.color_6E98DB else R.color.color_E9F6FF)
     }
 
     /**
@@ -122,14 +115,14 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
         newRecord.isGl = originalRecord.isGl
         originalRecord.timeStamp = selectedRecord.birthdayTime
         newRecord.timeStamp = originalRecord.timeStamp
-        binding.haulCarBeforeActivityBirthday.value = if (originalRecord.isGl) {
+        binding.haulCarBeforeActivityBirthday.setTextValue(if (originalRecord.isGl) {
             DateUtil.formatDate(originalRecord.timeStamp, binding.haulCarBeforeActivityBirthday.context.getString(R.string.time_date6))
         } else {
-            DateUtil.formatDate(originalRecord.timeStamp)
-        }
+            DateUtil.formatLunar(originalRecord.timeStamp)
+        })
         originalRecord.nickName = selectedRecord.nickname
         newRecord.nickName = originalRecord.nickName
-        binding.haulCarBeforeActivityName.value = originalRecord.nickName
+        binding.haulCarBeforeActivityName.setTextValue(originalRecord.nickName)
         // Puts the cursor after the last character of the filled name.
         binding.haulCarBeforeActivityName.setSelection(originalRecord.nickName.length)
     }
@@ -140,7 +133,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
      */
     private fun displayAddress(view: MyTextView, bean: AddressReturnBean) {
         if (TextUtils.isEmpty(bean.inputAddress)) {
-            if (TextUtils.isEmpty(bean.longitude) || TextUtils.isEmpty(bean.longitudePoint) || TextUtils.isEmpty(bean.latitude) || TextUtils.isEmpty(bean.latitudePoint)) view.value = ""
+            if (TextUtils.isEmpty(bean.longitude) || TextUtils.isEmpty(bean.longitudePoint) || TextUtils.isEmpty(bean.latitude) || TextUtils.isEmpty(bean.latitudePoint)) view.setTextValue("")
             else {
                 val lat = if (bean.isSouthLatitude) R.string.south_latitude2 else R.string.north_latitude2
                 val lon = if (bean.isWestLongitude) R.string.west_longitude2 else R.string.east_longitude2
@@ -150,30 +143,24 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
                 val lat1 = bean.latitude + "." + bean.latitudePoint
                 val lonStr = view.context.getString(lon) + lon1 + "°"
                 val latStr = view.context.getString(lat) + lat1 + "°"
-                view.value = lonStr + latStr
+                view.setTextValue(lonStr + latStr)
             }
         } else {
-            view.value = bean.inputAddress
+            view.setTextValue(bean.inputAddress)
         }
     }
 
     private fun showAddressDialog(addressView: MyTextView) {
         // The confirm label reads "continue" while no birthday is set, because closing this dialog
         // then opens the birthday picker.
-        showAddressPickerDialog(
-            true,
-            "all",
-            R.string.where_were_you_born,
-            newRecord.birthBean,
-            if (newRecord.timeStamp == 0L) R.string.continue_str else R.string.complete
-        ) { bean ->
+        showAddressDialog(true, R.string.where_were_you_born, newRecord.birthBean, newRecord.timeStamp == 0L) { bean ->
             newRecord.birthBean = bean
             // City picks show "province-city-area", leaving out each empty part; for example, an
             // empty area gives "province-city".
             if (bean.isAddress) {
-                addressView.value = bean.cityBean.run {
+                addressView.setTextValue(bean.cityBean.run {
                     "$province${if (!TextUtils.isEmpty(city)) "-$city" else ""}${if (!TextUtils.isEmpty(area)) "-$area" else ""}"
-                }
+                })
             } else {
                 displayAddress(addressView, bean)
             }
@@ -182,22 +169,15 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
     }
 
     private fun showBirthdayDialog() {
-        showBirthdayPickerDialog(
-            R.string.what_time_were_you_born,
-            true,
-            "all",
-            newRecord.timeStamp,
-            R.string.complete,
-            newRecord.isGl,
-            binding.haulCarBeforeActivityBirthday.context.getString(R.string.time_date6)
+        showDateDialog(R.string.what_time_were_you_born, true, false, newRecord.timeStamp, false, arrayOf(binding.haulCarBeforeActivityBirthday.context.getString(R.string.time_date6))
         ) { gl, timeStamp, shouldSet ->
             newRecord.isGl = gl
             newRecord.timeStamp = timeStamp
             // The display text and color change only when the picker returns a string; the
             // timestamp is stored in any case.
             if (shouldSet.isNotEmpty()) {
-                binding.haulCarBeforeActivityBirthday.value = shouldSet[0]
-                binding.haulCarBeforeActivityBirthday.textColor = R.color.color_23557D
+                binding.haulCarBeforeActivityBirthday.setTextValue(shouldSet[0])
+                TextViewUtil.setTextColorRes(binding.haulCarBeforeActivityBirthday, R.color.color_23557D)
             }
             promptBirthdayIfMissing()
         }
@@ -209,13 +189,13 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
             val name = binding.haulCarBeforeActivityName.text.toString().trim()
             if (TextUtils.isEmpty(name)) {
                 showToast("请输入姓名")
-                return@setSingleClickListener
+                return@setOnClick
             }
             newRecord.nickName = name
             // Checks run in order: an empty trimmed name stops first, then a missing birthday.
             if (newRecord.timeStamp == 0L) {
                 showToast("请选择出生日期")
-                return@setSingleClickListener
+                return@setOnClick
             }
 
             val jumpData = hashMapOf<String, Any>("channelId" to channelId)
@@ -225,7 +205,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
                 // The id is cleared before submitting, so the submitted bean never carries the id
                 // of the loaded record.
                 newRecord.id = ""
-                viewModel.submitRecord(newRecord) {
+                viewModel.addAndEditRecord(newRecord) {
                     // A null result leaves the screen open with nothing else done.
                     if (it != null) {
                         jumpData["id"] = it.id
@@ -254,16 +234,16 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
 
         binding.haulCarBeforeActivityChooseRecordTv.setOnClick {
             // Passes the current id along with the request code that onActivityResult checks.
-            startRecordActivity(requestCode, newRecord.id)
+            toChooseRecordActivity(requestCode, newRecord.id)
         }
         binding.haulCarBeforeActivityChooseRecordIv.setOnClick {
-            startRecordActivity(requestCode, newRecord.id)
+            toChooseRecordActivity(requestCode, newRecord.id)
         }
         binding.haulCarBeforeActivitySexMan.setOnClick { updateSex(1) }
         binding.haulCarBeforeActivitySexWomen.setOnClick { updateSex(0) }
         // A throttle of 1000 ms keeps repeated taps from opening the picker twice.
-        binding.haulCarBeforeActivityAddress.setThrottleClickListener(1000L) { showAddressDialog(binding.haulCarBeforeActivityAddress) }
-        binding.haulCarBeforeActivityBirthday.setThrottleClickListener(1000L) { showBirthdayDialog() }
+        binding.haulCarBeforeActivityAddress.setOnClick { showAddressDialog(binding.haulCarBeforeActivityAddress) }
+        binding.haulCarBeforeActivityBirthday.setOnClick { showBirthdayDialog() }
         binding.haulCarBeforeActivityReturn.setOnClick { finish() }
     }
 
@@ -280,16 +260,16 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
         // The result of ScreenUtils.getScreenWidth() is the first value passed to ratio for the height below.
         val w = ScreenUtils.getScreenWidth()
         // Height follows the 1125 x 3333 proportions of the background image
-        binding.haulCarBeforeActivityBack2.layoutParams.height = scale(ratio(w, 3333), 1125, 2).toIntString().toInt()
-        binding.haulCarBeforeActivityTitle2.setTextWithHighlight(
+        binding.haulCarBeforeActivityBack2.layoutParams.height = StringUtil.divide(StringUtil.multiply(w, 3333), 1125, 2).toInt()
+        binding.haulCarBeforeActivityTitle2.setHighlightText(
             "        一次购买受用终生，可反复查看，人手必备的一份专属自己的运程详情，非专业人士也能洞悉一生顺逆。",
             R.color.color_FBA82C,
             "一次购买受用终生"
         )
-        ("openHaulCar_" + MkvConstant.spUserId).put(true)
+        SpUtil.put("openHaulCar_" + MkvConstant.spUserId, true)
     }
 
-    override fun isStatusBarLight(): Boolean = true
+    override fun isStatusBarDarkFont(): Boolean = true
 
     override fun inflateBinding(layoutInflater: LayoutInflater): HaulCarBeforeActivityBinding {
         return HaulCarBeforeActivityBinding.inflate(layoutInflater)
@@ -300,7 +280,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
     /**
      * With this off, the screen is closed by the return button, which calls finish.
      */
-    override fun isBackEnabled(): Boolean = false
+    fun isBackEnabled(): Boolean = false
 
     override fun initData() {
         super.initData()
@@ -308,7 +288,7 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, AppView
         // of a non-empty list fills the form. With no id and no last record, the form starts with
         // sex 0 and no other fill.
         if (recordId != "" && recordId != selectedRecord.id) {
-            viewModel.getRecordList(recordId).observe(this) {
+            RecordRepository.fetchRecordList(recordId) { list -> val it = list.orEmpty()
                 if (it.isNotEmpty()) {
                     selectedRecord = it[0]
                     fillFormFromRecord()

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.arouter.aRouterFragment
+import com.base.common.util.loadImage
 import com.base.common.view.magicindicator.buildins.UIUtil
 
 import android.content.Context
@@ -21,7 +23,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
-import com.base.common.util.loadUrl
 import com.base.common.util.setTextValue
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -65,7 +66,7 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
 
         binding.haulCarDetailActivityTopContent.setTextValue("《运程导航》为命理界精准运势最峰之作，大到一生80年运势发展趋势，小到每年吉凶祸福的变化，车型代表先天命局，一生不变，影响力最大。路况代表当前运势是顺利还是阻滞，影响力其次。天气和路上的星神都是每年1变，代表每年极可能有可能出现运势有利或者不利的因素，其影响力体现在每年具体的运势过程中。")
 
-        binding.haulCarDetailActivityTopImg.loadUrl(imageBaseUrl + "ask_haul_car_detail_top_img.webp")
+        binding.haulCarDetailActivityTopImg.loadImage(imageBaseUrl + "ask_haul_car_detail_top_img.webp")
 
         // 标签和 Fragment 列表
         val titles = ArrayList<String>()
@@ -80,11 +81,11 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
         titles.add("流年十神")
         titles.add("天象")
 
-        fragments.add(router().getFragment("/ask/haulCarDetailCarFragment"))
-        fragments.add(router().getFragment("/ask/haulCarDetailRoadFragment"))
-        fragments.add(router().getFragment("/ask/haulCarDetailXinSenFragment"))
-        fragments.add(router().getFragment("/ask/haulCarDetailSiSenFragment"))
-        fragments.add(router().getFragment("/ask/haulCarDetailTiXaFragment"))
+        fragments.add(aRouterFragment("/ask/haulCarDetailCarFragment"))
+        fragments.add(aRouterFragment("/ask/haulCarDetailRoadFragment"))
+        fragments.add(aRouterFragment("/ask/haulCarDetailXinSenFragment"))
+        fragments.add(aRouterFragment("/ask/haulCarDetailSiSenFragment"))
+        fragments.add(aRouterFragment("/ask/haulCarDetailTiXaFragment"))
 
 
         // 初始化标签和 Fragment
@@ -98,7 +99,7 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
     // 初始化标签 CommonNavigator
     private fun initTabNavigator(titles: ArrayList<String>) {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.skimOver = false
+        commonNavigator.isSkimOver = false
         commonNavigator.titleMarginStart = resources.getDimensionPixelOffset(R.dimen.dp_15)
         commonNavigator.titleMarginEnd = resources.getDimensionPixelOffset(R.dimen.dp_15)
 
@@ -106,13 +107,13 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
         commonNavigator.setScrollPivotX(leftTitleOffset)
 
         val tabTitleAdapter = object : TabTitleAdapter(this, titles, false, R.dimen.dp_16) {
-            override fun getIndicator(context: Context?): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 // The cast assumes the parent adapter returns a LinePagerIndicator; any other type
                 // throws ClassCastException here.
                 val linePagerIndicator = indicator as LinePagerIndicator
                 // Converts 16 dp to pixels for this screen's density.
-                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 16.0)
+                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
                 linePagerIndicator.setColors(
                     this@HaulCarDetailActivity.getColor(R.color.color_05E593),
                     this@HaulCarDetailActivity.getColor(R.color.color_ABEE55)

@@ -1,9 +1,8 @@
 package com.lorraro.ask.ui.activity
 
 import com.business.pack.bean.HaulCarDataBean
-import action.ClickAction
 
-object HaulCarYearDataCallback : ClickAction {
+object HaulCarYearDataCallback : (Any) -> Unit {
     override fun invoke(p1: Any) {
         onYearDataChecked(p1 as HaulCarDataBean)
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
+import com.base.common.util.arouter.aRouterFragment
 import com.business.pack.viewmodel.AppViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskActivityHomeCourseRvBinding
@@ -23,14 +24,14 @@ class HomeCourseRvActivity : BaseActivity<AskActivityHomeCourseRvBinding, AppVie
     override fun initView() {
         super.initView()
         setTitleText("课程")
-        getTopBgImageView()?.visibility = View.VISIBLE
-        getTopBgImageView()?.setImageResource(R.drawable.qifu_bg_3)
+        topBgView.visibility = View.VISIBLE
+        topBgView.setImageResource(R.drawable.qifu_bg_3)
         titleBar?.setLeftIcon(R.drawable.base_back_black)
         titleBar?.setTitleColor(R.color.color_163716)
-        setStatusBarColorRes(R.color.color_F3F6F4)
+        setStatusBarColor(R.color.color_F3F6F4)
         // replace removes any fragment already in cl_course_content, so the container holds one
         // instance. The commit runs asynchronously after initView returns.
-        supportFragmentManager.beginTransaction().replace(R.id.cl_course_content, router().getFragment("/ask/oldHomeFragment")).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.cl_course_content, aRouterFragment("/ask/oldHomeFragment")).commit()
     }
 
 }

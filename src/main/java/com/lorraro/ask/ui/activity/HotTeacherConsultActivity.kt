@@ -9,6 +9,11 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.briveno.qifu.model.getTagData
+
+import com.lorraro.ask.viewmodel.createQuestionOrder
+
+import com.business.pack.util.filterChangeEvent
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +21,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
+import com.base.common.util.eLogD
 import com.base.common.util.StringUtil
 import com.base.common.view.CommFragmentStateAdapter
 import com.blankj.utilcode.util.ConvertUtils
@@ -24,7 +30,6 @@ import com.business.pack.bean.PutMapBean
 import com.business.pack.bean.TabsInfoBean
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.TagType
-import com.business.pack.util.filterBeanEvent
 import com.business.pack.util.jumpAction
 import com.business.pack.util.observePutMapForever
 import com.business.pack.util.removePutMapObserver
@@ -32,7 +37,6 @@ import com.lorraro.ask.ui.fragment.TeacherListFragment2
 import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.HotTeacherConsultActivityBinding
-import logging.logD
 
 @Route(path = "/ask/hotTeacherConsultActivity")
 class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding, AskMainViewModel>() {
@@ -59,7 +63,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         if (TextUtils.isEmpty(consultId) && serverId == -1) { //未指定技能和服务时直接初始化筛选
             updateFilterView()
         }
-        viewModel.loadTags().observe(this) {
+        viewModel.loadTags().observe(this) { tags -> val it = tags.orEmpty().filterNotNull().toMutableList()
             // An 'all' entry with id -1 is put first, so the service filter always offers a
             // no-restriction choice, even for an empty list.
             it.add(0, TagInfoBean().apply {
@@ -79,7 +83,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             }
 
             tagsLoaded = true
-            binding.mViewFilter.setTaaServiceFilter(serviceTags)
+            binding.mViewFilter.taaServiceFilter = serviceTags.toMutableList()
             // With a consultId, the defaults also need the skill tags, so this branch updates only
             // once skillsLoaded is set. With only a serverId it updates now. For consultId "5" and
             // serverId 2, tags arriving before skills skip this branch, and the skill callback
@@ -115,7 +119,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
                     for (tagInfoBean in skillTags) {
                         for (id in consultIds) {
                             if (tagInfoBean.id == id) {
-                                tagInfoBean.select = true
+                                tagInfoBean.isSelect = true
                                 selectedSkills.add(tagInfoBean)
                             }
                         }
@@ -123,7 +127,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
                 }
 
 
-                binding.mViewFilter.setSkillFilter(skillTags)
+                binding.mViewFilter.skillFilter = skillTags.toMutableList()
             }
 
 
@@ -188,9 +192,9 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         // The empty list yields a single 'all teachers' tab. The new adapter replaces the old one,
         // so the list fragments are created again from the current filterBean.
         setupTabs(arrayListOf())
-        binding.mViewFilter.refreshDefaults(
-            rankName = filterBean.rankBean?.name ?: "",
-            serviceName = filterBean.diyServiceBean?.name ?: ""
+        binding.mViewFilter.loadTags(
+            nameRank = filterBean.rankBean?.name ?: "",
+            serviceOrderName = filterBean.diyServiceBean?.name ?: ""
         )
     }
 
@@ -207,22 +211,22 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
     override fun initObserver() {
         super.initObserver()
         observePutMapForever(putMapObserver)
-        filterBeanEvent().observe(this) {
+        filterChangeEvent().observe(this) {
             filterBean = it
-            binding.mViewFilter.refreshDefaults(
-                rankName = filterBean.rankBean?.name ?: "",
-                serviceName = filterBean.diyServiceBean?.name ?: ""
+            binding.mViewFilter.loadTags(
+                nameRank = filterBean.rankBean?.name ?: "",
+                serviceOrderName = filterBean.diyServiceBean?.name ?: ""
             )
 
             // "f" plus the item id matches the tag form ViewPager2's FragmentStateAdapter gives
             // its fragments, so this finds the current page. While pagerAdapter is null the tag is
             // "fnull" and nothing is refreshed.
             val fTag = "f" + pagerAdapter?.getItemId(binding.vp.currentItem)
-            "${logTag}_fTag:$fTag".logD()
+            eLogD("${logTag}_fTag:$fTag")
             val fragment = supportFragmentManager.findFragmentByTag(fTag)
             if (fragment is TeacherListFragment2) {
                 fragment.filterBean = it
-                "getNetTeacherList23".logD()
+                eLogD("getNetTeacherList23")
                 fragment.goRefresh()
             }
         }
@@ -243,14 +247,12 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
      */
     private val putMapObserver = Observer<PutMapBean> { putMapBean ->
         if (putMapBean.type == "typeQuickToTeacher") {
-            viewModel.requestQuickAsk(putMapBean.map)
+            viewModel.createQuestionOrder(putMapBean.map)
                 .observe(this@HotTeacherConsultActivity) { serviceItemBean ->
                     if (!TextUtils.isEmpty(serviceItemBean.url)) {
                         jumpAction(
                             false,
-                            serviceItemBean.url,
-                            jumpTargetPage = "zl:///ask/serverAndAskOrder?index=0&type=payQuickSuccess",
-                            checkLogin = true
+                            serviceItemBean.url
                         )
                     }
                 }
@@ -277,7 +279,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
     private var selectedSkills: ArrayList<TagInfoBean> = arrayListOf()
 
     override fun initListener() {
-        super.initEvent()
+        super.initListener()
 
 
     }
@@ -297,15 +299,15 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             topBgView.visibility = View.VISIBLE
             topBgView.layoutParams?.height = ConvertUtils.dp2px(260f)
             topBgView.setImageResource(R.drawable.view_top_bg)
-            setContentBackground(R.color.color_F4F7F9)
+            setWindowBackgroundColor(R.color.color_F4F7F9)
         } else {
-            setTitleBarBackground(R.color.colorWhite)
-            setContentBackground(R.color.color_F4F7F9)
+            setTitleBarColor(R.color.colorWhite)
+            setWindowBackgroundColor(R.color.color_F4F7F9)
         }
     }
 
     override fun onDestroy() {
-        super.onRelease()
+        super.onDestroy()
         // Pairs with observePutMapForever in initObserver, so the putMap observer is dropped when
         // the activity is released.
         removePutMapObserver(putMapObserver)
@@ -334,7 +336,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             isUserInputEnabled = true
             offscreenPageLimit = 1
         }
-        "${logTag}_dataList:${dataList.size}".logD()
+        eLogD("${logTag}_dataList:${dataList.size}")
     }
 
     private fun setupTabs(dataList: MutableList<TabsInfoBean>) {
@@ -342,7 +344,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
         // updateFilterView gives one page.
         dataList.add(0, TabsInfoBean().apply {
             name = getString(R.string.ask_all_teacher)
-            isSelected = true
+            selected = true
         })
 
         val titles = ArrayList<String?>()

@@ -15,7 +15,7 @@ class LeftGuiRenClickAction(private val activity: AskQiFuPlatformActivity, priva
             if (it&&currentItem.status==1){
                 showToast("\u606d\u559c\u4f60\u529f\u5fb7\u5706\u6ee1")
             }
-            activity.reloadData(false)
+            activity.loadData(false)
         }
     }
 }

@@ -114,9 +114,9 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
     )
 
     private fun setupTitleBar() {
-        setContentBackground(R.color.color_FFF8ED)
+        setWindowBackgroundColor(R.color.color_FFF8ED)
         setBackIcon(R.drawable.ic_back_white)
-        setTitleTextColor(R.color.white)
+        setTitleColor(R.color.white)
         topBgView.setImageResource(R.drawable.ic_lunar_title)
         val lp = topBgView.layoutParams
         /**
@@ -163,7 +163,7 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
         if (TextUtils.isEmpty(webUrl)) {
             viewModel.getLunarUrl().observe(this) {
                 webUrl = it
-                fragments.add(LunarFragment.newInstance())
+                fragments.add(LunarFragment.create())
                 fragments.add(
                     LunarWebFragment.newInstance(
                         webUrl
@@ -174,13 +174,13 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
         }
     }
 
-    override fun isImmersiveStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
     private fun setupViewPager() {
         val adapter = Vp2FragmentAdapter(this)
-        adapter.b(fragments)
+        adapter.setData(fragments)
         binding.vp.adapter = adapter
         binding.vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.vp.isUserInputEnabled = false

@@ -165,8 +165,8 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
                 val childLayoutPosition = parent.getChildLayoutPosition(view)
                 // If the adapter or its data is null, dataSize falls back to 0, and position 0 is
                 // treated as the last row. Empty data gives -1, which matches no row.
-                val dataSize = if (null != rightAdapter && rightAdapter!!.getData() != null)
-                    rightAdapter!!.getData().size - 1
+                val dataSize = if (null != rightAdapter && rightAdapter!!.data != null)
+                    rightAdapter!!.data.size - 1
                 else 0
                 if (childLayoutPosition == dataSize) {
                     outRect.bottom = resources.getDimensionPixelOffset(R.dimen.dp_16)
@@ -178,7 +178,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
         binding.rightRV.adapter = rightAdapter
         // This follows the same sequence as jumpToItemIndex: select the label, set isJumping,
         // scroll the right list, then clear the flag on the main thread 100 ms later.
-        leftAdapter?.setOnItemClick { position, _ ->
+        leftAdapter?.setOnItemClickListener { position, _ ->
             leftAdapter?.setSelectedPosition(position)
             isJumping = true
             // ✅ 联动右侧
@@ -215,7 +215,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     override fun initData() {
         super.initData()
         refreshData()
-        titleBar?.centerLayout?.let {
+        titleBar.findViewById<View>(com.util.pack.R.id.centerFl)?.let {
             ViewClickUtils.setOnClick(it) { v: View? -> showCalendarDialog(v) }
         }
         jumpToItemIndex(currentIndex)
@@ -584,16 +584,16 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
         }
         Logger.debug("MBL>>>>>>curTime>initDataAnRefresh>>>>>>>${curTime}")
         val dateTime = DateUtil.formatDate(curTime!!, TextViewUtil.getString(this, R.string.time_date6))
-        val mTvDayTitle = titleBar?.centerLayout?.findViewById<MyTextView>(R.id.tvDayTitle)
-        val mTvDayDesc = titleBar?.centerLayout?.findViewById<MyTextView>(R.id.tvDayDesc)
+        val mTvDayTitle = titleBar.findViewById<View>(com.util.pack.R.id.centerFl)?.findViewById<MyTextView>(R.id.tvDayTitle)
+        val mTvDayDesc = titleBar.findViewById<View>(com.util.pack.R.id.centerFl)?.findViewById<MyTextView>(R.id.tvDayDesc)
         if (null != mTvDayTitle) {
             TextViewUtil.setText(mTvDayTitle, dateTime)
         }
         if (null != mTvDayDesc) {
-            TextViewUtil.setText(mTvDayDesc, "农历" + DateUtil.toLunarText(curTime!!))
+            TextViewUtil.setText(mTvDayDesc, "农历" + DateUtil.formatLunar(curTime!!))
         }
         leftAdapter?.setData(getDateLabels())
-        rightAdapter?.getData()?.clear()
+        rightAdapter?.data?.clear()
         rightAdapter?.setList(buildRightBeans(curTime!!))
     }
 }

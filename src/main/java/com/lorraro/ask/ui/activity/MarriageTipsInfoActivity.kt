@@ -99,14 +99,14 @@ class MarriageTipsInfoActivity : BaseActivity<AskActivityMarriageTipsInfoBinding
 
         fragments.add(aRouterFragment("/ask/MarriageTipsChongZiFragment"))
         fragments.add(aRouterFragment("/ask/MarriageTipsDaoZiFragment"))
-        pagerAdapter.setData(fragments)
+        pagerAdapter.setData(ArrayList(fragments))
 
         binding.viewpager.adapter = pagerAdapter
         binding.viewpager.isUserInputEnabled = true
 
         // The limit equals the fragment count, nine here, so every page stays alive instead of
         // being recreated when swiped away and back.
-        binding.viewpager.offscreenPageLimit = pagerAdapter.getData().size
+        binding.viewpager.offscreenPageLimit = pagerAdapter.itemCount
         MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewpager) { state: Int, position: Int, positionOffset: Float, positionOffsetPixels: Int ->
             if (state == 1) {
                 setTitleText(titles[position])

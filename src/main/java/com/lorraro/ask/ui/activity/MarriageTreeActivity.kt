@@ -10,6 +10,13 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.lorraro.ask.viewmodel.getAdvertList
+import com.lorraro.ask.viewmodel.fetchInviteCode
+
+import com.business.pack.util.GenderUtil
+import com.business.pack.util.jumpAction
+import com.business.pack.util.orderPayStatusObserver
+import com.business.pack.activity.toChooseRecordActivity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -25,16 +32,12 @@ import com.base.common.util.logAnyDebug
 import com.base.common.util.loadUserImg
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
-import com.business.pack.activity.startRecordListForResult
 import com.business.pack.bean.AdvertBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.jumpRoute
-import com.business.pack.util.payResultEvent
-import com.business.pack.util.setGenderIcon
 import com.business.pack.util.showRetainDialog
 import com.business.pack.util.showShareDialog
 import com.business.pack.util.postYm
@@ -44,13 +47,12 @@ import com.lorraro.ask.bean.TreeDaYunVO
 import com.lorraro.ask.bean.Vo
 import com.lorraro.ask.config.TreeElementEnum
 import com.lorraro.ask.util.HorizontalSpacingItemDecoration
-import com.lorraro.ask.util.showMarriageSkillBagDialog
+import com.lorraro.ask.util.showMarriageSkillBagZodiacDialog
 import com.lorraro.ask.util.showMarriageTreeBookDialog
 import com.lorraro.ask.util.showMarriageTreeBookItemClickDialog
 import com.lorraro.ask.util.showMarriageTreeChildInfoDialog
 import com.lorraro.ask.util.showMarriageTreeFarReadInfoDialog
 import com.lorraro.ask.util.showMarriageTreeHelpInfoDialog
-import com.lorraro.ask.util.showMarriageTreeMateInfoDialog
 import com.lorraro.ask.viewmodel.MarriageTreeViewModel
 import com.lorraro.pay.PayUtil
 import com.lorraro.pay.bean.PayBean
@@ -133,20 +135,20 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         }
         binding.ivEdit.setOnClick {
             postYm("hys_click_dangan")
-            startRecordListForResult(requestCode, archiveId)
+            toChooseRecordActivity(requestCode, archiveId)
         }
         binding.clTopRight.setOnClick {
             postYm("hys_click_dangan")
-            startRecordListForResult(requestCode, archiveId)
+            toChooseRecordActivity(requestCode, archiveId)
         }
         //支付结果
-        payResultEvent().observe(this) {
+        orderPayStatusObserver.observe(this) {
             // The flag is cleared first so the delayed resume check does not also show the
             // retention dialog for this payment. On success the page returns to the innate view
             // and reloads without the first-load retention check. On failure the retention dialog
             // is tried with trigger 2.
             payPending = false
-            viewModel.reportVisit("2", channelId)
+            viewModel.reportEvent("2", channelId)
             if (it.orderIsSuccess) {
                 postYm("hys_Payment_result")
                 preHeaven = true
@@ -158,7 +160,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         }
         //顶部分享
         binding.marriageTopShare.setOnClick {
-            viewModel.reportVisit("19", channelId)
+            viewModel.reportEvent("19", channelId)
             val shareBean = ShareBean2()
             shareBean.title = "婚缘树相 | 探索爱情轨迹，揭晓你的婚恋密码"
             shareBean.icon = "${HttpsConfig.OSS_BASE_URL}avatar/marriageTree/icon_logo_share_marriagetree.webp"
@@ -169,8 +171,8 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             try {
                 // The share dialog opens only from the invite code callback, with the code added
                 // when it is non-empty. The catch path shares the bare URL instead.
-                viewModel.getInviteCode {
-                    val code = it.code
+                viewModel.fetchInviteCode {
+                    val code = it.inviteCode
                     if (!TextUtils.isEmpty(code)) {
                         shareBean.url = "$baseUrl&inviteCode=$code"
                     } else {
@@ -185,7 +187,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         }
         binding.ivHelpe.setOnClick {
             postYm("hys_click_zhuanyejiedu")
-            viewModel.navigateTo("/ask/MarriageTipsInfoActivity")
+            viewModel.startActivity("/ask/MarriageTipsInfoActivity")
         }
         //先天婚姻
         binding.flLeftMarriage.setOnClick {
@@ -225,13 +227,13 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 it.vos[mapDaYunIndex(daYunPosition)].auxiliaryAnalysisVO?.let {
                     val dataList = viewModel.buildStartInfoList(it)
                     it.auxiliaryElementVOS?.let { auxiliaryElementVOS ->
-                        showMarriageTreeHelpInfoDialog(preHeaven, dataList, auxiliaryElementVOS, it.daYunYear, it.title)
+                        showMarriageTreeHelpInfoDialog(preHeaven, dataList.toMutableList(), auxiliaryElementVOS, it.daYunYear, it.title)
                     }
                 }
             }
         }
         //大运列表中点击某个大运
-        bigLuckyAdapter.setOnItemClick { position, item ->
+        bigLuckyAdapter.setOnItemClickListener { position, item ->
             postYm("hys_click_dayunhy")
             // Only an explicit false counts as locked; a null unlocked falls through to the
             // selection branch. While the tree is locked, a tap offers the unlock dialog instead
@@ -253,7 +255,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                             if (!TextUtils.equals(product.isFree, "1")) {
                                 postYm("enter_hys_zhifu")
                                 val payUrl = StringBuilder().append(product.url).append(if (isShowCoupon) "&couponId=0" else "").toString()
-                                jumpRoute(false, if (!TextUtils.isEmpty(channelId)) "${payUrl}\u0026channelId=$channelId" else payUrl)
+                                jumpAction(false, if (!TextUtils.isEmpty(channelId)) "${payUrl}\u0026channelId=$channelId" else payUrl)
                                 payPending = true
                             } else {
                                 val order = PayBean.CreateOrderPay()
@@ -261,7 +263,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                                 order.assocId = archiveId
                                 order.productId = product.id
                                 order.channelId = channelId
-                                PayUtil.instance.createOrder(order, product.originalPrice.toString(), isShowLoading = false, onSuccess = {
+                                PayUtil.createToPay(order, product.originalPrice.toString(), callBack = {
                                     loadData(false)
                                 })
                             }
@@ -273,7 +275,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 if (item.mySelected) {
                     // Tapping the period that is already selected does nothing, which avoids a
                     // redundant redraw.
-                    return@setOnItemClick
+                    return@setOnItemClickListener
                 }
                 // Luck mode must be set before updateVosInfo and updateDaYunInfo run, because both
                 // read preHeaven and daYunPosition. Example: tapping position 2 with five periods
@@ -326,7 +328,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                                 // The bag dialog receives the response's unlocked flag. Its unlock
                                 // action repeats the same product, coupon and payment flow as a
                                 // tap on a locked luck period.
-                                showMarriageSkillBagDialog(isNeedPay, data) {
+                                showMarriageSkillBagZodiacDialog(isNeedPay, data.toMutableList()) {
                                     //点击去解锁查看全部
                                     marriageTreeResp?.let {
                                         val product = if (it.productVOList.isNullOrEmpty()) null else it.productVOList?.firstOrNull()
@@ -341,7 +343,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                                                     val payUrl = StringBuilder().append(payProduct.url)
                                                         .append(if (isShowCoupon) "\u0026couponId=0" else "")
                                                         .toString()
-                                                    jumpRoute(false, if (!TextUtils.isEmpty(channelId)) "${payUrl}\u0026channelId=$channelId" else payUrl)
+                                                    jumpAction(false, if (!TextUtils.isEmpty(channelId)) "${payUrl}\u0026channelId=$channelId" else payUrl)
 
                                                     payPending = true
                                                 } else {
@@ -350,7 +352,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                                                     order.assocId = archiveId
                                                     order.productId = payProduct.id
                                                     order.channelId = channelId
-                                                    PayUtil.instance.createOrder(order, payProduct.originalPrice.toString(), isShowLoading = false, onSuccess = {
+                                                    PayUtil.createToPay(order, payProduct.originalPrice.toString(), callBack = {
                                                         loadData(false)
                                                     })
                                                 }
@@ -371,7 +373,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                         element?.let {
                             // The dialog's consult action goes through requestTeacherPool with
                             // source 2, which opens either a teacher chat or the pay URL.
-                            showMarriageTreeMateInfoDialog(it, advert, item.nodeRes) { payUrl, poolId ->
+                            showMarriageTreeChildInfoDialog(it, advert, item.nodeRes) { payUrl, poolId ->
                                 requestTeacherPool(payUrl, poolId, 2)
                             }
                         }
@@ -421,9 +423,9 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         viewModel.getTeacherPool(this, poolId, source).observe(this) {
             val userId = it?.teacherId ?: ""
             if (TextUtils.isEmpty(userId)) {
-                jumpRoute(false, payUrl)
+                jumpAction(false, payUrl)
             } else {
-                CallServiceUtil.startTeacherChat(userId, pageName = this::class.simpleName)
+                CallServiceUtil.startChat(userId)
             }
         }
     }
@@ -433,7 +435,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         // page and closes.
         if (TextUtils.isEmpty(archiveId)) {
             logAnyDebug("请确认您的档案信息")
-            viewModel.navigateTo("/ask/marriageTreeBeforeActivity")
+            viewModel.startActivity("/ask/marriageTreeBeforeActivity")
             finish()
             return
         }
@@ -455,12 +457,12 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             marriageTreeResp?.let { it ->
                 //昵称
                 binding.tvNickname.setTextValue(it.nickName)
-                binding.ivSex.setGenderIcon(it.gender)
+                GenderUtil.setGenderIcon(binding.ivSex, it.gender)
                 //生日
                 val birth = if (it.birthdayType == 0) {
                     binding.tvBirth.context.getString(HoroscopeR.string.ns) + " " + DateUtil.formatDate(it.birthday, binding.tvBirth.context.getString(HoroscopeR.string.time_date7))
                 } else {
-                    binding.tvBirth.context.getString(HoroscopeR.string.lunar) + " " + DateUtil.toLunarDate(it.birthday)
+                    binding.tvBirth.context.getString(HoroscopeR.string.lunar) + " " + DateUtil.formatLunar(it.birthday)
                 }
                 binding.tvBirth.setTextValue(birth)
                 binding.userImg.loadUserImg(it.avatar)
@@ -530,13 +532,13 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             baseDataVO?.let { baseData ->
                 baseData.elementVOS?.let { elementVOS ->
                     //树枝
-                    val branch = viewModel.countElement(elementVOS, TreeElementEnum.branch)
+                    val branch = viewModel.getElementNum(elementVOS, TreeElementEnum.branch)
                     //树叶
-                    val leaf = viewModel.countElement(elementVOS, TreeElementEnum.leaf)
+                    val leaf = viewModel.getElementNum(elementVOS, TreeElementEnum.leaf)
                     //虫伤
-                    val litifeBug = viewModel.countElement(elementVOS, TreeElementEnum.littleBug)
+                    val litifeBug = viewModel.getElementNum(elementVOS, TreeElementEnum.littleBug)
                     //刀斧
-                    val knife = viewModel.countElement(elementVOS, TreeElementEnum.knife)
+                    val knife = viewModel.getElementNum(elementVOS, TreeElementEnum.knife)
                     // A missing gender falls back to 0 for both the figure image and the node
                     // list.
                     val gender = marriageTreeResp?.gender ?: 0
@@ -547,7 +549,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                     binding.tvChong.setTextValue("${litifeBug}条")
                     //选中第一个大运时
                     val myAsk = (!preHeaven && daYunPosition == 0)
-                    val mapList = viewModel.buildTreeNodeList(elementVOS, gender, myAsk, preHeaven, mateInfo)
+                    val mapList = viewModel.buildTreeNodes(elementVOS, gender, myAsk, preHeaven, mateInfo)
 
                     var treeDrawableId = R.drawable.icon_tree
                     if (myAsk) {
@@ -594,7 +596,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 //记录格式：次数_时间
                 val split = v.split("_")
                 if (split.size > 1) {
-                    val diffDay = DateUtil.daysSince(StringUtil.toSafeLong(split[1]))
+                    val diffDay = DateUtil.daysSince(StringUtil.toNumber(split[1]).toLong())
                     // Inside this block, from is the stored count, not the trigger parameter.
                     val from = StringUtil.toIntString(split[0]).toInt()
                     // In show mode the dialog repeats at most once. No record shows it and writes
@@ -628,7 +630,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             // The record is written before the dialog appears, so its timestamp marks when the
             // offer was shown.
             if (showResult) {
-                SpUtil.putString(key, value)
+                SpUtil.put(key, value)
                 //弹窗逻辑,满足条件弹窗
                 marriageTreeResp?.toolsConfig?.let {
                     postYm("enter_hys_yhtc")
@@ -655,7 +657,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                             // payPending is set so that returning without a pay result re-enters
                             // this check with trigger 2.
                             payPending = true
-                            jumpRoute(false, if (!TextUtils.isEmpty(channelId)) "${value}\u0026channelId=$channelId" else value)
+                            jumpAction(false, if (!TextUtils.isEmpty(channelId)) "${value}\u0026channelId=$channelId" else value)
                         }
                     }
                 }
@@ -668,21 +670,21 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         super.initData()
         // Two visit reports are sent when the screen opens, followed by the first load, which may
         // offer the retention dialog.
-        viewModel.reportVisit("1", channelId)
-        viewModel.reportVisit("3", channelId)
+        viewModel.reportEvent("1", channelId)
+        viewModel.reportEvent("3", channelId)
         postYm("enter_hys")
         loadData(true)
     }
 
-    override fun isShowToolbar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
-    override fun isDarkStatusBarFont(): Boolean {
+    override fun isStatusBarDarkFont(): Boolean {
         return false
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -706,14 +708,14 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
     }
 
     override fun onDestroy() {
-        super.onActivityDestroy()
+        super.onDestroy()
         payPending = false
         // Stops the tree view's animated images when the screen is destroyed.
         binding.askMarriageTree.clearGifImg()
     }
 
     override fun onResume() {
-        super.onActivityResume()
+        super.onResume()
         if (payPending) {
             //去支付返回延时
             binding.root.postDelayed({

@@ -9,6 +9,17 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.loadBackGround
+import com.base.common.util.loadImage
+import com.base.common.util.StringUtil
+import com.base.common.util.DateUtil
+import com.business.pack.util.liveDataEvent
+import com.business.pack.util.RecordRepository
+import com.zl.record.viewmodel.RecordViewModel
+import com.business.pack.util.showDateDialog
+import com.business.pack.util.showAddressDialog
+import com.base.common.util.setTextValue
+import com.business.pack.activity.toChooseRecordActivity
 import com.base.common.util.TextViewUtil
 
 import android.content.Intent
@@ -18,30 +29,18 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.SpUtil
-import com.base.common.util.String
 import com.base.common.util.setOnClick
-import com.base.common.util.divide
-import com.base.common.util.formatDate
 import com.base.common.util.loadGifImage
-import com.base.common.util.loadWebp
-import com.base.common.util.multiply
-import com.base.common.util.setNoEmptyText
 import com.base.common.util.setTextSolidColor
 import com.base.common.util.setOnClick
-import com.base.common.util.toLunarDate
-import com.base.common.util.toPlainString
 import com.base.common.view.MyTextView
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.startChooseRecordActivity
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.recordChangeEvent
-import com.business.pack.util.showAddressPickerDialog
-import com.business.pack.util.showBirthdayPickerDialog
 import com.business.pack.viewmodel.AppViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.MarriageTreeBeforeActivityBinding
@@ -50,7 +49,7 @@ import com.zl.ask.databinding.MarriageTreeBeforeActivityBinding
  * 姻缘树
  */
 @Route(path = "/ask/marriageTreeBeforeActivity")
-class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBinding, AppViewModel>() {
+class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBinding, RecordViewModel>() {
 
     /**
      * Filled from the "channelId" intent extra and forwarded unchanged in the navigation map when
@@ -88,7 +87,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
      * Starts as the default record and is replaced by a fetched record or by one picked in the
      * chooser; it is always the source that fillFormFromRecord reads.
      */
-    private var selectedRecord: RecordListBean = RecordUtil.getDefaultRecord()
+    private var selectedRecord: RecordListBean = RecordUtil.getCurrentRecord()
 
     /**
      * Shared by both choose-record buttons and checked again in onActivityResult.
@@ -102,7 +101,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
         // record fills the form if it has an id. With no record at all, the form starts on sex 0,
         // so the women button is highlighted.
         if (recordId != "" && recordId != selectedRecord.id) {
-            viewModel.getRecordList(recordId).observe(this) {
+            RecordRepository.fetchRecordList(recordId) { list -> val it = list.orEmpty()
                 if (it.isNotEmpty()) {
                     selectedRecord = it[0]
                     fillFormFromRecord()
@@ -122,14 +121,14 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
         addHeight(binding.marriageTreeBeforeActivityView1)
         binding.marriageTreeBeforeActivityBack2.loadGifImage(marriageTreeBaseUrl + "marriage_tree_back2.webp")
         binding.marriageTreeBeforeActivityBack.loadGifImage(marriageTreeBaseUrl + "marriage_tree_back1.webp")
-        binding.marriageTreeBeforeActivityStart.loadWebp(marriageTreeBaseUrl + "marriage_tree_btn1.webp")
+        binding.marriageTreeBeforeActivityStart.loadBackGround(marriageTreeBaseUrl + "marriage_tree_btn1.webp")
         binding.marriageTreeBeforeActivityTitleIv.loadGifImage(marriageTreeBaseUrl + "marriage_tree_title.webp")
 
         binding.marriageTreeBeforeActivityChooseRecordIv.loadGifImage(wealthBoatBaseUrl + "boat_record_choose.webp")
 
         // 背景图按 1125x3036 的比例铺满宽度
         binding.marriageTreeBeforeActivityBack2.layoutParams.height =
-            staHei.multiply(3036).divide(1125, 2).toPlainString().toInt()
+            StringUtil.divide(StringUtil.multiply(staHei, 3036), 1125, 2).toInt()
         // Stores a per-user flag, keyed with the user id, recording that the marriage tree has
         // been opened.
         SpUtil.put("openMarriageTree_" + MkvConstant.spUserId, true)
@@ -145,7 +144,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
     override fun isImmersive(): Boolean = true
 
 
-    override fun isFitsSystemWindows(): Boolean = false
+    fun isFitsSystemWindows(): Boolean = false
 
 
     override fun initListener() {
@@ -157,14 +156,14 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
             val name = binding.marriageTreeBeforeActivityName.text.toString().trim()
             if (TextUtils.isEmpty(name)) {
                 showToast("请输入姓名")
-                return@click
+                return@setOnClick
             }
 
             postBean.nickName = name
 
             if (postBean.timeStamp == 0L) {
                 showToast("请选择出生日期")
-                return@click
+                return@setOnClick
             }
 
             val map = HashMap<String, Any>()
@@ -180,7 +179,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
                 postBean.id = ""
                 // Because the id was cleared, the bean is saved as a new record; the callback does
                 // nothing when the result is null, so the screen stays open.
-                viewModel.addRecord(postBean){
+                viewModel.addAndEditRecord(postBean){
                     if (it != null) {
                         // When no record was loaded, the new record also becomes the default. Both
                         // branches then broadcast it through recordChangeEvent and navigate with
@@ -188,12 +187,12 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
                         val first = TextUtils.isEmpty(originalPostBean.id)
                         map["id"] = it.id
                         if (first) {
-                            RecordUtil.setDefaultRecord(it)
-                            recordChangeEvent().postValue(it)
+                            RecordUtil.saveRecord(it)
+                            liveDataEvent().postValue(it)
                             viewModel.startActivity("/ask/marriageTreeActivity", map)
                             finish()
                         } else {
-                            recordChangeEvent().postValue(it)
+                            liveDataEvent().postValue(it)
                             viewModel.startActivity("/ask/marriageTreeActivity", map)
                             finish()
                         }
@@ -205,14 +204,14 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
         // handled in onActivityResult.
         binding.marriageTreeBeforeActivityChooseRecordTv.setOnClick {
             //选择记录
-            startChooseRecordActivity(
+            toChooseRecordActivity(
                 requestCode,
                 postBean.id
             )
         }
 
         binding.marriageTreeBeforeActivityChooseRecordIv.setOnClick {
-            startChooseRecordActivity(
+            toChooseRecordActivity(
                 requestCode,
                 postBean.id
             )
@@ -229,12 +228,12 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
         }
 
         //地址
-        binding.marriageTreeBeforeActivityAddress.throttleClick(1000L) {
+        binding.marriageTreeBeforeActivityAddress.setOnClick {
             val textView = binding.marriageTreeBeforeActivityAddress
             showAddressDialogData(textView)
         }
         //生日
-        binding.marriageTreeBeforeActivityBirthday.throttleClick(1000L) {
+        binding.marriageTreeBeforeActivityBirthday.setOnClick {
             showBirthDay()
         }
 
@@ -285,14 +284,13 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
         postBean.isGl = originalPostBean.isGl
         originalPostBean.timeStamp = selectedRecord.birthdayTime
         postBean.timeStamp = originalPostBean.timeStamp
-        binding.marriageTreeBeforeActivityBirthday.setNoEmptyText(
-            if (originalPostBean.isGl) originalPostBean.timeStamp.formatDate(
-                binding.marriageTreeBeforeActivityBirthday.context.String(R.string.time_date6)
-            ) else originalPostBean.timeStamp.toLunarDate()
+        binding.marriageTreeBeforeActivityBirthday.setTextValue(
+            if (originalPostBean.isGl) DateUtil.formatDate(originalPostBean.timeStamp, binding.marriageTreeBeforeActivityBirthday.context.getString(R.string.time_date6)
+            ) else DateUtil.formatLunar(originalPostBean.timeStamp)
         )
         originalPostBean.nickName = selectedRecord.nickname
         postBean.nickName = originalPostBean.nickName
-        binding.marriageTreeBeforeActivityName.setNoEmptyText(originalPostBean.nickName)
+        binding.marriageTreeBeforeActivityName.setTextValue(originalPostBean.nickName)
         // Places the cursor after the prefilled name.
         binding.marriageTreeBeforeActivityName.setSelection(originalPostBean.nickName.length)
     }
@@ -318,22 +316,22 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
                 val latitude = "${beanx.latitude}.${beanx.latitudePoint}"
 
 
-                val longitudeTv = textView.context.String(westLongitudeRes)
-                val latitudeTv = textView.context.String(southLatitudeRes)
+                val longitudeTv = textView.context.getString(westLongitudeRes)
+                val latitudeTv = textView.context.getString(southLatitudeRes)
 
                 val ad1 = "$longitudeTv${longitude}°"
                 val ad2 = "$latitudeTv${latitude}°"
 
 
                 val makeSpannableStringBuilder = "$ad1$ad2"
-                textView.setNoEmptyText(
+                textView.setTextValue(
                     makeSpannableStringBuilder
                 )
             } else {
-                textView.setNoEmptyText("")
+                textView.setTextValue("")
             }
         } else {
-            textView.setNoEmptyText(beanx.inputAddress)
+            textView.setTextValue(beanx.inputAddress)
         }
     }
 
@@ -342,13 +340,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
      * the date picker right after this dialog.
      */
     private fun showAddressDialogData(textView: MyTextView) {
-        showAddressPickerDialog(
-            true,
-            "all",
-            R.string.where_were_you_born,
-            postBean.birthBean,
-            if (postBean.timeStamp == 0L) R.string.continue_str else R.string.complete
-        ) { beanx ->
+        showAddressDialog(true, R.string.where_were_you_born, postBean.birthBean, postBean.timeStamp == 0L) { beanx ->
             postBean.birthBean = beanx
             // A picked city is joined as province-city-area, skipping empty parts; for example,
             // province P with an empty city and area X gives P-X.
@@ -356,7 +348,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
                 var city = beanx.cityBean.province
                 if (!TextUtils.isEmpty(beanx.cityBean.city)) city = "$city-${beanx.cityBean.city}"
                 if (!TextUtils.isEmpty(beanx.cityBean.area)) city = "$city-${beanx.cityBean.area}"
-                textView.setNoEmptyText(city)
+                textView.setTextValue(city)
             } else {
                 fillAddressText(textView, beanx)
             }
@@ -369,17 +361,11 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
      * and, if any strings come back, shows the first one in the 23557D colour.
      */
     private fun showBirthDay() {
-        showBirthdayPickerDialog(R.string.what_time_were_you_born,
-            true,
-            "all",
-            postBean.timeStamp,
-            R.string.complete,
-            postBean.isGl,
-            arrayOf(binding.marriageTreeBeforeActivityBirthday.context.String(R.string.time_date6))) { isGl, time, year ->
+        showDateDialog(R.string.what_time_were_you_born, true, false, postBean.timeStamp, false, arrayOf(binding.marriageTreeBeforeActivityBirthday.context.getString(R.string.time_date6))) { isGl, time, year ->
             postBean.isGl = isGl
             postBean.timeStamp = time
             if (year.size > 0) {
-                binding.marriageTreeBeforeActivityBirthday.setNoEmptyText(year[0])
+                binding.marriageTreeBeforeActivityBirthday.setTextValue(year[0])
                 TextViewUtil.setTextColorRes(binding.marriageTreeBeforeActivityBirthday, R.color.color_23557D)
             }
             refreshBirthday()

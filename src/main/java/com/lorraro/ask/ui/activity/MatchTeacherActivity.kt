@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.business.pack.util.CallServiceUtil
+import com.business.pack.util.openTeacherDetail
 import com.lorraro.ask.adapter.TeacherListAdapter2
 import com.lorraro.ask.viewmodel.MatchTeacherViewModel
 import com.zl.ask.R
@@ -21,21 +22,20 @@ class MatchTeacherActivity : BaseActivity<MatchTeacherActivityBinding, MatchTeac
     private val teacherListAdapter = TeacherListAdapter2()
 
     override fun initListener() {
-        super.initListeners()
+        super.initListener()
         teacherListAdapter.run {
             // Registering this child view id is what makes the child click listener below fire for
             // it, separately from the row click.
             addChildClickViewIds(R.id.mTvPrivateMsg)
             setOnItemClickListener { _, _, i ->
                 if (ViewClickUtils.isValidClick()) {
-                    CallServiceUtil.openTeacherDetail(teacherListAdapter.data[i].id,
-                        fromPage = MatchTeacherActivity::class.simpleName)
+                    openTeacherDetail(teacherListAdapter.data[i].id)
                 }
             }
 
             setOnItemChildClickListener { _, _, i ->
                 if (ViewClickUtils.isValidClick()) {
-                    CallServiceUtil.openPrivateMessage("id",teacherListAdapter.data[i].id,11111)
+                    CallServiceUtil.startChat(teacherListAdapter.data[i].id)
                 }
             }
 
@@ -46,9 +46,9 @@ class MatchTeacherActivity : BaseActivity<MatchTeacherActivityBinding, MatchTeac
 
     override fun initTitleBar() {
         super.initTitleBar()
-        setStatuBarColorAndDark(R.color.colorWhite)
-        setTitleBarMiddleTitle("匹配老师")
-        setTitleBarBg(
+        setStatusBarColor(R.color.colorWhite)
+        setTitleText("匹配老师")
+        setTitleBarColor(
             R.color.color_F4F7F9
         )
     }
@@ -56,6 +56,6 @@ class MatchTeacherActivity : BaseActivity<MatchTeacherActivityBinding, MatchTeac
     override fun initView() {
         super.initView()
         // Connects the adapter to ppTeacherList so the rows come from the view model.
-        binding.matchTeacherActivityList.bindAdapter(teacherListAdapter, viewModel.ppTeacherList)
+        binding.matchTeacherActivityList.init(teacherListAdapter, viewModel.getPpTeacherList())
     }
 }

@@ -51,10 +51,10 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
 
     override fun initTitleBar() {
         super.initTitleBar()
-        customTitleBar()?.visibility = View.VISIBLE
-        customTitleBar()?.layoutParams?.height = ScreenUtils.getScreenHeight()
-        customTitleBar()?.setImageResource(R.drawable.ask_match_teacher_before_back)
-        titleBar?.setLeftImageRes(R.drawable.icon_back_white_normal)
+        topBgView.visibility = View.VISIBLE
+        topBgView.layoutParams?.height = ScreenUtils.getScreenHeight()
+        topBgView.setImageResource(R.drawable.ask_match_teacher_before_back)
+        titleBar.setLeftIcon(R.drawable.icon_back_white_normal)
         binding.matchTeacherAfterActivityImg.loadImage(MkvConstant.userAvatar)
     }
 
@@ -94,8 +94,8 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
             // With the defaults, bar 1 gains 3000 / (1000 / 5) = 15 per tick and bar 2 gains 3000
             // / (1500 / 5) = 10, so bar 1 is full after 200 ticks.
             val increment2 = StringUtil.divide(maxProgress, StringUtil.divide(initialSpeed + speedStep, tickInterval, 2), 2)
-            val increment1IntValue = StringUtil.formatNumber(increment1).toInt()
-            val increment2IntValue = StringUtil.formatNumber(increment2).toInt()
+            val increment1IntValue = StringUtil.toIntString(increment1).toInt()
+            val increment2IntValue = StringUtil.toIntString(increment2).toInt()
             progress1 += increment1IntValue
             progress2 += increment2IntValue
             if (progress1 > maxProgress) progress1 = maxProgress
@@ -112,8 +112,7 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
         }
     }
 
-    override fun startProgressAnimation() {
-        super.startProgressAnimation()
+    fun startProgressAnimation() {
         progressHandler.postDelayed(progressTask, tickInterval)
     }
 
@@ -131,8 +130,7 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
     override fun inflateBinding(layoutInflater: LayoutInflater): MatchTeacherAfterActivityBinding =
         MatchTeacherAfterActivityBinding.inflate(layoutInflater)
 
-    override fun stopAnimations() {
-        super.stopAnimations()
+    fun stopAnimations() {
         dotHandler.removeCallbacks(dotsTask)
         progressHandler.removeCallbacks(progressTask)
     }

@@ -171,12 +171,12 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
 
         // The clicked position doubles as the category index, so positions 0, 1 and 2 must stay in
         // the same order as the lists in createQuestionList and danMuTexts0..2.
-        questionAdapter.setOnItemClick { pos: Int, bean: MatchTeacherQuestionBean ->
+        questionAdapter.setOnItemClickListener { pos: Int, bean: MatchTeacherQuestionBean ->
             showQuestionDetail(pos, bean)
             refreshHint()
         }
 
-        signAdapter.setOnItemClick { _: Int, bean: AnimalSignBean ->
+        signAdapter.setOnItemClickListener { _: Int, bean: AnimalSignBean ->
             signAdapter.setSelectedBean(bean)
             refreshHint()
         }
@@ -192,9 +192,9 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
 
         // bgImageView and titleBar belong to BaseActivity and may be null, hence the safe
         // calls; the background height comes from ScreenUtils.getScreenHeight().
-        bgImageView?.visibility = View.VISIBLE
-        bgImageView?.layoutParams?.height = ScreenUtils.getScreenHeight()
-        bgImageView?.setImageResource(R.drawable.ask_match_teacher_before_back)
+        topBgView.visibility = View.VISIBLE
+        topBgView.layoutParams?.height = ScreenUtils.getScreenHeight()
+        topBgView.setImageResource(R.drawable.ask_match_teacher_before_back)
         titleBar?.setLeftIcon(R.drawable.icon_back_white_normal)
 
         binding.matchTeacherBeforeActivityQuestionList.setAdapter(
@@ -428,8 +428,7 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
     /**
      * Calls super first, then stops the three rows that showQuestionDetail started.
      */
-    override fun releaseDanMu() {
-        super.releaseDanMu()
+    fun releaseDanMu() {
 
         binding.danMuView1.stop()
         binding.danMuView2.stop()
@@ -488,7 +487,7 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
         }
 
         // Reached only after both checks pass.
-        routeHelper.navigate("/ask/matchTeacherAfterActivity")
+        viewModel.startActivity("/ask/matchTeacherAfterActivity")
     }
 
 }

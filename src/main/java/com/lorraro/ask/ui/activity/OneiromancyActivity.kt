@@ -13,12 +13,11 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
-import com.business.pack.activity.openChannel
+import com.business.pack.activity.toTeacherPage
 import com.business.pack.adapter.JmAdapter
-import com.business.pack.util.lifecycleOwner
 import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.OneiromancyViewModel
 import com.zl.ask.R
@@ -41,8 +40,8 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
     override fun initView() {
         super.initView()
         postYm("enter_jiemeng")
-        this.titleImage()?.setImageResource(R.drawable.ask_icon_jm_bg)
-        this.titleImage()?.visibility = View.VISIBLE
+        topBgView.setImageResource(R.drawable.ask_icon_jm_bg)
+        topBgView.visibility = View.VISIBLE
         setStatusBarColor(R.color.colorWhite)
     }
 
@@ -51,8 +50,8 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
         viewModel.reportEvent("1", channelId.toString())
         // The request's callback runs with each loaded list, including reloads caused by keyword
         // changes.
-        binding.jmActivityList.setup(
-            lifecycleOwner(this),
+        binding.jmActivityList.setupAdapter(
+            null,
             adapter,
             viewModel.createTopicRequest(this) {
                 // Keep the first loaded topic list
@@ -72,7 +71,7 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
             if (!TextUtils.isEmpty(data.name)) {
                 // The key "searchDate" must match the @Autowired name in OneiromancyTwoActivity,
                 // or the result page gets an empty term.
-                val allData = HashMap<String, Any?>()
+                val allData = HashMap<String, Any>()
                 allData["searchDate"] = data.name
                 allData["channelId"] = channelId
                 viewModel.startActivity("/ask/OneiromancyTwoActivity", allData)
@@ -101,15 +100,15 @@ class OneiromancyActivity : BaseActivity<OneiromancyActivityBinding, Oneiromancy
 
     private fun onTeacherClick(view: View) {
         viewModel.reportEvent("9", channelId.toString())
-        openChannel(channelId = channelId, enterType = 5)
+        toTeacherPage()
     }
 
     private fun onSearchClick(view: View) {
         val searchKey = binding.jmActivitySearchEt.text.toString().trim()
         // The keyboard is hidden whether or not the query is empty.
-        KeyboardUtils.hideKeyboard(binding.jmActivitySearch)
+        KeyboardUtils.hideSoftInput(binding.jmActivitySearch)
         if (!TextUtils.isEmpty(searchKey)) {
-            val allData = HashMap<String, Any?>()
+            val allData = HashMap<String, Any>()
             allData["searchDate"] = searchKey
             allData["channelId"] = channelId
             viewModel.startActivity("/ask/OneiromancyTwoActivity", allData)

@@ -13,12 +13,12 @@ import androidx.core.graphics.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.StatusBarUtil
+import com.blankj.utilcode.util.BarUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.getDimensionPixelSize
-import com.business.pack.activity.openChannel
+import com.business.pack.activity.toTeacherPage
 import com.business.pack.adapter.JmResultAdapter
 import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.OneiromancyTwoViewModel
@@ -61,21 +61,21 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
         postYm("enter_jiemengjg")
         addHeight(binding.jmActivityTwoNoDataLayout)
         addHeight(binding.jmActivityCenterTwoTitleBar)
-        this.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
+        this.statusBarHeight = BarUtils.getStatusBarHeight()
         // The spacer above the custom bar is given exactly the status bar height, so the bar sits
         // below it.
         binding.jmActivityCenterTwoBar.layoutParams.height = this.statusBarHeight
-        TextViewUtil.setTextValue(binding.jmActivityTopTwoTitle, "梦见$searchDate")
+        TextViewUtil.setText(binding.jmActivityTopTwoTitle, "梦见$searchDate")
     }
 
     override fun initData() {
         super.initData()
         binding.jmActivityCenterTwoList
-            .setup(adapter, viewModel.createSearchRequest(this, searchDate) { t1 ->
+            .init(adapter, viewModel.createSearchRequest(this, searchDate) { t1 ->
                 binding.jmActivityTopTwoTitle.visibility = if (adapter.data.size == 0) View.VISIBLE else View.GONE
                 binding.jmActivityCenterTwoTitle.visibility = if (adapter.data.size == 0) View.VISIBLE else View.GONE
                 binding.jmActivityCenterTwoList.setEnableRefresh(adapter.data.size != 0)
-                TextViewUtil.setTextValue(binding.jmActivityCenterTwoTitle, t1)
+                TextViewUtil.setText(binding.jmActivityCenterTwoTitle, t1)
             })
         viewModel.reportEvent("3", channelId.toString())
     }
@@ -106,7 +106,7 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
 
     private fun onBackClick(view: View) {
         viewModel.reportEvent("9", channelId.toString())
-        openChannel(channelId = channelId, enterType = 5)
+        toTeacherPage()
     }
 
     private fun onScrollChanged(
@@ -129,16 +129,16 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
         } else {
             // setAlphaComponent requires an alpha from 0 to 255, and the scaled value is truncated
             // to an Int before use.
-            val changeAlpha = StringUtil.scaleToRange(progress, 256f).toInt()
+            val changeAlpha = StringUtil.multiply(progress, 256f).toInt()
             // The background keeps startColor's RGB and the title keeps endColor's, so the fade
             // ends on the colors of the opaque branch.
             val bgColor = ColorUtils.setAlphaComponent(startColor, changeAlpha)
             val titleColor = ColorUtils.setAlphaComponent(endColor, changeAlpha)
-            TextViewUtil.setBackgroundColorAlpha(binding.jmActivityCenterTwoBar, bgColor)
+            binding.jmActivityCenterTwoBar.setBackgroundColor(bgColor)
             // This call and setTitleColor2 take ARGB color ints, while the end branches pass color
             // resource ids.
-            binding.jmActivityCenterTwoTitleBar.setBackGrColor2(bgColor)
-            binding.jmActivityCenterTwoTitleBar.setTitleColor2(titleColor)
+            binding.jmActivityCenterTwoTitleBar.setBackgroundColor(bgColor)
+            binding.jmActivityCenterTwoTitleBar.findViewById<android.widget.TextView>(com.util.pack.R.id.titleTv)?.setTextColor(titleColor)
         }
     }
 }

@@ -7,14 +7,13 @@ package com.lorraro.ask.ui.activity
 import com.base.common.net.BaseResp
 import com.lorraro.pay.bean.PayBean
 import kotlin.jvm.internal.Lambda
-import functions.ClickAction
 
 internal class PayCheckAction(
     private val activity: WealthBoatActivity
-) : Lambda<Unit>(1), ClickAction {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     fun onPayChecked(it: BaseResp<PayBean.PayCheckBean>) {
         // Reloads with all default arguments
-        WealthBoatActivity.reloadBoat(activity)
+        activity.loadBoatData(-1, false, false)
     }
 
     override fun invoke(p1: Any?) {

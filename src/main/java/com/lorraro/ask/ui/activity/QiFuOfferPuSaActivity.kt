@@ -67,10 +67,10 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
         // Must run before initViewPagerAndMagicIndicator, which copies offerKey and offerIds into
         // the fragment arguments. Otherwise the fragments would get the defaults 0 and empty.
         ArouterNavigator.inject(this)
-        setTopBarBackgroundColor(R.color.color_DEBC8F)
-        setTopBarBackIcon(R.drawable.ask_qifu_arrow_left_back)
-        setTopBarTitleColor(R.color.color_512F0A)
-        setTopBarTitle(AskStringUtil.getText("gfo") + AskStringUtil.getText("ps"))
+        setTitleBarColor(R.color.color_DEBC8F)
+        setBackIcon(R.drawable.ask_qifu_arrow_left_back)
+        setTitleColor(R.color.color_512F0A)
+        setTitleText(AskStringUtil.getText("gfo") + AskStringUtil.getText("ps"))
         initViewPagerAndMagicIndicator()
     }
     private fun initViewPagerAndMagicIndicator() {
@@ -90,7 +90,7 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator =
                     super.getIndicator(context) as LinePagerIndicator
-                linePagerIndicator.setLineWidth(SizeUtils.dp2px(16f))
+                linePagerIndicator.setLineWidth(SizeUtils.dp2px(16f).toFloat())
                 linePagerIndicator.setColors(
                     TextViewUtil.getColor(this@QiFuOfferPuSaActivity, R.color.color_512F0A),
                     TextViewUtil.getColor(this@QiFuOfferPuSaActivity, R.color.color_512F0A))
@@ -104,8 +104,8 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
         commonNavigator.setAdapter(ogAdapter)
         binding.magicIndicator.setNavigator(commonNavigator)
         val vp2FragmentAdapter = Vp2FragmentAdapter(this)
-        val fragments: MutableList<Fragment> = ArrayList()
-        val map: MutableMap<String, Any> = HashMap()
+        val fragments = ArrayList<Fragment>()
+        val map = HashMap<String, Any>()
         map["ASK_QIFU_FOU_DAO_KEY"] = offerKey
         map["ASK_QIFU_FOU_DAO_IDS"] = offerIds
         // One map serves both requests, and only PUSA_TYPE_KEY changes between them: 0 for the
@@ -114,16 +114,16 @@ class QiFuOfferPuSaActivity : BaseActivity<AskActivityQifuOffertoBuddhaBinding, 
         fragments.add(viewModel.getARouterFragment("/ask/AskQifuOfferPuSaListFragment", map))
         map["PUSA_TYPE_KEY"] = 1
         fragments.add(viewModel.getARouterFragment("/ask/AskQifuOfferPuSaListFragment", map))
-        vp2FragmentAdapter.setFragments(fragments)
+        vp2FragmentAdapter.setData(fragments)
         binding.viewpager.setAdapter(vp2FragmentAdapter)
         binding.viewpager.setUserInputEnabled(true)
         // With two pages the limit is 2, so both fragments stay created while switching tabs.
         binding.viewpager.setOffscreenPageLimit(
-            vp2FragmentAdapter.data.size
+            vp2FragmentAdapter.itemCount
         )
 
         //代码桥接viewPager和tab
-        bindViewPager2(binding.magicIndicator,
+        MagicIndicatorHelper.bind(binding.magicIndicator,
             binding.viewpager) { _, _, _, _ -> }
     }
 

@@ -9,6 +9,9 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.lorraro.ask.viewmodel.createQuestionOrder
+import com.base.common.util.arouter.start
+import com.business.pack.util.jumpAction
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -21,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.ActivityStyleUtil
+import com.blankj.utilcode.util.BarUtils
 import com.base.common.util.DateUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.TextViewUtil
@@ -34,20 +37,18 @@ import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
 import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.blankj.utilcode.util.ConvertUtils
-import com.business.pack.activity.startPayActivity
 import com.business.pack.bean.AskTabBean
 import com.business.pack.bean.ChooseTeacherBean
 import com.business.pack.bean.PutMapBean
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.bean.TabsInfoBean
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.navigateTo
 import com.business.pack.util.observeQuestionEvent
 import com.business.pack.util.observeTeacherEvent
 import com.business.pack.util.postEvent
 import com.business.pack.util.removeQuestionEvent
 import com.business.pack.util.removeTeacherEvent
-import com.business.pack.util.showRecordDialog
+import com.business.pack.util.showChooseRecordDialog
 import com.business.pack.util.postYm
 import com.business.pack.widget.TabTitleAdapter
 import com.lorraro.ask.viewmodel.QuickToTeacherQuestionViewModel
@@ -86,9 +87,9 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         fillQuestion(it)
     }
 
-    override fun isStatusBarLightMode() = true
+    override fun isStatusBarDarkFont() = true
 
-    override fun openBus() = true
+    fun openBus() = true
 
     /**
      * 老师选择结果
@@ -136,9 +137,9 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             map["profileId"] = profileId
             val putMapBean = PutMapBean()
             putMapBean.mapJson = JsonUtils.toJson(map)
-            startPayActivity(
-                null, 0, true, requestCode,
-                "typeQuickToTeacher", JsonUtils.toJson(putMapBean)
+            start(
+                "/ask/hotTeacherConsultActivity", hashMapOf<String, Any>("serverId" to 0, "isChoose" to true,
+                "chooseType" to "typeQuickToTeacher", "putMap" to JsonUtils.toJson(putMapBean)), requestCode
             )
         } else {
             // With an id, isSend keeps its default of true, so an order is created directly for
@@ -153,7 +154,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
     private fun onChooseRecordClick(view: View) {
         // Only the first selected record is used. An empty selection leaves profileId and the
         // shown card unchanged.
-        showRecordDialog(profileId, 1, false, false, false, com.zl.ask.R.string.choose_record_detail) { _, listBean ->
+        showChooseRecordDialog(profileId) { record -> val listBean = listOf(record)
             if (listBean.isNotEmpty()) {
                 profileId = listBean[0].id
                 binding.quickToTeacherQuestionActivityUserImg.loadImage(
@@ -192,7 +193,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             // The off-screen limit equals the page count, so every tab fragment stays created
             // while switching. With 4 tabs, all 4 are kept.
             binding.quickToTeacherQuestionActivityVp.offscreenPageLimit = dataList.size
-            mAdapterVp.setFragments(dataList)
+            mAdapterVp.setData(dataList)
             binding.quickToTeacherQuestionActivityVp.adapter = mAdapterVp
             // Swiping is off, so pages change only when a tab is tapped, through selectTab.
             binding.quickToTeacherQuestionActivityVp.isUserInputEnabled = false
@@ -294,7 +295,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             // Unlike the pay path, the map is stored as-is rather than as JSON, and the type is
             // set so receivers can pick out this page's request.
             val putMapBean = PutMapBean()
-            putMapBean.map = map
+            putMapBean.map = HashMap<String, Any>(map)
             putMapBean.type = "typeQuickToTeacher"
             postEvent(putMapBean)
         }
@@ -303,11 +304,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
     private fun openPaySuccess(bean: ServiceItemBean) {
         // Navigation happens only when the result has a url; otherwise the page stays as it is.
         if (!TextUtils.isEmpty(bean.url)) {
-            navigateTo(
-                false, bean.url, null, null,
-                "zl:///ask/serverAndAskOrder?index=0&type=payQuickSuccess",
-                null, true
-            )
+            jumpAction(false, bean.url)
         }
     }
 
@@ -323,9 +320,9 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         super.initData()
         // Preloads the stored profile. If none is stored, profileId stays empty and the
         // placeholder view remains.
-        profileId = RecordUtil.getProfileId()
+        profileId = RecordUtil.getCurrentRecordId()
         if (!TextUtils.isEmpty(profileId)) {
-            val bean = RecordUtil.getRecord()
+            val bean = RecordUtil.getCurrentRecord()
             binding.quickToTeacherQuestionActivityUserImg.loadImage(bean.avatar)
             TextViewUtil.setText(binding.quickToTeacherQuestionActivityUserName, bean.nickname)
             TextViewUtil.setText(binding.quickToTeacherQuestionActivityUserTime, DateUtil.formatDate(bean.birthdayTime, "yyyy年MM月dd日 HH:mm"))
@@ -336,16 +333,16 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
 
     override fun initView() {
         super.initView()
-        getHeaderBgView()?.visibility = View.VISIBLE
-        getHeaderBgView()?.layoutParams?.height = ConvertUtils.dp2px(220f)
-        getHeaderBgView()?.setImageResource(com.zl.ask.R.drawable.ask_icon_question_back1)
-        setPageBackgroundColor(com.zl.ask.R.color.color_F4F7F9)
+        topBgView.visibility = View.VISIBLE
+        topBgView.layoutParams?.height = ConvertUtils.dp2px(220f)
+        topBgView.setImageResource(com.zl.ask.R.drawable.ask_icon_question_back1)
+        setWindowBackgroundColor(com.zl.ask.R.color.color_F4F7F9)
         setTitleText("快速向老师提问")
-        ActivityStyleUtil.setup(this)
+        BarUtils.transparentStatusBar(this)
     }
 
-    override fun removeListener() {
-        super.removeListener()
+    override fun onDestroy() {
+        super.onDestroy()
         removeQuestionEvent(questionObserver)
         removeTeacherEvent(teacherObserver)
     }
@@ -355,7 +352,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
     }
 
     override fun initObserver() {
-        super.initObserve()
+        super.initObserver()
         // Tabs are requested when observation starts, and each result rebuilds the pager through
         // onTabsLoaded.
         viewModel.getAskTabs(this).observe(this) {

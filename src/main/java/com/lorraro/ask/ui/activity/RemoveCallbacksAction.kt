@@ -6,12 +6,11 @@ package com.lorraro.ask.ui.activity
 
 import android.os.Handler
 import kotlin.jvm.internal.Lambda
-import functions.Function0
 
 internal class RemoveCallbacksAction(
     private val handler: Handler,
     private val task: CountdownTask
-) : Lambda<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         handler.removeCallbacks(task)
     }

@@ -11,7 +11,7 @@ class RightGuiRenClickAction(private val activity: AskQiFuPlatformActivity, priv
 
     companion object{
         private fun onRightGuiRenResult(activity: AskQiFuPlatformActivity,it:Boolean){
-            activity.reloadData(false)
+            activity.loadData(false)
         }
     }
 }

@@ -15,7 +15,7 @@ class SelectPuSaClickAction(private val activity: AskQiFuPlatformActivity, priva
         private fun onPuSaResult(currentItem: AskQifuHomeResp,activity: AskQiFuPlatformActivity,it:Boolean){
             if (it&&currentItem.status==1)
                 showToast("\u606d\u559c\u4f60\u529f\u5fb7\u5706\u6ee1")
-            activity.reloadData(true)
+            activity.loadData(true)
         }
     }
 }

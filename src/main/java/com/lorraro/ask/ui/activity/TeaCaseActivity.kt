@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
 import com.base.common.view.GridSpacingItemDecoration
-import com.business.pack.activity.showImagePreview
+import com.business.pack.activity.previewImages
 import com.business.pack.bean.UserInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.ask.adapter.SysImgAdapter2
@@ -64,7 +64,7 @@ class TeaCaseActivity : BaseActivity<AskActivityTeaCaseBinding, BaseViewModel>()
         view: View,
         position: Int
     ) {
-        showImagePreview(
+        previewImages(
             position,
             stringList
         )

@@ -79,9 +79,9 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
     private fun setupIndicator() {
         // The center layout must be set before the lookup below; otherwise titleMagicIndicator is
         // not found and the !! further down throws.
-        vTitle?.setCenterLayout(R.layout.today_idx_title_bar)
+        titleBar?.setCenterLayout(R.layout.today_idx_title_bar)
 
-        val magicIndicator = vTitle?.findViewById<MagicIndicator>(R.id.titleMagicIndicator)
+        val magicIndicator = titleBar?.findViewById<MagicIndicator>(R.id.titleMagicIndicator)
 
         //展示页面
         fragments.add(TodayIdxFragment.newInstance(channelId))
@@ -134,18 +134,18 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
     }
 
     private fun initHeadUi(){
-        setBgColor(R.color.ask_color_day_bg)
-        vHeadBg?.visibility = View.VISIBLE
-        vHeadBg?.setImageResource(R.drawable.ask_day_bg)
+        setWindowBackgroundColor(R.color.ask_color_day_bg)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.setImageResource(R.drawable.ask_day_bg)
         // The height only changes when the current params are ConstraintLayout params; the height
         // value comes from ConvertUtils.dp2px(476F).
-        vHeadBg?.layoutParams = (vHeadBg?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        topBgView?.layoutParams = (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             height = ConvertUtils.dp2px(476F)
         }
-        vTitle?.setRightIcon(R.drawable.ic_today_share)
+        titleBar.setRightImage(R.drawable.ic_today_share)
         // Every tap builds a new share bean with fixed text and the download URL, then opens the
         // share dialog.
-        vTitle?.setOnRightClickListener{
+        titleBar?.setOnRightClickListener{
             val shareBean = ShareBean2().apply {
                 title = "星语-年月日运势"
                 content = "我发现一个好用的运势app，分享给你哦～"

@@ -6,6 +6,7 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.business.pack.activity.toChooseRecordActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -20,7 +21,6 @@ import com.base.common.base.BaseViewModel
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.blankj.utilcode.util.ConvertUtils
-import com.business.pack.activity.startRecordList
 import com.business.pack.bean.RecordListBean
 import com.business.pack.util.RecordUtil
 import com.lorraro.ask.fragment.TodayIndexFragment
@@ -56,22 +56,22 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
         // Must run before the avatar load below, because it assigns avatarView; otherwise the load
         // is skipped.
         setupTitleBar()
-        avatarView?.let { it.loadImage(RecordUtil.getAvatar()) }
+        avatarView?.let { it.loadImage(RecordUtil.getCurrentRecord().avatar) }
     }
 
     private fun setupTitleBar(){
-        setBgColor(R.color.ask_color_day_bg)
-        vHeadBg?.visibility = View.VISIBLE
-        vHeadBg?.setImageResource(R.drawable.ask_day_bg)
-        vHeadBg?.layoutParams = (vHeadBg?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        setWindowBackgroundColor(R.color.ask_color_day_bg)
+        topBgView?.visibility = View.VISIBLE
+        topBgView?.setImageResource(R.drawable.ask_day_bg)
+        topBgView?.layoutParams = (topBgView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             height = ConvertUtils.dp2px(476F)
         }
-        vTitle?.setRightLayout(R.layout.ask_bar_day_top)
+        titleBar?.setRightLayout(R.layout.ask_bar_day_top)
         setTitleText(R.string.ask_today_index)
         // This is null if the right layout lacks ivAvatar, and every later avatar load is then
         // skipped.
-        avatarView = vTitle?.rightLayout?.findViewById(R.id.ivAvatar)
-        vTitle?.rightLayout?.findViewById<ImageView>(R.id.ivChange)?.let {
+        avatarView = titleBar.findViewById<View>(com.util.pack.R.id.rightFl)?.findViewById(R.id.ivAvatar)
+        titleBar.findViewById<View>(com.util.pack.R.id.rightFl)?.findViewById<ImageView>(R.id.ivChange)?.let {
             ViewClickUtils.setOnClick(it){
                 openRecordList()
             }
@@ -82,7 +82,7 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
     //请求记录列表，选择某条记录
     private fun openRecordList(){
         // Passes the fragment's current recordId along with the request code.
-        startRecordList(requestCode, indexFragment.recordId)
+        toChooseRecordActivity(requestCode, indexFragment.recordId)
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater) = TodayIndexActivity3Binding.inflate(layoutInflater)

@@ -8,6 +8,11 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.lorraro.ask.viewmodel.loadTeacherList
+
+import com.business.pack.util.openTeacherDetail
+import com.base.common.util.appToString
+import com.business.pack.activity.toChooseRecordActivity
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -24,15 +29,12 @@ import com.base.common.net.OnResultCallback
 import com.base.common.util.AnimatorUtil
 import com.base.common.util.DateUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.StringUtil.toSafeString
 import com.base.common.util.TextViewUtil
 import com.base.common.util.loadImage
 import com.base.common.util.setOnClick
 import com.base.common.util.setGridLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.business.pack.activity.startChooseRecord
-import com.business.pack.activity.startTeacherDetail
 import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
@@ -104,22 +106,22 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
      * but does not start it; it plays only once onShow runs.
      */
     override fun initTitleBar() {
-        super.initTitle()
+        super.initTitleBar()
         setTitleBarColor(R.color.colorWhite)
-        setBackgroundColor(R.color.color_2C2830)
+        setWindowBackgroundColor(R.color.color_2C2830)
         setTitleText("测算结果")
-        rightIcon = R.drawable.bus_share_black
+        setRightIcon(R.drawable.bus_share_black)
         //背景高度
         val screenWidth = ScreenUtils.getScreenWidth()
         // The header height is derived from the screen width through the divide and scale helpers
         // with the factors 1288 and 750.
         binding.tripleWorldActivityBack1.layoutParams.height = StringUtil.scale(
             StringUtil.divide(screenWidth, 1288), 750, 2
-        ).toSafeString().toInt()
+        ).appToString().toInt()
         //老师导航标题图片高度
         val height = StringUtil.scale(
             StringUtil.divide(screenWidth - SizeUtils.dp2px(30f), 360), 2139, 2
-        ).toSafeString().toInt()
+        ).appToString().toInt()
         // The title image and the compass image share one height, computed from the screen width
         // minus 30dp.
         binding.tripleWorldActivityBottomTitleImg.layoutParams.height = height
@@ -133,9 +135,9 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         // This also sets recordBean, so the first loadTripleWorld in initData uses this record.
         showUserInfo(RecordUtil.getCurrentRecord())
         //进行圆周运动的animator
-        animatorSet = AnimatorUtil.playTogether(
+        animatorSet = AnimatorUtil.buildAnimator(
             // 圆周运动
-            AnimatorUtil.createRotateAnimator(
+            AnimatorUtil.rotate(
                 binding.tripleWorldActivityBack2,
                 10000L,
                 ObjectAnimator.INFINITE,
@@ -154,9 +156,9 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         super.initData()
         loadTeacherList()
         loadTripleWorld()
-        viewModel.sendStat("1", channelId)
-        viewModel.sendStat("3", channelId)
-        viewModel.sendStat("9", channelId)
+        viewModel.reportEvent("1", channelId)
+        viewModel.reportEvent("3", channelId)
+        viewModel.reportEvent("9", channelId)
         postYm("enter_sansyq")
     }
 
@@ -178,7 +180,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
     override fun initListener() {
         super.initListener()
         binding.tripleWorldActivityChooseRecord.setOnClick {
-            startChooseRecord(requestCode, recordBean.id)
+            toChooseRecordActivity(requestCode, recordBean.id)
         }
         setRightClickListener {
             // The first tap fetches share info, then stores and shows it; later taps show the
@@ -199,19 +201,19 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
                 }
             }
             // The stat and the event are sent on every tap, whether or not the bean was cached.
-            viewModel.sendStat("19", channelId)
+            viewModel.reportEvent("19", channelId)
             postYm("fenxiang_sansyq")
         }
         teacherAdapter.setOnItemClickListener { _, t ->
-            startTeacherDetail(t.id)
+            openTeacherDetail(t.id)
         }
         //点击了电话
-        teacherAdapter.setOnItemActionListener { actionType, position, bean ->
+        teacherAdapter.setOnViewClickListener { actionType, position, bean ->
             if (actionType == R.id.teacherListAdapter3ZxBtn) {
                 // Only the consult button inside an item sends stat 10 and starts the call for
                 // that teacher's id.
-                viewModel.sendStat("10", channelId)
-                CallServiceUtil.call(bean.id)
+                viewModel.reportEvent("10", channelId)
+                CallServiceUtil.startCall(bean.id)
             }
         }
     }
@@ -242,7 +244,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         } else {
             page["poolId"] = poolId
         }
-        viewModel.requestPage(
+        viewModel.loadTeacherList(
             page,
             this,
             true,
@@ -251,7 +253,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
                     super.onSuccess(resp)
                     // The section title is hidden when the returned list has zero items.
                     binding.tripleWorldActivityBottomTeacherTitle.isGone =
-                        resp.data?.list?.size.toSafeString().toInt() == 0
+                        resp.data?.list?.size.appToString().toInt() == 0
                     teacherAdapter.setData(resp.data?.list)
                 }
 
@@ -298,16 +300,16 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         animatorSet?.pause()
     }
 
-    override fun onHide() {
-        super.onHide()
+    override fun onStop() {
+        super.onStop()
         animatorSet?.pause()
     }
 
     /**
      * Pairs with the pauses in onPause and onHide.
      */
-    override fun onShow() {
-        super.onShow()
+    override fun onResume() {
+        super.onResume()
         animatorSet?.start()
     }
 }

@@ -25,26 +25,26 @@ class UserPrintOutActivity : BaseActivity<UserPrintOutActivityBinding, UserPrint
     /**
      * The type value 1 is fixed here and passed straight to the adapter.
      */
-    private val adapter = PrintOutAdapter(type = 1)
+    private val adapter = PrintOutAdapter(mode = 1)
     override fun inflateBinding(inflater: LayoutInflater): UserPrintOutActivityBinding {
         return UserPrintOutActivityBinding.inflate(inflater)
     }
 
     override fun initView() {
         super.initView()
-        binding.userPrintOutActivityList.setup(
+        binding.userPrintOutActivityList.init(
             adapter,
             viewModel.createPageLoader()
         )
     }
 
     override fun initTitleBar() {
-        super.initTitle()
+        super.initTitleBar()
         // The status bar gets the resolved white color value, while the title bar is given the
         // resource id.
         BarUtils.setStatusBarColor(this, TextViewUtil.getColor(this, R.color.colorWhite))
         titleBar?.setBackGrColor(R.color.colorWhite)
-        setBackgroundColor(R.color.color_F4F7F9)
+        setWindowBackgroundColor(R.color.color_F4F7F9)
         setTitleText("用户晒单")
     }
 }

@@ -9,6 +9,12 @@
  */
 package com.lorraro.ask.ui.activity
 
+import com.lorraro.ask.viewmodel.getAdvertList
+import com.lorraro.ask.viewmodel.fetchInviteCode
+
+import com.business.pack.util.jumpAction
+import com.base.common.util.getLongMk
+import com.business.pack.activity.toChooseRecordActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -32,7 +38,6 @@ import com.base.common.util.loadGifImage
 import com.base.common.util.loadImage
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.startArchive
 import com.business.pack.adapter.BuyTenYearYsAdapter
 import com.business.pack.bean.AdvertBean
 import com.business.pack.bean.BuyTenYearYsBean
@@ -44,7 +49,6 @@ import com.business.pack.config.MkvConstant
 import com.business.pack.databinding.BuyWealthBoatDialogBinding
 import com.business.pack.util.GenderUtil
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.openUrl
 import com.business.pack.util.orderPayStatusObserver
 import com.business.pack.util.showBoatTypeDialog
 import com.business.pack.util.showElementDetail
@@ -82,13 +86,13 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      */
     @JvmField
     @Autowired(name = "channelId")
-    var channelId: String? = ""
+    var channelId: String = ""
     /**
      * Id of the record shown; it keys the network fetch, the retention storage keys, the archive
      * screen and the order's assocId, and is replaced when the archive screen returns another
      * record.
      */
-    private var boatId: String? = ""
+    private var boatId: String = ""
     private val logTag = "WealthBoatActivityClass_"
     /**
      * Every static image on this screen and in the buy dialog is this prefix plus a file name.
@@ -98,7 +102,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * Latest result of fetchWealthBoat; it starts empty, so handlers that fire before the first
      * load see default values.
      */
-    private var boatBean = WealthBoatBean()
+    internal var boatBean = WealthBoatBean()
     /**
      * Shared by both archive buttons and checked again in onActivityResult.
      */
@@ -125,7 +129,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * this activity's lifecycle, so a payment finished elsewhere still refreshes this page.
      */
     override fun initListener() {
-        super.initListeners()
+        super.initListener()
         orderPayStatusObserver.observe(this) {
             onOrderPaid(it)
         }
@@ -187,19 +191,19 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * that loadBoatData later fills.
      */
     override fun initView() {
-        super.initViews()
+        super.initView()
         val screenWidth = ScreenUtils.getScreenWidth()
         addHeight(binding.wealthBoatActivityView1)
-        backgroundView()?.visibility = View.VISIBLE
+        topBgView.visibility = View.VISIBLE
         // A height of -1 is the framework's MATCH_PARENT, so the background spans the whole screen
         // height.
-        backgroundView()?.layoutParams?.height = -1
-        backgroundView()?.loadUserImg(imageBaseUrl + "ask_boat_back.webp")
+        topBgView.layoutParams?.height = -1
+        topBgView.loadUserImg(imageBaseUrl + "ask_boat_back.webp")
         // The centre image's height follows screenWidth at a ratio of 372 to 1125, worked out to
         // two decimals by StringUtil.
         val scale = StringUtil.divide(StringUtil.multiply(screenWidth, 372), 1125, 2)
         binding.wealthBoatActivityIvCenter.layoutParams.height =
-            StringUtil.toText(scale).toInt()
+            StringUtil.toIntString(scale).toInt()
 
         binding.wealthBoatActivityBottomIv6.loadGifImage(imageBaseUrl + "boat_hd_gif.gif")
         binding.wealthBoatActivityIvFj.loadImage(imageBaseUrl + "ask_boat_fj.webp")
@@ -240,8 +244,8 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * Along with clearing the GIF, this also drops any pending-payment flag, so a later resume
      * does not start the retention check.
      */
-    override fun clearGifImage() {
-        super.clearGifImage()
+    override fun onDestroy() {
+        super.onDestroy()
         payPending = false
         binding.wealthBoatActivityBottomIv6.clearOnce()
     }
@@ -253,9 +257,9 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     override fun initData() {
         super.initData()
         boatId = if (!TextUtils.isEmpty(routeId) && "${routeId?.trim()}" != "null") {
-            routeId
+            routeId!!
         } else {
-            RecordUtil.defaultRecordId()
+            RecordUtil.getCurrentRecordId()
         }
     }
 
@@ -264,7 +268,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * that arrives first can clear payPending and cancel it.
      */
     override fun onResume() {
-        super.onPageResume()
+        super.onResume()
         if (payPending) {
             binding.wealthBoatActivityIvBoat.postDelayed({ resumePendingCheck() }, 500L)
         }
@@ -277,7 +281,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      */
     override fun requestData() {
         loadBoatData(-1, true, false)
-        viewModel.fetchProductList(26).observe(this) {
+        viewModel.getAdvertList(26).observe(this) {
             onAdvertsLoaded(it)
         }
         viewModel.reportEvent("1", channelId)
@@ -397,11 +401,11 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     /**
      * The screen turns off swipe-back and its title bar and draws edge to edge.
      */
-    override fun isSwipeBackEnabled(): Boolean {
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
-    override fun isEdgeToEdge(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -420,7 +424,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * decade readings are bought. In show mode, nothing happens when toolsConfig.condition is not
      * this trigger. In query mode, nothing happens when condition is -1.
      */
-    private fun checkRetainDialog(dialogType: Int, show: Boolean): Boolean {
+    internal fun checkRetainDialog(dialogType: Int, show: Boolean): Boolean {
         if (boatBean.buyFortune || (show && boatBean.toolsConfig.condition != dialogType) || (!show && boatBean.toolsConfig.condition == -1)) {
             return false
         }
@@ -429,16 +433,16 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         // The key is built from 26, boatId and the tool's subType, so each record and offer keeps
         // its own step and date.
         val days = SpUtil.getString(key)
-        var saveDays = "1_${DateUtil.today()}"
+        var saveDays = "1_${DateUtil.getTimeMillis()}"
         if (!TextUtils.isEmpty(days)) {
             // A stored value without an underscore counts as nothing stored in show mode, so the
             // dialog shows and saves step 1, while query mode returns false.
             val arr = days.split("_")
             if (arr.size > 1) {
-                val d = DateUtil.parseDays(StringUtil.asString(arr[1]))
+                val d = DateUtil.daysSince(arr[1])
                 // t is the step saved with the value, and d is what DateUtil.parseDays gives for
                 // the saved date; all the rules below compare d against 7 and 14.
-                val t = StringUtil.toText(arr[0]).toInt()
+                val t = StringUtil.toIntString(arr[0]).toInt()
                 if (show) {
                     // Show mode. Step 1 saved with d=10 moves to step 2 and shows again. Step 2
                     // never shows again. d of 7 or less never shows, and d above 14 never shows.
@@ -446,7 +450,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                         return false
                     }
                     if (d in 8..14 && t == 1) {
-                        saveDays = "2_${DateUtil.today()}"
+                        saveDays = "2_${DateUtil.getTimeMillis()}"
                     } else if (d > 14) {
                         return false
                     }
@@ -469,7 +473,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
             postYm("enter_cfc_yhtc")
             // Saving before the dialog shows means the nested query in the callback below already
             // sees the new step and date.
-            SpUtil.putString(MkvConstant.getRetainDialogKey(26, boatId, boatBean.toolsConfig.subType), saveDays)
+            SpUtil.put(MkvConstant.getRetainDialogKey(26, boatId, boatBean.toolsConfig.subType), saveDays)
             // The dialog's action opens the URL of the product whose subType matches the tool. It
             // adds the coupon flag when the query mode allows it and channelId when that is set.
             // It also sets payPending, so returning to the page runs trigger 2.
@@ -484,7 +488,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                 if (!TextUtils.isEmpty(retainDialog)) {
                     postYm("enter_cfc_zhifu")
                     payPending = true
-                    openUrl(false, if (TextUtils.isEmpty(channelId)) retainDialog else "$retainDialog&channelId=$channelId")
+                    jumpAction(false, if (TextUtils.isEmpty(channelId)) retainDialog else "$retainDialog&channelId=$channelId")
                 }
             }
         }
@@ -496,7 +500,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      * the page-load trigger after the redraw. updateUser scrolls the decade list to the top on a
      * base load. Every redraw happens inside the observer, so views change only once data arrives.
      */
-    private fun loadBoatData(
+    internal fun loadBoatData(
         index: Int,
         showRetainDialog: Boolean,
         updateUser: Boolean
@@ -542,11 +546,11 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                         boatBean.profile.birthdayTime, TextViewUtil.getString(binding.wealthBoatActivityUserName.context,
                             R.string.time_date7))}"
             } else {
-                "${TextViewUtil.getString(binding.wealthBoatActivityUserName.context, R.string.lunar)} ${DateUtil.getLunarDate(boatBean.profile.birthdayTime)}"
+                "${TextViewUtil.getString(binding.wealthBoatActivityUserName.context, R.string.lunar)} ${DateUtil.formatLunar(boatBean.profile.birthdayTime)}"
             }
             TextViewUtil.setText(binding.wealthBoatActivityUserName, "${boatBean.profile.nickname} ${GenderUtil.getText(boatBean.profile.gender)} $birth")
             TextViewUtil.setText(binding.tvNickname, boatBean.profile.nickname)
-            GenderUtil.setIcon(binding.ivSex, boatBean.profile.gender)
+            GenderUtil.setGenderIcon(binding.ivSex, boatBean.profile.gender)
             TextViewUtil.setText(binding.tvBirth, "出生时间：$birth")
             TextViewUtil.setText(binding.tvNewWealthBoatType, boatBean.shipInfo.name)
             binding.tvNewWealthBoatIcon.loadImage(imageBaseUrl + bottomIv5)
@@ -614,12 +618,12 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      */
     private fun onArchiveClick(view: View) {
         postYm("cfc_click_dangan")
-        startArchive(requestCode, boatId)
+        toChooseRecordActivity(requestCode, boatId)
     }
 
     private fun onEditArchiveClick(view: View) {
         postYm("cfc_click_dangan")
-        startArchive(requestCode, boatId)
+        toChooseRecordActivity(requestCode, boatId)
     }
 
     /**
@@ -671,7 +675,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                 .appendQueryParameter("id", boatId)
         try {
             viewModel.fetchInviteCode { bean ->
-                val code = bean.code
+                val code = bean.inviteCode
                 val url = if (!TextUtils.isEmpty(code)) {
                     uriBuilder.appendQueryParameter("inviteCode", code).build().toString()
                 } else {
@@ -682,7 +686,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                 shareBean.title =
                     "我的财富命格是${boatBean.shipInfo.name}格，我的财富值超过${boatBean.wealthScore}%的人，一起看看吧"
                 shareBean.content = title
-                showShareDialog(boatBean, shareBean)
+                showShareDialog(shareBean)
             }
         } catch (e: Exception) {
             shareBean.url = uriBuilder.build().toString()
@@ -690,7 +694,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
             shareBean.title =
                 "我的财富命格是${boatBean.shipInfo.name}格，我的财富值超过${boatBean.wealthScore}%的人，一起看看吧"
             shareBean.content = title
-            showShareDialog(boatBean, shareBean)
+            showShareDialog(shareBean)
         }
     }
 
@@ -916,7 +920,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                 bean.min = it.min
                 bean.max = it.max
                 bean.progress = it.score
-                bean.smallImg = isElement
+                bean.isSmallImg = isElement
                 bean.content = it.implication
             }
         }
@@ -929,7 +933,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                     bean.min = it.min
                     bean.max = it.max
                     bean.progress = it.score
-                    bean.smallImg = isElement
+                    bean.isSmallImg = isElement
                     bean.content = it.implication
                     found = true
                 }
@@ -953,7 +957,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     private fun showBuyTenYearDialog(list: ArrayList<BuyTenYearYsBean>) {
         // The stored deadline's key also includes showTime, so changing that setting starts a new
         // countdown.
-        val savedTime = SpUtil.getLong(
+        val savedTime = getLongMk(
         MkvConstant.getRetainTimeKey(
             26,
             boatId,
@@ -962,7 +966,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         ), 0L
         )
         var retainTime = 0L
-        val timestamp = DateUtil.now()
+        val timestamp = DateUtil.getTimeMillis()
         val canShow = checkRetainDialog(1, false)
         if (boatBean.toolsConfig.showType == 1 && canShow) {
             // A saved deadline is reused only when it is set, still in the future, and no more
@@ -978,7 +982,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         }
         // Always written, so when no countdown applies the stored deadline becomes 0 and the next
         // opening starts fresh.
-        SpUtil.putLong(
+        SpUtil.put(
         MkvConstant.getRetainTimeKey(
             26,
             boatId, boatBean.toolsConfig.subType, boatBean.toolsConfig.showTime
@@ -998,10 +1002,10 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         // The countdown runs on the main looper with this dialog's views and retainTime; the
         // dismiss listener gets the same handler and task.
         val task = CountdownTask(handler, this, adapter, retainTime, dialogBinding)
-        val dialog = CommonDialog.create(context, DialogConfigurer(dialogBinding))
-        dialog.setOnDismissListener(DismissListener(handler, task))
+        val dialog = CommonDialog.build(context) { DialogConfigAction(dialogBinding).configureDialog(this) }
+        dialog.dismissCallback = RemoveCallbacksAction(handler, task)
         dialogBinding.buyWealthBoatDialogClose.setOnClick { onBuyDialogCloseClick(dialog, it) }
-        adapter.setOnItemChildClickListener { viewId, _, buyBean ->
+        adapter.setOnViewClickListener { viewId, _, buyBean ->
             when (viewId) {
                 R.id.buyTenYearYsAdapterBuy -> {
                     // Items marked isFree "1" create an order in-app with platform 0, boatId as
@@ -1019,7 +1023,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                             null,
                             false,
                             false,
-                            callback = PayCheckCallback(this)
+                            callBack = PayCheckAction(this)
                         )
                         dialog.dismiss()
                     } else if (!TextUtils.isEmpty(buyBean.url)) {
@@ -1032,7 +1036,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
                         } else {
                             buyBean.url
                         }
-                        openUrl(
+                        jumpAction(
                             false,
                             if (TextUtils.isEmpty(channelId)) url else "$url&channelId=$channelId"
                         )

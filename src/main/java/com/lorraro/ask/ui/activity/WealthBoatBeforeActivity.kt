@@ -2,13 +2,26 @@
  * Collects a name, sex, birth date and birthplace, then opens "/ask/wealthBoatActivity" with a
  * record id and the channelId. Two AddRecordPostBean objects work as a pair: originalRecordPost
  * keeps the values of the record that was loaded, and recordPost keeps what the user has edited.
- * The record is loaded by the injected id, from getMemoryRecord(), or from the record chooser, and
+ * The record is loaded by the injected id, from RecordUtil.getCurrentRecord(), or from the record chooser, and
  * initRecord fills both beans from it. The sex buttons and the dialogs change only recordPost. The
  * start button compares the two beans to decide whether to reuse the loaded id or call addRecord
  * first, and the activity finishes once navigation starts.
  */
 package com.lorraro.ask.ui.activity
 
+import com.base.common.util.loadBackGround
+import com.base.common.util.StringUtil
+import com.base.common.util.DateUtil
+import com.business.pack.util.liveDataEvent
+import com.business.pack.util.RecordRepository
+import com.zl.record.viewmodel.RecordViewModel
+import com.business.pack.util.showDateDialog
+import com.business.pack.util.showAddressDialog
+import com.base.common.util.TextViewUtil
+import com.business.pack.util.RecordUtil
+import com.base.common.util.SpUtil
+import com.base.common.util.loadImage
+import com.business.pack.activity.toChooseRecordActivity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,35 +31,24 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
-import com.base.common.util.formatDate
-import com.base.common.util.formatLunarDate
-import com.base.common.util.putSpValue
-import com.base.common.util.setBgColor
-import com.base.common.util.setGlideDrawableToView
-import com.base.common.util.setGlideToView
 import com.base.common.util.setOnClick
 import com.base.common.util.setOnClick
 import com.base.common.util.setTextSolidColor
 import com.base.common.util.setTextValue
 import com.base.common.view.MyTextView
 import com.blankj.utilcode.util.ScreenUtils
-import com.business.pack.activity.startRecordChooseActivity
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.AddressReturnBean
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.getMemoryRecord
-import com.business.pack.util.recordUpdateLiveData
-import com.business.pack.util.saveMemoryRecord
-import com.business.pack.util.showBirthPlaceDialog
-import com.business.pack.util.showBirthTimeDialog
+import com.business.pack.util.liveDataEvent
 import com.business.pack.viewmodel.AppViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.WealthBoatBeforeActivityBinding
 
 @Route(path = "/ask/wealthBoatBeforeActivity")
-class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, AppViewModel>() {
+class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, RecordViewModel>() {
     @JvmField
     @Autowired(name = "id")
     var recordId: String = ""
@@ -61,7 +63,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
      * Starts as the in-memory record, so initData can skip the network fetch when recordId already
      * matches it.
      */
-    private var selectedRecord: RecordListBean = getMemoryRecord()
+    private var selectedRecord: RecordListBean = RecordUtil.getCurrentRecord()
     /**
      * Request code passed to startRecordChooseActivity and checked again in onActivityResult.
      */
@@ -77,7 +79,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         }
     }
 
-    override fun isDarkStatusBarText(): Boolean {
+    override fun isStatusBarDarkFont(): Boolean {
         return false
     }
 
@@ -90,12 +92,12 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                     binding.wealthBoatBeforeActivityName.text.toString().trim()
             if (TextUtils.isEmpty(mName)) {
                 showToast("请输入姓名")
-                return@setOnSingleClickListener
+                return@setOnClick
             }
             recordPost.nickName = mName
             if (recordPost.timeStamp == 0L) {
                 showToast("请选择出生日期")
-                return@setOnSingleClickListener
+                return@setOnClick
             }
             val map = HashMap<String, Any>()
             map["channelId"] = channelId
@@ -107,29 +109,29 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
                             && recordPost.isGl == originalRecordPost.isGl
             ) {
                 map["id"] = originalRecordPost.id
-                viewModel.navigateWithParams("/ask/wealthBoatActivity", map)
+                viewModel.startActivity("/ask/wealthBoatActivity", map)
                 finish()
             } else {
                 // Cleared so the bean sent to addRecord carries no id, even when it came from an
                 // edited record.
                 recordPost.id = ""
-                viewModel.addRecord(recordPost) {
+                viewModel.addAndEditRecord(recordPost) {
                     // A null result does nothing, leaving the user on this screen with the form
                     // intact.
                     if (it != null) {
                         // isNew is true when no record was loaded. Only then is the result stored
-                        // with saveMemoryRecord. Both branches post it to recordUpdateLiveData and
+                        // with saveMemoryRecord. Both branches post it to liveDataEvent() and
                         // navigate with the returned id.
                         val isNew = TextUtils.isEmpty(originalRecordPost.id)
                         map["id"] = it.id
                         if (isNew) {
-                            saveMemoryRecord(it)
-                            recordUpdateLiveData.postValue(it)
-                            viewModel.navigateWithParams("/ask/wealthBoatActivity", map)
+                            RecordUtil.saveRecord(it)
+                            liveDataEvent().postValue(it)
+                            viewModel.startActivity("/ask/wealthBoatActivity", map)
                             finish()
                         } else {
-                            recordUpdateLiveData.postValue(it)
-                            viewModel.navigateWithParams("/ask/wealthBoatActivity", map)
+                            liveDataEvent().postValue(it)
+                            viewModel.startActivity("/ask/wealthBoatActivity", map)
                             finish()
                         }
                     }
@@ -138,13 +140,13 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         }
         // The text and the icon both open the chooser and pass the current id.
         binding.wealthBoatBeforeActivityChooseRecordTv.setOnClick {
-            startRecordChooseActivity(
+            toChooseRecordActivity(
                     REQUEST_SELECT_ASK_RECORDS,
                     recordPost.id
             )
         }
         binding.wealthBoatBeforeActivityChooseRecordIv.setOnClick {
-            startRecordChooseActivity(
+            toChooseRecordActivity(
                     REQUEST_SELECT_ASK_RECORDS,
                     recordPost.id
             )
@@ -154,10 +156,10 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         binding.wealthBoatBeforeActivitySexMan.setOnClick { setSex(1) }
         binding.wealthBoatBeforeActivitySexWomen.setOnClick { setSex(0) }
         // The 1000 ms interval keeps repeated taps from stacking address or date dialogs.
-        binding.wealthBoatBeforeActivityAddress.setOnIntervalClickListener(1000L) {
+        binding.wealthBoatBeforeActivityAddress.setOnClick {
             showAddressDialog(binding.wealthBoatBeforeActivityAddress)
         }
-        binding.wealthBoatBeforeActivityBirthday.setOnIntervalClickListener(1000L) {
+        binding.wealthBoatBeforeActivityBirthday.setOnClick {
             showBirthDayDialog()
         }
         binding.wealthBoatBeforeActivityReturn.setOnClick {
@@ -174,24 +176,24 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         super.initView()
         ScreenUtils.getScreenWidth()
         addHeight(binding.wealthBoatBeforeActivityView1)
-        binding.wealthBoatBeforeActivityBack2.setGlideToView(
+        binding.wealthBoatBeforeActivityBack2.loadImage(
                 imageBaseUrl + "ask_boat_back2.webp"
         )
-        binding.wealthBoatBeforeActivityReturn.setGlideToView(
+        binding.wealthBoatBeforeActivityReturn.loadImage(
                 imageBaseUrl + "ask_boat_return.webp"
         )
-        binding.wealthBoatBeforeActivityBack.setGlideToView(imageBaseUrl + "ask_boat_back3.webp")
-        binding.wealthBoatBeforeActivityStart.setGlideDrawableToView(
+        binding.wealthBoatBeforeActivityBack.loadImage(imageBaseUrl + "ask_boat_back3.webp")
+        binding.wealthBoatBeforeActivityStart.loadBackGround(
                 imageBaseUrl + "ask_boat_bottom_back.webp"
         )
-        binding.wealthBoatBeforeActivityTitleIv.setGlideToView(
+        binding.wealthBoatBeforeActivityTitleIv.loadImage(
                 imageBaseUrl + "boat_record_title.webp"
         )
-        binding.wealthBoatBeforeActivityChooseRecordIv.setGlideToView(
+        binding.wealthBoatBeforeActivityChooseRecordIv.loadImage(
                 imageBaseUrl + "boat_record_choose.webp"
         )
         // Flag stored per user by appending MkvConstant.spUserId to the key.
-        putSpValue("openWealthBoat_" + MkvConstant.spUserId, true)
+        SpUtil.put("openWealthBoat_" + MkvConstant.spUserId, true)
     }
 
     override fun initData() {
@@ -200,7 +202,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         // Otherwise a memory record with an id is shown. Otherwise the form starts empty with sex
         // 0 highlighted.
         if (recordId != "" && recordId != selectedRecord.id) {
-            viewModel.getRecordList(recordId).observe(this, Observer<List<RecordListBean>> {
+            RecordRepository.fetchRecordList(recordId, { list -> val it = list.orEmpty()
                 // An empty result changes nothing, so even the sex default from the last branch is
                 // not applied.
                 if (it.isNotEmpty()) {
@@ -235,11 +237,10 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         recordPost.timeStamp = originalRecordPost.timeStamp
         binding.wealthBoatBeforeActivityBirthday.setTextValue(
                 if (originalRecordPost.isGl) {
-                    originalRecordPost.timeStamp.formatDate(
-                            binding.wealthBoatBeforeActivityBirthday.context.getString(R.string.time_date6)
+                    DateUtil.formatDate(originalRecordPost.timeStamp, binding.wealthBoatBeforeActivityBirthday.context.getString(R.string.time_date6)
                     )
                 } else {
-                    originalRecordPost.timeStamp.formatLunarDate()
+                    DateUtil.formatLunar(originalRecordPost.timeStamp)
                 }
         )
 
@@ -256,14 +257,14 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
      */
     private fun setSex(type: Int) {
         recordPost.sex = type
-        binding.wealthBoatBeforeActivitySexMan.setBgColor(
+        TextViewUtil.setTextColorRes(binding.wealthBoatBeforeActivitySexMan, 
                 if (recordPost.sex == 1) R.color.color_ECF9FF else R.color.color_131550
         )
         binding.wealthBoatBeforeActivitySexMan.setTextSolidColor(
                 if (recordPost.sex == 1) R.color.color_6E98DB else R.color.color_E9F6FF
         )
 
-        binding.wealthBoatBeforeActivitySexWomen.setBgColor(
+        TextViewUtil.setTextColorRes(binding.wealthBoatBeforeActivitySexWomen, 
                 if (recordPost.sex == 0) R.color.color_ECF9FF else R.color.color_131550
         )
         binding.wealthBoatBeforeActivitySexWomen.setTextSolidColor(
@@ -312,13 +313,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
     private fun showAddressDialog(view: MyTextView) {
         // The dialog is seeded with the current birthBean. Its confirm button reads "continue"
         // while no birth date is set, because confirming then leads on to the date dialog.
-        showBirthPlaceDialog(
-                true,
-                "all",
-                R.string.where_were_you_born,
-                recordPost.birthBean,
-                if (recordPost.timeStamp == 0L) R.string.continue_str else R.string.complete
-        ) {
+        showAddressDialog(true, R.string.where_were_you_born, recordPost.birthBean, recordPost.timeStamp == 0L) {
             recordPost.birthBean = it
             if (it.isAddress) {
                 // A city-list choice is shown as province-city-area, and empty parts are skipped.
@@ -340,14 +335,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
     private fun showBirthDayDialog() {
         // The dialog opens on the current timestamp and calendar type and is passed the time_date6
         // pattern as the format for its returned text.
-        showBirthTimeDialog(
-                R.string.what_time_were_you_born,
-                true,
-                "all",
-                recordPost.timeStamp,
-                R.string.complete,
-                recordPost.isGl,
-                arrayOf(
+        showDateDialog(R.string.what_time_were_you_born, true, false, recordPost.timeStamp, false, arrayOf(
                         binding.wealthBoatBeforeActivityBirthday.context.getString(
                                 R.string.time_date6
                         )
@@ -359,7 +347,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
             // timestamp and isGl are stored either way.
             if (list.size > 0) {
                 binding.wealthBoatBeforeActivityBirthday.setTextValue(list[0])
-                binding.wealthBoatBeforeActivityBirthday.setBgColor(R.color.color_23557D)
+                TextViewUtil.setTextColorRes(binding.wealthBoatBeforeActivityBirthday, R.color.color_23557D)
             }
             promptBirthdayIfUnset()
         }
@@ -384,7 +372,7 @@ class WealthBoatBeforeActivity : BaseActivity<WealthBoatBeforeActivityBinding, A
         return WealthBoatBeforeActivityBinding.inflate(layoutInflater)
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 

@@ -53,24 +53,24 @@ class WealthBoatDetailActivity :
         // width of 1080 it is 1080 × 733 / 375, about 2111.
         val baseHeight = StringUtil.multiply(width, 733)
         val baseHeightPx =
-            StringUtil.formatNoDecimal(StringUtil.divide(baseHeight, imgWidth, 2)).toInt()
+            StringUtil.toIntString(StringUtil.divide(baseHeight, imgWidth, 2)).toInt()
 
         // Image 1 uses 663, image 4 uses 790 and image 5 uses 886, each through the same multiply,
         // divide and format chain.
         val imgHeight1 =
-            StringUtil.formatNoDecimal(StringUtil.divide(StringUtil.multiply(width, 663),
+            StringUtil.toIntString(StringUtil.divide(StringUtil.multiply(width, 663),
                 imgWidth,
                 2)).toInt()
         binding.wealthBoatDetailActivityImg1.layoutParams.height = imgHeight1
 
         val imgHeight4 =
-            StringUtil.formatNoDecimal(StringUtil.divide(StringUtil.multiply(width, 790),
+            StringUtil.toIntString(StringUtil.divide(StringUtil.multiply(width, 790),
                 imgWidth,
                 2)).toInt()
         binding.wealthBoatDetailActivityImg4.layoutParams.height = imgHeight4
 
         val imgHeight5 =
-            StringUtil.formatNoDecimal(StringUtil.divide(StringUtil.multiply(width, 886),
+            StringUtil.toIntString(StringUtil.divide(StringUtil.multiply(width, 886),
                 imgWidth,
                 2)).toInt()
         binding.wealthBoatDetailActivityImg5.layoutParams.height = imgHeight5

@@ -41,7 +41,7 @@ import com.lorraro.ask.adapter.viewholder.XpViewHolder
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.viewmodel.AskAnswerViewModel
 import com.zl.ask.R
-import bus.AiConsultLauncher
+import com.lorraro.ask.util.AiConsultLauncher
 import com.lorraro.ask.api.ApiService
 import com.business.pack.util.ArouterNavigator
 import com.base.common.util.Logger
@@ -181,7 +181,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
         // Writes the url delivered by resultLiveData into the first type 6 row; position counts
         // the rows skipped before it, so with the edit list [detail, text, audio] the row
         // refreshed is position 2.
-        viewModel?.resultLiveData?.observe(this) { url ->
+        viewModel?.resultAudioObserver?.observe(this) { url ->
             val iterator = mAdapter.data.iterator()
             var position = 0
             while (iterator.hasNext()) {
@@ -292,7 +292,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
         var remaining = item.expiresTime - System.currentTimeMillis()
         if (remaining < 0) {
             remaining = 0
-            item.expired = true
+            item.isExpired = true
             finishActivity()
         }
         return TimeUtils.formatCountdown(null, remaining)
@@ -386,9 +386,9 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
                     loadingLifecycleDialog.dismiss()
                 } else {
                     report["audio"] = it[0]
-                    viewModel?.requestAnswer(report)?.observe(this) {
+                    viewModel?.requestAnswer(report as HashMap<String, Any>)?.observe(this) {
                         loadingLifecycleDialog.dismiss()
-                        if (it != null && it.isSuccess) {
+                        if (it != null && it.isSuccess()) {
                             reportSuccess(report)
                         }
                     }
@@ -397,8 +397,8 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
         } else {
             // Without audio the answer is sent directly, with the extra true argument and no
             // loading dialog.
-            viewModel?.requestAnswer(report, true)?.observe(this) {
-                if (it != null && it.isSuccess) {
+            viewModel?.requestAnswer(report as HashMap<String, Any>, true)?.observe(this) {
+                if (it != null && it.isSuccess()) {
                     reportSuccess(report)
                 }
             }
@@ -416,7 +416,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
         if (mAdapter.data.size > 0) {
             val user = mAdapter.data[0].user
             if (user != null && user.id != null) {
-                user.id?.let { CallServiceUtil.notifyAnswered(it) }
+                user.id?.let { CallServiceUtil.showTip(it, getString(R.string.ask_qa_submit_success)) }
             }
         }
         finishActivity()

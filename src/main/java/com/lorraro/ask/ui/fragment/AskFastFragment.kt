@@ -22,7 +22,7 @@ import com.base.common.util.loadImage
 import com.business.pack.activity.jumpToAskFast
 import com.business.pack.bean.RecordListBean
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.showRecordDialog
+import com.business.pack.util.showChooseRecordDialog
 import com.lorraro.ask.viewmodel.AskFastViewModel
 import com.zl.ask.databinding.AskFastFragmentLayoutBinding
 
@@ -58,21 +58,19 @@ class AskFastFragment : BaseFragment<AskFastFragmentLayoutBinding, AskFastViewMo
             // Passes the chosen record's id, or an empty string when none is chosen. Only the
             // first entry of the returned list is kept, and an empty list leaves the current
             // selection unchanged.
-            showRecordDialog(if (beanRd != null) beanRd!!.id else "", iSelect = { state, recordListBean ->
-                if (recordListBean.isNotEmpty()) {
-                    beanRd = recordListBean[0]
+            showChooseRecordDialog(if (beanRd != null) beanRd!!.id else "") { record ->
+                    beanRd = record
                     binding.rdHeaderView.visibility = View.VISIBLE
                     binding.rdHeaderView.loadImage(beanRd?.avatar)
                     binding.rdNameView.text = beanRd?.nickname
                     btUpdate()
-                }
-            })
+            }
         }
         binding.jumpAskFastBt.setOnClick {
             // Without both inputs the tap only writes a debug log and never navigates.
             if (!isEnabled) {
                 logAnyDebug("请完善你的问题和提问人的档案信息~")
-                return@click
+                return@setOnClick
             }
             // Both field values are trimmed before they leave the form.
             val text = binding.createContentTx.text.toString().trim()
@@ -120,7 +118,7 @@ class AskFastFragment : BaseFragment<AskFastFragmentLayoutBinding, AskFastViewMo
         })
         // Preselects the current record, so a user who already has one can submit as soon as a
         // question is typed.
-        beanRd = RecordUtil.current()
+        beanRd = RecordUtil.getCurrentRecord()
         // A current record with an empty id only shows the picker entry, otherwise its avatar and name are shown
         if (beanRd?.id?.isEmpty() == true) {
             binding.jumpRdView.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.bean.ZlUserRole
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.getConsultScoreStatusObserver
+import com.business.pack.util.consultScoreStatusObserver
 import com.lorraro.ask.adapter.AskOrderAdapter
 import com.lorraro.ask.viewmodel.AskOrderViewModel
 import com.zl.ask.R
@@ -40,7 +40,7 @@ class AskOrderFragment : BaseFragment<AskFragmentAskOrderBinding, AskOrderViewMo
      * Evaluated once when the fragment is constructed, and missing user info gives false.
      */
     private val isRoleTea =
-        MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+        MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
 
     private val adapter = AskOrderAdapter()
 
@@ -74,14 +74,14 @@ class AskOrderFragment : BaseFragment<AskFragmentAskOrderBinding, AskOrderViewMo
                     // grabId is sent as a string, and page_type is fixed at 2.
                     map["grabId"] = item.grabId.toString()
                     map["page_type"] = 2
-                    ArouterNavigator.navigateWithParams("/ask/askAnswer", map)
+                    ArouterNavigator.navigate("/ask/askAnswer", map)
                 }
                 R.id.mTvEvaluate -> {
                     val bundle = Bundle()
                     bundle.putInt("type", 2)
                     // A null grabId is sent as logId 0.
                     bundle.putInt("logId", item.grabId?.toInt() ?: 0)
-                    ArouterNavigator.navigateWithBundle("/chat/consultScore", bundle)
+                    ArouterNavigator.navigate("/chat/consultScore", bundle)
                 }
             }
         }
@@ -92,14 +92,14 @@ class AskOrderFragment : BaseFragment<AskFragmentAskOrderBinding, AskOrderViewMo
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 11111 reloads the list.
         if (resultCode == Activity.RESULT_OK && requestCode == 11111) {
-            binding.layoutRefresh.autoRefresh()
+            binding.layoutRefresh.refresh()
         }
     }
 
     override fun initViewModel() {
         // Marks every row whose grabId matches the posted logId as commented and redraws just
         // those rows.
-        getConsultScoreStatusObserver().observe(this) { bean ->
+        consultScoreStatusObserver.observe(this) { bean ->
             adapter.data.forEachIndexed { index, qaOrderBean ->
                 if (bean.logId == qaOrderBean.grabId?.toInt()) {
                     adapter.data[index].comment = 1
@@ -118,9 +118,9 @@ class AskOrderFragment : BaseFragment<AskFragmentAskOrderBinding, AskOrderViewMo
     override fun lazyLoad() {
         super.lazyLoad()
         // Passes the injected type and the role flag into the loader that fills adapter.
-        binding.layoutRefresh.loadData(
+        binding.layoutRefresh.init(
             adapter,
-            viewModel.createQaLoader(type, isRoleTea),
+            viewModel.createQaLoader(type, isRoleTea)
         )
     }
 

@@ -24,10 +24,11 @@ import com.business.pack.util.ArouterNavigator
 /**
  * 已经请过哪些菩萨Fragment
  */
-@Route(path = "")
+@Route(path = "/ask/AskQifuMineRecordListFragment")
 class AskQifuMineRecordListFragment :
     BaseFragment<AskFragmentQifuWishRecycleviewBinding, AskQiFuPlatformViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
 
     @Autowired(name = "QIFU_TYPE_KEY")
     @JvmField
@@ -51,9 +52,9 @@ class AskQifuMineRecordListFragment :
             globalQifuMsgRefreshEventObserver.postValue(QifuLiveDataBean())
             ActivityStack.currentActivity()?.finish()
         }
-        adapterRecordListAdapter.setOnChildClickListener { viewId, _, itemBean ->
+        adapterRecordListAdapter.setOnViewClickListener { viewId, _, itemBean ->
             if (viewId == R.id.tv_detail) {
-                showQiFuRecordDetailDialog(itemBean.tributes)
+                showQiFuRecordDetailDialog(itemBean.tributes?.filterNotNull()?.toMutableList())
             }
         }
     }
@@ -62,7 +63,7 @@ class AskQifuMineRecordListFragment :
         super.initView()
         ArouterNavigator.inject(this)
         val layoutManager = LinearLayoutManager(context)
-        binding.layoutRefresh.setLayoutManager(layoutManager)
+        binding.layoutRefresh.setLayoutManger(layoutManager)
         binding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -80,13 +81,13 @@ class AskQifuMineRecordListFragment :
                 }
             }
         })
-        binding.layoutRefresh.setEmptyImg(R.drawable.ask_qifu_adapter_icon_empty)
+        binding.layoutRefresh.setEmptyImg<Any>(R.drawable.ask_qifu_adapter_icon_empty)
         if (qifuStatus == 0) {
-            binding.layoutRefresh.setEmptyTitle("您还没有请佛菩萨，请先请佛菩萨。")
+            binding.layoutRefresh.setEmptyTitle<Any>("您还没有请佛菩萨，请先请佛菩萨。")
         } else {
-            binding.layoutRefresh.setEmptyTitle("您还没有圆满的佛菩萨，请继续祈福")
+            binding.layoutRefresh.setEmptyTitle<Any>("您还没有圆满的佛菩萨，请继续祈福")
         }
-        binding.layoutRefresh.bindAdapter(
+        binding.layoutRefresh.init(
             adapterRecordListAdapter, viewModel.createFoWorshipLogLoader(
                 this,
                 currentPage,

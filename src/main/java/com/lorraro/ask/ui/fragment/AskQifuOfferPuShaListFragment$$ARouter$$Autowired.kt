@@ -14,8 +14,8 @@ class `AskQifuOfferPuShaListFragment$$ARouter$$Autowired` : ISyringe {
     val substitute: AskQifuOfferPuShaListFragment = `object` as AskQifuOfferPuShaListFragment
     substitute.pusaType = substitute.getArguments()!!.getInt("PUSA_TYPE_KEY", substitute.pusaType)
     substitute.currentTargetIds = substitute.getArguments()!!
-        .getString("", substitute.currentTargetIds)
+        .getString("ASK_QIFU_FOU_DAO_IDS", substitute.currentTargetIds)
     substitute.currentFouDaoValue = substitute.getArguments()!!
-        .getInt("", substitute.currentFouDaoValue)
+        .getInt("ASK_QIFU_FOU_DAO_KEY", substitute.currentFouDaoValue)
   }
 }

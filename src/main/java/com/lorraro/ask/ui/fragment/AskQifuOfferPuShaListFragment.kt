@@ -1,5 +1,7 @@
 package com.lorraro.ask.ui.fragment
 
+import com.business.pack.util.ArouterNavigator
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -15,7 +17,7 @@ import com.lorraro.ask.viewmodel.AskQiFuPlatformViewModel
 import com.zl.ask.databinding.AskFragmentQifuOfferPushaListBinding
 import java.util.HashMap
 
-@Route(path = "")
+@Route(path = "/ask/AskQifuOfferPuSaListFragment")
 class AskQifuOfferPuShaListFragment :
     BaseFragment<AskFragmentQifuOfferPushaListBinding, AskQiFuPlatformViewModel>() {
     override fun initViewModel() {}
@@ -24,11 +26,11 @@ class AskQifuOfferPuShaListFragment :
     @JvmField
     var pusaType: Int = 0
 
-    @Autowired(name = "")
+    @Autowired(name = "ASK_QIFU_FOU_DAO_IDS")
     @JvmField
     var currentTargetIds: String = ""
 
-    @Autowired(name = "")
+    @Autowired(name = "ASK_QIFU_FOU_DAO_KEY")
     @JvmField
     var currentFouDaoValue: Int = 0
 
@@ -44,10 +46,10 @@ class AskQifuOfferPuShaListFragment :
 
     override fun initListener() {
         super.initListener()
-        val splitList: ArrayList<String> = JsonUtils.convertObject(
+        val splitList: ArrayList<String> = ArrayList(JsonUtils.fromJsonList(
             currentTargetIds,
             String::class.java
-        )
+        ))
         adapterPuShaListAdapter.setOnItemClickListener { _, item ->
             val ddd = splitList.firstOrNull {
                 TextUtils.equals("${item.id}", it)
@@ -56,12 +58,12 @@ class AskQifuOfferPuShaListFragment :
                 logAnyDebug("${item.name}")
             } else {
                 val bundle = HashMap<String, Any?>()
-                bundle[""] = currentFouDaoValue
-                bundle[""] = JsonUtils.formatJson(item)
-                viewModel.navigateForResult(
-                    "",
-                    bundle,
-                    2022
+                bundle["ASK_QIFU_FOU_DAO_KEY"] = currentFouDaoValue
+                bundle["ASK_QIFU_FOU_DAO_DETAIL"] = JsonUtils.toJson(item)
+                ArouterNavigator.navigateForResult(
+                    "/ask/AskQifuPuSaDetailActivity",
+                    2022,
+                    bundle
                 )
             }
         }
@@ -75,7 +77,6 @@ class AskQifuOfferPuShaListFragment :
     }
 
     override fun initData() {
-        super.initData()
         viewModel.loadFdTypeList(this, currentFouDaoValue, pusaType, true).observe(this) {
             adapterPuShaListAdapter.setData(it)
         }

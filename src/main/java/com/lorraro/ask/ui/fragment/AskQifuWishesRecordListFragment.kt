@@ -29,6 +29,7 @@ import com.business.pack.util.ArouterNavigator
 class AskQifuWishesRecordListFragment :
     BaseFragment<AskFragmentQifuGongfengRecycleviewBinding, AskQiFuPlatformViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
 
     @Autowired(name = "QIFU_WISTH_TYPE_KEY")
     @JvmField
@@ -58,7 +59,7 @@ class AskQifuWishesRecordListFragment :
         super.initView()
         ArouterNavigator.inject(this)
         val layoutManager = LinearLayoutManager(context)
-        binding.layoutRefresh.setLayoutManager(layoutManager)
+        binding.layoutRefresh.setLayoutManger(layoutManager)
         binding.layoutRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -78,23 +79,23 @@ class AskQifuWishesRecordListFragment :
         })
 
         if (wishStatus == 0) {
-            binding.layoutRefresh.setEmptyTitle("" + AskStringUtil.getText("") + "")
+            binding.layoutRefresh.setEmptyTitle<Any>("" + AskStringUtil.getText("") + "")
         } else {
-            binding.layoutRefresh.setEmptyTitle(""
+            binding.layoutRefresh.setEmptyTitle<Any>(""
                     + AskStringUtil.getText("")
                     + AskStringUtil.getText("")
                     + ""
                     + AskStringUtil.getText("")
                     + "记录，赶快行动吧")
         }
-        binding.layoutRefresh.bindAdapter(
+        binding.layoutRefresh.init(
             adapterRecordListAdapter, viewModel.createDaoWorshipLogLoader(
                 this,
                 currentPage,
                 wishStatus
             )
         )
-        binding.layoutRefresh.setEmptyImg(R.drawable.ask_qifu_adapter_icon_empty)
+        binding.layoutRefresh.setEmptyImg<Any>(R.drawable.ask_qifu_adapter_icon_empty)
         binding.layoutRefresh.setEmptyTitleColor(R.color.color_512F0A)
     }
 

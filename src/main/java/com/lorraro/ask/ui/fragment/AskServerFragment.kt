@@ -20,7 +20,7 @@ import com.base.common.util.showToast
 import com.base.common.util.setOnClick
 import com.business.pack.config.MkvConstant
 import com.business.pack.dialog.ServiceExplainDialog
-import com.business.pack.util.getOrderPayStatusObserver
+import com.business.pack.util.orderPayStatusObserver
 import com.lorraro.ask.adapter.AskFastAdapter
 import com.lorraro.ask.viewmodel.AskFastViewModel
 import com.zl.ask.R
@@ -50,7 +50,7 @@ class AskServerFragment : BaseFragment<AskFastServerLayoutBinding, AskFastViewMo
 
     override fun initData() {
         binding.teaOnlineView.setDes(toUserId)
-        getOrderPayStatusObserver().observe(this){
+        orderPayStatusObserver.observe(this){
             if(it.orderIsSuccess){
                 HashMap<String, Any?>().apply {
                     put("toUserId",it.orderNo)
@@ -118,7 +118,7 @@ class AskServerFragment : BaseFragment<AskFastServerLayoutBinding, AskFastViewMo
             } else {
                 binding.emptyView.visibility = View.GONE
                 binding.rootView.visibility = View.VISIBLE
-                mAdapter?.e0(it)
+                mAdapter?.setDiffNewData(it.toMutableList())
                 mAdapter?.notifyDataSetChanged()
             }
         }

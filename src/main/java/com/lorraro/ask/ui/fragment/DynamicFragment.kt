@@ -32,8 +32,10 @@ import com.business.pack.adapter.DynamicAdapter
 import com.business.pack.bean.DynamicBean
 import com.business.pack.bean.ObsBean
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.registerObserver
-import com.business.pack.util.unregisterObserver
+import com.business.pack.util.observeLikeEvent
+import com.briveno.qifu.model.doLike
+import com.lorraro.ask.ui.fetchDynamicList
+import com.business.pack.util.removeLikeEvent
 import com.business.pack.view.FullyStaggeredGridLayoutManager
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.config.MoreEnum
@@ -80,7 +82,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
 
 
     override fun initData() {
-        registerObserver(doLikeListener)
+        observeLikeEvent(doLikeListener)
     }
 
     override fun initListener() {
@@ -136,7 +138,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
             when (view.id) {
                 // The last argument is the target status: an item at 1 is sent 0, and any other
                 // value is sent 1.
-                R.id.mLLGood -> viewModel.toggleLike(
+                R.id.mLLGood -> viewModel.doLike(
                     0,
                     item.id,
                     if (item.likeStatus == 1) 0 else 1
@@ -145,7 +147,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
         }
         adapter.setOnItemClickListener { _, _, position ->
             if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
-            CallServiceUtil.call(adapter.data[position].id, adapter.data[position].type)
+            ArouterNavigator.navigate("/qifu/post/detailAct", mapOf("postId" to adapter.data[position].id, "postType" to adapter.data[position].type))
         }
 
 
@@ -219,8 +221,8 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
      */
     private val doLikeListener = Observer<ObsBean> {
         val data = it.postData
-        if (!it.isSuccess || data !is HashMap<*,*> || StringUtil.toStr(data["type"]).toInt() != 0) return@Observer
-        getLikeOrDeleteObserveEvent(StringUtil.toStr(data["bizId"]), StringUtil.toStr(it.otherData).toInt())
+        if (!it.isSuccess || data !is HashMap<*,*> || StringUtil.appToString(data["type"]).toInt() != 0) return@Observer
+        getLikeOrDeleteObserveEvent(StringUtil.appToString(data["bizId"]), StringUtil.appToString(it.otherData).toInt())
     }
 
     /**
@@ -260,7 +262,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
         super.onDestroyView()
         // Pairs with the registration in initData, so a destroyed view no longer receives like
         // events.
-        unregisterObserver(doLikeListener)
+        removeLikeEvent(doLikeListener)
     }
 
     override fun onCreateViewBinding(

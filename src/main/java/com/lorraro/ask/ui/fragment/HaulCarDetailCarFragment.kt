@@ -20,6 +20,7 @@ import com.zl.ask.databinding.HaulCarDetailCarFragmentBinding
 @Route(path = "/ask/haulCarDetailCarFragment")
 class HaulCarDetailCarFragment : BaseFragment<HaulCarDetailCarFragmentBinding, BaseViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     /**
      * Every image path below is this prefix plus a file name, so changing it moves all four images
      * at once.

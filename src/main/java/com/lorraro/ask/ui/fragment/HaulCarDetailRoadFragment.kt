@@ -19,6 +19,7 @@ import com.zl.ask.databinding.HaulCarDetailRoadFragmentBinding
 @Route(path = "/ask/haulCarDetailRoadFragment")
 class HaulCarDetailRoadFragment : BaseFragment<HaulCarDetailRoadFragmentBinding, BaseViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     /**
      * Each icon URL is this prefix followed by a file name. All five icons therefore share one
      * folder under OSS_BASE_URL.

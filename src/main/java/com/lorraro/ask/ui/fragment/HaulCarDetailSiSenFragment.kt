@@ -19,6 +19,7 @@ import com.zl.ask.databinding.HaulCarDetailSiSenFragmentBinding
 @Route(path = "/ask/haulCarDetailSiSenFragment")
 class HaulCarDetailSiSenFragment : BaseFragment<HaulCarDetailSiSenFragmentBinding, BaseViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     /**
      * The image URL is this prefix plus one file name.
      */

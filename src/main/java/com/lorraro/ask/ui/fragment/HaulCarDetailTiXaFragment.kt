@@ -19,6 +19,7 @@ import com.zl.ask.databinding.HaulCarDetailTiXaFragmentBinding
 @Route(path = "/ask/haulCarDetailTiXaFragment")
 class HaulCarDetailTiXaFragment : BaseFragment<HaulCarDetailTiXaFragmentBinding, BaseViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     /**
      * The single image URL is built from this folder prefix plus a file name.
      */

@@ -19,6 +19,7 @@ import com.zl.ask.databinding.HaulCarDetailXinSenFragmentBinding
 @Route(path = "/ask/haulCarDetailXinSenFragment")
 class HaulCarDetailXinSenFragment : BaseFragment<HaulCarDetailXinSenFragmentBinding, BaseViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     /**
      * Both image URLs are this prefix plus a file name, so they share one folder.
      */

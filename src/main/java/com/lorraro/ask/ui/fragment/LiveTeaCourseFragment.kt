@@ -7,6 +7,9 @@
  */
 package com.lorraro.ask.ui.fragment
 
+import androidx.lifecycle.ViewModelProvider
+import com.lorraro.curriculum.viewmodel.CourseCatalogueViewModel
+
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,6 +34,7 @@ import com.zl.ask.databinding.AskFragmentCourseTeaBinding
 @Route(path = "/ask/liveTeaCourseList")
 class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
 
     @Autowired(name = "toUserId")
     @JvmField
@@ -64,15 +68,15 @@ class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCours
                 outRect.bottom = space
             }
         })
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
         // Binds the adapter to the view model's course source. The empty title and image set next
         // are what rvCommon shows when that source has no courses.
-        binding.rvCommon.bindAdapter(
+        binding.rvCommon.init(
             adapter,
             viewModel.getTeaCourseList(toUserId, this, true, liveChannelName)
         )
-        binding.rvCommon.setEmptyTitle(getString(R.string.bus_no_course))
-        binding.rvCommon.setEmptyImg(R.drawable.icon_normal_empty_course)
+        binding.rvCommon.setEmptyTitle<Any>(getString(R.string.bus_no_course))
+        binding.rvCommon.setEmptyImg<Any>(R.drawable.icon_normal_empty_course)
 
         // Every tapped course opens its detail page, paid or not. Only an unpaid course marks the
         // list for reload, since its state may change while the user is away.
@@ -125,7 +129,7 @@ class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCours
                     } else if (bean.freeCourse()) {
                         // Observed with viewLifecycleOwner so the callback stops once the
                         // fragment's view is destroyed.
-                        fragment.viewModel.receiveFreeCourse(bean.id, false).observe(fragment.viewLifecycleOwner){
+                        ViewModelProvider(fragment)[CourseCatalogueViewModel::class.java].receiveCourse(bean.id, false).observe(fragment.viewLifecycleOwner){
                             refreshCourseList(fragment, it)
                         }
                     } else {
@@ -150,8 +154,7 @@ class LiveTeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCours
 
     fun jumpToCourseDetail(adapter: LiveTeaCourseAdapter, position: Int) {
         startCourseDetail(
-            (adapter.data[position] as CourseBean).id,
-            sourceType = -2
+            (adapter.data[position] as CourseBean).id
         )
     }
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.DateUtil
-import com.base.common.util.yLayoutList2Bitmap
+import com.base.common.util.loadBitmapFromView
 import com.blankj.utilcode.util.ColorUtils
 import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
@@ -41,6 +41,7 @@ import kotlin.math.min
 @Route(path = "/ask/HomeWanYearLiFragment")
 class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     private val tag = "LunarFragment"
     /**
      * Assigned in initView; loadData and every page callback go through it, so neither may run
@@ -95,7 +96,7 @@ class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
                 calendarPicker.setOnSingleDatePickListener { head ->
                     Calendar.getInstance().time = head
                     // Day offset of the picked date from now; a partial future day counts as a whole one
-                    var diff = head.time - DateUtil.nowMillis()
+                    var diff = head.time - System.currentTimeMillis()
                     val tmp = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1
                     // A pick now or in the past truncates toward zero instead: 36 hours ahead
                     // gives 1 + 1 = 2, 2 hours ahead gives 0 + 1 = 1, 12 hours back gives 0
@@ -125,7 +126,7 @@ class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
                 Logger.d("MBL>>>>>>curTime>>>>jumpPageDetail>>>>$timeMillis")
                 bundle["curTime"] = timeMillis
                 bundle["currentIndex"] = position
-                viewModel.navigateTo("/ask/LunarInfoPageActivity", bundle)
+                viewModel.startActivity("/ask/LunarInfoPageActivity", bundle)
             }
 
             override fun onContentAnimate(
@@ -134,7 +135,7 @@ class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
             ) {
                 // Uses the view's measured size; if no bitmap comes back, no dialog opens and
                 // callBack never runs.
-                val bitMap = view.yLayoutList2Bitmap(view.measuredWidth, view.measuredHeight)
+                val bitMap = loadBitmapFromView(view, view.measuredWidth, view.measuredHeight)
                 if (null != bitMap) {
                     val shareBean2 = ShareBean2()
                     shareBean2.title = "我有好用的老黄历分享给你"

@@ -29,7 +29,7 @@ import com.base.common.util.SpUtil
 import com.base.common.util.logAnyDebug
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.UriUtils
-import com.business.pack.activity.toMainActivity
+import com.business.pack.activity.toMainPage
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.CommentBean
 import com.business.pack.bean.ShareCourseBean
@@ -43,12 +43,13 @@ import com.business.pack.config.WebType
 import com.business.pack.dialog.ShareDialog
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.choosePicture
-import com.business.pack.util.currentActivity
+import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.util.orderPayStatusObserver
 import com.business.pack.util.payStatusObserver
 import com.business.pack.util.jumpAction
-import com.business.pack.util.openCustomService
-import com.business.pack.util.showRecordList
+import com.business.pack.util.toCustomerService
+import com.business.pack.util.showChooseRecordDialog
+import com.business.pack.util.isLogin
 import com.business.pack.util.showShareCourseDialog
 import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
@@ -61,7 +62,12 @@ import com.lorraro.pay.dialog.requestRechargeInfo
 import com.lorraro.pay.dialog.requestWebChoosePayDialog
 import com.zl.ask.R
 import com.zl.ask.databinding.LunarWebFragmentLayoutBinding
-import concurrent.ExecutorProvider
+import com.base.common.util.getAppVersionName
+import com.base.common.util.getHeadersAppId
+import com.base.common.util.getOaId
+import com.base.common.util.getPhoneBrand
+import androidx.fragment.app.FragmentActivity
+import com.base.common.util.getSystemUA
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -131,11 +137,10 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
 
         private fun choosePic() {
 
-            choosePicture(
-                currentActivity(),
-                true,
-                0,
-                callBack = { data: LinkedList<String> ->
+            (ActivityUtils.getTopActivity() as FragmentActivity).choosePicture(
+                1,
+                false,
+                { data: LinkedList<String> ->
                     if (data.size > 0) {
                         if (mUploadMsgForAndroid5 != null) {
                             val uri = UriUtils.file2Uri(File(data[0]))
@@ -231,8 +236,8 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
     override fun onDestroy() {
         super.onDestroy()
         //清除缓存
-        if (TextUtils.isEmpty(RecordUtil.getUserId()) && RecordUtil.isLogin()) {
-            viewModel.loadRecordList(false).observe(this) {
+        if (TextUtils.isEmpty(RecordUtil.getCurrentRecord().userId) && isLogin()) {
+            viewModel.getDefaultRecord().observe(this) {
                 clearWebDate()
             }
         } else {
@@ -262,7 +267,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         if (view?.url?.contains("tenpay") == true ||
                             view?.url?.contains("alipay") == true) {
-                            if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java).teenFlag == 1){
+                            if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java)?.teenFlag == 1){
                                 logAnyDebug(R.string.this_function_is_not_supported_for_teenagers)
                             } else {
                                 super.onPageStarted(view, url, favicon)
@@ -286,7 +291,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                         if (view?.url?.contains("tenpay") == true ||
                             view?.url?.contains("alipay") == true) {
-                            if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java).teenFlag == 1){
+                            if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java)?.teenFlag == 1){
                                 logAnyDebug(R.string.this_function_is_not_supported_for_teenagers)
                                 return true
                             }
@@ -324,15 +329,14 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         @JavascriptInterface
         fun orderCreate(payStr: String) {
             Logger.debug("${tAG}_orderCreate:" + payStr)
-            val pay = JsonUtils.fromJson(payStr, PayBean.CreateOrderPay::class.java)
+            val pay = JsonUtils.fromJson(payStr, PayBean.CreateOrderPay::class.java)!!
             pay.payStyle = "H5"
             MainApplication.webCheckPaySuccessUrl = webRef.get()?.webCheckPaySuccessUrl ?: ""
             MainApplication.webPaySuccessAfterFinishAllAct =
                 if (!TextUtils.isEmpty(MainApplication.webCheckPaySuccessUrl)) webRef.get()?.webPaySuccessAfterFinishAllAct ?: false else false
             PayUtil.openPay {
                 PayUtil.createToPay(
-                    pay,
-                    isCheckWebUrl = !MainApplication.webCheckPaySuccessUrl.isNullOrEmpty())
+                    pay)
             }
         }
 
@@ -340,9 +344,9 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         fun orderStatus(state: String) {
             Logger.debug("${tAG}_orderStatus:" + state)
 
-            val bean = JsonUtils.fromJson(state, WebPayBean::class.java)
+            val bean = JsonUtils.fromJson(state, WebPayBean::class.java)!!
             val pay = PayStatusBean.CreateOrderPayBean()
-            pay.orderNo = bean.orderNo
+            pay.orderNo = bean.id
             pay.fromActName = fromActName//前一个页面
             pay.appSourcePage = sourcePage//h5页面
             pay.orderIsSuccess = "success" == bean.status
@@ -392,11 +396,11 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         @Throws(JSONException::class)
         fun getTokenInfo(type: Int, title: String): String {
             val o = org.json.JSONObject()
-            o.put("oaid", PathUtils.getOaid(isReGet = true))
-            o.put("User-Agent", PathUtils.getUserAgent())
-            o.put("Ad-User-Agent", PathUtils.getAdUserAgent())
-            o.put("version", ActivityStack.getVersionName())
-            o.put("App-Id", ActivityStack.getAppId())
+            o.put("oaid", getOaId(true))
+            o.put("User-Agent", getPhoneBrand())
+            o.put("Ad-User-Agent", getSystemUA())
+            o.put("version", getAppVersionName())
+            o.put("App-Id", getHeadersAppId())
             o.put("token", SpUtil.getString("TOKEN_ID"))
             o.put("userId", MkvConstant.spUserId)
             o.put("isAudit", !AuditConfig.isOpen(Config.ASK_THE_GUIDE))
@@ -407,7 +411,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
 
         @JavascriptInterface
         fun chooseRecord(recordId: String, inviteRelay: Int) {
-            showRecordList(recordId, inviteRelay) { _, listBean ->
+            showChooseRecordDialog(recordId) { listBean ->
                 webRef.get()?.mAgentWeb?.jsAccessEntrace?.quickCallJs("chooseRecord", JsonUtils.toJson(listBean))
             }
         }
@@ -442,7 +446,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
             Logger.info("goAppMain---" + bean)
             val map = HashMap<String, Any>()
             if (!TextUtils.isEmpty(bean)) {
-                val info = JsonUtils.fromJson(bean, WebInfoBean::class.java)
+                val info = JsonUtils.fromJson(bean, WebInfoBean::class.java)!!
                 val type = info.pageType
                 if (type == WebType.SAFE_TEST.type) {
                     MkvConstant.updateSafeTest(isSafeTest = true)
@@ -453,7 +457,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                     map["item"] = 11
                 }
             }
-            toMainActivity(map = map, isFinish = false)
+            toMainPage(map, false)
         }
 
         @JavascriptInterface
@@ -463,13 +467,13 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
 
         @JavascriptInterface
         fun toCustomService() {
-            openCustomService()
+            toCustomerService()
         }
 
         @JavascriptInterface
         fun openWebUrl(loadUrl: String) {
             if (loadUrl.isNotEmpty()) {
-                ExecutorProvider.ThreadPools.executor?.execute {
+                ThreadUtils.getCachedPool().execute {
                     startViewIntent(loadUrl)
                 }
             }
@@ -478,7 +482,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         @JavascriptInterface
         fun openWebViewUrl(loadUrl: String) {
             Logger.debug("openWebViewUrl loadUrl=$loadUrl")
-            ExecutorProvider.ThreadPools.executor?.execute {
+            ThreadUtils.getCachedPool().execute {
                 openArouterUrl(loadUrl)
             }
         }
@@ -504,8 +508,8 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
 
         private fun openArouterUrl(loadUrl: String) {
             jumpAction(
-                isH5 = false,
-                routerOrH5Url = loadUrl
+                false,
+                loadUrl
             )
         }
 
@@ -525,7 +529,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                         url = img
                         this.inviteCode = inviteCode
                     }
-                ).showDialog()
+                ).show()
             }
         }
 

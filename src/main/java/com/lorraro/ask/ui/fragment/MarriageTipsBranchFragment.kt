@@ -16,6 +16,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsBranchBinding
 @Route(path = "/ask/MarriageTipsBranchFragment")
 open class MarriageTipsBranchFragment : BaseFragment<AskFragmentMarriageTipsBranchBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

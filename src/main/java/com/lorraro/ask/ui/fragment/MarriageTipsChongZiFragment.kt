@@ -17,6 +17,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsChongziBinding
 @Route(path = "/ask/MarriageTipsChongZiFragment")
 class MarriageTipsChongZiFragment : BaseFragment<AskFragmentMarriageTipsChongziBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

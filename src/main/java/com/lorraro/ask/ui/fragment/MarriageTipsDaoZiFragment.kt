@@ -16,6 +16,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsDaoziBinding
 @Route(path = "/ask/MarriageTipsDaoZiFragment")
 class MarriageTipsDaoZiFragment : BaseFragment<AskFragmentMarriageTipsDaoziBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

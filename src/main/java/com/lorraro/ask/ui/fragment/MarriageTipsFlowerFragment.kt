@@ -31,9 +31,8 @@ open class MarriageTipsFlowerFragment : BaseFragment<AskFragmentMarriageTipsFlow
     }
 
     override fun initData() {
-        super.initData()
         viewModel.loadFlowerTips().observe(this, {
-            adapterFlowerAdapter.setData(it)
+            adapterFlowerAdapter.setData(it.filterNotNull())
         })
     }
 

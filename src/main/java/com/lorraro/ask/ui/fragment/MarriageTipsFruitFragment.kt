@@ -32,7 +32,6 @@ open class MarriageTipsFruitFragment : BaseFragment<AskFragmentMarriageTipsFruit
     }
 
     override fun initData() {
-        super.initData()
         viewModel.loadFruitTips().observe(this, {
             // One value fills both paragraphs and the grid, so they always change together.
             binding.tvFruitP1.text = it.firstP

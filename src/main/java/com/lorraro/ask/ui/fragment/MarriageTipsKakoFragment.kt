@@ -31,9 +31,8 @@ open class MarriageTipsKakoFragment : BaseFragment<AskFragmentMarriageTipsKakoBi
     }
 
     override fun initData() {
-        super.initData()
         viewModel.loadKokaTips().observe(this, {
-            adapterKakoAdapter.setData(it)
+            adapterKakoAdapter.setData(it.filterNotNull())
         })
     }
 

@@ -16,6 +16,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsPrefaceBinding
 @Route(path = "/ask/MarriageTipsPrefaceFragment")
 open class MarriageTipsPrefaceFragment : BaseFragment<AskFragmentMarriageTipsPrefaceBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -17,6 +17,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsRootsBinding
 open class MarriageTipsRootsFragment :
     BaseFragment<AskFragmentMarriageTipsRootsBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,6 +16,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsStoreBinding
 @Route(path = "/ask/MarriageTipsSTOREFragment")
 class MarriageTipsStoreFragment : BaseFragment<AskFragmentMarriageTipsStoreBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,

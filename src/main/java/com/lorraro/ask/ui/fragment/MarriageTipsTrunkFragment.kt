@@ -11,6 +11,7 @@ import com.zl.ask.databinding.AskFragmentMarriageTipsTrunkBinding
 @Route(path = "/ask/MarriageTipsTrunkFragment")
 class MarriageTipsTrunkFragment : BaseFragment<AskFragmentMarriageTipsTrunkBinding, MarriageTipsInfoViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater, container: ViewGroup?,

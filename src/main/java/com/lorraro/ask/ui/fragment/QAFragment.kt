@@ -20,7 +20,7 @@ import com.lorraro.ask.bean.QAPageType
 import com.lorraro.ask.viewmodel.QAViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentQaLayoutBinding
-import consult.AiConsultLauncher
+import com.lorraro.ask.util.AiConsultLauncher
 import com.business.pack.util.ArouterNavigator
 
 class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
@@ -47,7 +47,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
         return AskFragmentQaLayoutBinding.inflate(inflater, container, false)
     }
 
-    override fun <T : ViewModel?> createViewModel(
+    override fun <T : ViewModel> createViewModel(
         fragment: Fragment,
         modelClass: Class<T>
     ): T {
@@ -58,7 +58,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
     override fun initData() {
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = RecyclerView.VERTICAL
-        binding.askFragmentQaCr.setLayoutManager(layoutManager)
+        binding.askFragmentQaCr.setLayoutManger(layoutManager)
         val margin = resources.getDimensionPixelSize(R.dimen.dp_16)
         val bottomMargin = resources.getDimensionPixelSize(R.dimen.dp_12)
         binding.askFragmentQaCr.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -77,13 +77,13 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
         })
 
         if (pageType == QAPageType.QUESTION_PAGE) {
-            binding.askFragmentQaCr.setEmptyText(getString(R.string.ask_no_qa_list))
+            binding.askFragmentQaCr.setEmptyTitle<Any>(getString(R.string.ask_no_qa_list))
         } else {
-            binding.askFragmentQaCr.setEmptyText(getString(R.string.ask_no_order_list))
+            binding.askFragmentQaCr.setEmptyTitle<Any>(getString(R.string.ask_no_order_list))
         }
-        binding.askFragmentQaCr.bindAdapter(
+        binding.askFragmentQaCr.init(
             adapter,
-            viewModel.createListLoader(pageType, {
+            viewModel.getTeacherQAList(pageType!!, {
                 totalCount = it
                 updateUnreadCount(totalCount)
             }))
@@ -101,7 +101,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
                             params["page_type"] = 1
                             ArouterNavigator.navigate("/ask/askAnswer", params)
                             viewModel.notifyDataReady()
-                            binding.askFragmentQaCr.removeItem(bean)
+                            adapter.remove(bean)
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
                             item.grabId
                         )
                     ) {
-                        binding.askFragmentQaCr.removeItem(item)
+                        adapter.remove(item)
                         updateUnreadCount(--totalCount)
                         checkIsExistMoreData()
                         break
@@ -178,7 +178,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
                                 if (list == null) {
                                     list = ArrayList(6)
                                 }
-                                list.add(result.second)
+                                list.add(result.second!!)
                             }
                         }
                     }
@@ -190,9 +190,7 @@ class QAFragment : BaseFragment<AskFragmentQaLayoutBinding, QAViewModel>() {
                                         item.id
                                     )
                                 ) {
-                                    binding.askFragmentQaCr.removeItem(
-                                        item
-                                    )
+                                    adapter.remove(item)
                                     updateUnreadCount(--totalCount)
                                     checkIsExistMoreData()
                                     break

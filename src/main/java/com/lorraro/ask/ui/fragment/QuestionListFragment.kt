@@ -31,7 +31,7 @@ class QuestionListFragment : BaseFragment<AskFragmentQuestionListBinding, AskMai
                     "question" to mAdapter.data[position]
                 )
             )
-             postYm("guest_click", mapOf("question_id" to type))
+             postYm("guest_click", hashMapOf<String, Any>("question_id" to type))
         }
     }
 
@@ -57,7 +57,7 @@ class QuestionListFragment : BaseFragment<AskFragmentQuestionListBinding, AskMai
         initAdapter()
 
         viewModel.loadQuestion(type).observe(this, { data ->
-            data.materials?.let { mAdapter.setList(it) }
+            data?.materials?.let { mAdapter.setList(it) }
         })
     }
 }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.bean.ZlUserRole
-import com.business.pack.activity.enterDoctorDetails
+import com.base.common.util.arouter.startForResult
 import com.business.pack.config.MkvConstant
 import com.lorraro.ask.adapter.QuickOrderAdapter
 import com.lorraro.ask.viewmodel.AskOrderViewModel
@@ -65,14 +65,14 @@ class QuickOrderFragment : BaseFragment<AskFragmentQuickOrderBinding, AskOrderVi
             }
         })
         adapter.setOnItemClickListener { _, _, position ->
-            enterDoctorDetails(this, adapter.getItem(position).id)
+            startForResult("/ask/quickToTeacherQuestionActivity", "id", adapter.getItem(position).id, 11111)
         }
     }
 
     override fun lazyLoad() {
         super.lazyLoad()
 
-        binding.layoutRefresh.bindAdapter(
+        binding.layoutRefresh.init(
             adapter,
             viewModel.createQuickOrderLoader(type)
         )

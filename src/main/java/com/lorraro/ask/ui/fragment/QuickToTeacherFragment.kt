@@ -19,15 +19,12 @@ import com.base.common.base.BaseFragment
 import com.base.common.util.DateUtil
 import com.base.common.util.JsonUtils
 import com.base.common.util.loadImage
-import com.base.common.util.setColorSpan
-import com.base.common.util.setLabelText
+import com.base.common.util.showToast
 import com.base.common.util.setOnClick
-import com.base.common.util.setPrefixText
-import com.base.common.util.setPrefixedText
-import com.base.common.util.setText
-import com.business.pack.activity.startConsultScore
-import com.business.pack.activity.startConsultScoreUrl
-import com.business.pack.activity.startTeacherProfile
+import com.base.common.util.TextViewUtil
+import com.base.common.util.ViewClickUtils
+import com.business.pack.activity.openConsultScoreActivity
+import com.business.pack.util.openTeacherDetail
 import com.business.pack.bean.RecordListBean
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.bean.TeacherQuickChangeBean
@@ -36,7 +33,7 @@ import com.business.pack.config.ConsultScoreType
 import com.business.pack.config.MkvConstant
 import com.business.pack.dialog.showOnlineBottomDialog
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.SexIconUtil
+import com.business.pack.util.GenderUtil
 import com.business.pack.util.jumpAction
 import com.business.pack.util.observeQuickDetail
 import com.business.pack.util.postQuickRefresh
@@ -47,6 +44,7 @@ import com.lorraro.ask.adapter.QuickToTeacherAdapter
 import com.lorraro.ask.bean.QuickQuestionBean
 import com.lorraro.ask.util.AskUtil
 import com.lorraro.ask.viewmodel.QuickToTeacherQuestionViewModel
+import com.lorraro.ask.ui.payQuickQuestion
 import com.zl.ask.R
 import com.zl.ask.databinding.QuickToTeacherFragmentBinding
 
@@ -111,7 +109,7 @@ class QuickToTeacherFragment:
             binding.quickTeacherPayLayout.visibility = View.GONE
             binding.quickTeacherQuestionLayout2.visibility = View.GONE
             binding.quickTeacherQuestionLayout.visibility = View.VISIBLE
-            setText(binding.quickTeacherChat, "提交解答")
+            TextViewUtil.setText(binding.quickTeacherChat, "提交解答")
             binding.quickTeacherBottomNoAnswerLayout.visibility = View.GONE
             binding.quickTeacherBottomLayout.visibility = if (isAnswer) View.VISIBLE else View.GONE
             binding.quickTeacherBottomEt.visibility = if (isAnswer) View.VISIBLE else View.GONE
@@ -121,7 +119,7 @@ class QuickToTeacherFragment:
             binding.quickTeacherBottomEt.setEtHint("请输入您想追问的内容")
             binding.quickTeacherQuestionLayout2.visibility = View.VISIBLE
             binding.quickTeacherQuestionLayout.visibility = View.GONE
-            setText(binding.quickTeacherPayPrice, quickBean.recoverCount.toString())
+            TextViewUtil.setText(binding.quickTeacherPayPrice, quickBean.recoverCount.toString())
             binding.quickTeacherBottomEt.visibility = if (isAnswer) View.VISIBLE else View.GONE
             binding.quickTeacherBottomSpace.visibility = if (isAnswer) View.VISIBLE else View.GONE
             // Covers status not 9 with recover false. Status 3 with recover false shows the
@@ -136,7 +134,7 @@ class QuickToTeacherFragment:
             binding.quickTeacherPayLayout.visibility = if (showPay) View.VISIBLE else View.GONE
             // The label follows the same three cases, in the same order, as the quickTeacherChat
             // click handler.
-            setText(
+            TextViewUtil.setText(
                 binding.quickTeacherChat,
                 if (quickBean.status != 9 && quickBean.recover) "去提问" else {
                     if (quickBean.status == 9 && quickBean.comment == 0) {
@@ -183,31 +181,31 @@ class QuickToTeacherFragment:
             // With no nickname the name is lastName followed directly by firstName, with no
             // separator.
             if (TextUtils.isEmpty(it.nickname)) {
-                setText(binding.quickTeacherName, "${it.lastName}${it.firstName}")
+                TextViewUtil.setText(binding.quickTeacherName, "${it.lastName}${it.firstName}")
             } else {
-                setText(binding.quickTeacherName, it.nickname)
+                TextViewUtil.setText(binding.quickTeacherName, it.nickname)
             }
-            SexIconUtil.setSexIcon(binding.quickTeacherSex, it.gender)
+            GenderUtil.setGenderIcon(binding.quickTeacherSex, it.gender)
             // Birth value is a resource prefix, a space, then birthdayTime formatted with a
             // pattern read from resources.
-            setLabelText(
+            TextViewUtil.setTextRes(
                 binding.quickTeacherTime,
                 R.string.mine_report_user_birth,
-                ("${getResString(binding.quickTeacherTime.context, R.string.ns)} ${
+                ("${TextViewUtil.getString(binding.quickTeacherTime.context, R.string.ns)} ${
                     DateUtil.formatDate(
                         it.birthdayTime,
-                        getResString(binding.quickTeacherTime.context, R.string.time_date3)
+                        TextViewUtil.getString(binding.quickTeacherTime.context, R.string.time_date3)
                     )
                 }")
             )
-            setLabelText(binding.quickTeacherAddress, R.string.mine_report_user_address, it.birthplace)
+            TextViewUtil.setTextRes(binding.quickTeacherAddress, R.string.mine_report_user_address, it.birthplace)
             // Solar time uses a second resource pattern, resolved through the quickTeacherTime
             // view's context.
-            setPrefixText(
-                binding.quickRealSunTime, "真太阳时：", DateUtil.formatDate(
+            TextViewUtil.setPrefixedText(
+                binding.quickRealSunTime, DateUtil.formatDate(
                     it.realSolarDate,
-                    getResString(binding.quickTeacherTime.context, R.string.time_date5)
-                )
+                    TextViewUtil.getString(binding.quickTeacherTime.context, R.string.time_date5)
+                ), "真太阳时："
             )
         }
     }
@@ -225,12 +223,12 @@ class QuickToTeacherFragment:
     }
 
     override fun initData() {
-        quickBean = JsonUtils.fromJson(quickData, QuickQuestionBean::class.java)
+        quickBean = JsonUtils.fromJson(quickData, QuickQuestionBean::class.java) ?: QuickQuestionBean()
         //评价价格和老师信息
-        setText(binding.quickTeacherEvaluatePrice, quickBean.extraStr)
+        TextViewUtil.setText(binding.quickTeacherEvaluatePrice, quickBean.extraStr)
         binding.quickTeacherUserImg.loadImage(quickBean.avatar)
-        setText(binding.quickTeacherUserName, quickBean.nickname)
-        setText(binding.quickTeacherNotice, quickBean.answer)
+        TextViewUtil.setText(binding.quickTeacherUserName, quickBean.nickname)
+        TextViewUtil.setText(binding.quickTeacherNotice, quickBean.answer)
 
         // Click handlers and the chart view use these copies.
         recordId = quickBean.profileId
@@ -239,22 +237,22 @@ class QuickToTeacherFragment:
         questionRemark = quickBean.questionRemark
 
         binding.quickTeacherBottomTeacherImg.loadImage(quickBean.avatar)
-        setText(binding.quickTeacherBottomTeacherName, quickBean.nickname)
-        setText(binding.quickTeacherBottomTeacherWorkYear, quickBean.workYear.toString())
-        setText(binding.quickTeacherBottomTeacherHelpPerson, quickBean.consultNum.toString())
+        TextViewUtil.setText(binding.quickTeacherBottomTeacherName, quickBean.nickname)
+        TextViewUtil.setText(binding.quickTeacherBottomTeacherWorkYear, quickBean.workYear.toString())
+        TextViewUtil.setText(binding.quickTeacherBottomTeacherHelpPerson, quickBean.consultNum.toString())
 
         // Only the ask_my_question prefix gets the black_40 span: with a 5-character prefix the
         // span covers 0 to 5 and the question after it keeps the default color.
         val str = getString(R.string.ask_my_question) + question
-        setColorSpan(
+        TextViewUtil.setSpanColor(
             binding.quickTeacherQuestion,
             str, R.color.black_40, 0, getString(R.string.ask_my_question).length
         )
-        setPrefixedText(binding.quickTeacherQuestion2, question, "提问：")
+        TextViewUtil.setPrefixedText(binding.quickTeacherQuestion2, question, "提问：")
         // The first log's addTime is shown as the question time; with no logs the time view is
         // left untouched.
         if (quickBean.askAnswerLogs.size > 0) {//用户提问时间
-            setText(
+            TextViewUtil.setText(
                 binding.quickTeacherQuestionTime,
                 DateUtil.formatDate(quickBean.askAnswerLogs[0].addTime, "yyyy-MM-dd HH:mm")
             )
@@ -263,13 +261,13 @@ class QuickToTeacherFragment:
         // 0 to 5 covers the five-character label.
         binding.quickTeacherQuestionRemark.visibility =
             if (TextUtils.isEmpty(quickBean.detail)) View.GONE else View.VISIBLE
-        setColorSpan(
+        TextViewUtil.setSpanColor(
             binding.quickTeacherQuestionRemark, "补充说明：" + quickBean.detail,
             R.color.black_40, 0, 5
         )
         binding.quickTeacherQuestionRemark2.visibility =
             if (TextUtils.isEmpty(quickBean.detail)) View.GONE else View.VISIBLE
-        setColorSpan(
+        TextViewUtil.setSpanColor(
             binding.quickTeacherQuestionRemark2, "补充说明：" + quickBean.detail,
             R.color.black_40, 0, 5
         )
@@ -277,7 +275,7 @@ class QuickToTeacherFragment:
         checkType()
 
         //初始化八字排盘
-        binding.quickTeacherBaZiView.load(this, recordId) { data /*当前记录信息*/, _ ->
+        binding.quickTeacherBaZiView.setRecordId(this, recordId) { data /*当前记录信息*/, _ ->
             recordBean = data
             getUserFreeData()
         }
@@ -288,19 +286,19 @@ class QuickToTeacherFragment:
 
         // The bottom teacher card calls the service only when checkIsPeople holds, while the
         // detail layout below calls it for every role.
-        setOnClick(binding.quickTeacherBottomTeacherLayout) {
+        ViewClickUtils.setOnClick(binding.quickTeacherBottomTeacherLayout) {
             if (MkvConstant.checkIsPeople()) {
-                CallServiceUtil.call(mapOf("id" to teacherId))
+                openTeacherDetail(teacherId)
             }
         }
 
-        setOnClick(binding.quickTeacherToTeaDetailLayout) {
-            CallServiceUtil.call(mapOf("id" to teacherId))
+        ViewClickUtils.setOnClick(binding.quickTeacherToTeaDetailLayout) {
+            openTeacherDetail(teacherId)
         }
 
         // Payment request: source "0", remark added only when non-empty; an empty returned url
         // does nothing, otherwise AskUtil is reset before the jump.
-        setOnClick(binding.quickTeacherPayLayout) {
+        ViewClickUtils.setOnClick(binding.quickTeacherPayLayout) {
             postYm("click_quick_pay", "SECOND")
             val map = HashMap<String, String>()
             map["source"] = "0"
@@ -318,7 +316,7 @@ class QuickToTeacherFragment:
             }
         }
 
-        setOnClick(binding.quickTeacherChat) {
+        ViewClickUtils.setOnClick(binding.quickTeacherChat) {
             // The input is read once; the role then decides between answering and the user's
             // three-way branch.
             val etStr = binding.quickTeacherBottomEt.getEtStr()
@@ -340,9 +338,9 @@ class QuickToTeacherFragment:
                     if (data) {
                         binding.quickTeacherBottomEt.setEtText("")
                         val changeBean = TeacherQuickChangeBean().apply {
-                            this.setLogId(this@QuickToTeacherFragment.logId)
-                            this.setId(this@QuickToTeacherFragment.id)
-                            this.setType("typeUpDateMsgTimeCard")
+                            this.logId = this@QuickToTeacherFragment.logId
+                            this.id = this@QuickToTeacherFragment.id
+                            this.type = "typeUpDateMsgTimeCard"
                         }
                         postTeacherQuickChange(changeBean)
                         postQuickRefresh(true)
@@ -367,39 +365,38 @@ class QuickToTeacherFragment:
                 } else if (quickBean.status == 9 && quickBean.comment == 0) {
                     // Status 9 with comment 0 opens rating; status 9 with comment 1 falls through
                     // to the service call below.
-                    startConsultScoreUrl(
+                    openConsultScoreActivity(
                         ConsultScoreType.QUICK_QUESTION,
                         id,
-                        teacherId,
-                        "zl:///index?item=0"
+                        teacherId
                     )
                 } else {
-                    CallServiceUtil.call(mapOf("id" to teacherId))
+                    openTeacherDetail(teacherId)
                 }
             }
         }
 
         // The hosting activity is finished before the profile starts; if the fragment is detached,
         // activity is null and only the profile start runs.
-        setOnClick(binding.quickTeacherAskQuestion) {
+        ViewClickUtils.setOnClick(binding.quickTeacherAskQuestion) {
             AskUtil.reset()
             activity?.finish()
-            startTeacherProfile(teacherId)
+            openTeacherDetail(teacherId)
         }
 
-        setOnClick(binding.quickTeacherAskQuestion2) {
+        ViewClickUtils.setOnClick(binding.quickTeacherAskQuestion2) {
             AskUtil.reset()
             activity?.finish()
-            startTeacherProfile(teacherId)
+            openTeacherDetail(teacherId)
         }
 
-        setOnClick(binding.quickTeacherEvaluate) {
+        ViewClickUtils.setOnClick(binding.quickTeacherEvaluate) {
             // Opens rating directly, without the url argument used by the chat button.
-            startConsultScore(ConsultScoreType.QUICK_QUESTION, id, teacherId)
+            openConsultScoreActivity(ConsultScoreType.QUICK_QUESTION, id, teacherId)
         }
 
-        setOnClick(binding.quickTeacherCallLayout) {
-            showOnlineBottomDialog(teacherId)
+        ViewClickUtils.setOnClick(binding.quickTeacherCallLayout) {
+            teacherId.showOnlineBottomDialog()
         }
         // Registered here and removed in onDestroyView, so the listener does not outlive the view.
         observeQuickDetail(updateQuickDetailListener)

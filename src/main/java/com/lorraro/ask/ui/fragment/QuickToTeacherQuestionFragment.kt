@@ -6,6 +6,8 @@
  */
 package com.lorraro.ask.ui.fragment
 
+import com.lorraro.ask.ui.getQuestion
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import com.zl.ask.databinding.QuickToTeacherQuestionFragmentBinding
 class QuickToTeacherQuestionFragment :
     BaseFragment<QuickToTeacherQuestionFragmentBinding, QuickToTeacherQuestionViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
 
     /**
      * This is read once, on first use. It is null when the fragment has no arguments and 0 when
@@ -36,7 +39,7 @@ class QuickToTeacherQuestionFragment :
 
     override fun initListener() {
         super.initListener()
-        adapter.setOnMaterialClick { _, material ->
+        adapter.setOnItemClickListener { _, material ->
             material.postEvent()
         }
     }

@@ -40,11 +40,12 @@ class ServiceTeacherListFragment : TeacherListFragment() {
             binding.rvCommon,
             false
         )
-        adapter.m0(view)
+        adapter.setHeaderView(view)
         // The binding wraps the same header view, so the observer below writes straight into the
         // header passed to the adapter.
         val headBind = AskLayoutTeaServiceHeadBinding.bind(view)
         viewModel.loadServiceConfig(this, type).observe(this) {
+            it ?: return@observe
             headBind.mTvName.text = it.name
             headBind.mTvDes.text = it.title
             headBind.mTvPrice.text = it.price

@@ -17,16 +17,15 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.JsonUtils
-import com.base.common.util.getShowLunar
-import com.base.common.util.getSlashFormatter
-import com.base.common.util.setColorSpan
-import com.base.common.util.setContent
-import com.base.common.util.setFormatText
+import com.base.common.util.DateUtil
+import com.base.common.util.TextViewUtil
+import com.base.common.util.setTextValue
+import com.base.common.util.showToast
 import com.base.common.util.setOnClick
-import com.base.common.util.setPrefixText
-import com.business.pack.activity.toProfileDetail
+import com.base.common.util.setPrefixedText
+import com.business.pack.activity.openRecordDetail
 import com.business.pack.bean.RecordListBean
-import com.business.pack.util.setGenderIcon
+import com.business.pack.util.GenderUtil
 import com.lorraro.ask.bean.QuickQuestionBean
 import com.lorraro.ask.viewmodel.QuickToTeacherQuestionViewModel
 import com.zl.ask.R
@@ -53,9 +52,9 @@ class SubmitQuickReportFragment :
         LinkedHashMap<String, String>().apply {
             this["id"] = id
         }.also {
-            viewModel.getReportDetail(it).observe(this) { bean ->
+            viewModel.getQuickReport(it).observe(this) { bean ->
                 bean?.let {
-                    binding.submitReportActivityQuestion.setFormatText(
+                    TextViewUtil.setTextRes(binding.submitReportActivityQuestion,
                         R.string.ask_ask_ask,
                         bean.question
                     )
@@ -65,11 +64,9 @@ class SubmitQuickReportFragment :
                         if (TextUtils.isEmpty(bean.detail)) View.GONE else View.VISIBLE
                     // unLen is the length of the R.string.ask_statement prefix, which marks where
                     // that prefix ends and bean.detail begins in the spanned text.
-                    binding.submitReportActivityRemark.setColorSpan(
+                    TextViewUtil.setSpanColor(binding.submitReportActivityRemark,
                         "${getString(R.string.ask_statement)}${bean.detail}",
-                        colorId = R.color.black_40,
-                        unColorId = 0,
-                        unLen = getString(R.string.ask_statement).length
+                        R.color.black_40, 0, getString(R.string.ask_statement).length
                     )
                 }
             }
@@ -103,29 +100,29 @@ class SubmitQuickReportFragment :
     private fun setRecordData(recordBean: RecordListBean?) {
         recordBean?.let { bean ->
             if (TextUtils.isEmpty(bean.nickname)) {
-                binding.submitReportActivityName.setContent("${bean.lastName}${bean.firstName}")
+                binding.submitReportActivityName.setTextValue("${bean.lastName}${bean.firstName}")
             } else {
-                binding.submitReportActivityName.setContent(bean.nickname)
+                binding.submitReportActivityName.setTextValue(bean.nickname)
             }
-            binding.submitReportActivitySex.setGenderIcon(bean.gender)
+            GenderUtil.setGenderIcon(binding.submitReportActivitySex, bean.gender)
             // A birthdayType of "0" gives the R.string.ns label plus birthdayTime formatted with
             // the R.string.time_date3 pattern. Any other value gives the R.string.lunar label plus
             // the getShowLunar text.
             val birthTime = if (bean.birthdayType == "0") {
                 "${
-                    binding.submitReportActivityUserTime.context.getString(R.string.ns)} ${getSlashFormatter(bean.birthdayTime,
+                    binding.submitReportActivityUserTime.context.getString(R.string.ns)} ${DateUtil.formatDate(bean.birthdayTime,
                     binding.submitReportActivityUserTime.context.getString(
                     R.string.time_date3
                 ))
                 }"
             } else {
-                "${binding.submitReportActivityUserTime.context.getString(R.string.lunar)} ${getShowLunar(bean.birthdayTime)}"
+                "${binding.submitReportActivityUserTime.context.getString(R.string.lunar)} ${DateUtil.formatLunar(bean.birthdayTime)}"
             }
-            binding.submitReportActivityUserTime.setFormatText(
+            TextViewUtil.setTextRes(binding.submitReportActivityUserTime,
                 R.string.mine_report_user_birth,
                 birthTime
             )
-            binding.submitReportActivityAddress.setFormatText(
+            TextViewUtil.setTextRes(binding.submitReportActivityAddress,
                 R.string.mine_report_user_address,
                 bean.birthplace
             )
@@ -133,10 +130,10 @@ class SubmitQuickReportFragment :
     }
 
     override fun initData() {
-        quickBean = JsonUtils.fromJson(quickData, QuickQuestionBean::class.java)
+        quickBean = JsonUtils.fromJson(quickData, QuickQuestionBean::class.java) ?: QuickQuestionBean()
         // The callback stores the record from the chart binding and then fills the profile rows.
         // The chart argument is not used here.
-        binding.submitReportBaZiView.bindProfile(this, quickBean.profileId) { recordBeanValue, baziChart ->
+        binding.submitReportBaZiView.setRecordId(this, quickBean.profileId) { recordBeanValue, baziChart ->
             recordBean = recordBeanValue
             getUserFreeData()
         }
@@ -145,7 +142,7 @@ class SubmitQuickReportFragment :
             binding.submitReportActivityFrom.visibility = View.GONE
         } else {
             binding.submitReportActivityFrom.visibility = View.VISIBLE
-            binding.submitReportActivityFrom.setPrefixText(
+            binding.submitReportActivityFrom.setPrefixedText(
                 quickBean.source, "来源："
             )
         }
@@ -155,7 +152,7 @@ class SubmitQuickReportFragment :
     override fun initListener() {
         super.initListener()
         binding.submitReportActivityLookPp.setOnClick {
-            toProfileDetail(quickBean.profileId)
+            openRecordDetail(quickBean.profileId)
         }
         binding.mTvSubmit.setOnClick {
             // A length of 59 characters shows the R.string.ask_answer_hint message and sends
@@ -167,7 +164,7 @@ class SubmitQuickReportFragment :
                 return@setOnClick
             }
             // A false result keeps the screen open with the typed text still in place.
-            viewModel.submitReport(id, binding.mEtInput.etStr).observe(this) { b ->
+            viewModel.submitAnswer(id, binding.mEtInput.etStr).observe(this) { b ->
                 if (b) {
                     // Only a successful submit sets RESULT_OK and finishes the hosting activity.
                     activity?.setResult(Activity.RESULT_OK)

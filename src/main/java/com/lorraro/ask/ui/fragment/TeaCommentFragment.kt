@@ -130,7 +130,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
             // The tag list lives inside headView, so it is wired before headView is passed to
             // mAdapter.
             initTagAdapter(headView!!)
-            mAdapter.m0(headView!!)
+            mAdapter.setHeaderView(headView!!)
             mAdapter.setEmptyView(footView!!)
         } else {
             //非"全部评论" 页面，不允许滚动处理
@@ -140,9 +140,9 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
         }
         // bind pairs mAdapter with the view model's loader. loadSuccess handles each comment page
         // response and loadExtraSuccess handles the tag statistics.
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
-        binding.rvCommon.bind(mAdapter, viewModel.createCommentLoader(
-            toUserId, isAll, loadSuccess = { respData ->
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
+        binding.rvCommon.init(mAdapter, viewModel.createCommentLoader(
+            toUserId, isAll, netBack = { respData ->
                 if (!isAll) {//非"全部评论"页面
                     commentAll = respData.data?.total ?: 0
                     binding.mRootView.visibility = if (commentAll == 0) View.GONE else View.VISIBLE
@@ -161,7 +161,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                             // its second argument, then inserted into the ask_look_all_say
                             // template.
                             val commentStr = String.format(createStr,
-                                AmountFormatter.formatCount(respData.data?.total ?: 0, 999))
+                                AmountFormatter.formatWithMax(respData.data?.total ?: 0, 999))
                             it.text = commentStr
                         }
                         footView?.let {
@@ -188,7 +188,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                     }
                 }
             },
-            loadExtraSuccess = { resp ->
+            netTagBack = { resp ->
                 val list = arrayListOf<ExtraTagBean>()
 
                 val all = ExtraTagBean()
@@ -223,7 +223,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
         // Tags are laid out in rows by a flexbox manager, so they wrap instead of forming a single
         // line.
         val layoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW)
-        layoutManager.W(1)
+        layoutManager.flexWrap = 1
         rv.layoutManager = layoutManager
         rv.hasFixedSize()
         rv.isNestedScrollingEnabled = false
@@ -240,7 +240,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                 // selected.
                 mTagAdapter.data[position].isSelect = !mTagAdapter.data[position].isSelect
                 mTagAdapter.setList(mTagAdapter.data)
-                viewModel.setTagId(tagId = mTagAdapter.data[position].tagId)
+                viewModel.tagId = mTagAdapter.data[position].tagId
                 binding.rvCommon.refresh()
             }
         }

@@ -17,8 +17,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.ViewClickUtils
-import com.business.pack.activity.toCourseDetail
-import com.business.pack.activity.toMoreList
+import com.business.pack.activity.startCourseDetail
+import com.business.pack.activity.startMoreActivity
 import com.lorraro.ask.adapter.TeaCourseAdapter
 import com.lorraro.ask.config.MoreEnum
 import com.lorraro.ask.ui.UserTeacherDetailActivity
@@ -79,17 +79,17 @@ class TeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseVie
     override fun initListener() {}
 
     private fun initCourseAdapter() {
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
         // All three switches follow isHasMore, so the preview list stays fixed inside the host
         // page.
         binding.rvCommon.listView.setNestedScrollingEnabled(isHasMore)
         binding.rvCommon.setEnableRefresh(isHasMore)
         binding.rvCommon.setEnableLoadMore(isHasMore)
         // The page size is 20 when isHasMore is true and 10 when it is false.
-        binding.rvCommon.bind(
-            courseAdapter, viewModel.createCourseLoader(
+        binding.rvCommon.init(
+            courseAdapter, viewModel.getTeaCourseList(
                 toUserId, this,
-                refreshSuccess = { isRoleTea ->
+                netInvoke = { isRoleTea ->
                     if (isRoleTea) {
                         // The footer is added only when the refresh callback passes true and this
                         // is the preview list. Its link opens toMoreList with the COURSE value,
@@ -104,7 +104,7 @@ class TeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseVie
                             }
                             footView.findViewById<View>(R.id.mTvMore)?.let {
                                 ViewClickUtils.setOnClick(it) {
-                                    toMoreList(
+                                    startMoreActivity(
                                         MoreEnum.COURSE.value,
                                         toUserId,
                                         toUserName
@@ -119,9 +119,9 @@ class TeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseVie
             )
         )
         // The position indexes courseAdapter.data directly to find the clicked course.
-        courseAdapter.setOnCourseClick { position, _ ->
+        courseAdapter.setOnItemClickListener { _, _, position ->
             val item = courseAdapter.data[position]
-            toCourseDetail(courseMainId = item.courseMainId)
+            startCourseDetail(item.courseMainId)
         }
     }
 

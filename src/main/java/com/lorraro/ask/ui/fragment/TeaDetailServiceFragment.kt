@@ -21,10 +21,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.bean.ZlUserRole
-import com.base.common.util.setCountText
 import com.base.common.util.setOnClick
 import com.base.common.util.TextViewUtil
-import com.base.common.util.strike
 import com.base.common.view.GridSpacingItemDecoration
 import com.business.pack.bean.ServiceItemBean
 import com.business.pack.bean.TagInfoBean
@@ -36,9 +34,9 @@ import com.business.pack.config.MkvConstant
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.dialog.ServiceExplainDialog
 import com.business.pack.util.formatCount
-import com.business.pack.util.jumpOfflineTeacher
-import com.business.pack.util.setCountWithSuffixDefault
-import com.business.pack.util.shouldHidePtBz
+import com.business.pack.util.jumpWhenOffline
+import com.business.pack.util.setCountWithSuffix
+import com.business.pack.util.isPriceHidden
 import com.lorraro.ask.adapter.SysImgAdapter
 import com.lorraro.ask.adapter.TeaServiceAdapter
 import com.lorraro.ask.adapter.TeaServiceLookAdapter
@@ -107,7 +105,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
      * Evaluated once when the fragment is constructed, so a role change in MkvConstant after that
      * is not seen here.
      */
-    private val isRoleTea = MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key  //是否做为服务者看见这列表
+    private val isRoleTea = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key  //是否做为服务者看见这列表
 
     /**
      * 系统生成的图片
@@ -132,7 +130,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
             mListData = arguments?.getSerializable("list_data") as MutableList<ServiceItemBean>
         }
         Logger.log("isRoleTea2==$isRoleTea ")
-        Logger.log("MkvConstant.getUserInfo()?.type=" + MkvConstant.getUserInfo()?.type.toString() + " ")
+        Logger.log("MkvConstant.userInfo?.type=" + MkvConstant.userInfo?.type.toString() + " ")
 
         // Example: isSelectServe true with r_uid "" gives false, so the page behaves as a normal
         // order page.
@@ -149,7 +147,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         mAdapter.sendMode = selectServe
         initAdapter()
 
-        if (shouldHidePtBz()) {
+        if (isPriceHidden()) {
             binding.mPtBzLayout.visibility = View.GONE
         }
     }
@@ -210,9 +208,9 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
      * reloads the comments.
      */
     private fun refresh() {
-        viewModel.getServiceList(toUserId).observe(this) { data ->
+        viewModel.loadServiceItems(toUserId).observe(this) { data ->
             binding.layoutRefresh.finishRefresh()
-            showListUi(data)
+            showListUi(data.toMutableList())
         }
 
         initCommentView()
@@ -223,7 +221,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         childFragmentManager.beginTransaction().replace(
             R.id.flComment,
             viewModel.getARouterFragment(
-                "/ask/teacher_comment_list", mapOf(
+                "/ask/teacher_comment_list", hashMapOf<String, Any>(
                     "index" to index,
                     "toUserId" to toUserId,
                     "user_name" to user?.nickname.orEmpty()
@@ -255,8 +253,8 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
             TextViewUtil.setTextOrGone(binding.topServerSmallName, bean.title)
             TextViewUtil.setTextOrGone(binding.topServerPayNum, "${bean.consultNum}人购买")
             TextViewUtil.setTextOrGone(binding.topServerHpNum, "${bean.goodCommentNum}人好评")
-            binding.topServerOldPrice.strike()
-            binding.topServerOldPrice.setCountText(R.string.rmb, bean.originalPrice.formatCount())
+            TextViewUtil.addStrikeThrough(binding.topServerOldPrice)
+            TextViewUtil.setTextWithSuffix(binding.topServerOldPrice, getString(R.string.rmb), formatCount(bean.originalPrice))
             binding.topServerPrice.setCountWithSuffix(bean.price)
 
             if (selectServe) {
@@ -267,7 +265,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
                 // In order mode, the button is hidden when MkvConstant.checkIsZj or
                 // checkIsTeacherZx is true.
                 binding.topServerToPay.visibility =
-                    if (!(MkvConstant.checkIsZj() || MkvConstant.MkvConstant.checkIsTeacher())) View.VISIBLE else View.GONE
+                    if (!(MkvConstant.checkIsZj() || MkvConstant.checkIsTeacher())) View.VISIBLE else View.GONE
             }
 
             binding.topServerToPay.setOnClick {
@@ -286,7 +284,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
         binding.mLlTeaService.visibility = if (fboList.isNotEmpty()) View.VISIBLE else View.GONE
         if (fboList.isNotEmpty()) {
             // The coupon tip comes from the first list item only.
-            binding.teaOnlineView.setCouponTip(fboList[0].audioCouponTip)
+            binding.teaOnlineView.setFreeText(fboList[0].audioCouponTip)
             mAdapter.setList(fboList)
 
             // Only when the host is UserTeacherDetailActivity is the tab at index asked to measure
@@ -317,7 +315,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
 
         // Images are set only if HttpsConfig returns a non-null list, and the grid is visible only
         // while the audit switch for ANDROID_MODULE is open.
-        HttpsConfig.global.getPlatformCert()?.apply {
+        HttpsConfig.global.platformCert?.apply {
             mImgAdapter.setList(this)
         }
         binding.mRvImg.visibility =
@@ -367,7 +365,7 @@ class TeaDetailServiceFragment: BaseFragment<AskFragmentTeaDetailServiceBinding,
             // Only the NONE status counts as offline. Any other code opens the item's url in the
             // web page, with NowPage passed along.
             if (it.online == TeaWorkStatus.NONE.code) { //不在线
-                jumpOfflineTeacher(toUserId)
+                jumpWhenOffline(toUserId)
             } else { //在线
                 val param = HashMap<String, Any?>()
                 param["NowPage"] = nowPage

@@ -13,7 +13,7 @@ import com.base.common.base.BaseViewModel
 import com.business.pack.bean.UserInfoBean
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaIntroduceBinding
-import logger.printLog
+import com.base.common.util.eLogD
 
 /**
  *TeaIntroduceFragment 教授详情
@@ -22,7 +22,7 @@ class TeaIntroduceFragment : BaseFragment<AskFragmentTeaIntroduceBinding, BaseVi
     private var user: UserInfoBean? = null
     private var index = 0
 
-    companion object
+    companion object {}
 
     override fun initData() {
         // A missing "data" argument leaves user null, so both setDes calls receive null
@@ -34,7 +34,7 @@ class TeaIntroduceFragment : BaseFragment<AskFragmentTeaIntroduceBinding, BaseVi
         binding.mViewIntroduce.setDes(user?.detail)
         binding.mViewBackground.setTitle(getString(R.string.ask_profession_bg))
         binding.mViewBackground.setDes(user?.profession)
-        printLog("activity==${activity}")
+        eLogD("activity==${activity}")
     }
 
     override fun onCreateViewBinding(

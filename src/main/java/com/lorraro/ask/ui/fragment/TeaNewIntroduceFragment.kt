@@ -29,10 +29,9 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.getVideoScrollLiveData
+import com.business.pack.util.videoScrollLiveData
 import com.business.pack.util.homeAuditionObserver
-import com.business.pack.util.isHideBzLayout
-import com.business.pack.util.setUpPlayer
+import com.business.pack.util.isPriceHidden
 import com.business.pack.util.audio.HomeAuditionManager
 import com.business.pack.view.MySampleCoverVideo
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
@@ -43,8 +42,7 @@ import com.lorraro.ask.adapter.SysImgAdapter2
 import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaNewIntroduceBinding
-import logger.debugLog
-import logger.printLog
+import com.base.common.util.eLogD
 import com.business.pack.util.ArouterNavigator
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
@@ -101,11 +99,11 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
                 val allList =  strs.filterIndexed { i, _ ->
                     i < 3
                 }
-                mCaseAdapter.o0 (allList)
+                mCaseAdapter.setList(allList)
                 // The position refers to allList, so tapping an image previews only the three
                 // images that are shown.
                 mCaseAdapter.setOnItemClickListener { adapter, view, position ->
-                    previewImages(position, allList)
+                    previewImages(position, ArrayList(allList))
                 }
                 binding.mTvCase.visibility =if(strs.size>3)View.VISIBLE else View.GONE
             }
@@ -133,7 +131,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         binding.mRvImg.layoutManager = gridLayoutManager
         binding.mRvImg.adapter = mImgAdapter
         binding.mRvImg.addItemDecoration((GridSpacingItemDecoration(3, context?.resources?.getDimensionPixelOffset(R.dimen.dp_9)!!, false)))
-        val platformCert= HttpsConfig.getGlobal().getPlatformCert()
+        val platformCert= HttpsConfig.global.platformCert
         if(platformCert!=null){
             mImgAdapter.setList(platformCert)
         }
@@ -145,7 +143,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
      * scrolled away.
      */
     private fun initTeaIntroduct(){
-        getVideoScrollLiveData().observe(this){
+        videoScrollLiveData().observe(this){
             val isVisiableFlag = isViewVisibleOnScreen(binding.courseDetailVideoLayout)
             if(haveVideoFlag && gsyVideoPlayer!=null){
                 if(isVisiableFlag){
@@ -205,10 +203,10 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
                     if(!TextUtils.isEmpty(path)){
                         // autoPlay is false, so playback starts only from the scroll observer or
                         // from onResumeTwo once the layout is visible.
-                        gsyVideoPlayer?.setUpPlayer(
+                        gsyVideoPlayer?.setUpWithCover(
                             path,
                             backdropIntroduce_.coverUrl,
-                            autoPlay = false
+                            1
                         )
                     }
                 }
@@ -233,8 +231,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         if (user?.cert != null && user!!.cert!!.isNotEmpty() && user!!.cert!!.length>0) {
             binding.mLlCert.visibility = View.VISIBLE
                binding.mIvImg.post {
-                   loadImageWithWidth(
-                       binding.mIvImg,
+                   binding.mIvImg.loadImageWithWidth(
                        user?.cert,
                        binding.mIvImg.width
                    ) {
@@ -256,7 +253,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         // Every true emission calls stop2 on the HomeAuditionManager instance.
         homeAuditionObserver.observeForever {
             if (it) {
-                HomeAuditionManager.getInstance().stop2()
+                HomeAuditionManager.instance.stop2()
             }
         }
 
@@ -264,7 +261,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
 
     override fun initView() {
         super.initView()
-        if (isHideBzLayout()) {
+        if (isPriceHidden()) {
             binding.mPtBzLayout.visibility = View.GONE
         }
         initTeaIntroduct()
@@ -274,7 +271,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
      * Does nothing unless the host is UserTeacherDetailActivity, which then receives index.
      */
     private fun showUiHeight() {
-        printLog("activity==${activity}")
+        eLogD("activity==${activity}")
         if (activity is UserTeacherDetailActivity) {
             (activity as UserTeacherDetailActivity).measureTabHeight(index)
         }
@@ -329,7 +326,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         if(haveVideoFlag){
             PlayerFactory.setPlayManager(d_2::class.java)
             val isVisiableFlag = isViewVisibleOnScreen(binding.courseDetailVideoLayout)
-            debugLog("MBL>>onResumeTwo>>isVisiableFlag>>>$isVisiableFlag")
+            eLogD("MBL>>onResumeTwo>>isVisiableFlag>>>$isVisiableFlag")
             if(isVisiableFlag&&gsyVideoPlayer!=null){ //在屏幕中
                 if(gsyVideoPlayer!!.currentState==GSYVideoView.CURRENT_STATE_PAUSE|| gsyVideoPlayer!!.currentState== GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START){
                     gsyVideoPlayer!!.onVideoResume()

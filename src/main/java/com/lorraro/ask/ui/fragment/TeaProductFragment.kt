@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseFragment
 import com.base.common.util.ViewClickUtils
 import com.business.pack.R as PackR
-import com.business.pack.activity.startProductDetail
+import com.business.pack.activity.openGoodsDetail
 import com.lorraro.ask.adapter.TeaProductAdapter
 import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.viewmodel.TeaCourseViewModel
@@ -57,10 +57,10 @@ class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseV
         binding.rvCommon.adapter = adapter
         setEmptyView()
         adapter.setOnItemClickListener { _, _, position ->
-            if (ViewClickUtils.isValidClick().not()) return@u0
+            if (ViewClickUtils.isValidClick().not()) return@setOnItemClickListener
             adapter.data[position].apply {
                 // Uses the tapped item's productId together with this fragment's toUserId.
-                startProductDetail(this.productId, toUserId)
+                openGoodsDetail(this.productId)
             }
         }
     }
@@ -86,9 +86,9 @@ class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseV
     }
 
     private fun setEmptyView() {
-        // The layout is inflated against adapter.N() but not attached, because setEmptyView
+        // The layout is inflated against adapter.recyclerView but not attached, because setEmptyView
         // receives the view.
-        val emptyBinding = layoutInflater.inflate(PackR.layout.layout_empty, adapter.N(), false)
+        val emptyBinding = layoutInflater.inflate(PackR.layout.layout_empty, adapter.recyclerView, false)
         emptyBinding.findViewById<ImageView>(R.id.imgEmpty)
             .setImageResource(R.drawable.icon_search_empty)
         emptyBinding.findViewById<TextView>(R.id.tvEmpty)

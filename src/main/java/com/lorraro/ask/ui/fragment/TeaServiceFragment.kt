@@ -25,7 +25,8 @@ import com.business.pack.bean.ServiceItemBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.dialog.ServiceExplainDialog
-import com.business.pack.util.jumpToTeacher
+import com.business.pack.util.openTeacherDetail
+import com.business.pack.util.requestOnlineStatus
 import com.business.pack.util.teacherOnlineEvent
 import com.lorraro.ask.adapter.TeaServiceAdapter
 import com.lorraro.ask.adapter.TeaServiceLookAdapter
@@ -41,7 +42,7 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
      * Worked out once when the fragment is built, from the stored user info; it is false when
      * there is no user info.
      */
-    private val isRoleTea = MkvConstant.getUserInfo()?.type == ZlUserRole.CONSULTANT.key
+    private val isRoleTea = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
 
     @JvmField
     @Autowired(name = "toUserId")
@@ -99,10 +100,10 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
         binding.teaOnlineView.setDes(if (TextUtils.isEmpty(zlTeacherId)) toUserId else zlTeacherId)
         binding.teaOnlineView.setViewType(isHalfDialog)
         if (fromChat) {
-            binding.teaOnlineView.setFromChat()
+            binding.teaOnlineView.enableFlagOnline()
             // setHasTeacherId is only called in chat mode, and only when a teacher id was passed.
             if (TextUtils.isEmpty(zlTeacherId).not()) {
-                binding.teaOnlineView.setHasTeacherId()
+                binding.teaOnlineView.enableHelp()
             }
         }
 
@@ -158,10 +159,10 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
         // The receiver is passed only when a teacher id was given or checkIsTeacherZx is true. In
         // every other case, and when receiverUId is null, an empty string is sent.
         val receiverId =
-            if (TextUtils.isEmpty(zlTeacherId).not() || MkvConstant.MkvConstant.checkIsTeacher()) receiverUId ?: "" else ""
+            if (TextUtils.isEmpty(zlTeacherId).not() || MkvConstant.checkIsTeacher()) receiverUId ?: "" else ""
         viewModel.loadServiceItems(id, receiverId, aidId)
             .observe(this@TeaServiceFragment) { list ->
-                showListUi(list)
+                showListUi(list.toMutableList())
             }
     }
 
@@ -184,7 +185,7 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
         // and mTvGo sends, buys or checks the teacher's online status.
         mAdapter.setOnItemChildClickListener { _, view, index ->
             if (view.id == R.id.mTvExplain) {
-                val myUserId = MkvConstant.getSpUserId()
+                val myUserId = MkvConstant.spUserId
                 // The user counts as the owner when their id matches the item's userId or when
                 // checkIsZj is true.
                 val isRoleSelf =
@@ -219,7 +220,8 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
                     }
                     // toUserId is set on the result before it is posted, so listeners to
                     // teacherOnlineEvent know which teacher the status belongs to.
-                    viewModel.getTeacherOnline(teacherId).observe(this@TeaServiceFragment) {
+                    requestOnlineStatus(teacherId) {
+                        it ?: return@requestOnlineStatus
                         it.toUserId = teacherId
                         //来自聊天页时发送在线状态
                         if (fromChat) {
@@ -228,7 +230,7 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
                         // A teacher in the NONE status is opened with jumpToTeacher instead of
                         // buying; any other status goes on to the purchase.
                         if (it.online == TeaWorkStatus.NONE.code) {
-                            jumpToTeacher(teacherId)
+                            openTeacherDetail(teacherId)
                         } else {
                             buyServiceAction(index)
                         }
@@ -256,7 +258,7 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
         if (hasData) {
             binding.mRootView.visibility = View.VISIBLE
             // The coupon tip is taken from the first item only.
-            binding.teaOnlineView.setCouponTip(itemList[0].audioCouponTip)
+            binding.teaOnlineView.setFreeText(itemList[0].audioCouponTip)
             mAdapter.setList(itemList)
         } else {
             //非老师身份显示空布局

@@ -7,6 +7,8 @@
  */
 package com.lorraro.ask.ui.fragment
 
+import com.base.common.util.arouter.startForResult
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,14 +54,14 @@ open class TeacherListFragment : BaseFragment<AskFragmentTeacherListBinding, Ask
     }
 
     protected open fun initAdapter() {
-        adapter.setTeacherType(getTeacherListType())
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
+        adapter.teacherType = getTeacherListType()
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
         // Service lists use bindServiceList; all others use bindList with this fragment passed to
         // getTeacherList.
         if (getTeacherListType() == TeacherTypeEnum.SERVICE_TEA){
-            binding.rvCommon.bindServiceList(adapter,viewModel.getServiceTeacherList(type))
+            binding.rvCommon.init(adapter,viewModel.createServiceTeacherPager(type))
         }else {
-            binding.rvCommon.bindList(adapter,viewModel.getTeacherList(type, this), false)
+            binding.rvCommon.init(adapter,viewModel.createTypedTeacherPager(type, this))
         }
 
         adapter.addChildClickViewIds(R.id.mTvPrivateMsg)
@@ -89,7 +91,7 @@ open class TeacherListFragment : BaseFragment<AskFragmentTeacherListBinding, Ask
                 }else {
                     val bean = adapter.data[position] as TeacherListBean
                     // Passes the teacher id under the key "id", as TeacherListFragment2 also does.
-                    CallServiceUtil.startCallForResult("id"
+                    startForResult("/ask/user_teacher_detail", "id"
                         ,bean.id
                         , 11111)
                 }

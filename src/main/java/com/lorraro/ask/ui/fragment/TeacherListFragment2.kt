@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.ui.fragment
 
+import com.base.common.util.arouter.startForResult
+
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -163,7 +165,7 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                                 }
                             }
                             if (it.size > 0) {
-                                mAdapter.i(it)
+                                mAdapter.addData(it)
                             }
                         }
                         mAdapter.loadMoreModule.loadMoreComplete()
@@ -239,7 +241,7 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                 if (teacherListType==TeacherTypeEnum.SERVICE_TEA){
                     jumpAction(false,mAdapter.data[position].url)
                 }else {
-                    CallServiceUtil.startCallForResult("id"
+                    startForResult("/ask/user_teacher_detail", "id"
                         ,mAdapter.data[position].id
                         , 11111)
                 }
@@ -251,8 +253,8 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
         // The lambda calls getNetTeacherList, which asks for the currentPage left by the last
         // successful response.
         mAdapter.loadMoreModule.setOnLoadMoreListener { getNetTeacherList() }
-        mAdapter.H().v(true)
-        mAdapter.H().x(false)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     fun goRefresh(){
@@ -277,7 +279,7 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
         // FilterBean().
         val json = arguments?.getString("data", "") ?: ""
         if (!TextUtils.isEmpty(json)) {
-            filterBean = JsonUtils.fromJson(json, FilterBean::class.java)
+            filterBean = JsonUtils.fromJson(json, FilterBean::class.java) ?: FilterBean()
         }
     }
 

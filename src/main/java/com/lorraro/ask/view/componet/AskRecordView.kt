@@ -8,6 +8,7 @@
  */
 package com.lorraro.ask.view.componet
 
+import com.lorraro.ask.viewmodel.loadDayData
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -110,7 +111,7 @@ class AskRecordView : FrameLayout, DefaultLifecycleObserver {
         // With no current record id, the record is loaded first, and its id, or an empty string if
         // it is null, feeds loadDayData. Each resume adds new observers.
         if (RecordUtil.getCurrentRecordId().isEmpty()) {
-            viewModel?.loadRecord()?.observe(owner) {
+            viewModel?.getDefaultRecord()?.observe(owner) {
                 showRecordInfo(it)
                 viewModel?.loadDayData(owner, it?.id ?: "")?.observe(owner) { aa ->
                     aa?.let {

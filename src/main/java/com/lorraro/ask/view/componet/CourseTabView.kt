@@ -24,10 +24,10 @@ import com.business.pack.activity.startCourseDetail
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.formatCount
-import com.business.pack.util.onEvent
+import com.business.pack.util.postYm
 import com.business.pack.util.setPriceOrFree
 import com.business.pack.util.setTagSpan
-import com.business.pack.util.type
+import com.business.pack.util.jumpAction
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
 import com.lorraro.ask.adapter.QuestionIconAdapter
@@ -118,7 +118,7 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             bindView?.mRvQa?.adapter = mAdapter
             mAdapter.setOnItemClickListener { adapter, view, i ->
                 (mAdapter.data[i] as AskTabFunBean).apply {
-                    type(needProfile, url)
+                    jumpAction(needProfile, url)
                     postYm("click_kcjgq")
 
                 }
@@ -160,7 +160,7 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
                 //标记当前播放
                 FmAudioManager.getInstance().saveCurrentBean(it)
                 //跳转到fm页面
-                ArouterNavigator.navigateWithParam("/ask/zl_fm", "is_auto", true)
+                ArouterNavigator.navigate("/ask/zl_fm", "is_auto", true)
             }
         }
 
@@ -169,14 +169,14 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val tasker = object : Runnable {
         override fun run() {
             // Milliseconds left until expiry.
-            val l1 = mTime - DateUtil.getCurrentTime()
+            val l1 = mTime - DateUtil.getTimeMillis()
             // Under one second is treated as finished: the text shows "00:00" and the task stops
             // rescheduling itself.
             if (l1 < 1000) {
                 bindView?.mTvCountdown?.text = "00:00"
                 cancelTimer()
             } else {
-                bindView?.mTvCountdown?.text = DateUtil.formatCountdown(l1)
+                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(l1)
 
                 // Reposts itself so the text refreshes about once a second.
                 bindView?.mTvCountdown?.postDelayed(this, 1000)
@@ -221,10 +221,10 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             freeCourseId = courseBean.courseMainId
             //设置倒计时
             this.mTime = courseBean.expireTime
-            val l1 = courseBean.expireTime - DateUtil.getCurrentTime()
+            val l1 = courseBean.expireTime - DateUtil.getTimeMillis()
             // The countdown is started only while the course has not yet expired.
             if (l1 > 0) {
-                bindView?.mTvCountdown?.text = DateUtil.formatCountdown(l1)
+                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(l1)
                 startTimer()
             }
             //设置封面

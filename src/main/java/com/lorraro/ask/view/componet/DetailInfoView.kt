@@ -9,6 +9,10 @@
  */
 package com.lorraro.ask.view.componet
 
+import com.briveno.qifu.model.getTagData
+
+import com.business.pack.util.SexUtil
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -29,7 +33,6 @@ import com.business.pack.config.TagType
 import com.business.pack.config.TeaWorkStatus
 import com.business.pack.util.setCountWithSuffix
 import com.business.pack.util.formatCount
-import com.business.pack.util.setSexIcon
 import com.lorraro.ask.viewmodel.TeacherDetailViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskLayoutDetailInfoViewBinding
@@ -110,14 +113,14 @@ class DetailInfoView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding?.mIvAuth?.setVisibility(if (user.category == 0 || user.category == 1) View.VISIBLE else View.GONE)
         binding?.mIvAuth?.setImageResource(if (user.category == 0) R.drawable.icon_teacher_rz_gx else R.drawable.icon_teacher_rz_xl)
         binding?.mTvYear?.setCountWithSuffix(user.workYear_)
-        binding?.mTvAskNumb?.setText(user.consultNum.formatCount())
+        binding?.mTvAskNumb?.setText(formatCount(user.consultNum))
         binding?.mTvAskTime?.setText("${user.goodCommentRate}%")
         binding?.mIvSex?.setVisibility(View.GONE)
-        binding?.mIvSex?.setSexIcon(user.gender)
+        binding?.mIvSex?.let { SexUtil.setSexIcon(it, user.gender) }
         binding?.mIvBg?.loadImage(user.avatar)
 
         val types = "${TagType.SKILL.type},${TagType.STYLE.type}"
-        viewModel.loadTags(types).observe(activity) { bean ->
+        viewModel.getTagData(types).observe(activity) { bean ->
             if (bean != null) {
                 bean.SKILL?.let { skillList ->
                     if (!skillList.isNullOrEmpty()) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.util.DateUtil
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
-import com.business.pack.activity.toCourseDetail
+import com.business.pack.activity.startCourseDetail
 import com.business.pack.activity.toFamousTeacher
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.FmAudioBean
@@ -65,7 +65,7 @@ class FamousTeacherView @JvmOverloads constructor(
                 bindView?.mTvCountdown?.text = "00:00"
                 cancelTimer()
             } else {
-                bindView?.mTvCountdown?.text = DateUtil.formatCountdown(time)
+                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(time)
                 // Reposting itself is what keeps the tick going; cancelTimer removes any pending
                 // post.
                 bindView?.mTvCountdown?.postDelayed(this, 1000)
@@ -117,7 +117,7 @@ class FamousTeacherView @JvmOverloads constructor(
                 postYm("click_mrxm")
                 // This guards against taps before setCourseFreeInfo has supplied a course.
                 if (freeCourseId.isNotEmpty()) {
-                    toCourseDetail(freeCourseId, true, mTime)
+                    startCourseDetail(freeCourseId, true, mTime)
                 }
             }
         }
@@ -165,11 +165,11 @@ class FamousTeacherView @JvmOverloads constructor(
             // unchanged, though mTime and freeCourseId are still stored.
             var time = bean.expireTime - System.currentTimeMillis()
             if (time > 0) {
-                bindView?.mTvCountdown?.text = DateUtil.formatCountdown(time)
+                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(time)
                 startTimer()
             }
             bindView?.mIvFreeImg?.let { it.loadImage(bean.coverImage) }
-            bindView?.mTvFreeName?.let { setTagSpan(it, bean.courseLevel, bean.courseName) }
+            bindView?.mTvFreeName?.let { it.setTagSpan(bean.courseLevel, bean.courseName) }
             bindView?.mTvFreeDes?.setText(bean.info)
             bindView?.mTvRealPrice?.setPriceOrFree(0)
             bindView?.mTvPersonNumb?.text =

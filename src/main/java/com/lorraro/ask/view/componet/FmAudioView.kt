@@ -127,9 +127,9 @@ class FmAudioView : FrameLayout {
         bindView.mIvPlay.setOnClick {
             //开始结束
             val fmAudioManager = FmAudioManager.getInstance()
-            if (fmAudioManager.isPaused()) {
+            if (fmAudioManager.isPaused) {
                 fmAudioManager.resume()
-            } else if (fmAudioManager.isPlaying()){
+            } else if (fmAudioManager.isPlaying){
                 fmAudioManager.pause()
             } else {
                 fmAudioManager.currentBean?.let {
@@ -145,7 +145,7 @@ class FmAudioView : FrameLayout {
                 // changes, which previews the target time while dragging.
                 val referenceValue = StringUtil.multiply(audioDuration, progress)
                 val value = StringUtil.divide(referenceValue, 100, 2).toLong()
-                outTvStart?.setTextValue(DateUtil.formatDate(value))
+                outTvStart?.setTextValue(DateUtil.formatDuration(value))
             }
 
             // Freezes manager-driven updates of the seek bar and outTvStart, and shows the host's
@@ -237,18 +237,18 @@ class FmAudioView : FrameLayout {
     private fun setAudioCurrentPosition(position: Long) {
         // The internal label is always updated. It is copied to outTvStart only when no drag is in
         // progress.
-        bindView.mTvPbStart.setTextValue(DateUtil.formatDate(position))
+        bindView.mTvPbStart.setTextValue(DateUtil.formatDuration(position))
         if (clickCount != 1) outTvStart?.text = bindView.mTvPbStart.text
     }
 
     private fun setVideoDuration() {
         try {
-            audioDuration = FmAudioManager.getInstance().getDuration2()
+            audioDuration = FmAudioManager.getInstance().duration2
             // A duration of zero or less shows a "00:00" placeholder.
             if (audioDuration <= 0) {
                 bindView.mTvPbEnd.setTextValue("00:00")
             } else {
-                bindView.mTvPbEnd.setTextValue(DateUtil.formatDate(audioDuration))
+                bindView.mTvPbEnd.setTextValue(DateUtil.formatDuration(audioDuration))
             }
             outTvEnd?.text = bindView.mTvPbEnd.text
         } catch (e: Exception) {
@@ -264,9 +264,9 @@ class FmAudioView : FrameLayout {
     /**
      * With no argument, the current position is read from the manager.
      */
-    fun showUiInfo(currentPosition: Long = FmAudioManager.getInstance().getCurrentPosition2()) {
+    fun showUiInfo(currentPosition: Long = FmAudioManager.getInstance().currentPosition2) {
         val fmAudioManager = FmAudioManager.getInstance()
-        val duration = fmAudioManager.getDuration2()
+        val duration = fmAudioManager.duration2
         // Gives the percent played. A duration of 0 is treated as 1 to avoid dividing by zero. For
         // example, position 30000 with duration 120000 gives 25.
         val result = (100 * currentPosition) / (if (duration == 0L) 1L else duration)
@@ -280,7 +280,7 @@ class FmAudioView : FrameLayout {
         // not do. Index 0 disables previous. An empty list, or any index that isn't last, enables
         // both. The last index disables next.
         when {
-            fmAudioManager.getPlaylist().size == 1 -> {
+            fmAudioManager.playlist.size == 1 -> {
                 bindView.mIvLast.isEnabled = false
                 bindView.mIvNest.isEnabled = false
                 bindView.mIvLast.setImageResource(R.drawable.ask_fm_last_no)
@@ -292,8 +292,8 @@ class FmAudioView : FrameLayout {
                 bindView.mIvLast.setImageResource(R.drawable.ask_fm_last_no)
                 bindView.mIvNest.setImageResource(R.drawable.ask_fm_next)
             }
-            fmAudioManager.getPlaylist().isEmpty() ||
-                    fmAudioManager.getCurrentIndex() != fmAudioManager.getPlaylist().size - 1 -> {
+            fmAudioManager.playlist.isEmpty() ||
+                    fmAudioManager.getCurrentIndex() != fmAudioManager.playlist.size - 1 -> {
                 bindView.mIvLast.isEnabled = true
                 bindView.mIvNest.isEnabled = true
                 bindView.mIvLast.setImageResource(R.drawable.ask_fm_last)

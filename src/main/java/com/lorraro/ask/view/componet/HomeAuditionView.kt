@@ -44,26 +44,26 @@ class HomeAuditionView @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        setOnSafeClick {
-            HomeAuditionManager.getInstance().currentBean?.let {
+        setOnClick {
+            HomeAuditionManager.instance.currentBean?.let {
                 startAudioDetail(it.id.toString())
             }
         }
         // The toggle reads isPlaying from the manager's current bean, not from the icon shown, so
         // the icon matches the action only if setDes ran after the last state change.
         bindView?.mIvPlay?.setOnClick {
-            HomeAuditionManager.getInstance().currentBean?.let {
+            HomeAuditionManager.instance.currentBean?.let {
                 if (it.isPlaying) {
-                    HomeAuditionManager.getInstance().pause()
+                    HomeAuditionManager.instance.pause()
                 } else {
-                    HomeAuditionManager.getInstance().play(it)
+                    HomeAuditionManager.instance.play(it)
                 }
             }
         }
 
 
         bindView?.mIvClose?.setOnClick {
-            HomeAuditionManager.getInstance().stop2()
+            HomeAuditionManager.instance.stop2()
             // The strip stays hidden until some caller sets its visibility again.
             visibility = GONE
             postYm("click_guanbishiting")

@@ -24,13 +24,11 @@ import com.base.common.net.request
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.TextViewUtil
-import com.base.common.util.canClick
-import com.base.common.util.isRestricted
+import com.base.common.util.isLoading
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.jumpByRouter
+import com.business.pack.util.jumpAction
 import com.business.pack.util.postYm
-import com.business.pack.util.trackEventWithParams
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
 import com.lorraro.ask.adapter.IPvAdapter
@@ -85,7 +83,7 @@ class IconPanelView @JvmOverloads constructor(
 
                 override fun onSuccess(resp: BaseResp<List<AskTabFunBean>>) {
                     resp.data?.let {
-                        if (!isRestricted(context)) {
+                        if (!isLoading(this@IconPanelView)) {
                             // With the flag on, a 25-item response is cut to its first 20 items;
                             // with it off all 25 are shown.
                             if (HttpsConfig.global.homeHgqSx20 && it.size > 20) {
@@ -200,15 +198,15 @@ class IconPanelView @JvmOverloads constructor(
 
         // Links that contain the teacher pool route get the item name appended as a name
         // parameter. A click is handled only when ViewClickUtils.isValidClick() allows it.
-        mAdapter.setOnItemClick { _, item ->
+        mAdapter.setOnItemClickListener { _, item ->
             if (ViewClickUtils.isValidClick()) {
                 if (item.url.contains("zl:///teacher/pool?id")) {
-                    jumpByRouter(item.needProfile, item.url + "&name=" + item.name)
+                    jumpAction(item.needProfile, item.url + "&name=" + item.name)
                 } else {
-                    jumpByRouter(item.needProfile, item.url)
+                    jumpAction(item.needProfile, item.url)
                 }
-                trackEventWithParams(
-                    "click_core", mapOf(
+                postYm(
+                    "click_core", hashMapOf<String, Any>(
                         "core_id" to item.id.toString(), "core_title" to item.name
                     )
                 )

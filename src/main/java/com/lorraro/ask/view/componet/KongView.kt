@@ -17,11 +17,11 @@ import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
-import com.base.common.util.isContextDestroyed
+import com.base.common.util.isLoading
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.jumpAction
-import com.business.pack.util.logEvent
+import com.business.pack.util.postYm
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
 import com.lorraro.ask.adapter.QuestionIconAdapter
@@ -85,7 +85,7 @@ class KongView @JvmOverloads constructor(
                     // A null data payload leaves the view as it was, and the list is only applied
                     // while the context has not been destroyed.
                     baseResp?.let {
-                        if (!isContextDestroyed(context)) {
+                        if (!isLoading(this@KongView)) {
                             initIconTab(it)
                         }
                     }
@@ -174,8 +174,8 @@ class KongView @JvmOverloads constructor(
             }else jumpAction(titleBean.needProfile,titleBean.url)
 
             // The click is logged with the item's id and name.
-            val m= mapOf("core_id" to titleBean.id.toString(),"core_title" to titleBean.name)
-            logEvent("click_core",m)
+            val m= hashMapOf<String, Any>("core_id" to titleBean.id.toString(),"core_title" to titleBean.name)
+            postYm("click_core",m)
         }
     }
 

@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.view.componet
 
+import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -21,17 +23,16 @@ import com.base.common.util.setOnClick
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.jumpToCustomize
-import com.business.pack.activity.jumpToServiceOrder
+import com.business.pack.activity.startServiceTab
 import com.business.pack.bean.ServiceAiBean
 import com.business.pack.bean.ServiceOrderBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.config.ServiceTabIndex
 import com.business.pack.util.CallServiceUtil
-import com.business.pack.util.currentRecordId
+import com.business.pack.util.RecordUtil
 import com.business.pack.util.jumpAction
 import com.business.pack.util.postYm
-import com.business.pack.util.reportEventParams
 import com.business.pack.widget.TabTitleAdapter
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
@@ -95,7 +96,7 @@ class QuestionView @JvmOverloads constructor(
             // With the audit flag open, users without a current record are sent to create one
             // first and others go to today's index. With it closed, the record list opens instead.
             if (AuditConfig.isOpen(Config.ANDROID_MODULE)) {
-                if (currentRecordId().isEmpty()) {
+                if (RecordUtil.getCurrentRecordId().isEmpty()) {
                     ArouterNavigator.navigate("/record/addRecordActivity")
                 } else {
                     ArouterNavigator.navigate("/ask/todayIndexActivity")
@@ -143,8 +144,8 @@ class QuestionView @JvmOverloads constructor(
             } else {
                 jumpAction(askTabFunBean.needProfile, askTabFunBean.url)
             }
-            reportEventParams(
-                "click_core", mapOf(
+            postYm(
+                "click_core", hashMapOf<String, Any>(
                     "core_id" to askTabFunBean.id.toString(),
                     "core_title" to askTabFunBean.name
                 )
@@ -239,7 +240,7 @@ class QuestionView @JvmOverloads constructor(
             val data = mAdapterService.data[position] as ServiceOrderBean
             // Tapping an order row opens a chat with that order's toUserId, tagged with this
             // class's simple name as the source.
-            CallServiceUtil.startChat(data.toUserId, source = QuestionView::class.simpleName)
+            CallServiceUtil.startChat(data.toUserId, from = QuestionView::class.simpleName)
             postYm("click_Serving")
         }
         mAdapterService.setList(askHomeServiceBean.list)
@@ -247,7 +248,7 @@ class QuestionView @JvmOverloads constructor(
         // otherwise the order activity.
         bindView?.mTvLook?.setOnClick {
             if (bindView?.mRvService?.visibility == VISIBLE) {
-                jumpToServiceOrder(ServiceTabIndex.DIY_SERVICE_ORDER)
+                startServiceTab(ServiceTabIndex.DIY_SERVICE_ORDER)
                 postYm("click_Serving")
             } else {
                 ArouterNavigator.navigate("/mine/MineOrderActivity")
@@ -311,19 +312,19 @@ class QuestionView @JvmOverloads constructor(
                 ContextCompat.getColor(context, R.color.color_7B442C)
             ) {
                 // Overridden to supply no indicator to the navigator.
-                override fun getIndicator(context: Context?): IPagerIndicator? {
-                    return null
+                override fun getIndicator(context: Context): IPagerIndicator {
+                    return LinePagerIndicator(context).apply { lineHeight = 0f }
                 }
             }
         indicatorAdapt.setOnIndicatorTapClickListener { index ->
-            bindView?.layoutTool2?.c(index)
+            bindView?.layoutTool2?.onPageSelected(index)
             // The tapped title, not its index, decides which list is shown, because changeUI
             // compares the title text.
             changeUI(title[index])
         }
         commonNavigator.adapter = indicatorAdapt
         bindView?.layoutTool2?.setNavigator(commonNavigator)
-        bindView?.layoutTool2?.c(0)
+        bindView?.layoutTool2?.onPageSelected(0)
 
 
         // With no titles the initial changeUI is skipped, since title[0] would throw on an empty

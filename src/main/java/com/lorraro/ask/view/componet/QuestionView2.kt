@@ -9,6 +9,8 @@
  */
 package com.lorraro.ask.view.componet
 
+import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -24,12 +26,12 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.request
 import com.base.common.util.ViewClickUtils
-import com.base.common.util.isDestroyedContext
-import com.base.common.util.toNumberString
+import com.base.common.util.isLoading
+import com.base.common.util.StringUtil
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.startCaseActivity
-import com.business.pack.activity.startServiceActivity
+import com.business.pack.activity.startServiceTab
 import com.business.pack.bean.ConsultModuleBean
 import com.business.pack.bean.HomeRecommendBean
 import com.business.pack.bean.ServiceAiBean
@@ -39,7 +41,6 @@ import com.business.pack.config.ServiceTabIndex
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.jumpAction
 import com.business.pack.util.postYm
-import com.business.pack.util.trackEventWithParams
 import com.business.pack.widget.TabTitleAdapter
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
@@ -173,8 +174,8 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
         val indicatorAdapt: TabTitleAdapter = object : TabTitleAdapter(
             context1, titles, R.dimen.dp_14, R.dimen.dp_16, color1, color2
         ) {
-            override fun getIndicator(context: Context): IPagerIndicator? {
-                return null
+            override fun getIndicator(context: Context): IPagerIndicator {
+                return LinePagerIndicator(context).apply { lineHeight = 0f }
             }
         }
         indicatorAdapt.setOnIndicatorTapClickListener { index: Int ->
@@ -254,8 +255,8 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
         mLayoutManager.setPageListener(this)
 
         bindView?.mRvQa?.adapter = mAdapter
-        mAdapter.u0 OnItemClick@{ _, _, position ->
-            val bean = mAdapter.getData()[position] as AskTabFunBean
+        mAdapter.setOnItemClickListener OnItemClick@{ _, _, position ->
+            val bean = mAdapter.data[position] as AskTabFunBean
 
             // Teacher-pool links get the item name appended, as in url + "&name=" + name. The
             // match requires "?id" to be present already, so "&" joins a query that already
@@ -266,9 +267,9 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                 jumpAction(bean.needProfile,bean.url)
             }
         // Both tracking events fire after the jump, for every icon tap.
-        trackEventWithParams(
+        postYm(
             "click_core",
-                mapOf("core_id" to bean.id.toString(), "core_title" to bean.name)
+                hashMapOf<String, Any>("core_id" to bean.id.toString(), "core_title" to bean.name)
         )
         postYm("click_zxjgq")
 
@@ -289,10 +290,10 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             if (bean.type==1&&!TextUtils.isEmpty(bean.businessId))
                 bean_id= bean.businessId;
              else if (bean.type==2&&!TextUtils.isEmpty(bean.businessId))
-                bean_disease_id= bean.businessId.toNumberString().toInt();
+                bean_disease_id= StringUtil.toIntString(bean.businessId).toInt();
             startCaseActivity(caseId = bean_id,diseaseId = bean_disease_id)
         } else {
-                jumpAction(needProfile = false,link = bean.link)
+                jumpAction(false, bean.link)
 
         }
     }
@@ -308,10 +309,10 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             val mask:ServiceAiBean= mAdapterAsk.data.get(position) as ServiceAiBean
             when(view.id){
                R.id.mTvGo ->{
-                   jumpAction(needProfile = false,link = mask.consultUrl)
+                   jumpAction(false, mask.consultUrl)
                }
                 R.id.mTvLookReport ->{
-                    jumpAction(needProfile = false,link = mask.reportUrl)
+                    jumpAction(false, mask.reportUrl)
                 }
 
             }
@@ -330,7 +331,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
         // title's index is the tab index that initMagicIndicator uses to look it up. Both empty
         // gives an empty list.
         val list: MutableList<String> = ArrayList()
-        if (bean.reports !=null&&bean.reports.isNotEmpty()){
+        if (!bean.reports.isNullOrEmpty()){
             //ai问
             list.add(context.getString(R.string.bus_ask_service));
         }
@@ -364,9 +365,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                 // passes this class's simple name.
                 mAdapterService.setOnItemClickListener { adapter, view, position ->
                     val bean = mAdapterService.data[position] as ServiceOrderBean
-                    CallServiceUtil.callService(
-                            bean.toUserId,
-                            0,
+                    CallServiceUtil.startChat(bean.toUserId, 0,
                             QuestionView2::class.simpleName
                     )
                     postYm("click_Serving")
@@ -379,7 +378,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                     // the service screen on its DIY order tab. Otherwise the order screen is
                     // opened by route path.
                     if (bindView?.mRvService?.visibility == VISIBLE) {
-                        startServiceActivity(ServiceTabIndex.DIY_SERVICE_ORDER)
+                        startServiceTab(ServiceTabIndex.DIY_SERVICE_ORDER)
                         postYm("click_Serving")
                     } else {
                         ArouterNavigator.navigate("/mine/MineOrderActivity")
@@ -406,7 +405,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                 object : OnResultCallback<BaseResp<AskHomeServiceBean>> {
                     override fun onSuccess(resp: BaseResp<AskHomeServiceBean>) {
                         resp.data?.let {
-                            if (!context.isDestroyedContext()) {
+                            if (!isLoading(this@QuestionView2)) {
                                 setServiceAdapter(it)
                             }
                         }
@@ -439,7 +438,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                 // entry.
                 override fun onSuccess(resp: BaseResp<List<AskTextBean>>) {
                     resp.data?.let { list ->
-                        if (!context.isDestroyedContext()) {
+                        if (!isLoading(this@QuestionView2)) {
                             if (list.size > 0) {
                                 bindView?.mScrollLayout?.visibility = View.VISIBLE
                                 bindView?.mScrollTv?.goFirstStart(list)
@@ -490,7 +489,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                 callBack.invoke()
             }
 
-        }, isShowLoading = false, isShowError = false)
+        }, showFailMsgToast = false)
 
     }
 
@@ -504,7 +503,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             RetrofitManger.getApi(ApiService::class.java)?.getAskFunctions(3 , MkvConstant.userLevel), object : OnResultCallback<BaseResp<List<AskTabFunBean>>> {
                 override fun onSuccess(resp: BaseResp<List<AskTabFunBean>>) {
                     resp.data?.let { list ->
-                        if (!context.isDestroyedContext()) {
+                        if (!isLoading(this@QuestionView2)) {
                             initIconTab(list)
                         }
                     }

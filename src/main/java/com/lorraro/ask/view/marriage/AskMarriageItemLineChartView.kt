@@ -17,7 +17,6 @@ import android.widget.RelativeLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
-import com.base.common.util.setBackgroundColorRes
 import com.base.common.util.setTextValue
 import com.lorraro.ask.bean.TreeDaYunVO
 import com.zl.ask.R
@@ -39,8 +38,8 @@ class AskMarriageItemLineChartView(context: Context, attrs: AttributeSet?) : Rel
 
     //切换选中颜色，并在两组视图之间切换显示
     fun setIsSelect(isFirstPsotion: Boolean, isSelect: Boolean) {
-        binding.tvYearView.setBackgroundColorRes(if (isSelect) R.color.color_E99B02 else R.color.color_AE9FC6)
-        binding.tvYearView2.setBackgroundColorRes(if (isSelect) R.color.color_E99B02 else R.color.color_AE9FC6)
+        TextViewUtil.setBackgroundColorRes(binding.tvYearView, if (isSelect) R.color.color_E99B02 else R.color.color_AE9FC6)
+        TextViewUtil.setBackgroundColorRes(binding.tvYearView2, if (isSelect) R.color.color_E99B02 else R.color.color_AE9FC6)
         TextViewUtil.setTextColorRes(binding.tvYearDesc, if (isSelect) R.color.color_E99B02 else R.color.color_2F2C41)
         TextViewUtil.setTextColorRes(binding.tvYearDesc2, if (isSelect) R.color.color_E99B02 else R.color.color_2F2C41)
         // isInvisible keeps the hidden first-group views' space in the layout, while the second

@@ -17,9 +17,9 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.base.common.util.getResDrawable
+import androidx.core.content.ContextCompat
 import com.base.common.util.setOnClick
-import com.base.common.util.toFloatValue
+import com.base.common.util.objectToFloat
 import com.base.common.util.isDebugMode
 import com.business.pack.R
 import com.business.pack.adapter.MarriageTreeScoreBottomAdapter
@@ -34,7 +34,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.lorraro.ask.bean.TreeDaYunVO
 import com.zl.ask.databinding.AskViewMarriageTreeBigLuckyLineChartBinding
 
-import s4.e_2
+import com.base.common.util.Logger
 
 class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     /**
@@ -126,42 +126,42 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
         // Columns 2 to 9 map to positions 0 to 7, and each tap redraws before notifying, so the
         // chart already shows the new selection when the listener runs.
         binding.askMarriageItemLineChart2.setOnClick {
-            e_2.b("${tag}_Line1")
+            Logger.d("${tag}_Line1")
             setData(0)
             callBack?.onCallBackPos(0)
         }
         binding.askMarriageItemLineChart3.setOnClick {
-            e_2.b("${tag}_Line2")
+            Logger.d("${tag}_Line2")
             setData(1)
             callBack?.onCallBackPos(1)
         }
         binding.askMarriageItemLineChart4.setOnClick {
-            e_2.b("${tag}_Line3")
+            Logger.d("${tag}_Line3")
             setData(2)
             callBack?.onCallBackPos(2)
         }
         binding.askMarriageItemLineChart5.setOnClick {
-            e_2.b("${tag}_Line4")
+            Logger.d("${tag}_Line4")
             setData(3)
             callBack?.onCallBackPos(3)
         }
         binding.askMarriageItemLineChart6.setOnClick {
-            e_2.b("${tag}_Line5")
+            Logger.d("${tag}_Line5")
             setData(4)
             callBack?.onCallBackPos(4)
         }
         binding.askMarriageItemLineChart7.setOnClick {
-            e_2.b("${tag}_Line6")
+            Logger.d("${tag}_Line6")
             setData(5)
             callBack?.onCallBackPos(5)
         }
         binding.askMarriageItemLineChart8.setOnClick {
-            e_2.b("${tag}_Line7")
+            Logger.d("${tag}_Line7")
             setData(6)
             callBack?.onCallBackPos(6)
         }
         binding.askMarriageItemLineChart9.setOnClick {
-            e_2.b("${tag}_Line8")
+            Logger.d("${tag}_Line8")
             setData(7)
             callBack?.onCallBackPos(7)
         }
@@ -196,7 +196,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             val arrListFull = java.util.ArrayList<Entry>()
             arrListFull.add(Entry(1f, 0f))
             data.forEachIndexed { index, askMarriageLineBean ->
-                arrListFull.add(Entry(toFloatValue(index + 2), toFloatValue(askMarriageLineBean.score)))
+                arrListFull.add(Entry(objectToFloat(index + 2), objectToFloat(askMarriageLineBean.score)))
             }
             val setFull = LineDataSet(arrListFull, "")
             //设置线的颜色
@@ -240,7 +240,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             arrList.add(Entry(1f, 0f))
             data.forEachIndexed { index, askMarriageLineBean ->
                 if(index<=position){
-                    arrList.add(Entry(toFloatValue(index + 2), toFloatValue(askMarriageLineBean.score)))
+                    arrList.add(Entry(objectToFloat(index + 2), objectToFloat(askMarriageLineBean.score)))
                 }
             }
             val set = LineDataSet(arrList, "")
@@ -303,7 +303,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             //设置画点动画
             set.i1(true)
             //设置背景区域的填充色
-            set.l1(getResDrawable(R.drawable.shape_8966b7_tran,context))
+            set.l1(ContextCompat.getDrawable(context, R.drawable.shape_8966b7_tran))
 
             val lineData = LineData(setFull, set)
 

@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.children
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.base.common.util.clearGif
-import com.base.common.util.loadGifResource
-import com.base.common.util.setClick
+import com.base.common.util.clearOnce
+import com.base.common.util.loadGifImage
+import com.base.common.util.setOnClick
 import com.base.common.util.setTextValue
 import com.blankj.utilcode.util.SizeUtils
 import com.lorraro.ask.config.TreeElementEnum
@@ -75,7 +75,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
         //点击显示树盘
-        binding.ivRead.setClick {
+        binding.ivRead.setOnClick {
             // The callback is read at tap time, so setTreePlateClick can be called at any point
             // after construction and still take effect.
             treePlateClick?.invoke()
@@ -83,11 +83,11 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
 
         // The butterfly animation is loaded as a GIF, while the origin image below is set as a
         // static drawable; clearGifImg later acts on both of these views.
-        binding.askMarriageTreeSvgHudie.loadGifResource(R.drawable.ask_marriage_tree_svg_hudie)
+        binding.askMarriageTreeSvgHudie.loadGifImage(R.drawable.ask_marriage_tree_svg_hudie)
         //起源的svg图片
         binding.askMarriageTreeSvgQiyuan.setImageResource(R.drawable.ask_marriage_tree_svg_shenzi_temp)
         //蒙版点击区域
-        binding.clPaoViewBgShow.setClick {
+        binding.clPaoViewBgShow.setOnClick {
             // Each tap on the mask area flips the flag, so taps alternate between showing and
             // hiding clPaoViewBg, starting from shown on the first tap.
             showFlag = !showFlag
@@ -115,8 +115,8 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
      * loaded into each one.
      */
     fun clearGifImg() {
-        binding.askMarriageTreeSvgHudie.clearGif()
-        binding.askMarriageTreeSvgQiyuan.clearGif()
+        binding.askMarriageTreeSvgHudie.clearOnce()
+        binding.askMarriageTreeSvgQiyuan.clearOnce()
     }
 
     /**

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.live.R
 import com.lorraro.live.bean.ChatMessageBean
 import com.lorraro.live.bean.LiveMsgTypeEnum
-import log.Logger
+import com.base.common.util.Logger
 
 class LandscapeMessageAdapter(list: ArrayList<ChatMessageBean>? = null) :
     BaseQuickAdapter<ChatMessageBean, BaseViewHolder>(0, list) {

@@ -14,12 +14,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.live.R
 import com.lorraro.live.bean.LiveSimpleUserBean
-import loadmore.LoadMoreAdapterProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.base.common.util.getTextView
 
 class MemberAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int = R.layout.live_item_chat_memeber_layout) :
     BaseQuickAdapter<LiveSimpleUserBean, BaseViewHolder>(layoutResId, null),
-    LoadMoreAdapterProvider {
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.live_item_member_avatar_iv)

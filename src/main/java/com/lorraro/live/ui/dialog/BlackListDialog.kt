@@ -16,7 +16,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.util.loadImage
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.base.common.view.MyTextView
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briveno.live.R
 import com.briveno.live.databinding.DialogLiveBlackListBinding
 import com.lorraro.live.bean.BlackListBean
-import viewmodel.BlackListViewModel
+import com.lorraro.live.ui.viewmodel.BlackListViewModel
 import com.base.common.util.getImageView
 
 class BlackListDialog {
@@ -68,7 +68,7 @@ class BlackListDialog {
     ) {
         blackList.clear()
         blackList.addAll(blackListBeans)
-        adapter.o0(blackList)
+        adapter.setList(blackList)
         if (blackList.isEmpty()) {
             binding.txtListEmpty.visibility = View.VISIBLE
         } else {
@@ -82,9 +82,9 @@ class BlackListDialog {
         // Passes along the list the user is looking at: the filtered one while the search box has
         // text, otherwise the full list.
         if(binding.mEtSearch.text.isNotEmpty()){
-            adapter.o0(filteredBlackList)
+            adapter.setList(filteredBlackList)
         } else {
-            adapter.o0(blackList)
+            adapter.setList(blackList)
         }
     }
 
@@ -102,16 +102,16 @@ class BlackListDialog {
         bindViewModel(activity, binding, channelName)
 
         val dialog = CommonDialog.build(activity) {
-            config().setTitleVisible(false)
-            config().setButtonStyle(ButtonStyle.NONE)
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            setContentView(binding.root)
-            setCancelable(true)
+            centerInfo.showTitle = false
+            centerInfo.style = ButtonStyle.NONE
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = binding.root
+            isCancelable = true
         }
 
         // Setting empty text fires afterTextChanged, which restores the full list and the
         // empty-blacklist message.
-        binding.mIvClear.onClick { view ->
+        binding.mIvClear.setOnClick { view ->
             binding.mEtSearch.setText("")
             binding.mIvClear.visibility = View.GONE
         }
@@ -164,11 +164,11 @@ class BlackListDialog {
             }
         })
 
-        binding.btnClose.onClick { view ->
-            dialog.dismissDialog()
+        binding.btnClose.setOnClick { view ->
+            dialog.dismiss()
         }
 
-        dialog.showDialog()
+        dialog.show()
     }
 
     /**
@@ -185,9 +185,9 @@ class BlackListDialog {
             if (filter.isNotEmpty()) {
                 filteredBlackList.addAll(filter)
             }
-            adapter.o0(filteredBlackList)
+            adapter.setList(filteredBlackList)
         } else {
-            adapter.o0(blackList)
+            adapter.setList(blackList)
         }
         adapter.notifyDataSetChanged()
     }
@@ -237,7 +237,7 @@ class BlackListDialog {
             }
             // The removal is not applied to the list here. The row disappears only when
             // removedUserIdLiveData reports the id to onUserRemoved.
-            delete.onClick { view ->
+            delete.setOnClick { view ->
                 viewModel?.let {
                     it.removeFromBlackList(channelName!!, item.userId)
                 }

@@ -13,12 +13,12 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.base.common.base.dialog.BaseDialogFragment
 import com.base.common.util.setTextGradient
-import com.base.common.util.getColorCompat
+import com.base.common.util.TextViewUtil
 import com.base.common.util.setOnClick
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.MyTextView
 import com.briveno.live.R
-import router.ArouterNavigator
+import com.business.pack.util.ArouterNavigator
 
 class GoodsInfoDialog : BaseDialogFragment() {
 
@@ -53,14 +53,14 @@ class GoodsInfoDialog : BaseDialogFragment() {
         // gradient with white text, and the other gets a flat f4f7f9 fill with ABB2C8 text.
         if (pIndex == 0) {
             courseTv?.setTextGradient(R.color.comm_g_start_color, R.color.comm_g_end_color)
-            courseTv?.setTextColor(requireContext().getColorCompat(R.color.colorWhite))
+            courseTv?.setTextColor(TextViewUtil.getColor(requireContext(), R.color.colorWhite))
             goodsTv?.setTextGradient(R.color.color_f4f7f9, R.color.color_f4f7f9)
-            goodsTv?.setTextColor(requireContext().getColorCompat(R.color.color_ABB2C8))
+            goodsTv?.setTextColor(TextViewUtil.getColor(requireContext(), R.color.color_ABB2C8))
         } else {
             courseTv?.setTextGradient(R.color.color_f4f7f9, R.color.color_f4f7f9)
-            courseTv?.setTextColor(requireContext().getColorCompat(R.color.color_ABB2C8))
+            courseTv?.setTextColor(TextViewUtil.getColor(requireContext(), R.color.color_ABB2C8))
             goodsTv?.setTextGradient(R.color.comm_g_start_color, R.color.comm_g_end_color)
-            goodsTv?.setTextColor(requireContext().getColorCompat(R.color.colorWhite))
+            goodsTv?.setTextColor(TextViewUtil.getColor(requireContext(), R.color.colorWhite))
         }
 
     }
@@ -69,7 +69,7 @@ class GoodsInfoDialog : BaseDialogFragment() {
     override fun layoutId(): Int = R.layout.live_dialog_goods_info
 
     override fun setupDialogSize() {
-        setDialogSize(widthScale = 1.0f, heightScale = 0.65f)
+        setDialogSize(1.0f, 0.65f)
     }
 
     override fun setupView(view: View) {
@@ -86,23 +86,23 @@ class GoodsInfoDialog : BaseDialogFragment() {
         // These values only set the page count; createFragment picks a page by position and
         // ignores obj.
         val arrays = arrayListOf(0, 1)
-        val adapter = CommFragmentStateAdapter(this, createFragment = { position, obj ->
+        val adapter = CommFragmentStateAdapter<Int>(this) { obj, position ->
             when (position) {
                 0 -> {
-                    ArouterNavigator.buildFragment(
+                    ArouterNavigator.getFragment(
                         "/ask/liveTeaCourseList",
                         mapOf("toUserId" to mUserId, "serviceId" to mLiveServiceId)
                     )
                 }
                 else -> {
                     // Every position other than 0 builds the goods list.
-                    ArouterNavigator.buildFragment(
+                    ArouterNavigator.getFragment(
                         "/qifu/goodsListFrag",
                         mapOf("userId" to mUserId, "serviceId" to mLiveServiceId)
                     )
                 }
             }
-        })
+        }
         adapter.setData(arrays)
         viewPager?.isUserInputEnabled = false
         viewPager?.adapter = adapter

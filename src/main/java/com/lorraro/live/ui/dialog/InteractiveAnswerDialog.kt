@@ -24,9 +24,9 @@ import com.business.pack.bean.OptionBean
 import com.briveno.live.R
 import com.zl.message.data.InteractiveBean
 import com.zl.message.ui.adapter.InteractiveAnswerAdapter
-import liveroom.LiveRoomListener
-import liveroom.LiveRoomManager
-import logging.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
+import com.base.common.util.Logger
 
 class InteractiveAnswerDialog : BaseDialogFragment(), LiveRoomListener {
 
@@ -62,14 +62,14 @@ class InteractiveAnswerDialog : BaseDialogFragment(), LiveRoomListener {
             //切换全屏模式
             Logger.debug("onConfigurationChanged 切换全屏模式 ===$orientation")
             val width = resources.getDimensionPixelSize(R.dimen.dp_356)
-            setDialogSize(width, 0f)
+            setDialogSize(width.toFloat(), 0f)
             val layoutManager = GridLayoutManager(requireContext(), 2)
             layoutManager.orientation = RecyclerView.VERTICAL
             recyclerView?.layoutManager = layoutManager
         } else {
             Logger.debug("onConfigurationChanged 切换竖屏模式 ===$orientation")
             val width = resources.getDimensionPixelSize(R.dimen.dp_245)
-            setDialogSize(width, 0f)
+            setDialogSize(width.toFloat(), 0f)
             val layoutManager = LinearLayoutManager(requireContext())
             layoutManager.orientation = RecyclerView.VERTICAL
             recyclerView?.layoutManager = layoutManager
@@ -97,14 +97,14 @@ class InteractiveAnswerDialog : BaseDialogFragment(), LiveRoomListener {
     override fun onDestroyView() {
         // Removing the callback here stops the two-minute task from firing after the view is gone.
         ThreadUtils.getMainHandler().removeCallbacks(dismissTask)
-        LiveRoomManager.getInstance().removeListener(this)
+        LiveRoomManager.instance.removeListener(this)
         listener = null
         super.onDestroyView()
     }
 
     override fun setupData() {
         super.setupData()
-        LiveRoomManager.getInstance().addListener(this)
+        LiveRoomManager.instance.addListener(this)
         // Submit starts disabled until an option is picked.
         submitTv?.isEnabled = false
         arguments?.run {
@@ -118,8 +118,8 @@ class InteractiveAnswerDialog : BaseDialogFragment(), LiveRoomListener {
             data?.opts?.forEach {
                 it.enabled = true
             }
-            adapter.o0(data?.opts)
-            adapter.u0 { _, _, position ->
+            adapter.setList(data?.opts)
+            adapter.setOnItemClickListener { _, _, position ->
                 adapter.updateSelection(adapter.data[position])
                 // After each click, submit is enabled only if the adapter now reports a
                 // selectedId.

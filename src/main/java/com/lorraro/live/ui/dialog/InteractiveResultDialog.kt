@@ -15,8 +15,8 @@ import com.base.common.base.dialog.BaseDialogFragment
 import com.blankj.utilcode.util.ThreadUtils
 import com.briveno.live.R
 import com.zl.message.data.InteractiveBean
-import liveroom.LiveRoomListener
-import liveroom.LiveRoomManager
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
 
 class InteractiveResultDialog : BaseDialogFragment(), LiveRoomListener {
 
@@ -31,15 +31,15 @@ class InteractiveResultDialog : BaseDialogFragment(), LiveRoomListener {
 
     override fun setupDialogSize() {
         setDialogSize(
-            resources.getDimensionPixelSize(R.dimen.dp_245),
-            resources.getDimensionPixelSize(R.dimen.dp_152)
+            resources.getDimensionPixelSize(R.dimen.dp_245).toFloat(),
+            resources.getDimensionPixelSize(R.dimen.dp_152).toFloat()
         )
     }
 
     override fun layoutId(): Int = R.layout.live_dialog_interactive_result
 
     override fun setupView(view: View) {
-        LiveRoomManager.getInstance().addListener(this)
+        LiveRoomManager.instance.addListener(this)
         val resultImage: ImageView = view.findViewById(R.id.live_result_iv)
         val resultTxt: TextView = view.findViewById(R.id.live_result_tv)
         resultImage.setImageResource(if (result) R.drawable.live_icon_sure else R.drawable.live_icon_error)
@@ -50,7 +50,7 @@ class InteractiveResultDialog : BaseDialogFragment(), LiveRoomListener {
         }
         // 2 * 60 * 1000 = 120000 ms, so the dialog closes itself after two minutes unless
         // dismissed sooner.
-        ThreadUtils.o().postDelayed(dismissTask, 2 * 60 * 1000L)
+        ThreadUtils.getMainHandler().postDelayed(dismissTask, 2 * 60 * 1000L)
     }
 
     private val dismissTask = Runnable {
@@ -64,8 +64,8 @@ class InteractiveResultDialog : BaseDialogFragment(), LiveRoomListener {
 
     override fun onDestroyView() {
         // Cancels the pending task so it cannot run after the view is gone.
-        ThreadUtils.o().removeCallbacks(dismissTask)
-        LiveRoomManager.getInstance().removeListener(this)
+        ThreadUtils.getMainHandler().removeCallbacks(dismissTask)
+        LiveRoomManager.instance.removeListener(this)
         super.onDestroyView()
     }
 

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.base.common.util.ResourceUtil
+import com.base.common.util.TextViewUtil
 import com.base.common.util.setConstraintSolidColor
 import com.base.common.util.setTextStrokeColor
 import com.base.common.util.loadImage
@@ -28,7 +28,7 @@ import com.briveno.live.R
 import com.briveno.live.databinding.DialogLiveAqBinding
 import com.lorraro.live.bean.LiveAqBean
 import com.lorraro.live.bean.User
-import viewmodel.LiveAqModel
+import com.lorraro.live.ui.viewmodel.LiveAqModel
 import java.lang.ref.WeakReference
 import com.base.common.util.getImageView
 
@@ -87,7 +87,7 @@ class LiveAqDialog {
             return
         }
         val lst = that.buildUserList(bean)
-        that.adapter.o0(lst)
+        that.adapter.setList(lst)
 
         dialogBinding.title.text = bean.name
 
@@ -104,12 +104,12 @@ class LiveAqDialog {
 
         val binding = DialogLiveAqBinding.inflate(LayoutInflater.from(activity), null, false)
         val dialog = CommonDialog.build(activity) {
-            config().setShowTitle(false)
-            config().setButtonStyle(ButtonStyle.NONE)
-            setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
-            setContentView(binding.root)
-            setCancelable(true)
-            setCanceledOnTouchOutside(true)
+            centerInfo.showTitle = false
+            centerInfo.style = ButtonStyle.NONE
+            gravity = CommonDialog.Gravity.GRAVITY_CENTER
+            customView = binding.root
+            isCancelable = true
+            isOnTouchOutCancel = true
         }
         binding.list.adapter = adapter
         // Loading starts before the observer is attached. Results then arrive through
@@ -154,7 +154,7 @@ class LiveAqDialog {
                 aqIcon.setImageResource(R.drawable.live_icon_sure)
                 txtAnswerType.visibility = View.VISIBLE
                 txtAnswerType.text = context.applicationContext.getString(R.string.live_aq_right)
-                txtAnswerType.setTextColor(ResourceUtil.getColor(context, R.color.color_05E593))
+                txtAnswerType.setTextColor(TextViewUtil.getColor(context, R.color.color_05E593))
                 txtAnswerType.setTextStrokeColor(R.color.color_05E593, 1)
             } else if ("0" == rightFlag) {
                 titleView.setConstraintSolidColor(R.color.color_25FF3E4E)
@@ -162,7 +162,7 @@ class LiveAqDialog {
                 aqIcon.setImageResource(R.drawable.live_icon_error)
                 txtAnswerType.visibility = View.VISIBLE
                 txtAnswerType.text = context.applicationContext.getString(R.string.live_aq_wrong)
-                txtAnswerType.setTextColor(ResourceUtil.getColor(context, R.color.color_FF3E4E))
+                txtAnswerType.setTextColor(TextViewUtil.getColor(context, R.color.color_FF3E4E))
                 txtAnswerType.setTextStrokeColor(R.color.color_FF3E4E, 1)
             } else {
                 titleView.setConstraintSolidColor(R.color.color_F4F8FA)

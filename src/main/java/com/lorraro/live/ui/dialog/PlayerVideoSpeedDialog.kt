@@ -8,6 +8,7 @@
  */
 package com.lorraro.live.ui.dialog
 
+import com.base.common.util.setOnClick
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -63,7 +64,7 @@ class PlayerVideoSpeedDialog : BaseDialogFragment() {
         portraitView = view.findViewById(R.id.live_pro_cl)
         landscapeView = view.findViewById(R.id.live_land_ll)
         val closeView = view.findViewById<View>(R.id.live_close_iv)
-        ViewClickUtils.setOnSingleClickListener(closeView) { dismiss() }
+        closeView.setOnClick { dismiss() }
         landRv = view.findViewById(R.id.rightSpeedDialogList)
         portraitRv = view.findViewById(R.id.live_rv)
 
@@ -73,17 +74,17 @@ class PlayerVideoSpeedDialog : BaseDialogFragment() {
             // Gives the adapter the current speed as text with an "X" suffix, e.g. 1.25f becomes
             // "1.25X" and 1f becomes "1.0X".
             val adapter: BaseAdapter<String> = ListStrAdapter2(currSpeed.toString() + "X")
-            adapter.data = getSpeedList()
+            adapter.setData(getSpeedList())
             // The !! throws if the layout has no live_rv view.
             portraitRv!!.adapter = adapter
-            adapter.setOnItemClick { index: Int, _: String -> itemClick(index) }
+            adapter.setOnItemClickListener { index: Int, _: String -> itemClick(index) }
         } else {
             portraitView?.visibility = View.GONE
             landscapeView?.visibility = View.VISIBLE
             val adapter: BaseAdapter<String> = ListStrAdapter3(currSpeed.toString() + "X")
-            adapter.data = getSpeedList()
+            adapter.setData(getSpeedList())
             landRv!!.adapter = adapter
-            adapter.setOnItemClick { index: Int, _: String -> itemClick(index) }
+            adapter.setOnItemClickListener { index: Int, _: String -> itemClick(index) }
         }
     }
 
@@ -96,7 +97,7 @@ class PlayerVideoSpeedDialog : BaseDialogFragment() {
 
     private fun itemClick(index: Int) {
         // Clicks that ViewClickUtils rejects are dropped, so no speed is reported for them.
-        if (!ViewClickUtils.isClickValid()) return
+        if (!ViewClickUtils.isValidClick()) return
         // Maps a position to a fixed speed, e.g. index 2 gives 1.25. Any index outside 0..4 falls
         // back to 1.0.
         val speed = when (index) {

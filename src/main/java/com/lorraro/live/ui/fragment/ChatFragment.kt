@@ -1,6 +1,6 @@
 /*
  * Runs the chat-room message list for one live room, identified by a room id and a chat-room id
- * passed in as fragment arguments. In initData it registers with LiveRoomManager.session as a
+ * passed in as fragment arguments. In initData it registers with LiveRoomManager.instance as a
  * LiveRoomListener, and it removes itself in onDestroyView. Room events (join result, incoming
  * messages, room close, interactive questions) arrive through that listener and are passed on to a
  * MsgContentLayout. setupMessage builds that layout lazily, only once both ids exist and the
@@ -26,7 +26,7 @@ import com.base.common.util.logAnyDebug
 import com.blankj.utilcode.util.NetworkUtils
 import com.business.pack.bean.OptionBean
 import com.business.pack.util.getAppName
-import com.business.pack.util.getMapCapacity
+import com.business.pack.util.mapCapacity
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
@@ -47,12 +47,12 @@ import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.chat.module.content.ChatContentCallback
 import com.zl.message.ui.chat.module.content.MsgContentLayout
 import java.io.File
-import ld.AttachmentServiceProvider
+import com.zl.message.services.AttachmentServiceProvider
 import com.lorraro.ask.api.ApiService
-import oc.LiveRoomListener
-import oc.LiveRoomManager
-import oc.PlayerController
-import s4.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.LiveRoomManager.PlayerController
+import com.base.common.util.Logger
 
 class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
 
@@ -103,7 +103,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
 
         // Because the listener is registered here, callbacks can arrive before the layout exists,
         // so every handler reaches the layout through a safe call.
-        LiveRoomManager.session.addListener(this)
+        LiveRoomManager.instance.addListener(this)
         setupMessage()
     }
 
@@ -111,7 +111,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         super.initViews()
         // setupMessage passes recyclerView to MsgContentLayout.initialize, so this must be
         // assigned before setupMessage runs, or the lateinit read throws.
-        recyclerView = findViewById(R.id.live_chat_list_rv) as RecyclerView
+        recyclerView = findViewById<RecyclerView>(R.id.live_chat_list_rv)!!
     }
 
     /**
@@ -121,7 +121,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
     private fun appendUserRoleToMessage(message: IMMessage) {
         mRoomId?.let {
             val bean: LiveBean? =
-                LiveRoomManager.session.getLiveBean(it)
+                LiveRoomManager.instance.getLiveBean(it)
             val map: HashMap<String, Any> = HashMap<String, Any>(1)
             map["role"] = (bean?.role ?: ZlLiveRole.NORMAL_USER).key
             AccountUtil.addExtras(message, map)
@@ -159,7 +159,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         // have no extra effect.
         if (mChatRoomId == null || mRoomId == null) return
         val playerController: PlayerController? =
-            LiveRoomManager.session.getPlayerController(mRoomId)
+            LiveRoomManager.instance.getPlayerController(mRoomId)
         if (playerController == null || !playerController.isReady() || msgContentLayout != null) return
 
         msgContentLayout = MsgContentLayout(this)
@@ -189,7 +189,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                 if (roomMessage.fromAccount == "sysAs") {
                     return
                 }
-                val bean = LiveRoomManager.session.getLiveBean(mRoomId)
+                val bean = LiveRoomManager.instance.getLiveBean(mRoomId)
                 if (bean != null) {
                     if (bean.role == ZlLiveRole.NORMAL_USER) {
                         return
@@ -198,7 +198,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                         MessageKit.getInstance().isNotNormalUser(msg)
                     if (!notNormalUser) {
                         // 踢出去
-                        LiveRoomManager.session.kickUser(mRoomId, roomMessage.fromAccount)
+                        LiveRoomManager.instance.kickUser(mRoomId, roomMessage.fromAccount)
                     }
                 }
             }
@@ -208,7 +208,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
     override fun onDestroyView() {
         // Matches the addListener in initData, so the session stops calling a fragment whose views
         // are gone.
-        LiveRoomManager.session.removeListener(this)
+        LiveRoomManager.instance.removeListener(this)
         super.onDestroyView()
     }
 
@@ -217,19 +217,19 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
     }
 
     /**
-     * Returns null, with no request, when NetworkUtils.c() is false. Otherwise it returns a
+     * Returns null, with no request, when NetworkUtils.isConnected() is false. Otherwise it returns a
      * SingleLiveData that receives the chosen option id when the server accepts the answer or
      * replies "reply_wrong". Any other error leaves it unset.
      */
     override fun onInteractiveAnswerClick(option: OptionBean, imMessage: IMMessage?): LiveData<String>? {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             logAnyDebug(getString(R.string.call_network_error))
             return null
         }
         val result = SingleLiveData<String>()
-        // getMapCapacity(3) sizes the map for the three keys put below.
+        // mapCapacity(3) sizes the map for the three keys put below.
         val params: HashMap<String, Any?> =
-            HashMap<String, Any?>(getMapCapacity(3))
+            HashMap<String, Any?>(mapCapacity(3))
         val optId = option.id
         params["channelName"] = mRoomId
         params["optId"] = optId
@@ -238,7 +238,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         val observable =
             RetrofitManger.getApi(ApiService::class.java)?.submitInteractiveAnswer(params)
         bindLifecycleRequest(
-            observable,
+            observable, this,
             callback = object : OnResultCallback<BaseResp<Void>> {
                 override fun onError(response: BaseResp<Void>?) {
                     Logger.log("onInteractiveAnswer onError=====>")
@@ -256,7 +256,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                     result.value = optId
                     showResultDialog(true)
                 }
-            }, never = true, hideToast = false, hideLoadingDialog = true
+            }
         )
         return result
     }
@@ -273,7 +273,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         }
     }
 
-    override fun onSendPic(imageFile: File, displayName: String) {
+    override fun onSendPic(imageFile: File?, displayName: String?) {
         // Skips sending once the fragment is being removed or is detached.
         if (isRemoving || isDetached) {
             return
@@ -283,12 +283,12 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
             val message =
                 AttachmentServiceProvider.createImageMessage(it, imageFile, displayName)
             appendUserRoleToMessage(message)
-            LiveRoomManager.session.sendMessage(message)
+            LiveRoomManager.instance.sendMessage(message)
         }
     }
 
 
-    override fun onSendText(text: String) {
+    override fun onSendText(text: String?) {
         if (isRemoving || isDetached) return
 
         val chatRoomId = mChatRoomId
@@ -296,7 +296,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
             val textObj: IMMessage =
                 AttachmentServiceProvider.createTextMessage(chatRoomId, text)
             appendUserRoleToMessage(textObj)
-            LiveRoomManager.session.sendMessage(textObj)
+            LiveRoomManager.instance.sendMessage(textObj)
         } else {
             Logger.log("onSendTextMessage mChatRoomId = null  ================>")
         }
@@ -311,7 +311,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         if (!mSendWelcomeTips) {
             mSendWelcomeTips = true
             mRoomId?.let {
-                val bean = LiveRoomManager.session.getLiveBean(it)
+                val bean = LiveRoomManager.instance.getLiveBean(it)
                 // mSendWelcomeTips is already true here, so returning now means this fragment
                 // shows no welcome, even if the bean appears later.
                 if (bean == null || mChatRoomId == null) {
@@ -345,7 +345,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
      * Events for other chat rooms, or arriving while the fragment is removing or detached, are
      * ignored. The single message is wrapped in a list because onIncomingMessages takes a batch.
      */
-    override fun onChatRoomMsgIncoming(chatRoomId: String, msg: ChatRoomMessage) {
+    override fun onChatRoomMsgIncoming(chatRoomId: String?, msg: ChatRoomMessage) {
         if (mChatRoomId == chatRoomId && !isRemoving && !isDetached) {
             val list: MutableList<ChatRoomMessage> = java.util.ArrayList<ChatRoomMessage>()
             list.add(msg)
@@ -360,12 +360,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         }
     }
 
-    override fun onJoinChatRoomResult(
-        roomId: String?,
-        chatRoomId: String,
-        success: Boolean,
-        errorCode: Int
-    ) {
+    override fun onJoinChatRoomResult(roomId: String?, chatRoomId: String?, success: Boolean, errorCode: Int) {
         // Only join results for this fragment's room are used. On success the chat-room id is
         // stored and setupMessage is retried, which is how the layout gets built when newInstance
         // received a null chatRoomId.
@@ -392,7 +387,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
      */
     override fun onInteractiveAnswerEvent(chatRoomId: String?, data: InteractiveBean?) {
         if (mChatRoomId == chatRoomId) {
-            val bean = LiveRoomManager.session.getLiveBean(mRoomId)
+            val bean = LiveRoomManager.instance.getLiveBean(mRoomId)
             if (bean != null && bean.role != ZlLiveRole.NORMAL_USER) {
                 return
             }
@@ -426,7 +421,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         val attachment: MsgAttachment? = imMessage?.attachment
         if (attachment is InteractiveAnswerQAttachment) {
             val bean: LiveBean? =
-                LiveRoomManager.session.getLiveBean(mRoomId)
+                LiveRoomManager.instance.getLiveBean(mRoomId)
             if (bean != null && bean.role != ZlLiveRole.NORMAL_USER) {
                 stateReuslt.value="-1"
                 return stateReuslt
@@ -436,7 +431,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                 val observable =
                     RetrofitManger.getApi(ApiService::class.java)?.queryInteractiveAnswer(interactiveBean.id)
                 bindLifecycleRequest(
-                    observable,
+                    observable, this,
                     callback = object : OnResultCallback<BaseResp<AnswerResult>> {
                         override fun onSuccess(t: BaseResp<AnswerResult>) {
                             Logger.log("onSyncInteractiveAnswerState " + t.data)
@@ -451,7 +446,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                                 }
                             }
                         }
-                    }, hideToast = false, hideLoadingDialog = false
+                    }, showLoadingDialog = true
                 )
             }
         }

@@ -20,11 +20,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import fileutil.CryptoUtils
-import fileutil.FileCopyUtil
-import fileutil.FileExtensionUtil
-import fileutil.ThumbSizeHelper
-import com.base.common.util.StringUtils
+import com.zl.im.utils.file.CryptoUtils
+import com.zl.im.utils.file.FileCopyUtil
+import com.zl.im.utils.file.FileExtensionUtil
+import com.zl.im.utils.file.ThumbSizeHelper
+import com.base.common.util.getStatusBarHeight
+import com.base.common.util.setOnClick
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.showToast
 import com.base.common.view.TitleBarView
@@ -40,8 +41,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import liveroom.LiveRoomManager
-import logger.logAnyDebug
+import com.lorraro.live.room.LiveRoomManager
+import com.base.common.util.logAnyDebug
 import java.io.File
 
 /**
@@ -69,7 +70,7 @@ fun View.bindExpandedClick(extraPx: Int, clickEvent: () -> Unit) {
     }
     // The listener is set at once rather than inside post, so the view's own bounds respond even
     // before the delegate exists.
-    ViewClickUtils.setOnViewClick(this) {
+    setOnClick {
         clickEvent.invoke()
     }
 }
@@ -80,7 +81,7 @@ fun View.bindExpandedClick(extraPx: Int, clickEvent: () -> Unit) {
  */
 fun createLiveCourseView(context: Context, activity: FragmentActivity): View {
 
-    val statusH = StringUtils.getStatusBarHeight(activity)
+    val statusH = getStatusBarHeight(activity)
     // Children are placed only through constraints, so the order of the addView calls below sets
     // drawing order, not position.
     val rootView = ConstraintLayout(context).apply {
@@ -112,7 +113,7 @@ fun createLiveCourseView(context: Context, activity: FragmentActivity): View {
         id = R.id.live_course_tbv
         setBackGrColor(R.color.white)
         setLeftIcon(R.drawable.comm_icon_back_black)
-        setRightIcon(R.drawable.live_icon_share_black)
+        setRightImage(R.drawable.live_icon_share_black)
         setTitleColor(R.color.color_1B2543)
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -156,7 +157,7 @@ fun parsePictureResult(data: Intent, lifecycleScope: CoroutineScope) {
     val pics: MutableList<String> = mutableListOf()
     val hasVideo = false
     val selectList = PictureSelector.obtainSelectorList(data)
-    val list = selectList.fillMediaSize()
+    val list = fillMediaSize(selectList)
     var hasVideo1 = hasVideo
     list.indices.forEach { index ->
         var realPath = list[index].compressPath
@@ -220,7 +221,7 @@ fun sendPicMessage(filePath: List<String>, scope: CoroutineScope) {
                 // Files whose extension is not recognised as an image are downscaled in place to
                 // ThumbSizeHelper's maximum width and height.
                 if (!isImage) {
-                    ThumbSizeHelper.compressImage(
+                    ThumbSizeHelper.compressThumb(
                         File(copyFilePath),
                         ThumbSizeHelper.getMaxWidth(),
                         ThumbSizeHelper.getMaxHeight()
@@ -232,7 +233,7 @@ fun sendPicMessage(filePath: List<String>, scope: CoroutineScope) {
                 val extName = FileExtensionUtil.getExtensionName(realPath)
                 val compressFile = ThumbSizeHelper.convertFile(file, extName)
                 if (compressFile != null) {
-                    sendPath = ThumbSizeHelper.compressImage(
+                    sendPath = ThumbSizeHelper.compressThumb(
                         compressFile,
                         ThumbSizeHelper.getMaxWidth(),
                         ThumbSizeHelper.getMaxHeight()
@@ -256,7 +257,7 @@ fun sendPicMessage(filePath: List<String>, scope: CoroutineScope) {
                 }
             } else {
                 // Shown only when no item produced a path.
-                showToast(MainApplication.instance.getString(com.zl.message.R.string.msg_error_getting_picture))
+                showToast(MainApplication.mainApplication.getString(com.zl.message.R.string.msg_error_getting_picture))
             }
         }
     }

@@ -49,10 +49,10 @@ import com.lorraro.live.ui.dialog.PlayerVideoSpeedDialog
 import com.lorraro.live.ui.view.CourseChatView
 import com.lorraro.live.ui.view.CourseWindowView
 import com.lorraro.ask.api.ApiService
-import room.LiveRoomListener
-import room.LiveRoomManager
-import chat.ChatEventListener
-import log.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 
 class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListener {
     /**
@@ -80,7 +80,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
     override fun getLayoutId(): Int = R.layout.live_fragment_course_live
 
     override fun getTitleBar(): View {
-        return findViewById(R.id.live_course_tbv)
+        return findViewById<View>(R.id.live_course_tbv)!!
     }
 
     /**
@@ -89,9 +89,9 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
      */
     override fun initViews() {
         super.initViews()
-        val titleBar = findViewById<TitleBarView>(R.id.live_course_tbv)
-        val inputView = findViewById<CourseChatView>(R.id.live_course_chat_view)
-        val windowView = findViewById<CourseWindowView>(R.id.live_course_live_preview_fl)
+        val titleBar = findViewById<TitleBarView>(R.id.live_course_tbv)!!
+        val inputView = findViewById<CourseChatView>(R.id.live_course_chat_view)!!
+        val windowView = findViewById<CourseWindowView>(R.id.live_course_live_preview_fl)!!
         mWindowView = windowView
         val roomData = arguments?.let {
             it.getParcelable<LiveBean>("roomData")
@@ -112,7 +112,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
                 LiveRoomManager.instance.setLiveBean(roomData)
                 inputView.setupChatPager(this, room, roomData.chatRoomId, roomData.liveMode, roomData.role)
                 inputView.bindRoom(room, this, this)
-                windowView.joinRoom(room, this, this)
+                windowView.bindRoom(room, this, this)
                 LiveRoomManager.instance.prepare(roomData.roomID)
                 registerCourseBuyState(roomData)
                 return
@@ -131,7 +131,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
             val roomId = liveBean.roomID ?: return
 
             val observer: Observer<PayStatusBean.CreateOrderPayBean> = object : Observer<PayStatusBean.CreateOrderPayBean> {
-                override fun onChanged(bean: PayStatusBean.CreateOrderPayBean?) {
+                override fun onChanged(bean: PayStatusBean.CreateOrderPayBean) {
                     if (bean?.orderIsSuccess == true) {
                         // A successful order schedules the check 500 ms later on the main thread.
                         // Here `this` is the observer itself, passed along so the check can
@@ -202,7 +202,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
         super.onCreate(savedInstanceState)
         picSelectResister = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rs ->
             val data = rs.data ?: return@registerForActivityResult
-            data.parsePictureResult(lifecycleScope)
+            parsePictureResult(data, lifecycleScope)
         }
     }
 
@@ -217,7 +217,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
      * leaves it unchanged.
      */
     override fun onOrientationChanged(orientation: Int) {
-        val toolbar: FrameLayout = findViewById<TitleBarView>(R.id.live_course_tbv)
+        val toolbar: FrameLayout = findViewById<TitleBarView>(R.id.live_course_tbv)!!
         when (orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 toolbar.visibility = View.GONE
@@ -259,7 +259,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
     ) : PlayerVideoSpeedDialog.SpeedListener {
         override fun onSpeedSelected(newSpeed: Float) {
             dialog.dismiss()
-            LiveRoomManager.instance.getPlayer(bean.roomID)?.setSpeed(newSpeed)
+            LiveRoomManager.instance.getPlayerController(bean.roomID)?.setSpeed(newSpeed)
         }
     }
 
@@ -283,7 +283,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
                 }
                 bean.chatRoomId = data.chatRoomId
                 bean.playbackUrlList = replayList
-                val player = LiveRoomManager.instance.getPlayer(bean.roomID)
+                val player = LiveRoomManager.instance.getPlayerController(bean.roomID)
                 player?.reloadPlayback()
             }
         }
@@ -349,11 +349,11 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
         } else {
             DialogItemData(getString(R.string.live_all_mute), 1)
         }
-        dialog.setDataList(listOf(
+        dialog.dataList = listOf(
             DialogItemData(getString(R.string.live_blacklist), 6),
             muteTitle,
-        ))
-        dialog.setClickEvent(FuncClickCallback(dialog, channelName))
+        )
+        dialog.clickEvent = FuncClickCallback(dialog, channelName)
         dialog.show(childFragmentManager, "CommFuncDialogFragment")
     }
 

@@ -35,8 +35,8 @@ import com.lorraro.live.bean.ChatMuteEnum
 import com.lorraro.live.bean.LiveSimpleUserBean
 import com.lorraro.live.bean.LiveUserInfo
 import com.lorraro.ask.api.ApiService
-import oc.LiveRoomListener
-import oc.LiveRoomManager
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
 
 class MemberFragment : AppBaseFragment() ,LiveRoomListener {
     companion object {
@@ -101,7 +101,7 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
         super.initViews()
         // The list view must be a CommonRefresh; onResume binds the adapter and its page loader to
         // it.
-        commonRefresh = findViewById(R.id.live_list_rv) as CommonRefresh
+        commonRefresh = findViewById<CommonRefresh>(R.id.live_list_rv)!!
         val firstTopSize = resources.getDimensionPixelSize(R.dimen.dp_24)
         val defaultSize = resources.getDimensionPixelSize(R.dimen.dp_12)
         commonRefresh.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -177,7 +177,7 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
         bindLifecycleRequest(
             RetrofitManger.getApi(ApiService::class.java)?.muteUser(params),
             this,
-            showLoading = true
+            showLoadingDialog = true
         )
     }
 
@@ -225,7 +225,7 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
         }
         operateDialog.dataList = dataList
         operateDialog.clickEvent = object : FuncClickListener {
-            override fun onItemClick(tag: Int) {
+            override fun onFuncClick(tag: Int) {
                 // The dialog is dismissed before the request starts, whatever tag was chosen.
                 operateDialog.dismiss()
                 when (tag) {
@@ -270,8 +270,8 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
             lastRefreshTime = now
             // Binding again on each allowed resume hands the adapter a fresh loader, which is
             // expected to start again from the first page.
-            commonRefresh.bindAdapter(memberAdapter, object : PageLoader<BaseResp<PageBean<LiveSimpleUserBean>>, LiveSimpleUserBean>() {
-                override fun loadPage(page: Int, bean: LiveSimpleUserBean?, callback: OnResultCallback<in BaseResp<PageBean<LiveSimpleUserBean>>>) {
+            commonRefresh.init(memberAdapter, object : PageLoader<BaseResp<PageBean<LiveSimpleUserBean>>, LiveSimpleUserBean> {
+                override fun loadData(page: Int, bean: LiveSimpleUserBean?, callback: OnResultCallback<in BaseResp<PageBean<LiveSimpleUserBean>>>) {
                     val params = PageMap(page)
                     params["channelName"] = mRoomId
                     // When the loader supplies a bean, its score is sent along with the page
@@ -280,7 +280,7 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
                         params["score"] = bean.score
                     }
                     bindLifecycleRequest(
-                        RetrofitManger.getApi(ApiService::class.java)?.getMemberList(params),
+                        RetrofitManger.getApi(ApiService::class.java)?.getMemberList(params), this@MemberFragment,
                         callback = object : OnResultCallback<BaseResp<PageBean<LiveSimpleUserBean>>> {
                             // Each result is forwarded to the loader's callback first, then the
                             // in-flight flag is cleared, so a later resume can load again.

@@ -9,6 +9,9 @@
  */
 package com.lorraro.live.ui.view
 
+import com.business.pack.util.openTeacherDetail
+import com.base.common.util.setOnClick
+import com.lorraro.live.room.LiveRoomBinder
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
@@ -36,7 +39,7 @@ import com.base.common.view.MyTextView
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
-import com.business.pack.activity.startGoodsRecommendActivity
+import com.business.pack.activity.openRecommendGoods
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.formatLikeCount
 import com.briveno.live.R
@@ -44,9 +47,9 @@ import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.LiveMode
 import com.lorraro.live.ui.fragment.ChatFragment
 import com.lorraro.live.ui.fragment.MemberFragment
-import livecallback.ChatEventListener
-import liveroom.LiveRoomListener
-import logging.Logger
+import com.lorraro.live.room.ChatEventListener
+import com.lorraro.live.room.LiveRoomListener
+import com.base.common.util.Logger
 
 /**
  * 课程直播聊天界面View
@@ -174,14 +177,14 @@ class CourseChatView @JvmOverloads constructor(
     }
 
     private fun bindClickListeners() {
-        ViewClickUtils.setClickListener(sendPicView) { onPicClick(it) }
-        ViewClickUtils.setClickListener(settingsView) { onSettingsClick(it) }
-        ViewClickUtils.setClickListener(inputView) { onInputClick(it) }
+        sendPicView.setOnClick { onPicClick(it) }
+        settingsView.setOnClick { onSettingsClick(it) }
+        inputView.setOnClick { onInputClick(it) }
         // Both handlers look up the bean at click time; the avatar handler does nothing when the
         // owner's userId is null.
-        goodsTextView?.let { ViewClickUtils.setClickListener(it) { view -> openOwnerProfile(view) } }
-        avatarView?.let { ViewClickUtils.setClickListener(it) { view -> openOwnerShop(view) } }
-        shoppingCartView?.let { ViewClickUtils.setClickListener(it) { view -> onShoppingCartClick(view) } }
+        goodsTextView?.let { it.setOnClick { view -> openOwnerProfile(view) } }
+        avatarView?.let { it.setOnClick { view -> openOwnerShop(view) } }
+        shoppingCartView?.let { it.setOnClick { view -> onShoppingCartClick(view) } }
     }
 
     private fun onPicClick(view: View) {
@@ -209,14 +212,14 @@ class CourseChatView @JvmOverloads constructor(
     private fun openOwnerProfile(view: View) {
         val liveBean = getRoomController().getLiveBean(roomId) ?: return
         val bean = liveBean.ownerInfo
-        startGoodsRecommendActivity(bean?.userId)
+        openRecommendGoods(bean?.userId)
     }
 
     private fun openOwnerShop(view: View) {
         val bean = getRoomController().getLiveBean(roomId)?.ownerInfo
         val id = bean?.userId
         id?.let {
-            CallServiceUtil.openUserPage(mapOf("id" to it))
+            openTeacherDetail(it)
         }
     }
 
@@ -410,18 +413,13 @@ class CourseChatView @JvmOverloads constructor(
         }
     }
 
-    override fun onJoinChatRoomResult(
-        roomId: String?,
-        chatRoomId: String,
-        join: Boolean,
-        errorCode: Int
-    ) {
+    override fun onJoinChatRoomResult(roomId: String?, chatRoomId: String?, join: Boolean, errorCode: Int) {
         // A failed join shows the join-failed overlay, never the network one, and errorCode is not
         // read.
         if (this.roomId == roomId) updateJoinState(join, false)
     }
 
-    override fun onRejoinChatRoomSuccess(roomId: String?, chatRoomId: String) {
+    override fun onRejoinChatRoomSuccess(roomId: String?, chatRoomId: String?) {
         if (this.roomId == roomId) {
             updateJoinState(true, false)
         }
@@ -445,7 +443,7 @@ class CourseChatView @JvmOverloads constructor(
         stateView?.showJoinChatRoomFailState(true)
     }
 
-    override fun onCourseBuySuccess(roomId: String) {
+    override fun onCourseBuySuccess(roomId: String?) {
         if (this.roomId == roomId) {
             // After a purchase the input bar is evaluated again, so the free-mode text can give
             // way to the normal or mute state.
@@ -455,7 +453,7 @@ class CourseChatView @JvmOverloads constructor(
         }
     }
 
-    override fun onLeaveRoomEvent(roomId: String, force: Boolean) {
+    override fun onLeaveRoomEvent(roomId: String?, force: Boolean) {
         if (this.roomId == roomId) {
             callback?.onExitLiveRoom()
         }

@@ -9,6 +9,7 @@
  */
 package com.lorraro.live.ui.view
 
+import com.lorraro.live.room.LiveRoomBinder
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -26,11 +27,11 @@ import com.briveno.live.R
 import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.LiveMode
 
-import oc.LiveRoomListener
+import com.lorraro.live.room.LiveRoomListener
 
-import rc.ChatEventListener
+import com.lorraro.live.room.ChatEventListener
 
-import s4.Logger
+import com.base.common.util.Logger
 
 class CourseWindowView @JvmOverloads constructor(
     context: Context,
@@ -95,9 +96,9 @@ class CourseWindowView @JvmOverloads constructor(
     private fun showVideoCanvas(roomId: String) {
         // Returns without change when there is no bean for the id. Windows are set up only in the
         // joined state.
-        val liveBean = roomPresenter.getLiveBean(roomId) ?: return
-        Logger.debug("showVideoCanvas===>${liveBean.isJoinedState}; ${liveBean.liveRoomState};shareScreenState=${liveBean.shareScreenState}")
-        if (liveBean.isJoinedState) {
+        val liveBean = getRoomController().getLiveBean(roomId) ?: return
+        Logger.debug("showVideoCanvas===>${liveBean.isJoinedState()}; ${liveBean.liveRoomState};shareScreenState=${liveBean.shareScreenState}")
+        if (liveBean.isJoinedState()) {
             setupStreamWindow(liveBean)
             // Playback mode is checked first, so a playback bean never takes the screen-share
             // branch.
@@ -202,29 +203,29 @@ class CourseWindowView @JvmOverloads constructor(
         streamWindow?.setListener(roomListener)
         playbackWindow?.showTip(liveBean.coverImage)
     }
-    override fun joinRoom(roomId: String, lifecycleOwner: LifecycleOwner?, listener: ChatEventListener?) {
+    override fun bindRoom(roomId: String, lifecycleOwner: LifecycleOwner?, listener: ChatEventListener?) {
         // A destroyed owner means the whole join is ignored and no state is stored.
         if (lifecycleOwner?.lifecycle?.currentState === Lifecycle.State.DESTROYED) {
             return
         }
         roomListener = listener
         this.lifecycleOwner = lifecycleOwner
-        super.joinRoom(roomId, lifecycleOwner, listener)
+        super.bindRoom(roomId, lifecycleOwner, listener)
         // Registered before showVideoCanvas, so a later onJoinRoomSuccess for this room still
         // reaches the view.
-        roomPresenter.addRoomCallback(this)
+        getRoomController().addListener(this)
         this.roomId = roomId
         // With a null owner, the canvas and function view wait for onJoinRoomSuccess.
         if (lifecycleOwner != null) {
             this.showVideoCanvas(roomId)
             funcView.callback = listener
-            funcView.attachRoom(roomId, lifecycleOwner, listener)
+            funcView.bindRoom(roomId, lifecycleOwner, listener)
         }
     }
 
     override fun onDetachedFromWindow() {
         // Unregistering first keeps room callbacks from arriving after the windows are released.
-        roomPresenter.removeRoomCallback(this)
+        getRoomController().removeListener(this)
         super.onDetachedFromWindow()
 
         Logger.debug("CourseWindowView onDetachedFromWindow==>")
@@ -233,10 +234,10 @@ class CourseWindowView @JvmOverloads constructor(
         streamWindow?.release()
     }
 
-    override fun onJoinRoomSuccess(roomId: String) {
+    override fun onJoinRoomSuccess(roomId: String?) {
         // Callbacks for other rooms are ignored.
         if (this.roomId == roomId) {
-            this.showVideoCanvas(roomId)
+            this.showVideoCanvas(roomId ?: return)
         }
     }
 

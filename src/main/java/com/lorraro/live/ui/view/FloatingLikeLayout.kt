@@ -10,6 +10,7 @@
  */
 package com.lorraro.live.ui.view
 
+import com.lorraro.live.room.LiveRoomBinder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -39,10 +40,10 @@ import com.briveno.live.R
 import com.lorraro.live.bean.CommonState
 import com.lorraro.live.bean.LiveBean
 import com.zl.message.data.InteractiveBean
-import liveroom.LiveRoomListener
-import liveroom.LiveRoomManager
-import chatevent.ChatEventListener
-import logging.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 import java.io.File
 import java.util.LinkedList
 import java.util.Random
@@ -55,7 +56,7 @@ import kotlin.math.pow
  */
 class FloatingLikeLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), LiveRoomPresenter, LiveRoomListener {
+) : FrameLayout(context, attrs, defStyleAttr), LiveRoomBinder, LiveRoomListener {
     /**
      * Called synchronously on every tap before the icon is created; cleared on detach.
      */
@@ -144,7 +145,7 @@ class FloatingLikeLayout @JvmOverloads constructor(
 
         // Undone in onDetachedFromWindow; from here the manager can deliver onTimerTaskEvent and
         // the other listener callbacks.
-        this.getRoomController().addRoomListener(this) //注册到直播间管理器
+        this.getRoomController().addListener(this) //注册到直播间管理器
 
         // Must be set before the first acquireLikeView, since new icons take this shared instance.
         layoutParams.width = drawableWidth
@@ -195,7 +196,7 @@ class FloatingLikeLayout @JvmOverloads constructor(
         pendingLikeCount.incrementAndGet()
         anchorPoint.x = tappedView.left.toFloat()
         anchorPoint.y = tappedView.top.toFloat()
-        tapListener?.onLikeTap()
+        tapListener?.onTap()
         acquireLikeView()
         scheduleReset()
     }
@@ -358,10 +359,10 @@ class FloatingLikeLayout @JvmOverloads constructor(
     }
     /**
      * Both init registration and detach unregistration go through this getter, which selects
-     * LiveRoomPresenter's default.
+     * LiveRoomBinder's default.
      */
     override fun getRoomController(): LiveRoomManager {
-        return super<LiveRoomPresenter>.getRoomController()
+        return super<LiveRoomBinder>.getRoomController()
     }
 
     //绑定点赞按钮的点击事件
@@ -379,7 +380,7 @@ class FloatingLikeLayout @JvmOverloads constructor(
      * and onDetachedFromWindow report to.
      */
     override fun bindRoom(roomId: String, owner: LifecycleOwner?, listener: ChatEventListener?) {
-        super<LiveRoomPresenter>.bindRoom(roomId, owner, listener)
+        super<LiveRoomBinder>.bindRoom(roomId, owner, listener)
         this.roomId = roomId
         this.likeListener = listener
     }
@@ -396,7 +397,7 @@ class FloatingLikeLayout @JvmOverloads constructor(
         super<LiveRoomListener>.onChatRoomKickOutEvent(roomId, code)
     }
 
-    override fun onChatRoomMsgIncoming(roomId: String?, message: ChatRoomMessage?) {
+    override fun onChatRoomMsgIncoming(roomId: String?, message: ChatRoomMessage) {
         super<LiveRoomListener>.onChatRoomMsgIncoming(roomId, message)
     }
 
@@ -423,7 +424,7 @@ class FloatingLikeLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         Logger.log("likeView onDetachedFromWindow ===========>")
         //注销监听，并上报尚未上报的点赞数量
-        this.getRoomController().removeRoomListener(this)
+        this.getRoomController().removeListener(this)
         // The remaining count is taken with getAndSet and reported regardless of likePending. The
         // pools are emptied, but their views remain children of this layout.
         val pendingCount = pendingLikeCount.getAndSet(0)
@@ -667,8 +668,8 @@ class FloatingLikeLayout @JvmOverloads constructor(
     /**
      * Passes straight to the presenter default; this layout keeps no state from liveBean.
      */
-    override fun setupUIState(liveBean: LiveBean?) {
-        super<LiveRoomPresenter>.setupUIState(liveBean)
+    override fun setupUIState(liveBean: LiveBean) {
+        super<LiveRoomBinder>.setupUIState(liveBean)
     }
 
 }

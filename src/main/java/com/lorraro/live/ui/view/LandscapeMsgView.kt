@@ -10,6 +10,7 @@
  */
 package com.lorraro.live.ui.view
 
+import com.lorraro.live.room.LiveRoomBinder
 import android.content.res.Configuration
 import android.graphics.Rect
 import android.text.TextUtils
@@ -27,11 +28,11 @@ import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.LiveMsgTypeEnum
 import com.lorraro.live.ui.adapter.LandscapeMessageAdapter
 import com.zl.message.ui.business.MessageKit
-import account.AudioConfig
-import room.LiveRoomListener
-import room.LiveRoomManager
-import chat.ChatEventListener
-import log.Logger
+import com.zl.im.AudioConfig
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 
 /**
  * 横屏聊天室消息View
@@ -98,7 +99,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
             if (System.currentTimeMillis() - time >= messageExpireMillis) {
                 expire.add(bean)
                 if (displayedMessages.size > 0) {
-                    messageAdapter.a0(bean)
+                    messageAdapter.remove(bean)
                 }
             }
         }
@@ -110,7 +111,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
     }
 
     init {
-        getRoomController().addRoomListener(this)
+        getRoomController().addListener(this)
         // With reverseLayout set to true, position 0 is drawn at the bottom, so a message inserted
         // at index 0 appears lowest and older ones move up.
         val layoutManager = LinearLayoutManager(
@@ -139,12 +140,12 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
         // After this is set, cleanupTask returns without reposting and incoming messages are
         // ignored.
         released = true
-        messageAdapter.o0(null)
+        messageAdapter.setList(null)
         allMessages.clear()
-        getRoomController().removeRoomListener(this)
+        getRoomController().removeListener(this)
     }
 
-    override fun onChatRoomMsgIncoming(roomId: String, info: ChatRoomMessage) {
+    override fun onChatRoomMsgIncoming(roomId: String?, info: ChatRoomMessage) {
         if (chatRoomId == roomId) {
             // Messages that arrive while danmu is off or the view is hidden are not kept, not even
             // in allMessages.
@@ -160,7 +161,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
                 val isMe = TextUtils.equals(info.fromAccount, AudioConfig.getAccount())
                 //修改展示昵称
                 if (isMe) {
-                    val liveBean = LiveRoomManager.getInstance().getLiveBean(currentRoomId)
+                    val liveBean = LiveRoomManager.instance.getLiveBean(currentRoomId)
                     bean.nickname = liveBean?.meInfo?.nickname
                     bean.avatarUrl = liveBean?.meInfo?.avatar
                 } else {
@@ -183,14 +184,14 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
                 // b0 before the new bean goes to index 0.
                 val needRemove = displayedMessages.size >= maxMessages
                 if (showAllMessages) {
-                    if (needRemove) messageAdapter.b0(displayedMessages.size - 1)
+                    if (needRemove) messageAdapter.removeAt(displayedMessages.size - 1)
                     messageAdapter.addData(0, bean)
                     messageRecyclerView.scrollToPosition(0)
                     scheduleCleanup()
                 } else {
                     // With show-all off, only teacher messages reach the displayed list.
                     if (bean.isTeacher) {
-                        if (needRemove) messageAdapter.b0(displayedMessages.size - 1)
+                        if (needRemove) messageAdapter.removeAt(displayedMessages.size - 1)
                         messageAdapter.addData(0, bean)
                         messageRecyclerView.scrollToPosition(0)
                         scheduleCleanup()
@@ -227,7 +228,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
 
     private fun clearMessages() {
         allMessages.clear()
-        messageAdapter.o0(null)
+        messageAdapter.setList(null)
     }
 
 
@@ -266,7 +267,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
         showAllMessages = liveBean.allMessageState == CommonState.OPEN
     }
 
-    override fun onDanmuStateChange(roomId: String, danmuState: CommonState) {
+    override fun onDanmuStateChange(roomId: String?, danmuState: CommonState?) {
         if (currentRoomId == roomId) {
             // Here any state other than CLOSE counts as enabled, unlike setupUIState, which
             // requires OPEN.
@@ -277,12 +278,12 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
         }
     }
 
-    override fun onShowAllMessageStateChange(roomId: String, showAllMessageState: CommonState) {
+    override fun onShowAllMessageStateChange(roomId: String?, showAllMessageState: CommonState?) {
         if (currentRoomId == roomId) {
             showAllMessages = showAllMessageState != CommonState.CLOSE
             Logger.log("onShowAllMessageStateChange showAllMsgState=$showAllMessages")
             if (showAllMessages) {
-                messageAdapter.o0(allMessages)
+                messageAdapter.setList(allMessages)
             } else {
                 // Built from the messages currently displayed, not from allMessages.
                 val teacherList = ArrayList<ChatMessageBean>(maxMessages)
@@ -293,7 +294,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
                 }
                 //展示的消息已全部是老师消息时无需刷新
                 if (teacherList.size != displayedMessages.size) {
-                    messageAdapter.o0(teacherList)
+                    messageAdapter.setList(teacherList)
                 }
             }
             // After the list changes, the cleanup task is reposted if it is not already pending.

@@ -2,11 +2,12 @@
  * Shows a trial-viewing overlay for one live room. It swallows taps so they do not reach views
  * behind it. It shows the remaining free time with the time text highlighted, and removes itself
  * when closed, when the course is bought or when the room closes. bindRoom stores the room id and
- * registers with presenter. setupUIState and onRemainingViewingTime then refresh the tips for that
+ * registers with getRoomController(). setupUIState and onRemainingViewingTime then refresh the tips for that
  * room only. onDetachedFromWindow unregisters, and callbacks for other rooms are ignored.
  */
 package com.lorraro.live.ui.view
 
+import com.lorraro.live.room.LiveRoomBinder
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
@@ -19,14 +20,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.util.TextViewUtil
-import com.base.common.util.setClickListener
+import com.base.common.util.setOnClick
 import com.base.common.view.MyTextView
-import com.business.pack.util.formatDuration
-import com.business.pack.util.jumpByUrl
+import com.base.common.util.DateUtil
+import com.business.pack.util.jumpAction
 import com.briveno.live.R
 import com.lorraro.live.bean.LiveBean
-import liveroom.LiveRoomListener
-import callback.ChatEventListener
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.ChatEventListener
 
 class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):ConstraintLayout(context, attrs, defStyleAttr), LiveRoomBinder, LiveRoomListener {
     private val closeIv:ImageView
@@ -47,8 +48,8 @@ class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: Attr
         // consumed here.
         setOnClickListener(null)//防止穿透
 
-        closeIv.setClickListener{ onCloseClick(it)}
-        buyTv.setClickListener{ onBuyClick(it) }
+        closeIv.setOnClick { onCloseClick(it)}
+        buyTv.setOnClick { onBuyClick(it) }
     }
 
     private fun onCloseClick(view: View) {
@@ -56,9 +57,9 @@ class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
     private fun onBuyClick(view: View) {
         // Does nothing when there is no bean for the bound room or it has no buy URL.
-        val liveBean = presenter.getLiveBean(currentRoomId) ?: return
+        val liveBean = getRoomController().getLiveBean(currentRoomId) ?: return
         val buyCourseUrl = liveBean.buyCourseUrl() ?: return
-        jumpByUrl(false, buyCourseUrl)
+        jumpAction(false, buyCourseUrl)
     }
 
     private fun hideLayout() {
@@ -86,7 +87,7 @@ class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: Attr
         super.bindRoom(roomId,owner,listener)
         currentRoomId = roomId
         // Paired with removeListener in onDetachedFromWindow.
-        presenter.addListener(this)
+        getRoomController().addListener(this)
     }
 
     /**
@@ -96,7 +97,7 @@ class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: Attr
     private fun updateTips(duration:Long) {
         // A hidden overlay skips formatting entirely.
         if(visibility!= View.VISIBLE) return
-        val timeStr = duration.formatDuration()
+        val timeStr = DateUtil.formatDuration(duration)
         val string = resources.getString(R.string.live_audition_tips,timeStr)
         val ss = SpannableString(string)
         // The span covers the first occurrence of the formatted time in the localized text. If
@@ -110,7 +111,7 @@ class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onDetachedFromWindow() {
-        presenter.removeListener(this)
+        getRoomController().removeListener(this)
         super.onDetachedFromWindow()
     }
 
@@ -123,7 +124,7 @@ class LiveAuditionLayout @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun onCourseBuySuccess(roomId: String) {
+    override fun onCourseBuySuccess(roomId: String?) {
         if(currentRoomId == roomId){
             hideLayout()
         }

@@ -10,6 +10,8 @@
  */
 package com.lorraro.live.ui.view
 
+import com.base.common.util.setOnClick
+import com.lorraro.live.room.LiveRoomBinder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
@@ -28,16 +30,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.common.bean.ZlLiveRole
 import com.base.common.util.ViewClickUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.business.pack.util.showSpeedSelectDialog
+import com.business.pack.util.showFullSpeedDialog
 import com.norravo.data.PlayerState
 import com.briveno.live.R
 import com.lorraro.live.bean.CommonState
 import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.LiveMode
 import com.lorraro.live.ui.fragment.bindExpandedClick
-import oc.LiveRoomListener
-import rc.ChatEventListener
-import s4.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 
 /**
  * Listens to room events through LiveRoomListener. It is also the touch listener for the progress
@@ -210,14 +212,14 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * bar is shown again only when playback is paused or controls are disabled.
      */
     private fun showSpeedDialog() {
-        liveRoomManager.getLiveBean(roomId)?.let {
+        getRoomController().getLiveBean(roomId)?.let {
             if (!isLandscape) {
                 callback?.onSpeedClick(it)
             } else {
                 showHideBottomView(false)
-                showSpeedSelectDialog("${it.videoInfo?.playSeed ?: 1.0f}X", resources.getString(R.string.live_video_speed)) { confirm: Boolean, index: Float, _: String ->
+                showFullSpeedDialog("${it.videoInfo?.playSeed ?: 1.0f}X") { confirm: Boolean, index: Float, _: String ->
                     if (confirm) {
-                        liveRoomManager.getRoomController(it.roomID)?.setPlaySpeed(index)
+                        getRoomController().getRoomController(it.roomID)?.setPlaySpeed(index)
                     }
                     if (!controlsEnabled || !playing) showHideBottomView(true)
                 }
@@ -228,7 +230,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * For this room only, hides the whole bottom frame and stops taps from toggling controls.
      */
-    override fun joinRoomFail(roomId: String, code: Int) {
+    override fun joinRoomFail(roomId: String?, code: Int) {
         if (this.roomId == roomId) {
             roomAvailable=false
             bottomFrame.visibility = GONE
@@ -237,22 +239,22 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * Must run before room events can reach this view. It stores the id that every handler checks
-     * and registers this view with liveRoomManager.
+     * and registers this view with getRoomController().
      */
-    override fun attachRoom(roomId: String, owner: LifecycleOwner?, listener: ChatEventListener?) {
-        super.attachRoom(roomId, owner, listener)
+    override fun bindRoom(roomId: String, owner: LifecycleOwner?, listener: ChatEventListener?) {
+        super.bindRoom(roomId, owner, listener)
         this.roomId = roomId
-        progressView.bind(roomId, owner, listener)
+        progressView.bindRoom(roomId, owner, listener)
         landscapeMsgView.bindRoom(roomId,owner,listener)
-        liveRoomManager.addRoomListener(this)
+        getRoomController().addListener(this)
     }
 
     /**
      * A purchase changes which hint applies, so only the input hint is refreshed.
      */
-    override fun onCourseBuySuccess(roomId: String) {
+    override fun onCourseBuySuccess(roomId: String?) {
         if (this.roomId == roomId)
-            liveRoomManager.getLiveBean(roomId)?.let {
+            getRoomController().getLiveBean(roomId)?.let {
                 updateInputHint(it)
             }
     }
@@ -261,8 +263,8 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Refreshes the icon states, course name and hint from the bean of the room named in the
      * event.
      */
-    override fun onDanmuStateChange(roomId: String, state: CommonState) {
-        liveRoomManager.getLiveBean(roomId)?.let {
+    override fun onDanmuStateChange(roomId: String?, state: CommonState?) {
+        getRoomController().getLiveBean(roomId)?.let {
             updateBottomState(it)
         }
     }
@@ -273,7 +275,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     override fun onDetachedFromWindow() {
         landscapeMsgView.release()
-        liveRoomManager.removeRoomListener(this)
+        getRoomController().removeListener(this)
         super.onDetachedFromWindow()
         Logger.d("LiveFuncView onDetachedFromWindow===>")
     }
@@ -282,9 +284,9 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * A playback room keeps the bottom frame hidden. A live room gets the frame back and shows the
      * bar, which starts the five-second hide.
      */
-    override fun onJoinRoomSuccess(roomId: String) {
+    override fun onJoinRoomSuccess(roomId: String?) {
         if (this.roomId == roomId) {
-            liveRoomManager.getLiveBean(roomId)?.let { 
+            getRoomController().getLiveBean(roomId)?.let { 
                 if (it.liveMode == LiveMode.PLAYBACK_MODE) {
                     bottomFrame.visibility = GONE
                 }else{
@@ -309,7 +311,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (isLandscape) {
                 topLayout.visibility = VISIBLE
             }
-            liveRoomManager.getLiveBean(roomId)?.let {
+            getRoomController().getLiveBean(roomId)?.let {
                 it.muteAllState = true
                 updateInputHint(it)
             }
@@ -346,7 +348,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * icon's start margin, while live adjusts the input text's gone-start margin.
      */
     override fun onOrientationChanged(orientation: Int) {
-        liveRoomManager.getLiveBean(roomId)?.let {
+        getRoomController().getLiveBean(roomId)?.let {
             val isBackLive = it.liveMode == LiveMode.PLAYBACK_MODE
             when (orientation) {
                 Configuration.ORIENTATION_PORTRAIT -> {
@@ -383,8 +385,8 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Refreshes the mic icon, with the other icons and the hint, from the bean of the event's
      * room.
      */
-    override fun onPlayVolumeStateChange(roomId: String, state: Boolean) {
-        liveRoomManager.getLiveBean(roomId)?.let {
+    override fun onPlayVolumeStateChange(roomId: String?, state: Boolean) {
+        getRoomController().getLiveBean(roomId)?.let {
             updateBottomState(it)
         }
     }
@@ -392,15 +394,15 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * For this room only, a failed reconnect disables toggling and hides the bottom frame.
      */
-    override fun onRoomReconnectFail(roomId: String) {
+    override fun onRoomReconnectFail(roomId: String?) {
         if (this.roomId == roomId) {
             roomAvailable = false
             bottomFrame.visibility = GONE
         }
     }
 
-    override fun onShowAllMessageStateChange(roomId: String, state: CommonState) {
-        liveRoomManager.getLiveBean(roomId)?.let {
+    override fun onShowAllMessageStateChange(roomId: String?, state: CommonState?) {
+        getRoomController().getLiveBean(roomId)?.let {
             updateBottomState(it)
         }
     }
@@ -453,7 +455,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onVideoPlaySpeedStateChange(roomId: String, speed: Float) {
+    override fun onVideoPlaySpeedStateChange(roomId: String?, speed: Float) {
         if (this.roomId == roomId)
             playSpeedText.text = speed.toString() + "X"
     }
@@ -464,7 +466,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * in setupUIState for playback becomes usable once the player reports a state. Pausing stops
      * the timer and shows the play icon; playing shows the pause icon and schedules the hide.
      */
-    override fun onVideoPlayerStateChange(roomID: String, state: PlayerState) {
+    override fun onVideoPlayerStateChange(roomID: String?, state: PlayerState?) {
         val errorState = PlayerState.ERROR
         if (roomId == roomID) {
             if (state === errorState) {
@@ -591,41 +593,41 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun initListeners() {
         val touchExpansion = resources.getDimensionPixelSize(R.dimen.dp_15)
-        bindExpandedClick(rotateIcon, touchExpansion) {
+        rotateIcon.bindExpandedClick(touchExpansion) {
             showBottomView()
             switchOrientation()
         }
-        bindExpandedClick(micStateIcon, touchExpansion) {
+        micStateIcon.bindExpandedClick(touchExpansion) {
             showBottomView()
-            liveRoomManager.getRoomController(roomId)?.switchPlayVolume()
+            getRoomController().getRoomController(roomId)?.switchPlayVolume()
         }
-        bindExpandedClick(landMsgIcon, touchExpansion) {
+        landMsgIcon.bindExpandedClick(touchExpansion) {
             showBottomView()
-            liveRoomManager.getRoomController(roomId)?.switchAllMessage()
+            getRoomController().getRoomController(roomId)?.switchAllMessage()
         }
-    bindExpandedClick(playSpeedText, touchExpansion) {
+    playSpeedText.bindExpandedClick(touchExpansion) {
         showBottomView()
         showSpeedDialog()
     }
-        bindExpandedClick(landDanmIcon, touchExpansion) {
+        landDanmIcon.bindExpandedClick(touchExpansion) {
             showBottomView()
-            liveRoomManager.getRoomController(roomId)?.switchDanmu()
+            getRoomController().getRoomController(roomId)?.switchDanmu()
         }
-        ViewClickUtils.setClickListener(landInputText) {
+        landInputText.setOnClick {
             onInputClick(it)
         }
-        bindExpandedClick(landRefreshIcon, touchExpansion) {
+        landRefreshIcon.bindExpandedClick(touchExpansion) {
         }
-        ViewClickUtils.setClickListener(topScroll) {
+        topScroll.setOnClick {
             onShareClick(it)
         }
         // Does not call showBottomView; the PAUSING or PLAYING callback that follows updates the
         // icon and the timer.
-        bindExpandedClick(pauseIcon, touchExpansion) {
-            val roomManager = liveRoomManager.getRoomController(this.roomId)
+        pauseIcon.bindExpandedClick(touchExpansion) {
+            val roomManager = getRoomController().getRoomController(this.roomId)
             roomManager?.switchPlayPause()
         }
-        bindExpandedClick(landBackIcon, touchExpansion) {
+        landBackIcon.bindExpandedClick(touchExpansion) {
             showBottomView()
             switchOrientation()
         }
@@ -637,7 +639,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun onShareClick(view: View) {
         showBottomView()
-        callback?.onShareClick(liveRoomManager.getLiveBean(roomId))
+        callback?.onShareClick(getRoomController().getLiveBean(roomId))
     }
 
     /**
@@ -685,7 +687,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             bottomLayout.visibility = INVISIBLE
             if (isLandscape) {
-                val liveBean = liveRoomManager.getLiveBean(roomId)
+                val liveBean = getRoomController().getLiveBean(roomId)
                 if (liveBean != null && !liveBean.isEndState()) {
                     topLayout.visibility = GONE
                 }
@@ -739,7 +741,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun refreshProhibitionState(targetRoomId: String?) {
         if (roomId == targetRoomId && targetRoomId != null) {
-            liveRoomManager.getLiveBean(targetRoomId)?.let {
+            getRoomController().getLiveBean(targetRoomId)?.let {
                 updateInputHint(it)
             }
         }

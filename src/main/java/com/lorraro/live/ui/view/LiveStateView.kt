@@ -22,14 +22,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.base.common.util.showToast
 import com.base.common.util.loadImage
-import com.base.common.util.setClickListener
+import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.NetworkUtils
 import com.briveno.live.R
 import com.lorraro.live.bean.ErrorClickEnum
 import com.lorraro.live.bean.LiveStateViewEnum
-import liveroom.LiveRoomManager
-import callback.ChatEventListener
-import logger.Logger
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -86,13 +86,13 @@ class LiveStateView@JvmOverloads constructor(context: Context, attrs: AttributeS
         loadingPb.visibility = View.GONE
         playbackTv.visibility = View.GONE
 
-        playbackTv.setClickListener{ onPlaybackTvClick(it) }
+        playbackTv.setOnClick { onPlaybackTvClick(it) }
 
     }
 
     private fun onPlaybackTvClick(view: View) {
-        // When NetworkUtils.c() returns false, a network-error toast is shown and no action runs.
-        if(!NetworkUtils.c()){
+        // When NetworkUtils.isConnected() returns false, a network-error toast is shown and no action runs.
+        if(!NetworkUtils.isConnected()){
             showToast(resources.getString(R.string.call_network_error))
             return
         }

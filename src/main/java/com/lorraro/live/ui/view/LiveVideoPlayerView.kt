@@ -14,8 +14,8 @@ import android.view.MotionEvent
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.briveno.live.R
-import oc.PlayerEventListener
-import s4.Logger
+import com.lorraro.live.room.PlayerEventListener
+import com.base.common.util.Logger
 
 /**
  * 视频播放器

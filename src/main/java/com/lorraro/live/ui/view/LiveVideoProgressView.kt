@@ -8,6 +8,7 @@
  */
 package com.lorraro.live.ui.view
 
+import com.lorraro.live.room.LiveRoomBinder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -18,13 +19,13 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.TimeBar
-import com.business.pack.util.formatTime
+import com.base.common.util.DateUtil
 import com.briveno.live.R
 import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.VideoInfo
-import oc.LiveRoomListener
-import rc.ChatEventListener
-import s4.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 
 /**
  * 视频播放进度条
@@ -78,13 +79,13 @@ class LiveVideoProgressView @JvmOverloads constructor(
                 ) {
                     if (!fromUser) return
                     val newProgress = seekBar.progress
-                    playPositionView.text = formatTime(newProgress * totalDuration / 100)
+                    playPositionView.text = DateUtil.formatDuration(newProgress * totalDuration / 100)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {
                     if (totalDuration <= 0) return
 
-                    val controller = getRoomManager().getPlayerController(roomId)
+                    val controller = getRoomController().getPlayerController(roomId)
                     controller?.pause()
                 }
 
@@ -92,9 +93,9 @@ class LiveVideoProgressView @JvmOverloads constructor(
                     val newProgress = seekBar.progress
                     if (totalDuration <= 0) return
 
-                    getRoomManager().seekTo(roomId, newProgress * totalDuration / 100)
+                    getRoomController().seekTo(roomId, newProgress * totalDuration / 100)
 
-                    val controller = getRoomManager().getPlayerController(roomId)
+                    val controller = getRoomController().getPlayerController(roomId)
                     controller?.resume()
                 }
             })
@@ -105,41 +106,35 @@ class LiveVideoProgressView @JvmOverloads constructor(
      * Must be called before room events reach this view, because the stored roomId drives both the
      * event filter and the controller lookups.
      */
-    override fun bind(roomId: String, owner: LifecycleOwner?, listener: ChatEventListener?) {
-        super<LiveRoomBinder>.bind(roomId, owner, listener)
+    override fun bindRoom(roomId: String, owner: LifecycleOwner?, listener: ChatEventListener?) {
+        super<LiveRoomBinder>.bindRoom(roomId, owner, listener)
         this.roomId = roomId
 
         // Paired with removeListener in onDetachedFromWindow so a detached view stops receiving
         // room events.
-        getRoomManager().addListener(this)
+        getRoomController().addListener(this)
     }
 
     override fun onDetachedFromWindow() {
         timeBar?.removeListener(this)
-        getRoomManager().removeListener(this)
+        getRoomController().removeListener(this)
         super.onDetachedFromWindow()
         Logger.log("LiveVideoProgressView onDetachedFromWindow")
     }
 
 
-    override fun onVideoInfoChange(roomID: String) {
+    override fun onVideoInfoChange(roomID: String?) {
         // Events for other rooms are ignored, which allows several rooms to share one manager.
         if (this.roomId != roomID) return
 
         // Nothing changes if the manager has no LiveBean for this room.
-        val liveBean = getRoomManager().getLiveBean(roomID) ?: return
+        val liveBean = getRoomController().getLiveBean(roomID) ?: return
 
         setupUIState(liveBean)
     }
 
 
-    override fun onVideoProgressChange(
-        roomID: String,
-        progress: Long,
-        secProgress: Long,
-        currentTime: Long,
-        totalTime: Long
-    ) {
+    override fun onVideoProgressChange(roomID: String?, progress: Long, secProgress: Long, currentTime: Long, totalTime: Long) {
         if (this.roomId != roomID) return
 
         // Adopts the reported duration only if none is known yet, so a value from applyVideoInfo
@@ -167,7 +162,7 @@ class LiveVideoProgressView @JvmOverloads constructor(
 
         // Updates the label even during a drag, so the next tick replaces the position shown by
         // onScrubMove.
-        playPositionView.text = formatTime(currentTime)
+        playPositionView.text = DateUtil.formatDuration(currentTime)
     }
 
 
@@ -183,8 +178,8 @@ class LiveVideoProgressView @JvmOverloads constructor(
         totalDuration = videoInfo.totalDuration
         // The label restarts at zero whenever video info is reapplied, until the next progress
         // tick.
-        playPositionView.text = formatTime(0L)
-        totalDurationView.text = formatTime(videoInfo.totalDuration)
+        playPositionView.text = DateUtil.formatDuration(0L)
+        totalDurationView.text = DateUtil.formatDuration(videoInfo.totalDuration)
         seekBar?.max = 100
 
         seekBar?.progress = videoInfo.currPosition.toInt()
@@ -198,15 +193,15 @@ class LiveVideoProgressView @JvmOverloads constructor(
 
     override fun onScrubStart(timeBar: TimeBar, position: Long) {
         scrubbing = true
-        playPositionView.text = formatTime(position)
+        playPositionView.text = DateUtil.formatDuration(position)
         // Pauses playback for the drag; onScrubStop resumes it.
-        getRoomManager().getPlayerController(roomId)?.pause()
+        getRoomController().getPlayerController(roomId)?.pause()
     }
 
     override fun onScrubMove(timeBar: TimeBar, position: Long) {
         if (totalDuration <= 0L) return
         playPositionView.text =
-            formatTime(position)
+            DateUtil.formatDuration(position)
     }
 
     /**
@@ -219,9 +214,9 @@ class LiveVideoProgressView @JvmOverloads constructor(
 
         // A cancelled drag does not seek, but playback is still resumed on the next line.
         if (!canceled) {
-            getRoomManager().seekTo(this.roomId, position)
+            getRoomController().seekTo(this.roomId, position)
         }
-        getRoomManager().getPlayerController(roomId)?.resume()
+        getRoomController().getPlayerController(roomId)?.resume()
     }
 
     /**

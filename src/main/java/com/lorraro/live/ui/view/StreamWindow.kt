@@ -18,10 +18,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.norravo.data.PlayerState
 import com.lorraro.live.bean.LiveMode
 import com.briveno.live.R
-import liveroom.LiveRoomListener
-import liveroom.LiveRoomManager
-import chat.ChatEventListener
-import logging.Logger
+import com.lorraro.live.room.LiveRoomListener
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.room.ChatEventListener
+import com.base.common.util.Logger
 
 class StreamWindow(
     private val roomId: String,
@@ -32,10 +32,10 @@ class StreamWindow(
 
     /**
      * Evaluated through the getter on every access, so each call uses whatever
-     * LiveRoomManager.get() returns at that moment.
+     * LiveRoomManager.instance returns at that moment.
      */
     private val roomManager
-        get() = LiveRoomManager.get()
+        get() = LiveRoomManager.instance
 
     /**
      * Guards pause and resume so that each transition is sent to the player controller once, even
@@ -178,7 +178,7 @@ class StreamWindow(
         }
     }
 
-    override fun joinRoomFail(roomId: String, code: Int) {
+    override fun joinRoomFail(roomId: String?, code: Int) {
         if (roomId != this.roomId) return
         Logger.log("joinRoomFail code=$code")
         if (eventsEnabled) {
@@ -196,7 +196,7 @@ class StreamWindow(
         owner.lifecycle.removeObserver(this)
     }
 
-    override fun onJoinRoomSuccess(roomId: String) {
+    override fun onJoinRoomSuccess(roomId: String?) {
         if (roomId != this.roomId) return
         Logger.log("onJoinRoomSuccess roomId=$roomId")
         if (eventsEnabled) {
@@ -207,7 +207,7 @@ class StreamWindow(
                 if (it.liveMode == LiveMode.PLAYBACK_MODE) {
                     stateView?.hideErrorState(it.videoInfo?.playState == PlayerState.PLAYING)
                 } else {
-                    stateView?.showPlayingState()
+                    stateView?.hideErrorState()
                 }
             }
         }
@@ -341,7 +341,7 @@ class StreamWindow(
         }
     }
 
-    override fun onPlayerVideoQualityUpdate(roomId: String?, streamId: String, bad: Boolean) {
+    override fun onPlayerVideoQualityUpdate(roomId: String?, streamId: String?, bad: Boolean) {
         if (roomId != this.roomId) return
         if (streamId != this.streamId) return
         // Passes !bad as the network state, so a bad quality report is shown through the same
@@ -377,7 +377,7 @@ class StreamWindow(
         }
     }
 
-    override fun onRoomPlayerVideoSizeChanged(streamId: String, width: Int, height: Int) {
+    override fun onRoomPlayerVideoSizeChanged(streamId: String?, width: Int, height: Int) {
         // This is not filtered by roomId; a size report for this window's stream is taken to mean
         // video is rendering, so the cover is hidden.
         Logger.log("onRoomPlayerVideoSizeChanged streamId=$streamId; curr = ${this.streamId}")
@@ -386,7 +386,7 @@ class StreamWindow(
         }
     }
 
-    override fun onRoomReconnectFail(roomId: String) {
+    override fun onRoomReconnectFail(roomId: String?) {
         if (roomId != this.roomId) return
         Logger.log("onRoomReconnectFail ====>")
         if (eventsEnabled) {
@@ -394,7 +394,7 @@ class StreamWindow(
         }
     }
 
-    override fun onVideoPlayerStateChange(roomId: String, state: PlayerState) {
+    override fun onVideoPlayerStateChange(roomId: String?, state: PlayerState?) {
         if (roomId != this.roomId) return
         if (eventsEnabled) {
             // States other than ERROR, PLAYING and PREPARE are ignored, and PREPARE only hides the
@@ -402,7 +402,7 @@ class StreamWindow(
             if (state == PlayerState.ERROR) {
                 stateView?.showPlayErrorState()
             } else if (state == PlayerState.PLAYING) {
-                stateView?.showPlayingState()
+                stateView?.hideErrorState()
             } else if (state == PlayerState.PREPARE) {
                 stateView?.hideLoading()
             }

@@ -18,14 +18,14 @@ import androidx.lifecycle.LifecycleOwner
 import com.base.common.lifecycle.LifecycleObserverImpl
 import com.base.common.util.ImageLoader
 import com.base.common.util.logAnyDebug
-import com.base.common.util.onClick
+import com.base.common.util.setOnClick
 import com.zl.call.R
 import com.zl.call.data.CallEtrData
 import com.zl.call.data.WillExpireType
 import com.zl.call.databinding.CallFragmentCallLayoutBinding
 import com.zl.call.process.CallEventListener
 import com.zl.call.process.CallManager
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * Every view and context reference is nullable; bind sets them and onDestroy clears them, so each
@@ -40,7 +40,7 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
      * only once per instance.
      */
     private var rtcUserJoined = false
-    private var callEvent: CallEvent? = null
+    private var callEvent: CallViewListener? = null
     private var context: Context? = null
     /**
      * True while the tip banner is visible; only applyTipState writes it, and both countdown
@@ -80,15 +80,15 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
      */
     private fun bindClickListeners() {
         //取消 拒绝呼叫
-        binding?.callFragEndTv?.onClick { onEndClick(it) }
+        binding?.callFragEndTv?.setOnClick { onEndClick(it) }
         //缩放
-        binding?.callFragZoomIv?.onClick { onZoomClicked(it) }
+        binding?.callFragZoomIv?.setOnClick { onZoomClicked(it) }
         //麦克风打开关闭 拒绝按钮
-        binding?.callFragBottomFunc1?.onClick { onBottomFunc1Click(it) }
+        binding?.callFragBottomFunc1?.setOnClick { onBottomFunc1Click(it) }
         //扬声器开关 接听按钮
-        binding?.callFragBottomFunc3?.onClick { onBottomFunc3Click(it) }
+        binding?.callFragBottomFunc3?.setOnClick { onBottomFunc3Click(it) }
         //摄像头切换
-        binding?.callFragBottomFunc2?.onClick { onBottomFunc2Click(it) }
+        binding?.callFragBottomFunc2?.setOnClick { onBottomFunc2Click(it) }
     }
 
     private fun onEndClick(view: View) {
@@ -311,7 +311,7 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
         val otherUserInfo = CallManager.getInstance()
             .callData.otherUserInfo ?: return
         Logger.log("otherUserInfo==$otherUserInfo")
-        ImageLoader.load(context, otherUserInfo.avatar, binding?.callFragAvatarRiv)
+        ImageLoader.loadImage(context, otherUserInfo.avatar, binding?.callFragAvatarRiv)
         binding?.callFragWaitingNicknameTv?.text = otherUserInfo.nickname
     }
 
@@ -410,14 +410,14 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
 
     }
 
-    fun bind(callEvent: CallEvent, binding: CallFragmentCallLayoutBinding, context: Context) {
+    fun bind(callEvent: CallViewListener, binding: CallFragmentCallLayoutBinding, context: Context) {
         // The fields must be set before updateCallState, because rendering reads binding and
         // context. The listener is added after this first render, and the clicks are wired last.
         this.binding = binding
         this.context = context
         this.callEvent = callEvent
         updateCallState()
-        CallManager.getInstance().addListener(this)
+        CallManager.getInstance().addCallEventListener(this)
         bindClickListeners()
     }
 
@@ -455,7 +455,7 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
         super.onDestroy()
         // Removing the listener stops further callbacks. Clearing binding, callEvent and context
         // makes any remaining update or click return early or do nothing.
-        CallManager.getInstance().removeListener(this)
+        CallManager.getInstance().removeCallEventListener(this)
         binding = null
         callEvent = null
         context = null

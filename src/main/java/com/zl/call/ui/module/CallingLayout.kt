@@ -16,9 +16,9 @@ import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import com.base.common.lifecycle.LifecycleObserverImpl
 import com.base.common.util.ImageLoader
-import com.base.common.util.SettingsUtils
+import com.blankj.utilcode.util.AppUtils
 import com.base.common.util.StringUtils
-import com.base.common.util.ViewClickUtils
+import com.base.common.util.setOnClick
 import com.base.common.view.dialog.ButtonStyle
 import com.base.common.view.dialog.CommonDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -34,7 +34,7 @@ import com.zl.call.databinding.CallFragmentCallLayoutBinding
 import com.zl.call.process.CallEventListener
 import com.zl.call.process.CallManager
 import com.zl.call.process.CallTimeFormatter
-import logging.Logger
+import com.base.common.util.Logger
 
 /**
  * The lifecycle owner passed in delivers onResume and onDestroy here, and it also scopes the
@@ -47,7 +47,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
      * arriving outside that window leave the UI untouched.
      */
     private var binding: CallFragmentCallLayoutBinding? = null
-    private var callEvent: CallPage? = null
+    private var callEvent: CallViewListener? = null
     /**
      * Both video wrappers are created only for video calls, so on voice calls every use of them is
      * a no-op.
@@ -78,14 +78,14 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
      * as it is.
      */
     private fun observeCallDuration() {
-        val durationLiveData = CallManager.getInstance().getCallDuration()
+        val durationLiveData = CallManager.getInstance().getDurationData()
         val initial = durationLiveData.value
-        if (initial != null && CallManager.getInstance().isCalling()) {
+        if (initial != null && CallManager.getInstance().isInCall()) {
             updateDuration(initial)
         }
 
-        durationLiveData.observe(owner) { duration ->
-            if (duration != null && CallManager.getInstance().isCalling()) {
+        durationLiveData.observe(lifecycleOwner) { duration ->
+            if (duration != null && CallManager.getInstance().isInCall()) {
                 updateDuration(duration)
             }
         }
@@ -129,8 +129,8 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
             callRemoteCoverIv?.let {
                 ImageLoader.loadImage(
                     context,
-                    otherUserInfo.blurAvatar,
-                    it, 1024, 768
+                    otherUserInfo.getBlurAvatar(),
+                    it
                 )
             }
         }
@@ -140,7 +140,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
                 callAnchorLocalCover?.let {
                     ImageLoader.loadImage(
                         context,
-                        meUserInfo.blurAvatar, it, 1024, 768
+                        meUserInfo.getBlurAvatar(), it
                     )
                 }
             }
@@ -164,7 +164,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
 
     private fun bindCameraToggle() {
         binding?.callCameraStateCl?.let {
-            ViewClickUtils.onSingleClick(it) { view ->
+            it.setOnClick { view ->
                 onCameraToggleClick(view)
             }
         }
@@ -177,7 +177,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
      */
     private fun onCameraToggleClick(view: View) {
         val userConfig = CallManager.getInstance().getCallData()
-        val nextState = !userConfig.isLocalCameraOpen
+        val nextState = !userConfig.isLocalCameraOpen()
         userConfig.localCameraState =
             if (nextState) DeviceState.OPEN_STATE else DeviceState.CLOSE_STATE
         CallManager.getInstance().switchLocalCamera(nextState)
@@ -205,7 +205,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
                 showCoverState()
             }
 
-            CallManager.getInstance().isCalling() -> {
+            CallManager.getInstance().isInCall() -> {
                 // 通话中
                 Logger.debug("通话过程中===>")
                 showCallingState()
@@ -233,7 +233,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
             binding?.callAnchorLocalContainerCl?.visibility = View.VISIBLE
             updateCameraState()
             val userConfig = CallManager.getInstance().getCallData()
-            if (!userConfig.isLocalCameraOpen) {
+            if (!userConfig.isLocalCameraOpen()) {
                 getLocalView()?.switchCover(true, true)
             }
             localView?.startPlay()
@@ -242,7 +242,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
                 Logger.debug("otherUserInfo==$otherUserInfo")
                 localView?.streamId = CallManager.getInstance().getRemoteStreamId()
                 remoteView?.streamId = CallManager.getInstance().getRemoteStreamId()
-                if (!userConfig.isRemoteCameraOpen) {
+                if (!userConfig.isRemoteCameraOpen()) {
                     getRemoteView()?.switchCover(true, true)
                 }
                 remoteView?.startPlay()
@@ -255,7 +255,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
      * the icon selected, and a closed one shows call_camera_on.
      */
     private fun updateCameraState() {
-        val cameraOpen = CallManager.getInstance().getCallData().isLocalCameraOpen
+        val cameraOpen = CallManager.getInstance().getCallData().isLocalCameraOpen()
         if (cameraOpen) {
             binding?.callCameraStateTv?.text = context?.getString(R.string.call_camera_off)
             binding?.callCameraStateIv?.isSelected = true
@@ -318,26 +318,16 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
             override fun onDenied() {
                 ActivityUtils.getTopActivity()?.let { topActivity ->
                     CommonDialog.build(topActivity) {
-                        content()
-                            .setTitleVisible(false)
-                        content()
-                            .setMessage(
-                                context?.getString(R.string.call_permission_denied) ?: ""
-                            )
-                        setCancelable(true)
-                        content()
-                            .setConfirmText(
-                                context?.getString(R.string.call_to_settings) ?: ""
-                            )
-                        content()
-                            .setButtonStyle(ButtonStyle.SINGLE)
-                        style()
-                            .useDefault()
-                        setGravity(CommonDialog.Gravity.GRAVITY_CENTER)
+                        centerInfo.showTitle = false
+                        centerInfo.content = context?.getString(R.string.call_permission_denied) ?: ""
+                        isCancelable = true
+                        centerInfo.singleBtnText = context?.getString(R.string.call_to_settings) ?: ""
+                        centerInfo.style = ButtonStyle.SINGLE
+                        gravity = CommonDialog.Gravity.GRAVITY_CENTER
                     }
                         .apply {
-                            setOnConfirmClick {
-                                SettingsUtils.openAppSettings(topActivity)
+                            singleBtnCallback = {
+                                AppUtils.launchAppDetailsSettings()
                                 true
                             }
                         }
@@ -354,12 +344,12 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
      * state. The video views are built before registerEvents so that the first callbacks find
      * them.
      */
-    fun bind(callEvent: CallPage, binding: CallFragmentCallLayoutBinding, context: Context) {
+    fun bind(callEvent: CallViewListener, binding: CallFragmentCallLayoutBinding, context: Context) {
         this.binding = binding
         this.callEvent = callEvent
         this.context = context
         // 如果已经通话了， 不用等待， 设置背景头像背景图
-        if (CallManager.getInstance().isCalling()) {
+        if (CallManager.getInstance().isInCall()) {
             loadBlurAvatars(
                 this.binding?.callRemoteCoverIv, this.binding?.callAnchorLocalCover,
                 CallManager.getInstance().getCallData().otherUserInfo,
@@ -410,7 +400,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
         Logger.debug("onRtcFirstRemoteVideoFrame w=" + width + "; h = " + height + "；" + " streamId=" + streamId)
         if (CallManager.getInstance().isVideoCall()) {
             remoteFrameReceived = true
-            if (CallManager.getInstance().getCallData().isRemoteCameraOpen) {
+            if (CallManager.getInstance().getCallData().isRemoteCameraOpen()) {
                 if (localPrimary) {
                     remoteView?.showCover(false)
                 } else {
@@ -514,7 +504,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
      */
     override fun onFirstCapturedFrame(width: Int, height: Int) {
         Logger.debug("onFirstCapturedFrame w=" + width + "; h = " + height + "; ins=" + this)
-        if (CallManager.getInstance().getCallData().isLocalCameraOpen) {
+        if (CallManager.getInstance().getCallData().isLocalCameraOpen()) {
             getLocalView()?.showCover(false)
         }
     }
@@ -574,7 +564,7 @@ class CallingLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(life
                 }
             } else {
                 if (!CallManager.getInstance()
-                        .getCallData().isRemoteCameraMuteState
+                        .getCallData().isRemoteCameraMuteState()
                 ) {
                     Logger.debug("当前远端摄像头异常，不是静默摄像头状态======>")
                     return

@@ -26,14 +26,14 @@ import com.base.common.base.ActivityPluginLayout
 import com.base.common.base.DragCallback
 import com.base.common.base.DragHelper
 import com.base.common.util.ImageLoader
-import com.base.common.util.setCornerRadius
+import com.base.common.util.StringUtils
 import com.business.pack.util.CallServiceUtil
 import com.zl.call.R
 import com.zl.call.data.CallData
 import com.zl.call.process.CallEventListener
 import com.zl.call.process.CallManager
 import com.zl.call.process.CallTimeFormatter
-import log.Logger
+import com.base.common.util.Logger
 
 /**
  * Registers itself as a call listener at construction; the listener is removed again in
@@ -85,7 +85,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
                 }
             }
         }
-        callManager.addCallListener(this)
+        callManager.addCallEventListener(this)
     }
 
     /**
@@ -97,7 +97,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
             return
         }
         // 前台时位置由自身拖动产生，只在非前台或强制时同步
-        if (isResume && !isForce) return
+        if (active && !isForce) return
         val value = streamId.split(",")
         dragHelper?.moveTo(value[0].toFloat(), value[1].toFloat(), false)
     }
@@ -111,7 +111,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
     private fun stopObserving() {
         if (!isObserving) return
         isObserving = false
-        callManager.removeCallListener(this)
+        callManager.removeCallEventListener(this)
         callManager.positionData.removeObserver(streamObserver)
     }
 
@@ -141,7 +141,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
         }
         // In the foreground the end message and fade play; in the background the window is removed
         // at once.
-        if (isResume) {
+        if (active) {
             showCallEnded()
         } else {
             hideWindow()
@@ -149,14 +149,14 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
     }
 
     override fun onRtcUserJoined(uid: String?) {
-        Logger.debug("onRtcUserJoined uid = $uid; mIsLayout=${isInflated}; isResume=${isResume}")
+        Logger.debug("onRtcUserJoined uid = $uid; mIsLayout=${isInflated}; active=${active}")
         if (!isCallInProgress() || !isInflated) {
             return
         }
         if (isVideoCall()) {
             // The remote view is attached only when resumed because onPause detaches it; the state
             // text is refreshed in both cases.
-            if (isResume) {
+            if (active) {
                 attachRemoteVideo()
             }
             updateVideoState()
@@ -170,8 +170,8 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
      */
     override fun onRtcFirstRemoteVideoFrame(streamId: String, width: Int, height: Int) {
         Logger.debug("onRtcFirstRemoteVideoFrame streamId = $streamId; width = $width; height = $height； mIsLayout = $isInflated；" +
-                " mIsResume=$isResume")
-        if (!isResume || !isInflated) return
+                " mIsResume=$active")
+        if (!active || !isInflated) return
         isLayouted = true
         // The cover is hidden only when the remote camera is not muted; otherwise the muted
         // overlay stays visible.
@@ -184,8 +184,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
      * Read when inflating, so the ids looked up in onViewAttached must match the layout chosen
      * here.
      */
-    override val layoutId: Int
-        get() = if (isVideoCall()) {
+    override fun getLayoutId(): Int = if (isVideoCall()) {
             R.layout.call_layout_video_window_plugin
         } else {
             R.layout.call_layout_audio_window_plugin
@@ -200,7 +199,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
             answerStateIv = findViewInRoot(R.id.call_zoom_v_answer_state_iv)
             durationTv = findViewInRoot(R.id.call_zoom_v_duration_tv)
             // Rounds the video area by 8dp, or 0 when there is no context.
-            videoContainer.setCornerRadius(context?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f)
+            StringUtils.setRoundCorner(videoContainer, context?.resources?.getDimensionPixelSize(R.dimen.dp_8)?.toFloat() ?: 0f)
             loadBlurAvatar()
             // While still waiting there is no remote stream, so only the cover shows.
             if (isCallInProgress()) {
@@ -253,7 +252,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
         super<DragCallback>.onPositionUpdated(x, y)
         // Only the foreground window publishes its position; the others receive it through
         // streamObserver.
-        if (isResume) {
+        if (active) {
             callManager.positionData.value = "$x,$y"
         }
     }
@@ -262,7 +261,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
         super.onPause()
         // Hides the window and drops the remote video view while paused but keeps it inflated for
         // onResume.
-        if (isInflated && !callManager.isHidden() && callManager.isRunning()) {
+        if (isInflated && callManager.isMinimized() && !callManager.isIdle()) {
             rootView?.visibility = View.INVISIBLE
             resetVideoViews()
         }
@@ -275,27 +274,27 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
             if (isCallInProgress()) {
                 attachRemoteVideo()
             }
-        } else if (!callManager.isHidden() && callManager.isRunning()) {
+        } else if (callManager.isMinimized() && !callManager.isIdle()) {
             attachToActivity(activity)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        callManager.removeCallListener(this)
+        callManager.removeCallEventListener(this)
         stopObserving()
         hideWindow()
         dragHelper = null
     }
 
     private fun isVideoCall(): Boolean {
-        return CallManager.getInstance().isVideoMode()
+        return CallManager.getInstance().isVideoCall()
     }
 
     private fun loadBlurAvatar() {
         val info = callManager.callData.otherUserInfo
         info?.let {
-            ImageLoader.loadBlurImage(context, it.blurAvatar, coverIv)
+            ImageLoader.loadImage(context, it.getBlurAvatar(), coverIv)
         }
     }
 
@@ -315,7 +314,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
             // The cover stays up until onRtcFirstRemoteVideoFrame reports a rendered frame.
             updateVideoCover(true, isRemoteCameraMuted())
             val view = callManager.createVideoView(
-                context!!, callManager.localStreamId, false
+                context!!, callManager.remoteStreamId, false
             )
             if (view != null) {
                 // The rendered flag is set only when a view was actually created.
@@ -347,7 +346,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
         if (show) {
             if (isMuted) {
                 stateAlertTv?.visibility = View.VISIBLE
-                ImageLoader.loadResImage(
+                ImageLoader.loadImage(
                     context,
                     R.drawable.call_camera_small_close_overlay_bg,
                     coverIv
@@ -494,7 +493,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
         Logger.debug("onRemoteCameraStateChange======>open=$open")
         // Ignored in the background, before inflation, for audio calls and during the end
         // animation.
-        if (!isResume || !isInflated || !isVideoCall() || isAnimating) return
+        if (!active || !isInflated || !isVideoCall() || isAnimating) return
         // 首次开启摄像头的时候，如果还没有返回第一帧画面，不隐藏封面
         if (open) {
             if (!isLayouted) {

@@ -4,10 +4,11 @@
  */
 package com.lorraro.ask.adapter.viewholder.order
 
+import com.base.common.util.loadImageWithPlaceholder
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.base.common.util.ImageLoader
 import com.lorraro.ask.bean.QABean
 import com.zl.ask.R
 
@@ -19,9 +20,7 @@ class OrderNicknameViewHolder(itemView: View) : AskBottomViewHolder(itemView) {
         val context = itemView.context
         val profile = item.profile
         filesName?.text = profile?.nickname
-        ImageLoader.load(
-            context, profile?.avatar, avatarIv, R.drawable.zl_icon_default_bg
-        )
+        avatarIv?.loadImageWithPlaceholder(profile?.avatar, R.drawable.zl_icon_default_bg)
     }
     override fun initView() {
         super.initView()

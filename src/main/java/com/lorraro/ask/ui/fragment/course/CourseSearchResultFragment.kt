@@ -62,11 +62,11 @@ class CourseSearchResultFragment : BaseFragment<AskFragmentCourseSearchResultBin
         commonNavigator.setSkimOver(false)
         commonNavigator.setTitleMarginStart(resources.getDimensionPixelSize(dimen.dp_12))
         commonNavigator.setTitleMarginEnd(resources.getDimensionPixelSize(dimen.dp_12))
-        val adapter = ColorTitleAdapter(requireContext(), tabs, false)
-        adapter.setNormalColor(ContextCompat.getColor(requireContext(), color.color_7C8191))
+        val adapter = ColorTitleAdapter(requireContext(), tabs.orEmpty().map { it.orEmpty() }, isBold = false,
+            color = color.color_7C8191)
         // Tapping a title moves the pager to the same index, which matches because titles and
         // pages come from the same list.
-        adapter.setOnItemSelected { index ->
+        adapter.setOnTabClickListener { index ->
             binding.vp.setCurrentItem(
                 index
             )
@@ -87,7 +87,7 @@ class CourseSearchResultFragment : BaseFragment<AskFragmentCourseSearchResultBin
                 } else if (bean.type == 2) {
                     ArouterNavigator.getFragment(
                         "/curriculum/LiveBroadcastChildFragment",
-                        mapOf<String?, Any?>(
+                        mapOf<String, Any?>(
                             "search_type" to SearchType.LIVE.key,
                             "search_name" to name
                         )

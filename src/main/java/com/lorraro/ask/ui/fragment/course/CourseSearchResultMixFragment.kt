@@ -29,6 +29,7 @@ import com.business.pack.util.ArouterNavigator
  */
 class CourseSearchResultMixFragment : BaseFragment<AskFragmentCourseSearchResultMixBinding, CourseSearchViewModel>() {
     override fun initViewModel() {}
+    override fun initData() {}
 
     companion object {
         /**
@@ -60,7 +61,7 @@ class CourseSearchResultMixFragment : BaseFragment<AskFragmentCourseSearchResult
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.mFlCourse,
-                CourseSearchResultSubjectFragment.newInstance(SearchType.MIX.key, courses, searchMixBean?.searchName ?: ""),
+                CourseSearchResultSubjectFragment.newInstance(SearchType.MIX.key, courses.filterNotNull(), searchMixBean?.searchName ?: ""),
                 "CourseSearchResultSubjectFragment"
             )
             .commit()
@@ -75,7 +76,7 @@ class CourseSearchResultMixFragment : BaseFragment<AskFragmentCourseSearchResult
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.mFlLive,
-                ArouterNavigator.loadFragment(
+                ArouterNavigator.getFragment(
                     "/curriculum/LiveBroadcastChildFragment",
                     mapOf(
                         "search_type" to SearchType.MIX.key,

@@ -22,6 +22,7 @@ import com.business.pack.bean.PageBean
 import com.business.pack.config.SearchType
 import com.lorraro.ask.adapter.SearchCourseAdapter
 import com.lorraro.ask.viewmodel.CourseSearchViewModel
+import com.lorraro.ask.ui.searchCourses
 import com.zl.ask.databinding.AskFragmentCourseSearchResultSubjectBinding
 
 /**
@@ -61,23 +62,23 @@ class CourseSearchResultSubjectFragment : BaseFragment<AskFragmentCourseSearchRe
      * 并配置关键字高亮与点击跳转
      */
     private fun initCourseAdapter() {
-        binding.rvCommon.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
         if (type == SearchType.MIX.key) {
             // Refresh and load-more are turned off because the whole list is already in memory.
             binding.rvCommon.setEnableRefresh(false)
             binding.rvCommon.setEnableLoadMore(false)
-            binding.rvCommon.bindData(
+            binding.rvCommon.init(
                 courseAdapter,
-                object : PageLoader<BaseResp<PageBean<CourseBean?>?>?, CourseBean?>() {
+                object : PageLoader<BaseResp<PageBean<CourseBean>>, CourseBean> {
                     // Ignores page and bean and answers at once with a locally built OK response
                     // that holds the whole list as page 1.
-                    override fun load(page: Int, bean: CourseBean?, callback: OnResultCallback<in BaseResp<PageBean<CourseBean?>?>?>) {
-                        val baseResp = BaseResp<PageBean<CourseBean?>?>()
-                        baseResp.setStatus("OK")
-                        val pageBean = PageBean<CourseBean?>()
+                    override fun loadData(page: Int, bean: CourseBean?, callback: OnResultCallback<in BaseResp<PageBean<CourseBean>>>) {
+                        val baseResp = BaseResp<PageBean<CourseBean>>()
+                        baseResp.status = "OK"
+                        val pageBean = PageBean<CourseBean>()
                         pageBean.current = 1
-                        pageBean.list = data
-                        baseResp.setData(pageBean)
+                        pageBean.list = data?.filterNotNull()?.toMutableList()
+                        baseResp.data = pageBean
                         callback.onSuccess(baseResp)
                     }
                 }
@@ -85,7 +86,7 @@ class CourseSearchResultSubjectFragment : BaseFragment<AskFragmentCourseSearchRe
         } else {
             // Any other type, including 0 from missing arguments, searches by keyword through the
             // view model's searchCourses.
-            binding.rvCommon.bindData(
+            binding.rvCommon.init(
                 courseAdapter,
                 viewModel.searchCourses(name, 0, this)
             )
@@ -95,7 +96,7 @@ class CourseSearchResultSubjectFragment : BaseFragment<AskFragmentCourseSearchRe
         courseAdapter.setKeyword(name)
         // position indexes the adapter's current data, so the tapped row's id opens the course
         // detail.
-        courseAdapter.setOnItemClick{ position, _ ->
+        courseAdapter.setOnItemClickListener { _, _, position ->
             startCourseDetail(courseAdapter.data[position].id)
         }
     }

@@ -56,7 +56,7 @@ class CourseSearchTagFragment :
     private fun initHistoryAdapter() {
         val flexboxLayoutManager =
             FlexboxLayoutManager(requireContext(), FlexDirection.ROW)
-        flexboxLayoutManager.W(1)
+        flexboxLayoutManager.flexWrap = 1
         binding.mRvHistoryTag.layoutManager = flexboxLayoutManager
         binding.mRvHistoryTag.hasFixedSize()
         binding.mRvHistoryTag.isNestedScrollingEnabled = false
@@ -74,7 +74,7 @@ class CourseSearchTagFragment :
     private fun initHotAdapter() {
         val flexboxLayoutManager =
             FlexboxLayoutManager(requireContext(), FlexDirection.ROW)
-        flexboxLayoutManager.W(1)
+        flexboxLayoutManager.flexWrap = 1
         binding.mRvHotTag.layoutManager = flexboxLayoutManager
         binding.mRvHotTag.hasFixedSize()
         binding.mRvHotTag.isNestedScrollingEnabled = false
@@ -104,7 +104,7 @@ class CourseSearchTagFragment :
 
     override fun initListener() {
         binding.mTvClear.setOnClick {
-            viewModel.clearHistoryTags(this).observe(this) {
+            viewModel.clearSearchTag(this).observe(this) {
                 if (it) {
                     binding.mGroupClear.visibility = View.GONE
                 }

@@ -22,8 +22,8 @@ import com.lorraro.ask.fm.FmAudioManager
 import com.lorraro.ask.ui.FmDetailActivity
 import com.lorraro.ask.viewmodel.FmViewModel
 import com.zl.ask.databinding.AskFragmentFmDetailInfoBinding
-import ec.FmImageBinder
-import ec.FmTextBinder
+import com.lorraro.ask.adapter.FmImageBinder
+import com.lorraro.ask.adapter.FmTextBinder
 import com.base.common.util.Logger
 
 class FmDetailInfoFragment :

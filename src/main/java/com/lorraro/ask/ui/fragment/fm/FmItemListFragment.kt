@@ -18,13 +18,13 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseFragment
-import com.base.common.util.SvgaParserHelper
+import com.base.common.util.newSVGAParser
 import com.base.common.util.getAppContext
-import com.base.common.util.setOnViewClick
-import com.base.common.util.setOnViewsClick
+import com.base.common.util.setOnClick
+import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.audio.AudioPlayListener
-import com.business.pack.util.showShareWxMiniDialog
+import com.business.pack.util.showWxShareDialog
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.lorraro.ask.adapter.FmItemListAdapter
@@ -79,10 +79,10 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         initSvgaAnim()
         binding.rvCommon.setEnableLoadMore(false)
         binding.rvCommon.setEnableRefresh(false)
-        binding.rvCommon.setLayoutManager(CenterLayoutManager(requireContext()))
-        binding.rvCommon.bindAdapter(
+        binding.rvCommon.setLayoutManger(CenterLayoutManager(requireContext()))
+        binding.rvCommon.init(
             fmAdapter,
-            viewModel.loadFmList(this) {
+            viewModel.createPageLoader(this) {
                 // The callback value fills the format placeholder as text; a value of 12 puts "12"
                 // into the count string.
                 binding.mTvFmItemNumb.text = getString(R.string.ask_fm_item_numb).format(it.toString())
@@ -93,7 +93,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         // A row tap always opens the detail route with the item id, and it also drives playback.
         // For the current item it resumes if paused, replays the current bean if it is neither
         // paused nor playing, and leaves it alone if it is playing. Any other item is played.
-        fmAdapter.setOnFmItemClickListener { position, _ ->
+        fmAdapter.setOnItemClickListener { _, _, position ->
             var bean = fmAdapter.data[position]
             ArouterNavigator.navigate(
                 "/ask/zl_fm_detail",
@@ -123,13 +123,13 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                     // Nothing is shared when the manager returns no share bean. The returned bean
                     // is changed in place with this row's name and subtitle, and its id is
                     // overwritten only when bean.type is 1.
-                    FmAudioManager.getInstance().getShareBean()?.let { bean ->
+                    FmAudioManager.getInstance().shareBean?.let { bean ->
                         bean.title = data.name
                         bean.description = data.subtitle
                         if (bean.type == 1) {
                             bean.id = data.id.toString()
                         }
-                        showShareWxMiniDialog(
+                        showWxShareDialog(
                             bean.title,
                             bean,
                             getAppContext().getString(R.string.go_weixin_friend)
@@ -175,7 +175,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
     }
 
     override fun initListener() {
-        binding.rvCommon.getListView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvCommon.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, dx: Int) {
 
             }
@@ -188,10 +188,10 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val lastVisibleItemPosition =
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                if (FmAudioManager.getInstance().currentIndex == -1) {
+                if (FmAudioManager.getInstance().getCurrentIndex() == -1) {
                     binding.mTvBackLearn.visibility = View.GONE
                 } else {
-                    if (FmAudioManager.getInstance().currentIndex in firstVisibleItemPosition..lastVisibleItemPosition) {
+                    if (FmAudioManager.getInstance().getCurrentIndex() in firstVisibleItemPosition..lastVisibleItemPosition) {
                         binding.mTvBackLearn.visibility = View.GONE
                     } else {
                         binding.mTvBackLearn.visibility = View.VISIBLE
@@ -202,14 +202,14 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         // Finds the target row by matching the current bean's id in the adapter data rather than
         // by currentIndex. If several rows match, a scroll is issued for each, so the last match
         // wins.
-        binding.mTvBackLearn.setOnViewClick {
+        binding.mTvBackLearn.setOnClick {
             if (FmAudioManager.getInstance()
                     .currentBean != null
             ) {
-                FmAudioManager.getInstance().currentIndex
+                FmAudioManager.getInstance().getCurrentIndex()
                 fmAdapter.data.forEachIndexed { index, s ->
                     if (s.id == FmAudioManager.getInstance().currentBean?.id) {
-                        binding.rvCommon.getListView().smoothScrollToPosition(index)
+                        binding.rvCommon.listView.smoothScrollToPosition(index)
                     }
                 }
             }
@@ -219,7 +219,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         /**
          * 正序倒序
          */
-        binding.mTvSort.setOnViewClick {
+        binding.mTvSort.setOnClick {
             // Both branches hand the reversed current data to the adapter; only the label text and
             // the top drawable differ between them.
             isSort = !isSort
@@ -244,7 +244,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
             }
         }
         // Replays the manager's current bean, and does nothing when there is none.
-        setOnViewsClick(binding.mTvTopFlag) {
+        ViewClickUtils.setOnClick(binding.mTvTopFlag) {
             FmAudioManager.getInstance().currentBean?.let {
                 FmAudioManager.getInstance().playSong(it)
             }
@@ -252,7 +252,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
 
         // Hides the resume group and shows the item count again, the same as play states 1 and 2
         // do.
-        setOnViewsClick(binding.mIvClear) {
+        ViewClickUtils.setOnClick(binding.mIvClear) {
             showSortUi()
         }
     }
@@ -270,12 +270,12 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
     private fun initSvgaAnim() {
         try {
             val url = "jump_music.svga"
-            SvgaParserHelper.getParser(requireContext()).decodeFromAssets(url, object : SVGAParser.ParseCompletion {
+            newSVGAParser(requireContext()).decodeFromAssets(url, object : SVGAParser.ParseCompletion {
                 //成功回调
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     mItemAnim = videoItem
                     Logger.print("mItemAnim===" + mItemAnim.toString())
-                    fmAdapter.setSvgaEntity(videoItem)
+                    fmAdapter.svgaEntity = videoItem
                 }
 
                 override fun onError() {
@@ -361,15 +361,15 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
      */
     private fun initFmData() {
         val dataList = fmAdapter.data
-        FmAudioManager.getInstance().setPlaylist(dataList)
+        FmAudioManager.getInstance().playlist = dataList
         dataList.forEach { itemBean ->
-            val currentBean = FmAudioManager.getInstance().loadSavedBean()
+            val currentBean = FmAudioManager.getInstance().getSavedCurrentBean()
             currentBean?.let {
                 if (itemBean.id == it.id) {
                     itemBean.isSelect = true
                     itemBean.currentDuration =
-                        FmAudioManager.getInstance().loadSavedBean()?.currentDuration ?: 0L
-                    FmAudioManager.getInstance().setCurrentBean(itemBean)
+                        FmAudioManager.getInstance().getSavedCurrentBean()?.currentDuration ?: 0L
+                    FmAudioManager.getInstance().currentBean = itemBean
                     showLatelyUI(itemBean)
                 }
             }
@@ -380,7 +380,7 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         // and the block below is then skipped.
         if (FmAudioManager.getInstance().currentBean == null && dataList.isNotEmpty()) {
             dataList.get(0).isSelect = true
-            FmAudioManager.getInstance().setCurrentBean(dataList.get(0))
+            FmAudioManager.getInstance().currentBean = dataList.get(0)
         }
         fmAdapter.setList(dataList)
         FmAudioManager.getInstance().addPlayStateListener(fmPlayStateListener)

@@ -1,0 +1,6 @@
+package com.business.pack.activity
+
+import com.base.common.util.arouter.start
+
+/** The recommended (famous) teachers list. */
+fun goRecommendTeacherList() = start("/curriculum/RecommendTeachersActivity")

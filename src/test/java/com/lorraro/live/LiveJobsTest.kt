@@ -1,0 +1,125 @@
+package com.lorraro.live
+
+import android.Manifest
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.base.common.net.RequestHeadInterceptor
+import com.base.common.net.RetrofitManger
+import com.base.common.util.putMk
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MkvConstant
+import com.business.pack.util.CallServiceUtil
+import com.google.gson.Gson
+import com.lorraro.apistub.ApiServer
+import com.zl.call.R
+import com.zl.call.process.CallEventListener
+import com.zl.call.process.CallManager
+import com.zl.call.ui.ZlCallActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+    private val server = ApiServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signedInAgainstStandIn() {
+        Utils.init(app)
+        com.base.common.util.resetClickGuards()
+        server.start(0)
+        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
+        HttpsConfig.setHttpMode()
+        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
+        putMk("TOKEN_ID", "t1")
+        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @After
+    fun stop() {
+        ActivityUtils.finishAllActivities()
+        server.stop()
+    }
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            if (cond()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Calls the teacher as a teacher row's call button does; returns the call screen once connected. */
+    private fun call(type: Int, states: MutableList<String>): ZlCallActivity {
+        CallServiceUtil.getCallService()!!.call("900", type)
+        waitUntil("the call screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == ZlCallActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ZlCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil("the connected call") { CallManager.getInstance().isInCall }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(listOf("ringing", "connected"), states.take(2))
+        assertEquals("00:03", screen.findViewById<TextView>(R.id.call_duration_tv).text.toString())
+        assertTrue(CallManager.getInstance().isRtcUserJoined("900"))
+        return screen
+    }
+
+    private fun hangUp(screen: ZlCallActivity) {
+        screen.findViewById<View>(R.id.call_frag_end_tv).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.findViewById<View>(R.id.call_end_tv).performClick()
+        waitUntil("the call to end") { CallManager.getInstance().isIdle && screen.isFinishing }
+    }
+
+    /** B07: voice then video call of a teacher: rings, connects through the RTC stand-in, counts time, hangs up; orders stay unpaid. */
+    @Test
+    fun b07_callTeacher_voiceThenVideo() {
+        val states = mutableListOf<String>()
+        CallManager.getInstance().addCallEventListener(object : CallEventListener {
+            override fun onCallStateChange(callId: String?) {
+                states += if (CallManager.getInstance().isWaiting) "ringing" else "connected"
+            }
+        })
+        hangUp(call(1, states))
+
+        states.clear()
+        val video = call(2, states)
+        assertTrue(video.findViewById<FrameLayout>(R.id.call_anchor_local_fl).childCount > 0)
+        assertTrue(video.findViewById<FrameLayout>(R.id.call_remote_container).childCount > 0)
+        hangUp(video)
+
+        val orders = server.table("callOrders")
+        assertEquals(listOf(10L, 20L), orders.map { it.get("pricePerMinute").asLong })
+        assertTrue(orders.all { it.get("status").asString == "CONNECTED" && it.get("payStatus").asString == "UNPAID" })
+    }
+
+    /** B07: a call the balance can't pay for a minute of is refused by the server; the app offers a top-up and no call starts. */
+    @Test
+    fun b07_callWithoutBalance_isRefused() {
+        server.find("users", "id", "1").addProperty("coin", 0)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CallServiceUtil.getCallService()!!.call("900", 2)
+        waitUntil("the top-up prompt") {
+            host.findViewById<TextView>(com.business.pack.R.id.tvContent)?.text?.toString() == host.getString(com.business.pack.R.string.insufficient_balance)
+        }
+        assertTrue(CallManager.getInstance().isIdle)
+        assertTrue(server.table("callOrders").isEmpty())
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ZEGO Express SDK's IZegoMediaPlayerSeekToCallback (not served).
+package im.zego.zegoexpress.callback;
+
+public interface IZegoMediaPlayerSeekToCallback {
+    void onSeekToTimeCallback(int errorCode);
+}

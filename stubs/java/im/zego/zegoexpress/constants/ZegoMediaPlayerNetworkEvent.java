@@ -1,0 +1,9 @@
+// Stand-in for ZEGO Express SDK's ZegoMediaPlayerNetworkEvent (not served): the constants the app uses.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoMediaPlayerNetworkEvent {
+    BUFFER_BEGIN(0), BUFFER_ENDED(1);
+    private final int value;
+    ZegoMediaPlayerNetworkEvent(int value) { this.value = value; }
+    public int value() { return value; }
+}

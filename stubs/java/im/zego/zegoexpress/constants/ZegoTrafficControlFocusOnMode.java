@@ -1,0 +1,9 @@
+// Stand-in for ZEGO Express SDK's ZegoTrafficControlFocusOnMode (not served): the constants the app uses.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoTrafficControlFocusOnMode {
+    ZEGO_TRAFFIC_CONTROL_FOUNS_ON_LOCAL_ONLY(0), ZEGO_TRAFFIC_CONTROL_FOUNS_ON_REMOTE(1);
+    private final int value;
+    ZegoTrafficControlFocusOnMode(int value) { this.value = value; }
+    public int value() { return value; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ZEGO Express SDK's ZegoTrafficControlMinVideoBitrateMode (not served): the constants the app uses.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoTrafficControlMinVideoBitrateMode {
+    NO_VIDEO(0), ULTRA_LOW_FPS(1);
+    private final int value;
+    ZegoTrafficControlMinVideoBitrateMode(int value) { this.value = value; }
+    public int value() { return value; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ZEGO Express SDK's ZegoUpdateType (not served): the constants the app uses.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoUpdateType {
+    ADD(0), DELETE(1);
+    private final int value;
+    ZegoUpdateType(int value) { this.value = value; }
+    public int value() { return value; }
+}
