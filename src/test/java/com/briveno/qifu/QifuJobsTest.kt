@@ -8,9 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
-import com.base.common.util.putMk
 import com.base.common.util.resetClickGuards
 import com.blankj.utilcode.util.Utils
 import com.briveno.qifu.bean.TempleJossBean
@@ -32,12 +29,12 @@ import com.briveno.qifu.ui.QifuTempleFragment
 import com.briveno.qifu.ui.ShopMallOrderInfoActivity
 import com.briveno.qifu.ui.fragment.ShopMallFragment
 import com.business.pack.bean.UserInfoBean
-import com.business.pack.config.HttpsConfig
-import com.business.pack.config.MkvConstant
 import com.business.pack.widget.CommonRefresh
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.signIn
 import com.lorraro.apistub.QifuApi
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
@@ -63,15 +60,10 @@ class QifuJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        server.start(0)
         Utils.init(app)
         resetClickGuards()
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
-        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
-        putMk("TOKEN_ID", "t1")
-        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"信众","type":1}""", UserInfoBean::class.java))
+        server.startForApp()
+        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"信众","type":1}""", UserInfoBean::class.java))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
@@ -203,8 +195,9 @@ class QifuJobsTest {
         waitUntil("the comment") { server.table("comments").any { ApiServer.str(it, "content") == "同愿" } }
         val mine = host(WishMsgFragment().apply { arguments = bundleOf("type" to 2) })   // messages: my comments
         waitUntil("my comment") { shown(mine.binding.wishMsgFragmentListView).size == 1 }
-        val feed = host(StreetListFragment.newInstance(0))   // the street feed
-        waitUntil("the feed") { (shown(feed.binding.rvCommon).singleOrNull() as? com.business.pack.bean.StreetListBean)?.body?.likeFlag == true }
+        val home = open(com.briveno.qifu.street.StreetHomeActivity::class.java)   // the street home: the feed, a page per category
+        waitUntil("the feed") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<StreetListFragment>()
+            .any { (shown(it.binding.rvCommon).singleOrNull() as? com.business.pack.bean.StreetListBean)?.body?.likeFlag == true } }
 
         val topic = open(TopicClassActivity::class.java, "id" to "1")
         waitUntil("the topic") { topic.binding.topicTitleTx.text.contains("新年许愿") }

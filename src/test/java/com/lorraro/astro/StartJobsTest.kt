@@ -6,13 +6,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.net.RetrofitManger
 import com.base.common.util.getBooleanMk
 import com.base.common.util.putMk
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
-import com.base.common.net.RequestHeadInterceptor
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.startForApp
 import com.lorraro.astro.main.view.MainActivity
 import com.lorraro.astro.test.TestActivity
 import com.lorraro.login.databinding.LoginActivityLayoutBinding
@@ -47,10 +46,7 @@ class StartJobsTest {
     fun pointAppAtStandIn() {
         // utilcode tracks the activities of the first application that it saw: hand it this test's
         com.blankj.utilcode.util.Utils.init(app)
-        server.start(0)
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.startForApp()
         // the click guard lets clicks through half a second after the clock's start
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

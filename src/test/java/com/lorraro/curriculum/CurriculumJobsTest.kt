@@ -8,16 +8,13 @@ import com.business.pack.bean.CourseBean
 import com.business.pack.config.SearchType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.curriculum.fragment.LiveBroadcastChildFragment
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
-import com.base.common.util.putMk
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.CommentType
-import com.business.pack.config.HttpsConfig
 import com.business.pack.viewmodel.UserReviewViewModel
-import com.business.pack.config.MkvConstant
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.CourseApi
 import com.lorraro.curriculum.activity.CourseDetailActivity
 import com.lorraro.curriculum.activity.FamousTeachersActivity
@@ -45,13 +42,8 @@ class CurriculumJobsTest {
     fun signedInAgainstStandIn() {
         com.blankj.utilcode.util.Utils.init(app)
         com.base.common.util.resetClickGuards()
-        server.start(0)
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
-        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
-        putMk("TOKEN_ID", "t1")
-        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"学员","type":1}""", UserInfoBean::class.java))
+        server.startForApp()
+        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"学员","type":1}""", UserInfoBean::class.java))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

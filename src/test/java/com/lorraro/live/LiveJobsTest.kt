@@ -5,17 +5,14 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
-import com.base.common.util.putMk
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.business.pack.bean.UserInfoBean
-import com.business.pack.config.HttpsConfig
-import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.zl.call.R
 import com.zl.call.process.CallEventListener
 import com.zl.call.process.CallManager
@@ -42,13 +39,8 @@ class LiveJobsTest {
     fun signedInAgainstStandIn() {
         Utils.init(app)
         com.base.common.util.resetClickGuards()
-        server.start(0)
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
-        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
-        putMk("TOKEN_ID", "t1")
-        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
+        server.startForApp()
+        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

@@ -3,15 +3,12 @@ package com.lorraro.mine
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
-import com.base.common.util.putMk
 import com.business.pack.bean.UserInfoBean
-import com.business.pack.config.HttpsConfig
-import com.business.pack.config.MkvConstant
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.business.pack.activity.previewImages
 import com.lorraro.mine.preview.MediaPreViewActivity
 import com.lorraro.mine.ui.CancalActivity
@@ -56,13 +53,8 @@ class MineJobsTest {
     @Before
     fun signedInAgainstStandIn() {
         com.base.common.util.resetClickGuards()
-        server.start(0)
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
-        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
-        putMk("TOKEN_ID", "t1")
-        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","phone":"13800000001","nickname":"old"}""", UserInfoBean::class.java))
+        server.startForApp()
+        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","phone":"13800000001","nickname":"old"}""", UserInfoBean::class.java))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

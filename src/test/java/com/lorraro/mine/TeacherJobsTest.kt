@@ -9,17 +9,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.base.common.config.BaseMkvConstant
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
 import com.base.common.util.getStringMk
-import com.base.common.util.putMk
 import com.base.common.util.setDebugMode
 import com.blankj.utilcode.util.Utils
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.lorraro.auth.realidentity.AuthIdentityResult
 import com.lorraro.auth.realidentity.IdentityVerifier
 import com.lorraro.auth.ui.AuthMerchantsActivity
@@ -70,13 +68,8 @@ class TeacherJobsTest {
     fun signInAsTeacher() {
         com.base.common.util.resetClickGuards()
         Utils.init(app)
-        server.start(0)
-        server.table("sessions").add(ApiServer.obj("token", "t201", "userId", "201"))
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        putMk(BaseMkvConstant.TOKEN_ID, "t201")
-        MkvConstant.saveUserInfo(UserInfoBean().apply { id = "201"; type = 2; nickname = "Teacher Lin" })
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.startForApp()
+        server.signIn("t201", "201", UserInfoBean().apply { id = "201"; type = 2; nickname = "Teacher Lin" })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

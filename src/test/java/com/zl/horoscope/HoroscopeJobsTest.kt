@@ -2,10 +2,7 @@ package com.zl.horoscope
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import com.base.common.config.BaseMkvConstant
 import com.base.common.net.DataState
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
 import com.base.common.util.putMk
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.common.util.JsonUtils
@@ -14,11 +11,11 @@ import com.business.pack.bean.ObsBean
 import com.zl.horoscope.view.HoroscopePlatterFragment
 import org.robolectric.RuntimeEnvironment
 import com.business.pack.bean.RecordListBean
-import com.business.pack.config.HttpsConfig
-import com.business.pack.config.MkvConstant
 import com.business.pack.util.jumpAction
 import com.business.pack.util.saveDefaultRecord
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.HoroscopeStubApi
 import com.zl.horoscope.ui.AnimalSignActivity
 import com.zl.horoscope.ui.RecordHoroscopeActivity
@@ -48,12 +45,8 @@ class HoroscopeJobsTest {
     fun setUp() {
         // utilcode's top activity follows this test's application
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        server.start(0)
-        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
-        putMk(BaseMkvConstant.TOKEN_ID, "t1")
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.startForApp()
+        server.signIn("t1", "1")
     }
 
     @After

@@ -13,15 +13,12 @@ import com.zl.message.attachment.CourseAttachment
 import com.zl.message.ui.chat.MessageFragment
 import org.robolectric.android.controller.ActivityController
 import android.widget.EditText
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
-import com.base.common.util.putMk
 import com.business.pack.bean.UserInfoBean
-import com.business.pack.config.HttpsConfig
-import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.netease.nimlib.sdk.NimStore
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.zl.message.ui.chat.ConsultScoreActivity
@@ -50,13 +47,8 @@ class MessageJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        server.start(0)
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
-        server.table("sessions").add(ApiServer.obj("token", "t1", "userId", "1"))
-        putMk("TOKEN_ID", "t1")
-        MkvConstant.saveUserInfo(Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
+        server.startForApp()
+        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
         CallServiceUtil.getMessageService()!!.observeMessageResult("1", "t1") // the IM login through the IM service
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

@@ -5,18 +5,15 @@ import android.content.Intent
 import android.view.View
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
-import com.base.common.net.RequestHeadInterceptor
-import com.base.common.net.RetrofitManger
-import com.base.common.util.putMk
 import com.base.common.util.toJson2
 import com.business.pack.bean.AddRecordPostBean
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.RecordListBean
-import com.business.pack.config.HttpsConfig
-import com.business.pack.config.MkvConstant
 import com.business.pack.util.jumpAction
 import com.business.pack.util.saveDefaultRecord
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.ToolsApi
 import com.lorraro.name.INFO_NAME
 import com.lorraro.name.TYPE_HEAVEN_GOOD
@@ -61,12 +58,8 @@ class ToolsJobsTest {
     fun startServer() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // its top activity receives results
         server = ApiServer()
-        server.start(0)
-        server.table("sessions").add(ApiServer.obj("token", "tools-token", "userId", "1"))
-        putMk(MkvConstant.DEV_INPUT_BASE_URL, server.baseUrl())
-        putMk("TOKEN_ID", "tools-token")
-        HttpsConfig.setHttpMode()
-        RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+        server.startForApp()
+        server.signIn("tools-token", "1")
         com.base.common.util.resetClickGuards()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click guard
     }

@@ -41,7 +41,8 @@ public final class QifuApi {
         server.route("GET", "qifu/temple/jossDetail", req -> ok(need("josses", req.param("id"))));
         server.route("POST", "qifu/temple/updateTempleStatus", req -> ok(true));
         server.route("GET", "qifu/tag/list", req -> ok(obj(req.param("type"), server.gson.toJsonTree(rows("tags", t -> str(t, "type")
-                .equals(req.param("type")) && (req.param("bizId").isEmpty() || str(t, "bizId").equals(req.param("bizId"))))))));
+                .equals(req.param("type")) && (req.param("bizId").isEmpty() || str(t, "bizId").equals(req.param("bizId"))))
+                .stream().map(t -> { JsonObject c = t.deepCopy(); c.remove("type"); return c; }).toList()))));   // the row's type is the tag kind, not the bean's
         server.route("POST", "trade/order/calcOrder", this::calcOrder);
         server.route("POST", "trade/pay/payCheck", this::createQifuOrder);
         server.route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->

@@ -1,0 +1,24 @@
+package com.lorraro.apistub
+
+import com.base.common.config.BaseMkvConstant
+import com.base.common.net.RequestHeadInterceptor
+import com.base.common.net.RetrofitManger
+import com.base.common.util.putMk
+import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MkvConstant
+
+/** Starts the stand-in on a free port and points the app's Retrofit at it, as the base-URL setting does. */
+fun ApiServer.startForApp() {
+    start(0)
+    putMk(MkvConstant.DEV_INPUT_BASE_URL, baseUrl())
+    HttpsConfig.setHttpMode()
+    RetrofitManger.getInstance().init(HttpsConfig.baseHttpUrl, RequestHeadInterceptor())
+}
+
+/** A session for the user on the stand-in; the app keeps its token and, when given, the user's info. */
+fun ApiServer.signIn(token: String, userId: String, user: UserInfoBean? = null) {
+    table("sessions").add(ApiServer.obj("token", token, "userId", userId))
+    putMk(BaseMkvConstant.TOKEN_ID, token)
+    if (user != null) MkvConstant.saveUserInfo(user)
+}
