@@ -33,6 +33,7 @@ import com.business.pack.widget.CommonRefresh
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.QifuApi
@@ -69,15 +70,6 @@ class QifuJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun click(view: View) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

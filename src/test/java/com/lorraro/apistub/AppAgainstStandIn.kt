@@ -7,6 +7,7 @@ import com.base.common.util.putMk
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
+import org.robolectric.shadows.ShadowLooper
 
 /** Starts the stand-in on a free port and points the app's Retrofit at it, as the base-URL setting does. */
 fun ApiServer.startForApp() {
@@ -21,4 +22,14 @@ fun ApiServer.signIn(token: String, userId: String, user: UserInfoBean? = null) 
     table("sessions").add(ApiServer.obj("token", token, "userId", userId))
     putMk(BaseMkvConstant.TOKEN_ID, token)
     if (user != null) MkvConstant.saveUserInfo(user)
+}
+
+/** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
+fun waitUntil(what: String, tries: Int = 300, cond: () -> Boolean) {
+    repeat(tries) {
+        if (cond()) return
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
+    }
+    throw AssertionError("timed out waiting for $what")
 }

@@ -11,6 +11,7 @@ import com.base.common.util.putMk
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
 import com.lorraro.astro.main.view.MainActivity
 import com.lorraro.astro.test.TestActivity
@@ -53,15 +54,6 @@ class StartJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -13,6 +13,7 @@ import com.business.pack.config.CommentType
 import com.business.pack.viewmodel.UserReviewViewModel
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.CourseApi
@@ -49,15 +50,6 @@ class CurriculumJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun click(view: View) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

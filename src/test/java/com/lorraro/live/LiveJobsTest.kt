@@ -11,6 +11,7 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.zl.call.R
@@ -49,15 +50,6 @@ class LiveJobsTest {
     fun stop() {
         ActivityUtils.finishAllActivities()
         server.stop()
-    }
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** Calls the teacher as a teacher row's call button does; returns the call screen once connected. */

@@ -7,6 +7,7 @@ import com.business.pack.bean.UserInfoBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.business.pack.activity.previewImages
@@ -60,15 +61,6 @@ class MineJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitUntil(what: String, tries: Int = 300, cond: () -> Boolean) {
-        repeat(tries) {
-            if (cond()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun started(): String {
         var intent: Intent? = null

@@ -16,6 +16,7 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.lorraro.auth.realidentity.AuthIdentityResult
@@ -75,15 +76,6 @@ class TeacherJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        repeat(300) {
-            if (cond()) return
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun <T> LiveData<T>.await(): T? {
         var value: T? = null
