@@ -191,7 +191,11 @@ class QifuJobsTest {
         waitUntil("the feed") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<StreetListFragment>()
             .any { (shown(it.binding.rvCommon).singleOrNull() as? com.business.pack.bean.StreetListBean)?.body?.likeFlag == true } }
 
-        val topic = open(TopicClassActivity::class.java, "id" to "1")
+        val strip = home.findViewById<android.view.ViewGroup>(R.id.mLinearDanmu)   // the home's topic strip opens a topic page
+        waitUntil("the topic strip") { strip.childCount > 0 }
+        click(strip.getChildAt(0))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == TopicClassActivity::class.java.name }
+        val topic = Robolectric.buildActivity(TopicClassActivity::class.java, started).setup().get()
         waitUntil("the topic") { topic.binding.topicTitleTx.text.contains("新年许愿") }
     }
 

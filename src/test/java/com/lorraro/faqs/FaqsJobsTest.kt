@@ -184,6 +184,7 @@ class FaqsJobsTest {
         waitFor { home.binding.layoutMusic.visibility == View.VISIBLE }
         tap(home.binding.ivButton)
         val create = next<WishTopicCreateActivity>()
+        waitFor { create.binding.ivChoosePerson.hasOnClickListeners() } // once the wish config is in
         tap(create.binding.ivChoosePerson)
         val persons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvPersonList)
         persons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

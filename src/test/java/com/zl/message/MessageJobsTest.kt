@@ -23,6 +23,10 @@ import com.netease.nimlib.sdk.NimStore
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.zl.message.ui.chat.ConsultScoreActivity
 import com.zl.message.ui.chat.MessageActivity
+import com.zl.message.ui.viewmodel.RecentContactViewModel
+import com.briveno.qifu.street.NewWishMsgActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.lifecycle.ViewModelProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,8 +57,13 @@ class MessageJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    private val chats = ArrayList<ActivityController<MessageActivity>>()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        chats.forEach { it.pause().stop().destroy() } // a chat left open would hear the IM's user-info changes
+        server.stop()
+    }
 
     private fun waitFor(what: () -> Boolean) {
         repeat(150) {
@@ -75,7 +84,7 @@ class MessageJobsTest {
         CallServiceUtil.startChat("900")
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().also { chats += it; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 
     /** B05: a teacher row's chat button opens the chat; text and an album picture go out, blank text does not, the teacher's reply shows. */
@@ -109,6 +118,19 @@ class MessageJobsTest {
         val reply = NimStore.messages.last()
         assertEquals(MsgDirectionEnum.In, reply.direct)
         assertEquals("900", reply.sessionId)
+    }
+
+    /** B05: the message home (/qf/st/mma, page 0 is /chat/recent) lists the teacher's chat with its unread count. */
+    @Test
+    fun recentContactsWithUnread() {
+        NimStore.unread.clear(); NimStore.chattingAccount = null
+        teacherSends("are you there?")
+        teacherSends("your chart is ready")
+        ARouter.getInstance().build("/qf/st/mma").withInt("type", 2).navigation()
+        val activity = Robolectric.buildActivity(NewWishMsgActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val recent = ViewModelProvider(activity)[RecentContactViewModel::class.java].recentContacts
+        waitFor { recent.any { it.contactId == "900" } }
+        assertEquals(2, recent.first { it.contactId == "900" }.unreadCount)
     }
 
     /** B05: a course card chosen from the recommended courses goes into the chat as a custom message. */

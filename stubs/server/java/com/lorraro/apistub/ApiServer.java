@@ -148,6 +148,9 @@ public final class ApiServer {
         parts.add(new QifuApi(this));
         parts.add(new MessageStubApi(this));
         parts.add(new LiveApi(this));
+        parts.add(new AskConsultApi(this));
+        parts.add(new AskWorshipApi(this));
+        parts.add(new AskToolsApi(this));
     }
 
     private final List<Object> parts = new ArrayList<>();

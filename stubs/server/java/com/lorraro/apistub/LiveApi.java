@@ -123,21 +123,27 @@ public final class LiveApi {
         return obj("userId", str(user, "id"), "nickname", str(user, "nickname"), "avatar", req.abs(str(user, "avatar")), "role", role);
     }
 
+    /** A user's role in a room (ZlLiveRole keys): 99 its teacher, 88 an assistant, else 1. */
+    private static int role(JsonObject room, String userId) {
+        if (userId.equals(str(room, "ownerId"))) return 99;
+        return list(room, "assistants").toString().contains("\"" + userId + "\"") ? 88 : 1;
+    }
+
     /** The owner first, then the viewers who joined. */
     private List<JsonElement> members(Req req, JsonObject room) {
         List<JsonElement> rows = new ArrayList<>();
         JsonObject owner = server.find("users", "id", str(room, "ownerId"));
-        if (owner != null) rows.add(member(req, owner, 1));
+        if (owner != null) rows.add(member(req, owner, 99));
         for (JsonElement id : room.has("members") ? room.getAsJsonArray("members") : new JsonArray()) {
             JsonObject u = server.find("users", "id", id.getAsString());
-            if (u != null) rows.add(member(req, u, 0));
+            if (u != null) rows.add(member(req, u, role(room, id.getAsString())));
         }
         return rows;
     }
 
     private JsonObject owner(Req req, JsonObject room) {
         JsonObject owner = server.find("users", "id", str(room, "ownerId"));
-        JsonObject info = owner == null ? new JsonObject() : member(req, owner, 1);
+        JsonObject info = owner == null ? new JsonObject() : member(req, owner, 99);
         info.addProperty("digCount", num(room, "likes"));
         info.addProperty("isShopCart", room.has("shopCart") && room.get("shopCart").getAsBoolean());
         return info;
@@ -153,7 +159,7 @@ public final class LiveApi {
                 "streamId", str(room, "streamId"), "token", token(me, str(room, "channelName")), "rtcUid", str(me, "id"),
                 "courseMainId", str(room, "courseMainId"), "courseName", str(room, "courseName"),
                 "welcomes", str(room, "welcomes"), "coverImage", req.abs(str(room, "coverImage")),
-                "status", num(room, "status"), "teacherId", str(room, "ownerId"), "role", 0, "mute", 0,
+                "status", num(room, "status"), "teacherId", str(room, "ownerId"), "role", role(room, str(me, "id")), "mute", 0,
                 "digCount", num(room, "likes"), "freeWatch", true, "freeTime", -1);
         r.addProperty("isShopCart", room.has("shopCart") && room.get("shopCart").getAsBoolean());
         r.add("ownerInfo", owner(req, room));
@@ -177,7 +183,7 @@ public final class LiveApi {
         req.needUser();
         JsonObject room = room(req.param("channelName"));
         String userId = req.param("userId");
-        return obj("userId", userId, "role", userId.equals(str(room, "ownerId")) ? 1 : 0, "mute", 0);
+        return obj("userId", userId, "role", role(room, userId), "mute", 0);
     }
 
     private Object sendLike(Req req) {

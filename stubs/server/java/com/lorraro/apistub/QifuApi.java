@@ -79,6 +79,8 @@ public final class QifuApi {
         server.route("GET", "qifu/topic/topicInfo", req -> ok(need("topics", req.param("id"))));
         server.route("GET", "qifu/wish/msgPageAll", req -> page(messages(req, true), req));
         server.route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
+        server.route("GET", "qifu/street/streetTopic", this::streetTopic);
+        server.route("GET", "qifu/street/qiFuTexts", this::hotTexts);
         server.route("GET", "qifu/topic/topicPage", req -> page(rows("posts", r -> topicOf(r, req.param("topicId"))), req));
     }
 
@@ -278,6 +280,37 @@ public final class QifuApi {
                     "height", num(p, "height"), "body", body));
         }
         return page(out, req);
+    }
+
+    /** The street home's two topic strips: most read first on top, most posted first below; hidden with no topics. */
+    private Object streetTopic(Req req) {
+        List<JsonObject> top = rows("topics", t -> true), bottom = new ArrayList<>(top);
+        top.sort((a, b) -> Long.compare(num(b, "readNum"), num(a, "readNum")));
+        bottom.sort((a, b) -> Long.compare(num(b, "dynamicNum"), num(a, "dynamicNum")));
+        return ok(obj("hide", top.isEmpty(), "top", danmu(top), "bottom", danmu(bottom)));
+    }
+
+    private JsonArray danmu(List<JsonObject> topics) {
+        JsonArray out = new JsonArray();
+        topics.forEach(t -> out.add(obj("id", num(t, "id"), "title_", str(t, "title"), "coverUrl", str(t, "coverUrl"),
+                "isHot", num(t, "readNum") >= 100)));
+        return out;
+    }
+
+    /** The street's hot texts: the five posts with the most likes, comments and collections, each with its first topic. */
+    private Object hotTexts(Req req) {
+        List<JsonObject> posts = rows("posts", p -> true);
+        posts.sort((a, b) -> Long.compare(num(b, "likeNum") + num(b, "commentNum") + num(b, "collectNum"),
+                num(a, "likeNum") + num(a, "commentNum") + num(a, "collectNum")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : posts.subList(0, Math.min(5, posts.size()))) {
+            JsonArray ts = p.has("topicList") ? p.getAsJsonArray("topicList") : new JsonArray();
+            JsonObject topic = ts.isEmpty() ? null : server.find("topics", "id", str(ts.get(0).getAsJsonObject(), "id"));
+            out.add(obj("id", str(p, "id"), "title", str(p, "title"), "type", num(p, "type"),
+                    "topicTitle", topic == null ? "" : str(topic, "title"), "topicCoverUrl", topic == null ? "" : str(topic, "coverUrl"),
+                    "readNum_", String.valueOf(topic == null ? 0 : num(topic, "readNum"))));
+        }
+        return ok(out);
     }
 
     /**

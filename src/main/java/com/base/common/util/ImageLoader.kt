@@ -20,4 +20,11 @@ object ImageLoader {
         val request = Glide.with(context).load(src)
         if (placeholder != 0) request.placeholder(placeholder).error(placeholder).into(iv) else request.into(iv)
     }
+
+    /** Loads [src] into [iv] decoded at [width]x[height] pixels. */
+    @JvmStatic
+    fun loadImage(context: Context?, src: Any?, iv: ImageView?, width: Int, height: Int) {
+        if (context == null || iv == null) return
+        Glide.with(context).load(src).override(width, height).into(iv)
+    }
 }

@@ -55,6 +55,10 @@ object StringUtil {
     @JvmStatic
     fun digitsOnly(value: Any?): String = value.appToString().filter { it.isDigit() }.ifEmpty { "0" }
 
+    /** 非空且全是数字，如 "30" */
+    @JvmStatic
+    fun isNumber(value: String?): Boolean = !value.isNullOrEmpty() && value.all { it.isDigit() }
+
     /** 数值或数字字符串转 Double，无法解析时为 0.0 */
     @JvmStatic
     fun toNumber(value: Any?): Double = objectToDouble(value)

@@ -31,6 +31,25 @@ object TextViewUtil {
         tv.text = span
     }
 
+    /** Shows text with the part highlight in the colour colorRes and the size sizeRes, e.g. a count in a sentence. */
+    @JvmStatic
+    fun setHighlightText(tv: TextView?, text: String, @ColorRes colorRes: Int, @androidx.annotation.DimenRes sizeRes: Int, highlight: String) {
+        tv ?: return
+        val span = android.text.SpannableString(text)
+        val start = text.indexOf(highlight)
+        if (start >= 0) {
+            span.setSpan(android.text.style.ForegroundColorSpan(getColor(tv.context, colorRes)), start, start + highlight.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(android.text.style.AbsoluteSizeSpan(tv.resources.getDimensionPixelSize(sizeRes)), start, start + highlight.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        tv.text = span
+    }
+
+    /** Shows text between prefix and suffix, e.g. 《name》; empty text shows nothing. */
+    @JvmStatic
+    fun showWrappedText(tv: TextView?, text: String?, prefix: String, suffix: String) {
+        setText(tv, if (text.isNullOrEmpty()) "" else prefix + text + suffix)
+    }
+
     /**
      * 设置文本：null 显示为空串，CharSequence 原样显示，其它对象取 toString()
      */

@@ -3,13 +3,16 @@ package com.base.common.view
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 import androidx.annotation.DrawableRes
 
 /**
  * 与所在行文字垂直居中对齐的图片 Span（默认的 ImageSpan 按基线或底部对齐）
  */
-class CenterImageSpan(context: Context, @DrawableRes resourceId: Int) : ImageSpan(context, resourceId) {
+class CenterImageSpan : ImageSpan {
+    constructor(context: Context, @DrawableRes resourceId: Int) : super(context, resourceId)
+    constructor(drawable: Drawable) : super(drawable)
 
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
         val rect = drawable.bounds

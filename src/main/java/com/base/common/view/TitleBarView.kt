@@ -36,7 +36,7 @@ class TitleBarView : FrameLayout, View.OnClickListener {
     private var textStyle = 0
     private var titleTextSize = 0
 
-    constructor(context: Context, attr: AttributeSet) : super(context, attr) {
+    constructor(context: Context, attr: AttributeSet? = null) : super(context, attr) {
         // The layout must be inflated first, because initView and every setter look up parentFl,
         // leftFl, centerFl, rightFl and titleLine from it.
         LayoutInflater.from(context).inflate(R.layout.view_title_bar, this, true)

@@ -35,6 +35,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
             run {
                 onItemClick(holder, position, item)
                 listener?.invoke(position, item)
+                getOnItemClickListener()?.onItemClick(this, it, position)
             }
         }
 

@@ -109,6 +109,7 @@ object HttpsConfig {
     val userIcListUrl: String get() = h5Root + "thirdPartySdk.html"
     val platformRule: String get() = h5Root + "platformRule.html"
     val askH5: String get() = h5Root + "askRule.html"
+    val aiConsultH5: String get() = h5Root + "aiConsult.html"
     val vipUrl: String get() = h5Root + "vip.html"
     val rechargeUrl: String get() = h5Root + "recharge.html"
     val teacherLevelH5: String get() = h5Root + "teacherLevel.html"

@@ -1,5 +1,4 @@
 package com.business.pack.util
 
-/** Whether a media path or URL names a video (by its file extension, query ignored). */
-fun isVideoPath(path: String?): Boolean =
-    path?.substringBefore('?')?.substringAfterLast('.', "")?.lowercase() in setOf("mp4", "mov", "3gp", "m4v", "avi", "mkv", "webm", "m3u8")
+/** The name mine's preview screens call [isVideo] by. */
+fun isVideoPath(path: String?): Boolean = isVideo(path)

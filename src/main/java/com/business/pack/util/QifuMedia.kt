@@ -2,7 +2,7 @@ package com.business.pack.util
 
 import com.business.pack.config.HttpsConfig
 
-private val VIDEO_EXT = setOf("mp4", "mov", "3gp", "m4v", "avi", "mkv", "webm")
+private val VIDEO_EXT = setOf("mp4", "mov", "3gp", "m4v", "avi", "mkv", "webm", "m3u8")
 
 /** True for a local path or URL whose file extension is a video format. */
 fun isVideo(path: String?): Boolean =

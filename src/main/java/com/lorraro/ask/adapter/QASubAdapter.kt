@@ -50,7 +50,7 @@ class QASubAdapter(
                 val tvCharacterTitle = holder.getViewOrNull<TextView>(R.id.ask_item_xz_tv)
                 val coord = item.coord
                 if (coord != null && ivCharacterIcon != null) {
-                    ivCharacterIcon?.applyCoord(coord)
+                    ivCharacterIcon?.init(coord)
                 }
 
                 ivCharacterIcon?.setImageLevel(item.id)

@@ -27,7 +27,7 @@ class WealthBoatDaYunAdapter :
      * -1 matches no bean unless a bean carries index -1, so nothing is highlighted until
      * setSelectedIndex is called.
      */
-    var selectedIndex = -1
+    private var selectedIndex = -1
 
     private fun bindBottomIcon(holder: BaseViewHolder, bean: WealthBoatBean.DaYunInfoBean) {
         // Unpurchased rows always get the lock image, even when selected; purchased with

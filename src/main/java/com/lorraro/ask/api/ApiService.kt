@@ -573,4 +573,18 @@ interface ApiService {
 
     @GET("live/room/aq")
     fun getLiveAq(@Query("id") id: Int): Observable<BaseResp<com.lorraro.live.bean.LiveAqBean>>
+
+    /** 首页课程: type free (限免), hot (热门), subject (学科) */
+    @GET("course/course/homeCourses")
+    fun homeCourses(@Query("type") type: String): Observable<BaseResp<List<CourseBean>>>
+
+    @GET("course/course/livePreList")
+    fun livePreList(): Observable<BaseResp<PageBean<com.business.pack.bean.LivePreListBean>>>
+
+    @GET("ask/service/customServiceList")
+    suspend fun getCustomServiceList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<PageBean<com.lorraro.ask.bean.ServiceBean>>
+
+    /** The address of an H5 page by type ("lunar" almanac page, "jiRi" lucky-day search). */
+    @GET("ask/common/h5Url")
+    fun getH5Url(@Query("type") type: String): Observable<BaseResp<String>>
 }

@@ -62,7 +62,7 @@ class XpPreviewDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setDialogSize(0.95F, resources.getDimensionPixelSize(R.dimen.dp_377))
+        setDialogSize(0.95F, resources.getDimensionPixelSize(R.dimen.dp_377).toFloat())
     }
 
     override fun setupData() {

@@ -86,8 +86,8 @@ class FmAudioManager private constructor() {
     init {
         val activity = MainApplication.mainApplication
         if (activity is MainApplication) {
-            activity.appBackgroundLiveData?.observeForever { isBackground ->
-                ThreadUtils.i(object : ThreadUtils.SimpleTask<Int>() {
+            activity.backgroundLiveData()?.observeForever { isBackground ->
+                ThreadUtils.executeByIoWithDelay(object : ThreadUtils.SimpleTask<Int>() {
                     override fun onSuccess(result: Int) {
                         Logger.d("--------isAppBackground==" + isBackground)
                         Logger.d("--------ScreenUtils.isScreenLock()==" + ScreenUtils.isScreenLock())
@@ -247,11 +247,11 @@ class FmAudioManager private constructor() {
     fun seekRelative(deltaMs: Long, isForward: Boolean) {
         if (isForward) {
             val current =
-                (if (isPaused) musicPlayer.currentTagPosition else musicPlayer.gsyVideoManager.currentPosition) + deltaMs
+                (if (isPaused) musicPlayer.getCurrentTagPosition() else musicPlayer.gsyVideoManager.currentPosition) + deltaMs
             if (current > musicPlayer.gsyVideoManager.duration) playNext() else seekTo2(current)
         } else {
             val current =
-                (if (isPaused) musicPlayer.currentTagPosition else musicPlayer.gsyVideoManager.currentPosition) - deltaMs
+                (if (isPaused) musicPlayer.getCurrentTagPosition() else musicPlayer.gsyVideoManager.currentPosition) - deltaMs
             // Example: at 5000 ms with a 15000 ms step back, the result is -10000, so the previous
             // item plays instead. Going past the duration forward moves to the next item.
             if (current < 0) playPrevious() else seekTo2(current)
@@ -263,7 +263,7 @@ class FmAudioManager private constructor() {
         // After completion there is nothing to seek in, so the target is kept on the bean.
         if (getPlayState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE) currentBean?.currentDuration = ms
         // While paused, only the tag position is stored rather than seeking the engine.
-        if (isPaused) musicPlayer.currentTagPosition = ms else musicPlayer.seekTo(ms)
+        if (isPaused) musicPlayer.setCurrentTagPosition(ms) else musicPlayer.seekTo(ms)
         if (musicPlayer.playStateListenerList.isNotEmpty()) {
             for (listener in musicPlayer.playStateListenerList) {
                 listener.setProgressAndTime(ms, true)
@@ -277,7 +277,7 @@ class FmAudioManager private constructor() {
 
     fun saveCurrentBean(bean: FmAudioBean) {
         // One entry per user id; each save overwrites the last.
-        SpUtil.putObject("fm_user_id_" + MkvConstant.spUserId, bean)
+        SpUtil.put("fm_user_id_" + MkvConstant.spUserId, bean)
     }
 
     fun getSavedCurrentBean(): FmAudioBean? {

@@ -16,17 +16,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.base.BaseFragment
 import com.base.common.util.loadUserImg
 import com.base.common.util.setOnClick
-import com.base.common.util.singleClickAll
+import com.base.common.util.setOnClicks
 import com.business.pack.bean.GlobalConfigBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
-import com.business.pack.util.currentRecord
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.globalConfigLiveData
-import com.business.pack.util.openCustomerService
-import com.business.pack.util.openPrivateChat
+import com.business.pack.util.toCustomerService
+import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.openTeacherDetail
-import com.business.pack.util.openWebPage
+import com.business.pack.util.jumpAction
 import com.business.pack.util.pullBlackStatusObserver
 import com.business.pack.util.postYm
 import com.lorraro.ask.adapter.TeacherListAdapter
@@ -34,7 +33,7 @@ import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentAskBinding
 import com.zl.ask.databinding.AskFragmentLayoutHeadBinding
-import aiconsult.AiConsultLauncher
+import com.lorraro.ask.util.AiConsultLauncher
 
 class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
 
@@ -51,7 +50,7 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
     private var defaultRecordId = ""
 
     private fun initAdapter() {
-        binding.rvCommon.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvCommon.setLayoutManger(LinearLayoutManager(requireContext()))
         // The header is inflated without a parent and bound before initHeadView runs, because
         // initHeadView attaches its listeners through mHeadBinding.
         val inflate =
@@ -59,20 +58,19 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
         mHeadBinding = AskFragmentLayoutHeadBinding.bind(inflate)
         initHeadView()
         adapter.addHeaderView(inflate)
-        binding.rvCommon.init(adapter, viewModel.loadTeacherList())
+        binding.rvCommon.init(adapter, viewModel.createTypedTeacherPager())
         // Only the private-message view inside a row reports child clicks; a tap anywhere else on
         // the row reaches the item listener and opens the teacher detail.
         adapter.addChildClickViewIds(R.id.mTvPrivateMsg)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             openTeacherDetail(
-                toUserId = item.id,
-                source = AskFragment::class.simpleName
+                item.id
             )
         }
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = adapter.data[position]
-            openPrivateChat("toUserId", item.id, 11111)
+            CallServiceUtil.startChat(item.id)
         }
 
         // A null default record leaves the id empty, so the header falls back to the logged-in
@@ -87,7 +85,7 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
     private fun initHeadView() {
         // The name, avatar and replace-info views share one handler: with a selected record it
         // opens the record list, otherwise the add-record screen.
-        singleClickAll(
+        setOnClicks(
             binding.mTvUserName,
             binding.mIvUserImg,
             binding.mTvReplaceUserInfo
@@ -98,10 +96,10 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
                 viewModel.startActivity("/record/addRecordActivity")
         }
         binding.mIvCustomerService.setOnClick {
-            openCustomerService()
+            toCustomerService()
         }
         mHeadBinding?.mClAskGuide?.setOnClick {
-            openWebPage(false, HttpsConfig.askH5)
+            jumpAction(false, HttpsConfig.askH5)
         }
         mHeadBinding?.mClAiAsk?.setOnClick {
             AiConsultLauncher.launch()
@@ -133,11 +131,11 @@ class AskFragment : BaseFragment<AskFragmentAskBinding, AskMainViewModel>() {
     private fun showRecordInfo() {
         val userInfo = MkvConstant.userInfo
         if (defaultRecordId.isNotEmpty()) {
-            binding.mTvUserName.text = currentRecord().nickname
-            binding.mIvUserImg.loadUserImg(currentRecord().avatar)
+            binding.mTvUserName.text = RecordUtil.getCurrentRecord().nickname
+            binding.mIvUserImg.loadUserImg(RecordUtil.getCurrentRecord().avatar)
         } else {
-            binding.mTvUserName.text = userInfo.nickname
-            binding.mIvUserImg.loadUserImg(userInfo.avatar)
+            binding.mTvUserName.text = userInfo?.nickname
+            binding.mIvUserImg.loadUserImg(userInfo?.avatar)
         }
     }
 

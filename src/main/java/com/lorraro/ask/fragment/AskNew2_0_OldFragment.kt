@@ -30,6 +30,7 @@ import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
 import com.business.pack.util.PopListEnum
+import com.business.pack.util.getAppName
 import com.business.pack.util.postYm
 import com.business.pack.util.postYm
 import com.lorraro.ask.viewmodel.AskMainViewModel
@@ -63,7 +64,7 @@ class AskNew2_0_OldFragment : BaseFragment<AskFragmentAsknew20OldBinding, AskMai
     override fun initView() {
         super.initView()
         addHeight(binding.clTopView)
-        TextViewUtil.setText(binding.tvTitle, getTitlePrefix() + "咨询")
+        TextViewUtil.setText(binding.tvTitle, getAppName() + "咨询")
         binding.tvTips.visibility = if (AuditConfig.isOpen(Config.ANDROID_MODULE)) View.VISIBLE else View.GONE
     }
 

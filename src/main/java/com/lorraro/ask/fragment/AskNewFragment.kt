@@ -17,10 +17,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.base.common.base.BaseFragment
-import com.base.common.util.SvgaParserHelper
+import com.base.common.util.newSVGAParser
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
-import com.base.common.util.createViewModel
 import com.base.common.view.CommFragmentStateAdapter
 import com.base.common.view.magicindicator.CommonNavigator
 import com.base.common.view.magicindicator.MagicIndicatorHelper
@@ -33,7 +32,7 @@ import com.business.pack.dialog.NewPersonDialog
 import com.business.pack.util.postYm
 import com.business.pack.viewmodel.TipViewModel
 import com.business.pack.widget.ColorTitleAdapter
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.opensource.svgaplayer.SVGAParser
 import com.lorraro.ask.bean.AskOrderStateBean
 import com.lorraro.ask.bean.AskTabFunBean
@@ -64,7 +63,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
     private var newPersonBean: NewPersonBean? = null
 
     private val tipViewModel: TipViewModel by lazy {
-        createViewModel(TipViewModel::class.java)
+        createViewModel(this, TipViewModel::class.java)
     }
 
     /**
@@ -86,7 +85,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
      * ViewPage适配器
      */
     private var commFragmentStateAdapter: CommFragmentStateAdapter<TabsInfoBean>? = null
-    private val svgAParser: SVGAParser by lazy { SvgaParserHelper.createParser(context) }
+    private val svgAParser: SVGAParser by lazy { newSVGAParser(context) }
 
     /**
      * 控制新人弹窗的handler
@@ -105,7 +104,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
                     } else {
                         // Setting the value again re-runs the newPersonData observer, which shows
                         // the cached bean without a network request.
-                        viewModel.newPersonData.value = (newPersonBean)
+                        viewModel.getNewPersonData().value = (newPersonBean)
                     }
                 } else {
                     // With a limit of 3, ticks at counts 0, 1 and 2 each add one, and the fourth
@@ -127,14 +126,14 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
 
     override fun initView() {
         val params = binding.askHomeRootBar.layoutParams
-        params.height = h_2.B(this)
+        params.height = ImmersionBar.getStatusBarHeight(this)
         binding.askHomeRootBar.layoutParams = params
     }
 
     override fun initData() {
         // Receives both fetched and re-posted beans, stores them for later expiries and tries to
         // show the dialog.
-        viewModel.newPersonData.observe(this) { newPersonInfoBean ->
+        viewModel.getNewPersonData().observe(this) { newPersonInfoBean ->
             this.newPersonBean = newPersonInfoBean
             showNewPersonDialog()
         }
@@ -188,7 +187,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
 
         // Teacher tabs are built only when teacherTypes is non-null, and an empty list still gets
         // the "all teachers" tab.
-        viewModel.loadTeacherTabs(this).observe(this) {
+        viewModel.getAskTabs(this).observe(this) {
             //老师项
             if (it.teacherTypes != null) {
                 showTeacherTab(it.teacherTypes!!)
@@ -236,7 +235,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
     override fun onResumeTwo() {
         // A one-shot flag: when set, the app bar is collapsed so the teacher list shows, and the
         // flag is then cleared.
-        val showTeacherTab = SpUtil.get("main_show_teacher", false) as Boolean
+        val showTeacherTab = SpUtil.getBoolean("main_show_teacher", false)
         if (showTeacherTab) {
             binding.appBarLayout.setExpanded(false)
             SpUtil.put("main_show_teacher", false)
@@ -251,7 +250,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
         //添加全部老师tab
         val tabBean = TabsInfoBean()
         tabBean.name = getString(R.string.ask_all_teacher)
-        tabBean.isSelected = true
+        tabBean.selected = true
         // Mutates the caller's list: the selected "all teachers" entry goes to index 0, so tab
         // index i and page i refer to the same item.
         list.add(
@@ -273,7 +272,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
      * 显示首页类型tb数据
      * @param tabBeanList
      */
-    private fun showQuestionTab(tabBeanList: MutableList<AskTabFunBean?>?) {
+    private fun showQuestionTab(tabBeanList: List<AskTabFunBean>?) {
         //加载首页功能跳转View
         if (tabBeanList != null) {
             binding.questView.initIconTab(tabBeanList)
@@ -304,7 +303,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
 
     private fun initMagicIndicator(tabNames: MutableList<String?>) {
         val commonNavigator = CommonNavigator(requireContext())
-        commonNavigator.skimOver = false
+        commonNavigator.isSkimOver = false
         // The same dimension is used for both the start and end title margins.
         val padding = R.dimen.dp_12
 
@@ -314,7 +313,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
             resources.getDimensionPixelSize(padding)
 
         val colorTitleAdapter =
-            ColorTitleAdapter(requireContext(), tabNames, false)
+            ColorTitleAdapter(requireContext(), tabNames.filterNotNull(), isBold = false)
         // A tab click moves the ViewPager, and MagicIndicatorHelper.bind below ties the indicator
         // to page changes.
         colorTitleAdapter.setOnTabClickListener { index ->
@@ -350,7 +349,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
         // Every call observes a new LiveData from loadHomeService and updates the question view's
         // service adapter when it emits.
         viewModel.loadHomeService(this).observe(this, Observer { orderStateBean ->
-            binding.questView.setServiceAdapter(orderStateBean)
+            orderStateBean?.let { binding.questView.setServiceAdapter(it) }
             binding.mRefreshLayout.finishRefresh()
         })
     }

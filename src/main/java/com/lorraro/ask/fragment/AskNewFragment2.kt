@@ -19,7 +19,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.base.common.base.BaseFragment
 import com.base.common.util.ActivityStack
-import com.base.common.util.SvgaParserHelper
+import com.base.common.util.newSVGAParser
 import com.base.common.util.SpUtil
 import com.base.common.util.StringUtil
 import com.base.common.view.CommFragmentStateAdapter
@@ -31,9 +31,11 @@ import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.TagType
 import com.business.pack.config.TipEnum
 import com.business.pack.dialog.NewPersonDialog
-import com.business.pack.util.filterSelectEvent
+import com.business.pack.util.filterChangeEvent
+import com.business.pack.viewmodel.TipViewModel
+import com.briveno.qifu.model.getTagData
 import com.business.pack.util.postYm
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lorraro.ask.bean.AskOrderStateBean
 import com.lorraro.ask.bean.AskTabFunBean
 import com.lorraro.ask.ui.fragment.TeacherListFragment2
@@ -50,7 +52,7 @@ class AskNewFragment2 :
      */
     private var isShowNewPerson = false
 
-    private val tipViewModel by lazy { ActivityStack.obtainViewModel(this, TipViewModel::class.java) }
+    private val tipViewModel by lazy { createViewModel(this, TipViewModel::class.java) }
 
     private var isPause = false
     /**
@@ -67,7 +69,7 @@ class AskNewFragment2 :
 
     private var newPersonBean: NewPersonBean? = null
 
-    private val svgAParser by lazy { SvgaParserHelper.createParser(context) }
+    private val svgAParser by lazy { newSVGAParser(context) }
 
     private var commFragmentStateAdapter: CommFragmentStateAdapter<TabsInfoBean>? = null
 
@@ -84,7 +86,7 @@ class AskNewFragment2 :
      */
     private fun goFilter() {
         //用户自定义
-        viewModel.loadTags().observe(this) {
+        viewModel.loadTags().observe(this) { tags -> val it = tags.orEmpty().filterNotNull().toMutableList()
             val bean = TagInfoBean()
             bean.name = getString(R.string.ask_filter_sort_all)
             bean.id = -1
@@ -96,7 +98,7 @@ class AskNewFragment2 :
         }
 
         //技能
-        viewModel.loadTagData(
+        viewModel.getTagData(
             TagType.SKILL.type
         ).observe(this) {
             // A null or empty skill list leaves the previous skillFilter in place.
@@ -114,11 +116,11 @@ class AskNewFragment2 :
      * to the filter view.
      */
     private fun initFilterData() {
-        filterSelectBean.setRankBean(TagInfoBean().also {
+        filterSelectBean.rankBean = (TagInfoBean().also {
             it.name = getString(R.string.ask_filter_sort_11)
             it.id = -1
         })
-        filterSelectBean.setDiyServiceBean(TagInfoBean().also {
+        filterSelectBean.diyServiceBean = (TagInfoBean().also {
             it.name = getString(R.string.ask_filter_sort_all)
             it.id = -1
         })
@@ -147,7 +149,7 @@ class AskNewFragment2 :
             .observe(this) {
                 if (it != null) {
                     // Content that is not numeric is ignored, so the default threshold stays.
-                    if (StringUtil.isNumeric(it.content)) {
+                    if (StringUtil.isNumber(it.content)) {
                         maxNewPersonSec = it.content?.toInt() ?: maxNewPersonSec
                     }
                 }
@@ -221,7 +223,7 @@ class AskNewFragment2 :
     override fun onResumeTwo() {
         // A stored flag collapses the app bar once and is then cleared, so later resumes leave it
         // expanded.
-        if (SpUtil.get("main_show_teacher", false) as Boolean) {
+        if (SpUtil.getBoolean("main_show_teacher", false)) {
             binding.appBarLayout.setExpanded(false)
             SpUtil.put("main_show_teacher", false)
         }
@@ -232,7 +234,7 @@ class AskNewFragment2 :
         // After the service list is set, the refresh layout's o is called, which runs on initial
         // load and after a pull.
         viewModel.loadHomeService(this).observe(this) {
-            binding.questView.setServiceAdapter(it)
+            it?.let { binding.questView.setServiceAdapter(it) }
             binding.mRefreshLayout.finishRefresh()
         }
     }
@@ -251,7 +253,7 @@ class AskNewFragment2 :
         val defaultBean = TabsInfoBean()
         defaultBean.apply {
             name = getString(com.zl.ask.R.string.ask_all_teacher)
-            isSelected = true
+            selected = true
         }
         list.add(0, defaultBean)
 
@@ -280,11 +282,11 @@ class AskNewFragment2 :
     override fun initListener() {
         // A new filter updates the bar's labels, with empty names when unset, and then refreshes
         // only the page currently shown.
-        filterSelectEvent().observe(this) { bean ->
+        filterChangeEvent().observe(this) { bean ->
             filterSelectBean = bean
-            binding.mViewFilter.refreshDefaults(
-                rankName = filterSelectBean.rankBean?.name ?: "",
-                serviceName = filterSelectBean.diyServiceBean?.name ?: ""
+            binding.mViewFilter.loadTags(
+                nameRank = filterSelectBean.rankBean?.name ?: "",
+                serviceOrderName = filterSelectBean.diyServiceBean?.name ?: ""
             )
             // FragmentStateAdapter tags its pages "f" plus the item id; if the adapter is still
             // null, the lookup finds nothing and the refresh is skipped.
@@ -312,7 +314,7 @@ class AskNewFragment2 :
     override fun initView() {
         val params: ViewGroup.LayoutParams = binding.askHomeRootBar.getLayoutParams()
         // The bar height is set from h_2.B for this fragment.
-        params.height = h_2.B(this)
+        params.height = ImmersionBar.getStatusBarHeight(this)
         binding.askHomeRootBar.setLayoutParams(params)
     }
 

@@ -29,7 +29,7 @@ import com.lorraro.ask.viewmodel.AskMainViewModel
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentAskNew3Binding
 
-@Route(path = "/ask/main_consult_Fragment")
+@Route(path = "/ask/main_consult_Fragment3")
 class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel>() {
     override fun initData() {}
 

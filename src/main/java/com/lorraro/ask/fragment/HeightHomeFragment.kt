@@ -26,10 +26,10 @@ import com.base.common.config.LoadSirHelper
 import com.base.common.util.JsonUtils
 import com.base.common.util.StringUtil
 import com.base.common.util.Vp2FragmentAdapter
-import com.base.common.util.getDimenFloat
-import com.base.common.util.getDimenPx
+import com.base.common.util.getDimension
+import com.base.common.util.getDimensionPixelInt
 import com.base.common.util.TextViewUtil
-import com.base.common.util.setBgColorAlpha
+import com.base.common.util.setRecyclerSolidColorRadius
 import com.base.common.view.magicindicator.CommonNavigator
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -40,7 +40,8 @@ import com.business.pack.config.Config
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.PopListEnum
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.isPopEnabled
+import com.business.pack.util.canShowPop
+import com.base.common.util.arouter.aRouterFragment
 import com.business.pack.view.TitleNavigatorAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.lorraro.ask.adapter.HomeRecommendAdapterNew
@@ -113,7 +114,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
         // Integer.parseInt.
         val minHeight = BarUtils.getStatusBarHeight() + Integer.parseInt(
             StringUtil.formatNumber(
-                context.getDimenFloat(R.dimen.app_toolbar_height) + context.getDimenFloat(R.dimen.dp_15)
+                getDimension(context, R.dimen.app_toolbar_height) + getDimension(context, R.dimen.dp_15)
             )
         )
         binding.heightHomeFragmentTopLayout.minimumHeight = minHeight
@@ -190,7 +191,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                             if (scrollYCount < scrollHeight) //处理完滑动再处理透明度
                                 StringUtil.divide(scrollYCount, scrollHeight, 2) else 1f
                         // 更新背景颜色
-                        binding.heightHomeFragmentListView.setBgColorAlpha(
+                        binding.heightHomeFragmentListView.setRecyclerSolidColorRadius(
                             R.color.colorWhite, gradientRatio
                         )
                     }
@@ -205,7 +206,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
         // the audit switch for the module is open and popups are enabled.
         if ((safeLevel == 3 && userLevel == 3) || (userLevel == 1 && AuditConfig.isOpen(
                 Config.ANDROID_MODULE
-            ) && isPopEnabled())
+            ) && canShowPop())
         ) {
             viewModel.requestPopList(PopListEnum.COURSE_LIST, CouponPageTypeEnum.TOOL_PAGE.realVal.toString(), this)
         }
@@ -231,7 +232,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                         viewModel, recordId)
                     scrollHeight = SizeUtils.dp2px(239f)
                 } else if (userLevel == 3 && safeLevel == 3) {
-                    binding.heightHomeFragmentBanner.refreshBanner(safeLevel)
+                    binding.heightHomeFragmentBanner.loadBanner(safeLevel)
                 } else {
                     headerBinding?.lowHomeFragmentBannerView?.loadBanner(safeLevel) { list ->
                         scrollHeight = SizeUtils.dp2px(if (list.size > 0) 111f else 20f)
@@ -240,7 +241,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                 headerBinding?.itemReHeader2Ipv?.onRefresh(safeLevel, 7)
                 // Vertical items replace the list data. A non-empty horizontal list shows the
                 // header module layout and feeds setHeaderData1; an empty one hides that layout.
-                viewModel.loadHomeRecommend(it, safeLevel, isOnce).observe(this) { data ->
+                viewModel.fetchData(it, safeLevel, isOnce).observe(this) { data ->
                     adapter.setData(data.vertical)
                     if (data.horizontal.size > 0) {
                         if (headerBinding?.itemReHeader2MlvLayout?.visibility != View.VISIBLE) {
@@ -276,7 +277,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                 // Each bean is serialized to JSON and handed to a fragment built for the module
                 // route under the key "data".
                 dataList.add(
-                    viewModel.buildFragment(
+                    aRouterFragment(
                         "/ask/homeModuleLayoutFragment",
                         "data",
                         JsonUtils.toJson(e)
@@ -303,14 +304,14 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                     val navigator = CommonNavigator(context)
                     navigator.isSkimOver = true
                     navigator.isAdjustMode = false
-                    navigator.setTitleMarginStart(context.getDimenPx(R.dimen.dp_16))
-                    navigator.setTitleMarginEnd(context.getDimenPx(R.dimen.dp_8))
+                    navigator.setTitleMarginStart(getDimensionPixelInt(context, R.dimen.dp_16))
+                    navigator.setTitleMarginEnd(getDimensionPixelInt(context, R.dimen.dp_8))
                     navigator.adapter = tabAdapter
                     // 绑定指示器和ViewPager2
                     headerBinding?.itemReHeader2Indicator1?.navigator = navigator
                     // When the user starts dragging the pager, the AppBarLayout behavior gets a
                     // drag callback that always allows dragging.
-                    MagicIndicatorHelper.bind(headerBinding?.itemReHeader2Indicator1, headerBinding?.itemReHeader2Vp) { state,_,_,_ ->
+                    MagicIndicatorHelper.bind(headerBinding!!.itemReHeader2Indicator1, headerBinding!!.itemReHeader2Vp) { state,_,_,_ ->
                         if (state == ViewPager2.SCROLL_STATE_DRAGGING){
                             val params =
                                 binding.heightHomeFragmentAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams

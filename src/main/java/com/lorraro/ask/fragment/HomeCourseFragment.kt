@@ -8,6 +8,7 @@
  */
 package com.lorraro.ask.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.common.base.BaseFragment
-import com.base.common.util.clkCheck
+import com.base.common.util.setOnClick
 import com.business.pack.activity.startCourseDetail
 import com.business.pack.activity.startCourseList
 import com.business.pack.activity.startSubjectCourseAll
@@ -33,6 +34,7 @@ import com.zl.ask.databinding.AskFragmentHomeCourseBinding
 import com.business.pack.util.ArouterNavigator
 
 //首页 - 课程
+@Route(path = "/ask/oldHomeFragment")
 class HomeCourseFragment :
     BaseFragment<AskFragmentHomeCourseBinding, AskMainCourseViewModel>() {
 
@@ -47,7 +49,7 @@ class HomeCourseFragment :
 
     override fun initListener() {
         binding.questView.setLifecycleView(this)
-        binding.mLlSearch.clkCheck {
+        binding.mLlSearch.setOnClick {
             ArouterNavigator.navigate("/ask/search_tag")
             postYm("click_sousuo")
         }
@@ -109,7 +111,7 @@ class HomeCourseFragment :
             // The type is copied onto the share object before it is stored in the singleton; when
             // shareVO is null, null is stored in its place.
             it.shareVO?.type = it.type
-            FmAudioManager.getInstance()().shareBean = it.shareVO
+            FmAudioManager.getInstance().shareBean = it.shareVO
         }
         viewModel.loadCourseList(this).observe(this) {
             binding.mRefresh.isRefreshing = false
@@ -141,7 +143,7 @@ class HomeCourseFragment :
         val mHeadView = layoutInflater.inflate(
             R.layout.bus_item_rv_head_live_pre, binding.mRvLivePre, false
         )
-        mHeadView.findViewById<View>(R.id.mTvLookMore).clkCheck {
+        mHeadView.findViewById<View>(R.id.mTvLookMore).setOnClick {
             startCourseList(2)
         }
         // The header is added before the adapter is set, so it is already there for the first
@@ -155,13 +157,13 @@ class HomeCourseFragment :
     }
 
     private fun initHotCourse() {
-        binding.mTvLookAllCoursse.clkCheck {
+        binding.mTvLookAllCoursse.setOnClick {
             startCourseList()
         }
         binding.mRvHotCourse.layoutManager = LinearLayoutManager(requireContext())
         binding.mRvHotCourse.isNestedScrollingEnabled = false
         binding.mRvHotCourse.adapter = mHotCourseAdapter
-        mHotCourseAdapter.setOnCourseClick { _, data ->
+        mHotCourseAdapter.setOnItemClickListener { _, data ->
             startCourseDetail(data.id)
             postYm("click_rmkc")
         }
@@ -171,7 +173,7 @@ class HomeCourseFragment :
         // The subject header is looked up from the root view, and its "more" button is searched
         // only inside it, so it cannot pick up the live-preview header's button with the same id.
         val view = binding.root.findViewById<View>(R.id.mViewSubjectCourseHead)
-        view.findViewById<View>(R.id.mTvLookMore).clkCheck {
+        view.findViewById<View>(R.id.mTvLookMore).setOnClick {
             startSubjectCourseAll()
         }
         binding.mRvSubjectCourse.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -193,7 +195,7 @@ class HomeCourseFragment :
     /**
      * A null tab list is ignored, so the tabs from the previous load stay on screen.
      */
-    private fun showQuestionTab(list: MutableList<AskTabFunBean>?) {
+    private fun showQuestionTab(list: List<AskTabFunBean>?) {
         if (list != null) {
             binding.questView.initIconTab(list)
         }

@@ -46,7 +46,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
     private fun initRecord() {
         if (loadSir == null) {
             loadSir = LoadSirHelper(binding.recyclerView.context, binding.mRefreshLayout) {
-                headerBinding.mBanner.loadBanners(safeLevel) { bannerList ->
+                headerBinding.mBanner.loadBanner(safeLevel) { bannerList ->
                     if (bannerList.size > 0) {
                         headerBinding.mBanner.visibility = View.VISIBLE
                     } else {
@@ -97,12 +97,12 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragmentBinding, HomeRec
         // when the stored user level is 3, the Android module audit is open and the user is logged
         // in.
         if (safeLevel == 3) {
-            viewModel.loadPagePopList(PopListEnum.COURSE_LIST,
+            viewModel.requestPopList(PopListEnum.COURSE_LIST,
                 CouponPageTypeEnum.TOOL_PAGE.realVal.toString(), this)
         }else{
             if (MkvConstant.userLevel == 3 && AuditConfig.isOpen(Config.ANDROID_MODULE) && isLogin()) {
             } else {
-                viewModel.loadPagePopList(PopListEnum.COURSE_LIST,
+                viewModel.requestPopList(PopListEnum.COURSE_LIST,
                     CouponPageTypeEnum.TOOL_PAGE.realVal.toString(), this)
             }
 

@@ -35,7 +35,7 @@ import com.base.common.view.magicindicator.buildins.commonnavigator.indicators.L
 import com.business.pack.bean.RecordListBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.RecordUtil
-import com.business.pack.util.checkAccess
+import com.business.pack.util.isLogin
 import com.business.pack.view.TitleNavigatorAdapter
 import com.lorraro.ask.viewmodel.TodayViewModel
 import com.zl.ask.R
@@ -187,7 +187,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         // Runs only when checkAccess passes: with no profile id it opens the add-record screen,
         // otherwise the record list.
         binding.askHomeFragmentTitleBar.setOnRightClickListener {
-            if (checkAccess()) {
+            if (isLogin()) {
                 val path = if (TextUtils.isEmpty(viewModel.recordId)) "/record/addRecordActivity" else "/record/RecordListActivity"
                 viewModel.startActivity(path)
             }

@@ -23,6 +23,13 @@ class TagTabAdapter(
     normalColor: Int,
     textSize: Int
 ) : TabTitleAdapter(list, false, normalColor, selectedColor, textSize, true) {
+    /** Font weight of the selected title in hundreds (7 = 700): 7 and above draws it bold. */
+    var fontStyle = 7
+        set(value) {
+            field = value
+            boldSelected = value >= 7
+        }
+
     override fun getIndicator(context: Context): IPagerIndicator {
         // The cast requires the base adapter to return a LinePagerIndicator; any other type throws
         // here.

@@ -27,7 +27,7 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.view.GridSpacingItemDecoration
 import com.blankj.utilcode.util.SizeUtils
 import com.business.pack.activity.openGoodsDetail
-import com.business.pack.activity.startTeacherActivity
+import com.business.pack.activity.toTeacherPage
 import com.business.pack.bean.DayBean
 import com.business.pack.util.RecordUtil
 import com.business.pack.util.postYm
@@ -76,7 +76,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
      * Empty until set; outside activity mode initRecord replaces it with the current record's id
      * on every call.
      */
-    var recordId = ""
+    private var recordId = ""
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
@@ -141,7 +141,7 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
         }
         if (!isActivity) {
             ViewClickUtils.setOnClick(binding.todayIndexFragmentTeacherImg) {
-                startTeacherActivity()
+                toTeacherPage()
             }
             binding.todayIndexFragmentScrollView.setOnScrollChanged(object : MyNestedScrollView.OnScrollListener {
                 override fun onScrollPositionChanged(x: Int, y: Int, oldX: Int, oldY: Int) {

@@ -79,7 +79,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
         }
         val helper = loadSir
         if (helper != null) {
-            helper.loadAction?.invoke(helper)
+            helper.onReload?.invoke(helper)
         } else {
             loadSir = LoadSirHelper(binding.mRefreshLayout.context, binding.mRefreshLayout) { loadHelper ->
                 viewModel.fetchYearIndex(recordId, loadHelper).observe(this) {
@@ -231,7 +231,7 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 // The completion callback closes the dialog and triggers the refetch.
                 PayUtil.createToPay(
                     pay, product.originalPrice.toString(),
-                    isSubscribe = false
+                    flag = false
                 ) {
                     productDialog.dismiss()
                     a1.invoke()

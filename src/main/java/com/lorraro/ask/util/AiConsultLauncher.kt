@@ -12,4 +12,7 @@ object AiConsultLauncher {
 
     /** The ids of orders that are no longer open for grabbing. */
     fun orderGrabbed(): LiveData<String?> = handled
+
+    /** Opens the AI consult page (the entry shown when funcConfig.smartConsult is on). */
+    fun launch() = com.business.pack.util.jumpAction(false, com.business.pack.config.HttpsConfig.aiConsultH5)
 }

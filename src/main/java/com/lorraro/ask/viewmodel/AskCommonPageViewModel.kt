@@ -18,7 +18,8 @@ import com.business.pack.bean.AskQuestionBean
 import com.business.pack.bean.ShareBean2
 import com.business.pack.bean.ShareBean3
 import com.business.pack.config.HttpsConfig
-import com.business.pack.util.getPsychologicalTests
+import com.business.pack.util.psychologicalTests
+import com.base.common.util.arouter.start
 import com.business.pack.viewmodel.AppViewModel
 import com.lorraro.ask.api.ApiService
 open class AskCommonPageViewModel : AppViewModel() {
@@ -68,7 +69,7 @@ open class AskCommonPageViewModel : AppViewModel() {
     fun openPsychologicalTest(getBean: AskQuestionBean.PsychologicalResultBean) {
         // The whole result bean travels as a JSON string under the route key "data".
         psychologicalTests[getBean.type]?.aRouthPath?.let {
-            jumpAction(
+            start(
                 it,
                 "data",
                 JsonUtils.toJson(getBean)

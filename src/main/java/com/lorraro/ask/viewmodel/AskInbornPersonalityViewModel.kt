@@ -10,7 +10,7 @@ package com.lorraro.ask.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import com.base.common.config.AppConfig
+import com.base.common.util.headersAppId
 import com.base.common.livedatabus.SingleLiveData
 import com.base.common.net.BaseResp
 import com.base.common.net.OnResultCallback
@@ -51,7 +51,7 @@ open class AskInbornPersonalityViewModel : AppViewModel() {
                         // The link takes the form: base share URL + "wxDisposition/" + app code +
                         // "/" + channelId.
                         shareBean.url =
-                            HttpsConfig.webPsychologicalShareHttpUrl + "wxDisposition/" + AppConfig.getAppCode() + "/" + channelId
+                            HttpsConfig.webPsychologicalShareHttpUrl + "wxDisposition/" + headersAppId + "/" + channelId
                         dst.postValue(shareBean)
                     }
                 }

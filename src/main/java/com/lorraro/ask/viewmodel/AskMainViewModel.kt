@@ -104,6 +104,16 @@ class AskMainViewModel : AppViewModel() {
     }
 
 
+    /** 提问分类 tabs (teacherTypes, askTypes). */
+    fun getAskTabs(owner: LifecycleOwner): SingleLiveData<com.business.pack.bean.AskTabBean> = SingleLiveData<com.business.pack.bean.AskTabBean>().also { dst ->
+        RetrofitManger.getApi(ApiService::class.java)?.askTabs().bindLifecycleRequest(owner,
+            object : OnResultCallback<BaseResp<com.business.pack.bean.AskTabBean>> {
+                override fun onSuccess(resp: BaseResp<com.business.pack.bean.AskTabBean>) {
+                    dst.value = resp.data ?: com.business.pack.bean.AskTabBean()
+                }
+            })
+    }
+
     /**
      * 首页导航
      */

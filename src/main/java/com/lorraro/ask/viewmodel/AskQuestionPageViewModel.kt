@@ -8,6 +8,7 @@ package com.lorraro.ask.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.base.common.util.showToast
 import com.business.pack.bean.AskQuestionBean
+import com.business.pack.util.psychologicalTests
 
 class AskQuestionPageViewModel : AskCommonPageViewModel() {
     private var currentIndex = 0

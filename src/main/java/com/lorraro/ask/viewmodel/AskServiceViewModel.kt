@@ -29,7 +29,7 @@ class AskServiceViewModel:BaseViewModel() {
                 // caller's callback straight in.
                 launchRequest(block = {
                     RetrofitManger.getApi(ApiService::class.java)
-                        ?.getServiceList(params)
+                        ?.getCustomServiceList(params)
                 }, callback)
             }
         }

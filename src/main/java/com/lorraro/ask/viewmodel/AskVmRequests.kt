@@ -54,3 +54,18 @@ fun BaseViewModel.loadDayData(owner: LifecycleOwner, recordId: String): SingleLi
         }
     })
 }
+
+private fun BaseViewModel.h5Url(type: String): SingleLiveData<String> = SingleLiveData<String>().also { dst ->
+    addDisposable(RetrofitManger.getApi(ApiService::class.java)?.getH5Url(type)
+        .request(object : OnResultCallback<BaseResp<String>> {
+            override fun onSuccess(resp: BaseResp<String>) {
+                resp.data?.let { dst.value = it }
+            }
+        }))
+}
+
+/** The almanac H5 page address. */
+fun BaseViewModel.getLunarUrl() = h5Url("lunar")
+
+/** The lucky-day search H5 page address. */
+fun BaseViewModel.requestJumpUrl() = h5Url("jiRi")

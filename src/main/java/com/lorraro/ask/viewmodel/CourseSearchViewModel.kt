@@ -88,7 +88,7 @@ class CourseSearchViewModel : AppViewModel() {
     fun fetchSearchTagPage(page: Int): LiveData<PageBean<SearchTagBean>> {
         val data = SingleLiveData<PageBean<SearchTagBean>>()
         // History pages are fixed at five rows each.
-        val params = PageMap(page=page, rows = 5)
+        val params = PageMap(page, 5)
         val request = request(RetrofitManger.getApi(ApiService::class.java)?.searchTagPage(params),
             object : OnResultCallback<BaseResp<PageBean<SearchTagBean>>> {
                 override fun onSuccess(resp: BaseResp<PageBean<SearchTagBean>>) {

@@ -56,7 +56,7 @@ class OneiromancyTwoViewModel : AppViewModel() {
                 if (resp.extra != null) {
                     val contentList = JsonUtils.fromJson(JsonUtils.toJson(resp.extra), MessageContentList::class.java)
                     if (!TextUtils.isEmpty(contentList?.remark)) {
-                        remark.element = contentList.remark
+                        remark.element = contentList?.remark
                     }
                 }
                 // On the first page, prepend a title row and a description row

@@ -1,6 +1,8 @@
 package com.lorraro.live.room
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
@@ -9,6 +11,7 @@ import com.lorraro.ask.api.ApiService
 import com.lorraro.live.bean.CommonState
 import com.lorraro.live.bean.LiveBean
 import com.lorraro.live.bean.LiveMode
+import com.lorraro.live.bean.LiveRoomStatus
 import com.lorraro.live.chatroom.ChatRoomHandler
 import com.lorraro.live.chatroom.ChatRoomListener
 import com.netease.nimlib.sdk.NIMChatRoomSDK
@@ -38,6 +41,14 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
     private var current: String? = null
     private var player: PlayerController? = null
     private var controller: RoomController? = null
+    /** The views' one-second tick (the like layer reports its taps every few ticks) while a room is current. */
+    private var tickHandler: Handler? = null
+    private val ticker: Runnable = object : Runnable {
+        override fun run() {
+            notify { it.onTimerTaskEvent() }
+            tickHandler?.postDelayed(this, 1000)
+        }
+    }
 
     val isActive: Boolean get() = current != null
 
@@ -67,12 +78,15 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
     fun prepare(roomId: String?) {
         val bean = getLiveBean(roomId) ?: return
         current = roomId
+        bean.liveRoomState = LiveRoomStatus.JOINING
         player = PlayerController(bean)
         controller = RoomController(bean)
         notify { it.onPrepareJoinRoom(roomId, bean.liveMode == LiveMode.LIVE_MODE) }
         chatRoom.addListener(this)
         bean.chatRoomId?.let { chatRoom.enterChatRoom(it) }
         player!!.start()
+        tickHandler?.removeCallbacks(ticker)
+        tickHandler = Handler(Looper.getMainLooper()).apply { postDelayed(ticker, 1000) }
     }
 
     /** The view a stream of the room is drawn in; null when the room is not the current one. */
@@ -111,6 +125,8 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
     /** Leaves the current room: chat room, RTC room or player, listeners told first. */
     fun leave() {
         val roomId = current ?: return
+        tickHandler?.removeCallbacks(ticker)
+        tickHandler = null
         notify { it.onLeaveRoomEvent(roomId, false) }
         chatRoom.removeListener(this)
         chatRoom.destroy()
@@ -128,7 +144,7 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
 
     override fun onEnterResult(roomId: String?, success: Boolean, code: Int) {
         if (success) notify { it.onJoinRoomSuccess(current) }
-        notify { it.onJoinChatRoomResult(current, code.toString(), success, 0) }
+        notify { it.onJoinChatRoomResult(current, roomId, success, code) }
     }
 
     override fun onMessage(message: ChatRoomMessage) = notify { it.onChatRoomMsgIncoming(current, message) }
@@ -151,7 +167,10 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
     override fun onPlayerStateUpdate(streamId: String, state: RemoteStreamState) =
         notify { it.onRoomPlayStreamState(current, state) }
 
-    override fun onRtcLoginRoomSuccess(roomId: String) = notify { it.onJoinRoomSuccess(current) }
+    override fun onRtcLoginRoomSuccess(roomId: String) {
+        getLiveBean(current)?.liveRoomState = LiveRoomStatus.JOINED
+        notify { it.onJoinRoomSuccess(current) }
+    }
 
     override fun onNetworkStateChanged(connected: Boolean) = notify { it.onNetworkStateChange(connected) }
 
@@ -190,10 +209,11 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
         fun isReady() = ready
 
         fun start() {
+            // a new scene drops the engine of the last one, so it is switched before the engine is made
+            if (bean.liveMode == LiveMode.LIVE_MODE) engine.switchScene(RtcSceneType.COURSE_LIVE)
             if (!engine.hasInitialized()) engine.createEngine(Utils.getApp(), "0")
             val roomId = bean.roomID ?: return
             if (bean.liveMode == LiveMode.LIVE_MODE) {
-                engine.switchScene(RtcSceneType.COURSE_LIVE)
                 engine.registerEventHandler(this@LiveRoomManager)
                 val worker = engine.getZgRtcWorker() ?: return
                 worker.setup(roomId, bean.roomToken ?: "", bean.rtcUid, bean.streamId)
@@ -205,6 +225,7 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
                 media.createMediaPlayer()
                 media.setMediaPlayerListener(this)
                 media.loadResource(url, playVolume = 100)
+                bean.liveRoomState = LiveRoomStatus.JOINED
             }
             ready = true
         }

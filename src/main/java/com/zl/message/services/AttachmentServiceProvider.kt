@@ -5,6 +5,7 @@
 package com.zl.message.services
 
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
@@ -12,6 +13,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.zl.im.AudioConfig
+import java.io.File
 
 object AttachmentServiceProvider {
     private val chatRoomService = com.netease.nimlib.sdk.NimStore.CHAT_ROOM
@@ -39,4 +41,15 @@ object AttachmentServiceProvider {
             fromAccount = sessionId
             direct = com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In
         }
+
+    @JvmStatic
+    fun createTextMessage(chatRoomId: String, text: String?): IMMessage =
+        ChatRoomMessageBuilder.createChatRoomTextMessage(chatRoomId, text)
+
+    @JvmStatic
+    fun createTipsMessage(chatRoomId: String): IMMessage = ChatRoomMessageBuilder.createTipMessage(chatRoomId)
+
+    @JvmStatic
+    fun createImageMessage(chatRoomId: String, file: File?, displayName: String?): IMMessage =
+        ChatRoomMessageBuilder.createChatRoomImageMessage(chatRoomId, file, displayName)
 }

@@ -8,6 +8,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AuthServiceObserver {
     private final List<Observer<StatusCode>> online = new CopyOnWriteArrayList<>();
-    public void observeOnlineStatus(Observer<StatusCode> o, boolean register) { if (register) online.add(o); else online.remove(o); }
+    /** A new observer is told the current status at once, as the SDK does. */
+    public void observeOnlineStatus(Observer<StatusCode> o, boolean register) {
+        if (!register) { online.remove(o); return; }
+        online.add(o);
+        o.onEvent(com.netease.nimlib.sdk.NIMClient.getStatus());
+    }
     public void notifyStatus(StatusCode code) { for (Observer<StatusCode> o : online) o.onEvent(code); }
 }

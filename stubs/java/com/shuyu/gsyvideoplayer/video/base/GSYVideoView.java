@@ -115,7 +115,8 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
         mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         addTextureView();
         setStateAndUi(CURRENT_STATE_PREPAREING);
-        post(this::onPrepared);
+        // A main-looper post: an audio-only player view is never attached, and View.post would wait for that.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::onPrepared);
     }
 
     protected void addTextureView() {

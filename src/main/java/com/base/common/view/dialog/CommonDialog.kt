@@ -62,7 +62,7 @@ class CommonDialog private constructor(
 
                 // Caps the center dialog at 78% of the app width; for example, 1080 px gives (1080
                 // * 0.78).toInt() = 842 px.
-                override fun getMaxWidth() = (XPopupUtils.getAppWidth(context) * widthScale).toInt()
+                override fun getMaxWidth() = if (builder.width > 0) builder.width else (XPopupUtils.getAppWidth(context) * widthScale).toInt()
             }
         }
         popBuilder = XPopup.Builder(context)
@@ -284,6 +284,7 @@ class CommonDialog private constructor(
         // flags.
         popBuilder.dismissOnBackPressed(isCancelable && isBackPressCancel)
             .dismissOnTouchOutside(isCancelable && isOnTouchOutCancel)
+        popBuilder.asCustom(popupView).a_4.d = builder.dimEnabled
         popBuilder.setPopupCallback(object : XPopupCallback {
             override fun onCreated(popupView: BasePopupView?) {}
             override fun beforeShow(popupView: BasePopupView?) {}
@@ -404,6 +405,18 @@ class CommonDialog private constructor(
         var isClickDismiss = true
 
         var gravity = Gravity.GRAVITY_CENTER
+
+        // 是否遮暗弹窗背后
+        var dimEnabled = true
+
+        // 居中弹窗的宽度(px)，0 时按屏宽比例
+        var width = 0
+
+        fun width(px: Int) { width = px }
+
+        fun config() = this
+
+        fun setDimEnabled(enabled: Boolean) = apply { dimEnabled = enabled }
 
         fun build(context: Context): CommonDialog {
             return CommonDialog(context, this)

@@ -40,7 +40,7 @@ open class BzViewHolder(itemView: View) : QAViewHolder(itemView) {
         // formats as the epoch date in either branch.
         val isCalendar = item.profile?.isLunarCalendar() ?: false
         if (isCalendar) {
-            bdTv?.text = DateUtil.formatDate(item.profile?.birthday ?: 0L)
+            bdTv?.text = DateUtil.formatLunar(item.profile?.birthday ?: 0L)
         } else {
             bdTv?.text = TimeUtils.date2String(Date(item.profile?.birthday ?: 0L), context.getString(R.string.ask_files_date_str))
         }

@@ -23,6 +23,8 @@ import com.base.common.util.setOnClick
 import com.business.pack.util.jumpAction
 import com.business.pack.util.postYm
 import com.business.pack.viewmodel.AppViewModel
+import com.lorraro.ask.viewmodel.requestJumpUrl
+import com.lorraro.ask.util.splitXiuSong
 import com.nlf.calendar.Lunar
 import com.lorraro.ask.adapter.AlmanacJsXlAdapter
 import com.lorraro.ask.adapter.ScAdapter
@@ -223,9 +225,9 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
             binding.almanacJgFxContent2,
             "${lunar.gong}方${lunar.xiu}${lunar.zheng}${lunar.animal}(${lunar.xiuLuck})"
         )
-        val jgFxInfo = f_2.b(lunar.xiuSong)
-        TextViewUtil.setText(binding.almanacJgFxContent3, jgFxInfo.f())
-        TextViewUtil.setText(binding.almanacJgFxContent5, jgFxInfo.c())
+        val jgFxInfo = splitXiuSong(lunar.xiuSong)
+        TextViewUtil.setText(binding.almanacJgFxContent3, jgFxInfo.first)
+        TextViewUtil.setText(binding.almanacJgFxContent5, jgFxInfo.second)
         TextViewUtil.setText(binding.almanacPzContent, lunar.pengZuGan)
         TextViewUtil.setText(binding.almanacBjContent, lunar.pengZuZhi)
         TextViewUtil.setText(binding.almanacByTsContent, lunar.monthPositionTai)

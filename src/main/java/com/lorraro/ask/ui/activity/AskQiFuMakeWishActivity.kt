@@ -27,12 +27,12 @@ import com.zl.ask.databinding.AskActivityQifuMakeWishBinding
 @Route(path = "/ask/AskQiFuMakeWishActivity")
 class AskQiFuMakeWishActivity: BaseActivity<AskActivityQifuMakeWishBinding, AskQiFuPlatformViewModel>(){
     @JvmField
-    @Autowired(name = "")
+    @Autowired(name = "ASK_QIFU_FOU_DAO_DETAIL")
     var resultJson = ""
     private var wishFdType: AskQifuWishFdTypeResp? = null
     private val tipsAdapter = AskQifuFlexMakeWishTipsAdapter()
     @JvmField
-    @Autowired(name = "")
+    @Autowired(name = "ASK_QIFU_FOU_DAO_KEY")
     var sourceType = 0
 
     override fun initView() {

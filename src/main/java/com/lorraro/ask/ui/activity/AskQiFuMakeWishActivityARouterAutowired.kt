@@ -10,8 +10,8 @@ class `AskQiFuMakeWishActivity$$ARouter$$Autowired`: ISyringe {
 
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AskQiFuMakeWishActivity
-        substitute.resultJson = substitute.intent.extras?.getString("", substitute.resultJson) ?: substitute.resultJson
-        substitute.sourceType = substitute.intent.getIntExtra("", substitute.sourceType)
+        substitute.resultJson = substitute.intent.extras?.getString("ASK_QIFU_FOU_DAO_DETAIL", substitute.resultJson) ?: substitute.resultJson
+        substitute.sourceType = substitute.intent.getIntExtra("ASK_QIFU_FOU_DAO_KEY", substitute.sourceType)
 
     }
 

@@ -487,9 +487,9 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                     }
                 }
                 val params: HashMap<String, Any> = HashMap()
-                params[""] = mode
-                params[""] = JsonUtils.toJson(targets)
-                start("", params, 2022)
+                params["ASK_QIFU_FOU_DAO_KEY"] = mode
+                params["ASK_QIFU_FOU_DAO_IDS"] = JsonUtils.toJson(targets)
+                start("/ask/QiFuOfferPuSaActivity", params, 2022)
             }
 
         }
@@ -502,7 +502,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         showQifuHomeMoreMenu(titleBar!!) { index: Int ->
             if (index == 0) {
                 //跳转到历史记录页
-                if (mode == 0) viewModel.startActivity("") else viewModel.startActivity("/ask/AskQifuWishRecordActivity")
+                if (mode == 0) viewModel.startActivity("/ask/AskQiFuRecordActivity") else viewModel.startActivity("/ask/AskQifuWishRecordActivity")
             } else if (index == 1) {
                 //排序介绍
                 showQifuSortDialogTipsDialog()
@@ -1005,6 +1005,8 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
             val suihuBgDrawblessID = if (activity.mode == 1) R.drawable.ask_qifu_home_icon_dao_shuihu else R.drawable.ask_qifu_home_icon_fo_shuihu
             binding.ivFlowerShuihuXiang.visibility = View.GONE
             binding.ivFlowerShuihu.setImageResource(suihuBgDrawblessID)
+            activity.incenseEndTimes.remove(INCENSE_KEY + xiangVlo.incenseTime + "_" + activity.mode + "_" + xiangVlo.tributeId)
+            activity.loadData(false)
         }
 
         override fun onTick(millisUntilFinished: Long) {

@@ -22,7 +22,7 @@ import com.base.common.view.magicindicator.buildins.commonnavigator.abs.IPagerIn
  *
  * 祈福记录
  */
-@Route(path = "")
+@Route(path = "/ask/AskQiFuRecordActivity")
 class AskQiFuRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpagerBinding, AppViewModel>() {
     private var tabTitles = mutableListOf("", "")
 
@@ -68,8 +68,8 @@ class AskQiFuRecordActivity : BaseActivity<AskActivityQifuCommonMagicViewpagerBi
 
         val adapter = Vp2FragmentAdapter(this)
         val tabFragments = ArrayList<Fragment>().apply {
-            add(viewModel.getARouterFragment("", "QIFU_TYPE_KEY", 0))
-            add(viewModel.getARouterFragment("", "QIFU_TYPE_KEY", 1))
+            add(viewModel.getARouterFragment("/ask/AskQifuMineRecordListFragment", "QIFU_TYPE_KEY", 0))
+            add(viewModel.getARouterFragment("/ask/AskQifuMineRecordListFragment", "QIFU_TYPE_KEY", 1))
         }
         adapter.setData(tabFragments)
         binding.viewpager.adapter = adapter

@@ -11,7 +11,7 @@ class `AskQifuPuSaDetailActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as AskQifuPuSaDetailActivity
-        activity.detailKey = activity.intent.extras?.getString("", activity.detailKey) ?: activity.detailKey
-        activity.detailId = activity.intent.getIntExtra("", activity.detailId)
+        activity.detailKey = activity.intent.extras?.getString("ASK_QIFU_FOU_DAO_DETAIL", activity.detailKey) ?: activity.detailKey
+        activity.detailId = activity.intent.getIntExtra("ASK_QIFU_FOU_DAO_KEY", activity.detailId)
     }
 }

@@ -15,15 +15,15 @@ import com.lorraro.ask.bean.AskQifuWishFdTypeResp
 import com.zl.ask.R
 import com.zl.ask.databinding.AskQifuActivityPusaDetailBinding
 
-@Route(path = "")
+@Route(path = "/ask/AskQifuPuSaDetailActivity")
 class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding, AppViewModel>() {
     private var detailResp: AskQifuWishFdTypeResp? = null
 
-    @Autowired(name = "")
+    @Autowired(name = "ASK_QIFU_FOU_DAO_KEY")
     @JvmField
     var detailId: Int = 0
 
-    @Autowired(name = "")
+    @Autowired(name = "ASK_QIFU_FOU_DAO_DETAIL")
     @JvmField
     var detailKey: String = ""
 
@@ -51,8 +51,8 @@ class AskQifuPuSaDetailActivity : BaseActivity<AskQifuActivityPusaDetailBinding,
         binding.pusaDetailCommit.setOnClickListener {
             detailResp?.let {
                 val params = HashMap<String, Any>()
-                params[""] = detailId
-                params[""] = detailKey
+                params["ASK_QIFU_FOU_DAO_KEY"] = detailId
+                params["ASK_QIFU_FOU_DAO_DETAIL"] = detailKey
 
                 start("/ask/AskQiFuMakeWishActivity", params, 2022)
             }

@@ -225,7 +225,7 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             eLogD("${logTag}_fTag:$fTag")
             val fragment = supportFragmentManager.findFragmentByTag(fTag)
             if (fragment is TeacherListFragment2) {
-                fragment.filterBean = it
+                fragment.setFilterBean(it)
                 eLogD("getNetTeacherList23")
                 fragment.goRefresh()
             }

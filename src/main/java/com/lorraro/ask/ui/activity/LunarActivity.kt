@@ -27,6 +27,7 @@ import com.base.common.view.magicindicator.MagicIndicator
 import com.blankj.utilcode.util.BarUtils
 import com.business.pack.view.TitleNavigatorAdapter
 import com.business.pack.viewmodel.AppViewModel
+import com.lorraro.ask.viewmodel.getLunarUrl
 import com.lorraro.ask.ui.fragment.LunarFragment
 import com.lorraro.ask.ui.fragment.LunarWebFragment
 import com.zl.ask.R

@@ -227,7 +227,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                 it.vos[mapDaYunIndex(daYunPosition)].auxiliaryAnalysisVO?.let {
                     val dataList = viewModel.buildStartInfoList(it)
                     it.auxiliaryElementVOS?.let { auxiliaryElementVOS ->
-                        showMarriageTreeHelpInfoDialog(preHeaven, dataList.toMutableList(), auxiliaryElementVOS, it.daYunYear, it.title)
+                        showMarriageTreeHelpInfoDialog(preHeaven, dataList.toMutableList(), auxiliaryElementVOS.toMutableList(), it.daYunYear, it.title)
                     }
                 }
             }

@@ -82,7 +82,7 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
     //请求记录列表，选择某条记录
     private fun openRecordList(){
         // Passes the fragment's current recordId along with the request code.
-        toChooseRecordActivity(requestCode, indexFragment.recordId)
+        toChooseRecordActivity(requestCode, indexFragment.getRecordId())
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater) = TodayIndexActivity3Binding.inflate(layoutInflater)
@@ -95,7 +95,7 @@ class TodayIndexActivity3: BaseActivity<TodayIndexActivity3Binding, BaseViewMode
             data?.getSerializableExtra("data")?.let {bean ->
                 if(reqeustCode == requestCode && bean != null&& bean is RecordListBean){
                     //记录列表
-                    indexFragment.recordId = bean.id
+                    indexFragment.setRecordId(bean.id)
                     // An empty avatar keeps the image already shown.
                     if(!TextUtils.isEmpty(bean.avatar)){
                         avatarView?.let { it.loadImage(bean.avatar) }

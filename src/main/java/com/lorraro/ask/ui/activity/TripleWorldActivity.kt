@@ -117,11 +117,11 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         // with the factors 1288 and 750.
         binding.tripleWorldActivityBack1.layoutParams.height = StringUtil.scale(
             StringUtil.divide(screenWidth, 1288), 750, 2
-        ).appToString().toInt()
+        ).appToString().toDouble().toInt()
         //老师导航标题图片高度
         val height = StringUtil.scale(
             StringUtil.divide(screenWidth - SizeUtils.dp2px(30f), 360), 2139, 2
-        ).appToString().toInt()
+        ).appToString().toDouble().toInt()
         // The title image and the compass image share one height, computed from the screen width
         // minus 30dp.
         binding.tripleWorldActivityBottomTitleImg.layoutParams.height = height

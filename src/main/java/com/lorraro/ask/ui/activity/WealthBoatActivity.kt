@@ -607,7 +607,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
      */
     private fun onDaYunBuyClick(view: View) {
         postYm("cfc_click_dayuncf")
-        if (daYunAdapter.selectedIndex != -1) {
+        if (daYunAdapter.getSelectedIndex() != -1) {
             loadBoatData(-1, false, false)
         }
     }

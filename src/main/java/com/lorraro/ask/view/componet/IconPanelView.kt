@@ -113,9 +113,9 @@ class IconPanelView @JvmOverloads constructor(
         when {
             list.size > pageColumn * rowCount -> {
                 val divideValue = StringUtil.divide(pageColumn, rowCount)
-                val pageCount = StringUtil.calcPageCount(list.size, divideValue, 0)
-                var floatPageCount = StringUtil.formatFloat(pageCount).toInt()
-                val floatDivideValue = StringUtil.formatFloat(
+                val pageCount = StringUtil.divide(list.size, divideValue, 0)
+                var floatPageCount = StringUtil.toSafeFloat(pageCount).toInt()
+                val floatDivideValue = StringUtil.toSafeFloat(
                     StringUtil.divide(
                         floatPageCount, divideValue
                     )

@@ -413,7 +413,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                         callBack.invoke()
                     }
 
-                    override fun onComplete(resp: BaseResp<AskHomeServiceBean>) {
+                    override fun onComplete(resp: BaseResp<AskHomeServiceBean>?) {
                         super.onComplete(resp)
 
                     }
@@ -451,7 +451,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                     }
                     callBack.invoke()
                 }
-                override fun onComplete(resp: BaseResp<List<AskTextBean>>) {
+                override fun onComplete(resp: BaseResp<List<AskTextBean>>?) {
                     super.onComplete(resp)
 
                 }
@@ -479,7 +479,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             }
 
 
-            override fun onComplete(resp: BaseResp<HomeRecommendBean>) {
+            override fun onComplete(resp: BaseResp<HomeRecommendBean>?) {
                 super.onComplete(resp)
 
             }
@@ -510,7 +510,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
                     callBack.invoke()
                 }
 
-                override fun onComplete(resp: BaseResp<List<AskTabFunBean>>) {
+                override fun onComplete(resp: BaseResp<List<AskTabFunBean>>?) {
                     super.onComplete(resp)
 
                 }

@@ -99,7 +99,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
         mChart.getAxisRight().g(false)
         val leftAxis = mChart.getAxisLeft()
         leftAxis.g0(false)
-        leftAxis.setEmptyView(TextViewUtil.getColor(context, R.color.Transparent))
+        leftAxis.h0(TextViewUtil.getColor(context, R.color.Transparent))
         leftAxis.g(true)
         leftAxis.F(100f)
         leftAxis.G(0f)

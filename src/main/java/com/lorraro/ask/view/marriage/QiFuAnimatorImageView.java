@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
-import log.Logger;
+import com.base.common.util.Logger;
 
 public class QiFuAnimatorImageView extends AppCompatImageView {
     public QiFuAnimatorImageView(Context context) {

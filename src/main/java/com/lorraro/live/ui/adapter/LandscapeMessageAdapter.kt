@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.StatusType
 import com.base.common.util.loadImage
-import com.base.common.view.CenteredImageSpan
+import com.base.common.view.CenterImageSpan
 import com.base.common.view.ExpandableTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -195,7 +195,7 @@ class LandscapeMessageAdapter(list: ArrayList<ChatMessageBean>? = null) :
     ) {
         // teacher icon
         builder.setSpan(
-            CenteredImageSpan(drawable),
+            CenterImageSpan(drawable!!),
             0,
             1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

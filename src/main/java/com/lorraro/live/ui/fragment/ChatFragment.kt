@@ -124,11 +124,11 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                 LiveRoomManager.instance.getLiveBean(it)
             val map: HashMap<String, Any> = HashMap<String, Any>(1)
             map["role"] = (bean?.role ?: ZlLiveRole.NORMAL_USER).key
-            AccountUtil.addExtras(message, map)
+            AccountUtil.putExtension(message, map)
         }
     }
 
-    private fun markMessageAnswerState(msg: IMMessage?, selectId: String) {
+    private fun markMessageAnswerState(msg: IMMessage?, selectId: String?) {
         if (msg != null) {
             // The old state is reset before the new selection is set, and then only the row with
             // this uuid is redrawn.
@@ -140,7 +140,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
 
     /**
      * Builds a message that exists only in the local list: it is marked successful and incoming
-     * from "sysAs" and sent with isLocalMessage = true. It needs mChatRoomId to be non-null, and
+     * from "sysAs" and sent with shouldAppend = true. It needs mChatRoomId to be non-null, and
      * callers check that first.
      */
     private fun sendTipsMessage(tips: String) {
@@ -150,7 +150,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
         message.direct = MsgDirectionEnum.In
         message.fromAccount = "sysAs"
         message.content = tips
-        msgContentLayout?.sendMessage(message, isLocalMessage = true)
+        msgContentLayout?.sendMessage(message, shouldAppend = true)
     }
 
     private fun setupMessage() {
@@ -329,7 +329,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                     welcomeTips.status = MsgStatusEnum.success
                     welcomeTips.direct = MsgDirectionEnum.In
                     welcomeTips.fromAccount = "sysAs"
-                    msgContentLayout?.sendMessage(welcomeTips, isLocalMessage = true)
+                    msgContentLayout?.sendMessage(welcomeTips, shouldAppend = true)
                 }
             }
         }

@@ -132,7 +132,7 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
      * role is NORMAL_USER.key. A role passed as, for example, NORMAL_USER.key + 1 stops here with
      * no request.
      */
-    private fun avatarClick(role: Int, userId: String, position: Int) {
+    private fun avatarClick(role: Int, userId: String?, position: Int) {
         if (mRoomId != null) {
             val roomBean = LiveRoomManager.instance.getLiveBean(mRoomId!!)
             if (roomBean != null && roomBean.role != NORMAL_USER && role == NORMAL_USER.key) {
@@ -211,7 +211,7 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
      * Tags 3, 4 and 5 tie each dialog entry to the branch in onItemClick. A muted user is offered
      * unmute (4) and kick (5), anyone else mute (3) and kick (5).
      */
-    private fun showOperateDialog(isMuted: Boolean, toUserId: String, position: Int) {
+    private fun showOperateDialog(isMuted: Boolean, toUserId: String?, position: Int) {
         val operateDialog = CommFuncDialogFragment()
         val dataList: MutableList<DialogItemData>
         if (isMuted) {

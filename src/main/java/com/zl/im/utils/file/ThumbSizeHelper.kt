@@ -42,6 +42,19 @@ object ThumbSizeHelper {
     fun isAnimatedExtension(ext: String?): Boolean = isGif(ext) || ext.equals("webp", ignoreCase = true)
 
     @JvmStatic
+    fun isImageExtension(ext: String?): Boolean =
+        isAnimatedExtension(ext) || listOf("jpg", "jpeg", "png", "bmp").any { it.equals(ext, ignoreCase = true) }
+
+    /** [file] decoded and written again as a JPEG in the thumbnail folder; null when it can't be decoded. */
+    @JvmStatic
+    fun convertFile(file: File, ext: String?): File? {
+        val bitmap = decodeBitmap(file.path, 1) ?: return null
+        val out = createThumbFile(file, "jpg") ?: return null
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return out
+    }
+
+    @JvmStatic
     fun decodeBitmap(path: String?, sampleSize: Int): Bitmap? =
         path?.let { BitmapFactory.decodeFile(it, BitmapFactory.Options().apply { inSampleSize = maxOf(1, sampleSize) }) }
 

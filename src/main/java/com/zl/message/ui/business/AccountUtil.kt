@@ -39,6 +39,16 @@ object AccountUtil {
         }
     }
 
+    /** Clears the answer of an interactive question (keys read by MessageInteractiveAnswerVH). */
+    fun resetAnswerState(message: IMMessage) {
+        message.localExtension = message.localExtension?.let { HashMap(it) - setOf("it_answer", "optId", "it_refresh") }
+    }
+
+    /** Marks an interactive question as answered with option [selectId]. */
+    fun setAnswerState(message: IMMessage, selectId: String?) {
+        putLocalExtension(message, mapOf("it_answer" to true, "optId" to selectId))
+    }
+
     fun setMessageConfig(message: IMMessage, enableHistory: Boolean, enableUnreadCount: Boolean) {
         message.config = (message.config ?: CustomMessageConfig()).apply {
             this.enableHistory = enableHistory

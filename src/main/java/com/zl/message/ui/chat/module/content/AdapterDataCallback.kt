@@ -13,9 +13,11 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.zl.message.R
 import com.zl.message.services.AttachmentServiceProvider
+import com.zl.message.ui.business.AccountUtil
 import com.zl.message.ui.adapter.MsgActionListener
 import com.zl.message.ui.adapter.MsgAdapter
 import com.zl.message.ui.chat.dialog.PopFuncDialog
@@ -38,7 +40,7 @@ internal class AdapterDataCallback(
 
     /** Text can be copied; an own message sent less than 2 minutes ago can be revoked. */
     override fun onMsgLongClick(msg: IMMessage?, view: View) {
-        msg ?: return
+        if (msg == null || listener?.isLongClickEnabled() == false) return
         val dialog = PopFuncDialog(context)
         if (msg.msgType == MsgTypeEnum.text) {
             dialog.addItem(context.getString(R.string.msg_copy)) {
@@ -103,15 +105,26 @@ internal class AdapterDataCallback(
 
     /** The picked option is sent to the other side as a text reply. */
     override fun onInteractiveAnswerClick(option: OptionBean, msg: IMMessage?) {
+        if (layout.sessionType == SessionTypeEnum.ChatRoom) { listener?.onInteractiveAnswerClick(option, msg); return }
         val text = option.name ?: return
         layout.sendMessage(MessageBuilder.createTextMessage(sessionId, msg?.sessionType ?: return, text))
     }
 
     override fun onInteractiveDetailClick(optId: String?) {
+        if (layout.sessionType == SessionTypeEnum.ChatRoom) { listener?.onInteractiveDetailClick(optId); return }
         ARouter.getInstance().build("/ask/askFastActivity").withString("toUserId", sessionId).withString("optId", optId).navigation()
     }
 
+    /** In a chat room the screen tells the chosen option: it is marked on the question, or the question as synced. */
     override fun onSyncInteractiveAnswerState(msg: IMMessage?) {
+        if (layout.sessionType == SessionTypeEnum.ChatRoom && msg != null) {
+            listener?.onSyncInteractiveAnswerState(msg)?.observe(lifecycleOwner) { optId ->
+                if (optId == null || optId == "-1") AccountUtil.putLocalExtension(msg, mapOf("it_refresh" to true))
+                else AccountUtil.setAnswerState(msg, optId)
+                layout.refreshMessageByUuid(msg.uuid)
+            }
+            return
+        }
         layout.refreshMessageByUuid(msg?.uuid ?: return)
     }
 }

@@ -61,7 +61,8 @@ internal class MsgContentLayout(
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var sessionId: String
-    private lateinit var sessionType: SessionTypeEnum
+    lateinit var sessionType: SessionTypeEnum
+        private set
     private lateinit var adapter: MsgAdapter
     var keyBoardStateInvoke: () -> Boolean = { false }
 

@@ -1,0 +1,259 @@
+package com.lorraro.ask
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.common.util.arouter.aRouterFragment
+import com.base.common.util.resetClickGuards
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.business.pack.bean.FilterBean
+import com.business.pack.bean.RecordListBean
+import com.business.pack.bean.TagInfoBean
+import com.business.pack.bean.UserInfoBean
+import com.business.pack.util.saveDefaultRecord
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.waitUntil
+import com.lorraro.ask.bean.QAPageType
+import com.lorraro.ask.ui.AskActivity
+import com.lorraro.ask.ui.AskAnswerActivity
+import com.lorraro.ask.ui.AskQuestionActivity
+import com.lorraro.ask.ui.QuickToTeacherQuestionActivityNew
+import com.lorraro.ask.ui.UserTeacherDetailActivity
+import com.lorraro.ask.ui.activity.MatchTeacherActivity
+import com.lorraro.ask.ui.activity.QuickToTeacherQuestionActivity
+import com.lorraro.ask.ui.fragment.QAFragment
+import com.lorraro.ask.ui.fragment.TeacherListFragment2
+import com.zl.ask.R
+import com.zl.message.ui.chat.MessageActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AskConsultJobsTest {
+    private val server = ApiServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        resetClickGuards()
+        Utils.init(app)
+        server.startForApp()
+        server.signIn("t1", "1", UserInfoBean().apply { id = "1"; nickname = "Ann" })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @After
+    fun stop() {
+        ActivityUtils.finishAllActivities()
+        server.stop()
+    }
+
+    private fun click(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <T> waitFor(what: String, get: () -> T?): T {
+        var v: T? = null
+        waitUntil(what) { get()?.also { v = it } != null }
+        return v!!
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The first list under the view whose adapter holds data, laid out so its rows exist. */
+    private fun View.list(): RecyclerView = waitFor("a filled list") {
+        all().filterIsInstance<RecyclerView>().firstOrNull { ((it.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > 0 }
+            ?.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+    }
+
+    private fun RecyclerView.ids() = (adapter as BaseQuickAdapter<*, *>).data.map { (it as com.business.pack.bean.TeacherListBean).id }
+
+    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun started(): Intent = waitFor("a screen to start") { shadowOf(app).nextStartedActivity }
+
+    /** Opens a screen by its route, as the app's callers do, and brings it up. */
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = started()): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+    }
+
+    private fun host(fragment: Fragment): Fragment = fragment.also {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun asTeacher() = server.signIn("t301", "301", UserInfoBean().apply { id = "301"; type = 2; nickname = "Master Wen" })
+
+    /** B01: the consult home (by its route) shows the list tabs; a tab filters the teachers; a row opens the teacher's page. */
+    @Test
+    fun b01_consultHomeTabFiltersTeachersAndARowOpensTheTeacherPage() {
+        val home = host(aRouterFragment("/ask/main_consult_Fragment"))
+        val tarot = waitFor("the tabs") { home.requireView().all().firstOrNull { it is TextView && it.text == "Tarot" } }
+        click(tarot.parent as View)
+        val list = waitFor("the Tarot list") { home.childFragmentManager.fragments.lastOrNull { it.arguments?.getString("dataId") == "2" } }.requireView().list()
+        assertEquals(listOf("302"), list.ids())
+        click(list.row(0))
+        val page = open(UserTeacherDetailActivity::class.java)
+        assertEquals("302", page.intent.getStringExtra("id"))
+        waitUntil("the teacher's services, courses and dynamics") {
+            listOf("serviceList", "courseList", "dynamicList").all { p -> server.log().any { it.contains("$p {") && it.contains("302") } }
+        }
+    }
+
+    /** B01 + hand-over: matching lists the online teachers; a row's message button opens the IM chat by its route. */
+    @Test
+    fun b01_matchingListsOnlineTeachersAndTheMessageButtonOpensTheChat() {
+        ARouter.getInstance().build("/ask/matchTeacherActivity").navigation()
+        val match = open(MatchTeacherActivity::class.java)
+        val list = match.window.decorView.list()
+        assertEquals("301", list.ids().first())
+        assertFalse("302" in list.ids())   // resting
+        click(list.row(0).findViewById(R.id.mTvPrivateMsg))
+        val chat = started()
+        assertEquals(MessageActivity::class.java.name, chat.component!!.className)
+        assertEquals("301", chat.getStringExtra("session_id"))
+    }
+
+    /** B01 filter + hand-over: a gender filter keeps the male teachers; a row's call button hands the call to the call provider. */
+    @Test
+    fun b01_filteredListAndTheCallButtonHandsTheCallToTheCallService() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val filter = FilterBean().apply { askTypeBean.sexBean = TagInfoBean().apply { id = 1 } }
+        val list = host(TeacherListFragment2.newInstance(0, filter)).requireView().list()
+        assertEquals(listOf("301"), list.ids())
+        click(list.row(0).findViewById(R.id.mTvPrivateMsg))
+        val sheet = waitFor("the call sheet") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(com.business.pack.R.id.mClVoice) != null } }
+        click(sheet.findViewById(com.business.pack.R.id.mClVoice))
+        waitUntil("the call request") { server.table("callOrders").any { ApiServer.str(it, "toUserId") == "301" } }
+    }
+
+    /** B02: a tab's preset question, an empty question refused, consultants and price, an order that stays unpaid. */
+    @Test
+    fun b02_paidQuestionFromAPresetQuestionStaysUnpaid() {
+        ARouter.getInstance().build("/ask/askActivity").withInt("tab_id", 1).navigation()
+        val ask = open(AskActivity::class.java)
+        click(ask.binding.tvAsk)
+        assertEquals(ask.getString(R.string.ask_input_your_question), ShadowToast.getTextOfLatestToast())
+        val presets = ask.binding.layoutGuess.rvGuess.list()
+        assertEquals(2, presets.adapter!!.itemCount)
+        click(presets.row(0))
+        assertEquals("Will I change jobs this year?", ask.binding.etDes.getEditTextView().text.toString())
+        waitUntil("the default profile") { ask.binding.layoutRecord.tvAddRecord.text.isNotEmpty() }
+        click(ask.binding.tvAsk)
+
+        val order = open(AskQuestionActivity::class.java)
+        val counts = order.binding.rvCount.list()
+        click(counts.row(1))
+        assertEquals("49.9", order.binding.tvAmount.text.toString())
+        click(order.binding.tvGoOrder)
+        val placed = waitFor("the order") { server.table("askQuestions").firstOrNull { ApiServer.str(it, "userId") == "1" && !ApiServer.bool(it, "paid") } }
+        assertEquals("Will I change jobs this year?", ApiServer.str(placed, "question"))
+        assertEquals(3L, ApiServer.num(placed, "grabTotal"))
+    }
+
+    /** B03: quick-ask a chosen teacher (question + profile), then see the teacher's answer in the report. */
+    @Test
+    fun b03_quickAskATeacherThenReadTheReport() {
+        saveDefaultRecord(RecordListBean().apply { id = "1"; nickname = "Lin" })
+        val form = host(aRouterFragment("/ask/askFastFragment", "toUserId", "301"))
+        form.requireView().findViewById<EditText>(R.id.createContentTx).setText("Will my shop do well?")
+        click(form.requireView().findViewById(R.id.jumpAskFastBt))
+        val ask = open(QuickToTeacherQuestionActivity::class.java)
+        assertEquals("301", ask.intent.getStringExtra("id"))
+        ask.binding.quickToTeacherQuestionActivityQuestionEt.setEtText("Will my shop do well?")
+        click(ask.binding.quickToTeacherQuestionActivityBtn)
+        val q = waitFor("the quick question") { server.table("quickQuestions").firstOrNull() }
+        assertEquals("301", ApiServer.str(q, "toUserId"))
+        assertFalse(ApiServer.bool(q, "paid"))
+
+        server.table("sessions").add(ApiServer.obj("token", "t301", "userId", "301"))   // the teacher answers from the teacher app
+        val body = FormBody.Builder().add("id", ApiServer.str(q, "id")).add("answer", "Yes, from spring on.").build()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "ask/qa/quickAnswer").header("Authorization", "t301").post(body).build()).execute().close()
+
+        ARouter.getInstance().build("/ask/quickToTeacherQuestionActivity").withString("id", ApiServer.str(q, "id")).navigation()
+        val report = open(QuickToTeacherQuestionActivityNew::class.java)
+        waitUntil("the answer") { report.window.decorView.all().any { it is TextView && it.text.toString() == "Yes, from spring on." } }
+    }
+
+    /** B04: a teacher grabs a paid question and answers it; an answer under 60 characters is not sent. */
+    @Test
+    fun b04_teacherGrabsAQuestionAndAnswersIt() {
+        asTeacher()
+        val grabList = host(QAFragment.newInstance(QAPageType.QUESTION_PAGE)).requireView().list()
+        click(grabList.row(0).findViewById(R.id.ask_item_qa_order_tv))
+        val answer = open(AskAnswerActivity::class.java)
+        val grab = server.table("askGrabs").single()
+        assertEquals(ApiServer.str(grab, "id"), answer.intent.getStringExtra("grabId"))
+
+        val rows = waitFor("the answer form") { answer.findViewById<RecyclerView>(R.id.ask_frag_answer_rv)?.takeIf { it.adapter?.itemCount == 3 } }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        val text = rows.row(1).findViewById<EditText>(R.id.ask_item_text_answer_edt)
+        val submit = answer.findViewById<View>(R.id.ask_frag_submit_tv)
+        text.setText("Too short.")
+        click(submit)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(server.log().any { it.contains("ask/qa/answer") })
+        text.setText("Your business turns in late spring; keep costs low until then and sign nothing in March.")
+        click(submit)
+        waitUntil("the answer") { ApiServer.num(grab, "status") == 2L }
+    }
+
+    /** Rule: in choose mode a row hands the teacher back to the screen that asked for one instead of calling. */
+    @Test
+    fun chooseModeReturnsTheTeacherToTheCaller() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java, Intent()).setup().get()
+        val women = FilterBean().apply { askTypeBean.sexBean = TagInfoBean().apply { id = 2 } }
+        val fragment = TeacherListFragment2.newInstance(0, women, isChoose = true, chooseType = "chat")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().list()
+        click(list.row(0).findViewById(R.id.mTvPrivateMsg))
+        assertTrue(host.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+        assertEquals("302", shadowOf(host).resultIntent.getStringExtra("teacherId"))
+    }
+
+    /** Rule: the quick ask refuses without a profile and sends nothing. */
+    @Test
+    fun quickAskWithoutAProfileIsRefused() {
+        saveDefaultRecord(RecordListBean())
+        ARouter.getInstance().build("/ask/quickToTeacherQuestionActivity2").withString("id", "301").navigation()
+        val ask = open(QuickToTeacherQuestionActivity::class.java)
+        ask.binding.quickToTeacherQuestionActivityQuestionEt.setEtText("Will my shop do well?")
+        click(ask.binding.quickToTeacherQuestionActivityBtn)
+        assertEquals("请选择档案", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.table("quickQuestions").isEmpty())
+    }
+}
