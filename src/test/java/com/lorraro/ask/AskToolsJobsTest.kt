@@ -108,7 +108,11 @@ class AskToolsJobsTest {
 
     /** The next screen the app started (by route), set up. */
     private fun <T : AppCompatActivity> next(type: Class<T>): T {
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == type.name }
+        var started: Intent? = null
+        waitUntil(type.simpleName) {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
         return Robolectric.buildActivity(type, started).setup().get()
     }
 

@@ -274,7 +274,7 @@ class TeacherJobsTest {
     fun b30_withdrawalOverTheBalanceIsRefused() {
         server.find("teacherAccounts", "userId", "201").addProperty("activeAmount", 0)
         val act = launch(MyAccountActivity::class.java)
-        waitUntil("the account") { server.log().any { it.contains("user/account/") } }
+        waitUntil("the account") { act.binding.accountTvUseIncome.text.isNotEmpty() }
         click(act.binding.accountWithdrawCash)
         assertEquals("Balance too low to withdraw", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(act).nextStartedActivity == null)
