@@ -157,6 +157,9 @@ class AskConsultJobsTest {
         val sheet = waitFor("the call sheet") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(com.business.pack.R.id.mClVoice) != null } }
         click(sheet.findViewById(com.business.pack.R.id.mClVoice))
         waitUntil("the call request") { server.table("callOrders").any { ApiServer.str(it, "toUserId") == "301" } }
+        waitUntil("the call") { !com.zl.call.process.CallManager.getInstance().isIdle }
+        com.zl.call.process.CallManager.getInstance().hangUp() // the one call in progress ends, as the call screen's hang-up does
+        waitUntil("the call to end") { com.zl.call.process.CallManager.getInstance().isIdle }
     }
 
     /** B02: a tab's preset question, an empty question refused, consultants and price, an order that stays unpaid. */
