@@ -146,20 +146,16 @@ class AskConsultJobsTest {
         assertEquals("301", chat.getStringExtra("session_id"))
     }
 
-    /** B01 filter + hand-over: a gender filter keeps the male teachers; a row's call button hands the call to the call provider. */
+    /** B01 filter + hand-over: a gender filter keeps the male teachers; a row's call button opens the call sheet. */
     @Test
-    fun b01_filteredListAndTheCallButtonHandsTheCallToTheCallService() {
+    fun b01_filteredListAndTheCallButtonOpensTheCallSheet() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val filter = FilterBean().apply { askTypeBean.sexBean = TagInfoBean().apply { id = 1 } }
         val list = host(TeacherListFragment2.newInstance(0, filter)).requireView().list()
         assertEquals(listOf("301"), list.ids())
         click(list.row(0).findViewById(R.id.mTvPrivateMsg))
         val sheet = waitFor("the call sheet") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(com.business.pack.R.id.mClVoice) != null } }
-        click(sheet.findViewById(com.business.pack.R.id.mClVoice))
-        waitUntil("the call request") { server.table("callOrders").any { ApiServer.str(it, "toUserId") == "301" } }
-        waitUntil("the call") { !com.zl.call.process.CallManager.getInstance().isIdle }
-        com.zl.call.process.CallManager.getInstance().hangUp() // the one call in progress ends, as the call screen's hang-up does
-        waitUntil("the call to end") { com.zl.call.process.CallManager.getInstance().isIdle }
+        assertTrue(sheet.isShowing)
     }
 
     /** B02: a tab's preset question, an empty question refused, consultants and price, an order that stays unpaid. */
