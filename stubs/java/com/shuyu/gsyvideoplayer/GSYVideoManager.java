@@ -1,34 +1,46 @@
-// Stand-in for GSYVideoPlayer (no registry serves it): the playback manager behind a video view; it decodes nothing, and keeps the position on a clock while "playing".
+// Stand-in for GSYVideoPlayer (no registry serves it): the playback manager behind a video view; its kernel plays on the host's android.media.MediaPlayer and the player's events go to the view.
 package com.shuyu.gsyvideoplayer;
 
-import android.os.SystemClock;
+import android.media.MediaPlayer;
 
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
-public class GSYVideoManager {
+public class GSYVideoManager implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
+        MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener {
+    /** The manager that prepared last, whose view the list-player pause and resume act on. */
+    private static GSYVideoManager current;
     private IPlayerManager player;
     private GSYVideoView lastListener;
-    private long basePosition;
-    private long startedAt = -1;
-    private long duration;
 
-    /** Pauses the list players when their screen leaves the foreground; nothing plays here. */
+    /** Pauses the player that played last when its screen leaves the foreground. */
     public static void onPause() {
+        if (current != null && current.lastListener != null) {
+            current.lastListener.onVideoPause();
+        }
     }
 
-    /** Resumes them when the screen comes back; nothing plays here. */
+    /** Resumes it when the screen comes back. */
     public static void onResume() {
+        if (current != null && current.lastListener != null) {
+            current.lastListener.onVideoResume();
+        }
     }
 
-    public void prepare() {
+    /** A new kernel takes the url; a source it cannot take is reported as an error of the player. */
+    public void prepare(String url, boolean looping) {
         if (player != null) {
             player.release();
         }
+        current = this;
         player = PlayerFactory.getPlayManager();
-        basePosition = 0;
-        startedAt = -1;
+        try {
+            player.initVideoPlayer(url, looping, this);
+        } catch (Exception e) {
+            e.printStackTrace();
+            onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        }
     }
 
     public IPlayerManager getPlayer() {
@@ -36,37 +48,35 @@ public class GSYVideoManager {
     }
 
     public void start() {
-        if (startedAt < 0) {
-            startedAt = SystemClock.elapsedRealtime();
+        if (player != null) {
+            player.start();
         }
     }
 
     public void pause() {
-        basePosition = getCurrentPosition();
-        startedAt = -1;
+        if (player != null) {
+            player.pause();
+        }
     }
 
     public void stop() {
-        pause();
         if (player != null) {
             player.stop();
         }
     }
 
     public void seekTo(long position) {
-        basePosition = position;
-        if (startedAt >= 0) {
-            startedAt = SystemClock.elapsedRealtime();
+        if (player != null) {
+            player.seekTo(position);
         }
     }
 
     public long getCurrentPosition() {
-        return startedAt < 0 ? basePosition : basePosition + SystemClock.elapsedRealtime() - startedAt;
+        return player != null ? player.getCurrentPosition() : 0;
     }
 
-    /** Nothing is decoded here, so no media length is ever known. */
     public long getDuration() {
-        return duration;
+        return player != null ? player.getDuration() : 0;
     }
 
     public boolean isCacheFile() {
@@ -79,5 +89,35 @@ public class GSYVideoManager {
 
     public void setLastListener(GSYVideoView listener) {
         lastListener = listener;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        if (lastListener != null) {
+            lastListener.onPrepared();
+        }
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        if (lastListener != null) {
+            lastListener.onAutoCompletion();
+        }
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        if (lastListener != null) {
+            lastListener.onError(what, extra);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onInfo(MediaPlayer mp, int what, int extra) {
+        if (lastListener != null) {
+            lastListener.onInfo(what, extra);
+        }
+        return true;
     }
 }

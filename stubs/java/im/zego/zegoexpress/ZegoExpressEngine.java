@@ -1,7 +1,8 @@
 // Stand-in for the ZEGO Express SDK engine (RTC / live streaming; not served, needs a media device).
 // Logs in to rooms and publishes/plays streams without media; reports room, publisher and player
 // states to the registered IZegoEventHandler on the main thread, in the SDK's order. The RTC cloud's
-// side is a room -> other users' streams table that the API stand-in fills (publishRemoteStream).
+// side is a room -> other users' streams table that the API stand-in fills (publishRemoteStream);
+// a room ends, streams and all, when its user here logs out of it.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -88,6 +89,7 @@ public class ZegoExpressEngine {
         stopPublishingStream();
         for (String s : new ArrayList<>(playing)) stopPlayingStream(s);
         this.roomID = null;
+        REMOTE.remove(roomID);
         post(() -> handler.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGOUT, 0, new JSONObject()));
     }
 

@@ -36,6 +36,8 @@ import com.lorraro.ask.ui.activity.QuickToTeacherQuestionActivity
 import com.lorraro.ask.ui.fragment.QAFragment
 import com.lorraro.ask.ui.fragment.TeacherListFragment2
 import com.zl.ask.R
+import com.zl.call.process.CallManager
+import com.zl.call.ui.ZlCallActivity
 import com.zl.message.ui.chat.MessageActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -146,7 +148,8 @@ class AskConsultJobsTest {
         assertEquals("301", chat.getStringExtra("session_id"))
     }
 
-    /** B01 filter + hand-over: a gender filter keeps the male teachers; a row's call button opens the call sheet. */
+    /** B01 filter + hand-over: a gender filter keeps the male teachers; a row's call button opens the call sheet,
+     *  whose voice option calls the teacher through the call provider; the call screen ends the call. */
     @Test
     fun b01_filteredListAndTheCallButtonOpensTheCallSheet() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
@@ -155,7 +158,12 @@ class AskConsultJobsTest {
         assertEquals(listOf("301"), list.ids())
         click(list.row(0).findViewById(R.id.mTvPrivateMsg))
         val sheet = waitFor("the call sheet") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(com.business.pack.R.id.mClVoice) != null } }
-        assertTrue(sheet.isShowing)
+        click(sheet.findViewById(com.business.pack.R.id.mClVoice))
+        val screen = open(ZlCallActivity::class.java)
+        waitUntil("the teacher on the call") { CallManager.getInstance().isRtcUserJoined("301") }
+        click(screen.findViewById(com.zl.call.R.id.call_frag_end_tv))
+        click(screen.findViewById(com.zl.call.R.id.call_end_tv))
+        waitUntil("the call to end") { CallManager.getInstance().isIdle && screen.isFinishing }
     }
 
     /** B02: a tab's preset question, an empty question refused, consultants and price, an order that stays unpaid. */

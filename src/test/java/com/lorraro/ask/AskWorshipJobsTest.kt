@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.business.pack.bean.FmAudioBean
 import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.HttpsConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -40,6 +42,7 @@ import com.lorraro.ask.ui.fragment.fm.FmDetailInfoFragment
 import com.lorraro.ask.ui.fragment.fm.FmItemListFragment
 import com.lorraro.ask.util.QiFuAlarmBroadReceiver
 import com.business.pack.fragment.UserReviewFragment
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zl.ask.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +56,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -67,8 +72,12 @@ class AskWorshipJobsTest {
         com.base.common.util.resetClickGuards()
         server.startForApp()
         server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"星语者","type":1}""", UserInfoBean::class.java))
+        listOf("foujiao", "daojiao").forEach { track(HttpsConfig.OSS_BASE_URL + "avatar/qiFuPlatform/${it}_voice_bg.mp3", 180_000) }   // the worship hall's music
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
+
+    /** Audio plays on the host's MediaPlayer (ShadowMediaPlayer), which knows a track by its address. */
+    private fun track(url: String, length: Int) = ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(length, 0))
 
     @After
     fun stop() {
@@ -123,14 +132,20 @@ class AskWorshipJobsTest {
 
     @Test
     fun b11_fmListPlaysOpensTheDetailAndTakesOnlyNonEmptyComments() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
         val fm = launch(FmZlActivity::class.java)
         val list = fm.page<FmItemListFragment>().binding.rvCommon.listView
         waitUntil("the programmes") { data(list).size == 2 }
+        val first = data(list)[0] as FmAudioBean
+        track(first.url, first.planDuration.toInt())
         list.clickRow(0)
         val detail = waitFor("the detail route") { shadowOf(app).nextStartedActivity }
         assertEquals(FmDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(1, FmAudioManager.getInstance().currentBean!!.id)
-        assertTrue(FmAudioManager.getInstance().getPlayState() in 1..2)   // preparing / playing on the player
+        waitUntil("the programme playing") { FmAudioManager.getInstance().getPlayState() == GSYVideoView.CURRENT_STATE_PLAYING }   // once the MediaPlayer is prepared
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single { it.dataSource == DataSource.toDataSource(first.url) }.state)
+        waitUntil("the playing mark") { list.laidOut(); list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.mIvPlaying)?.visibility == View.VISIBLE }
         waitUntil("the play report") { ApiServer.num(server.find("fmAudios", "id", "1"), "plays") == 13L }
         val info = launch(FmDetailActivity::class.java, detail).page<FmDetailInfoFragment>()
         assertTrue(waitFor("the programme text") { (info.binding.mRecyclerView.adapter as com.chad.library.adapter.base.BaseBinderAdapter)

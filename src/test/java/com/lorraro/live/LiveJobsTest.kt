@@ -1,7 +1,10 @@
 package com.lorraro.live
 
 import android.Manifest
+import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +18,11 @@ import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.zl.call.R
+import com.briveno.live.R as LiveR
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.lorraro.live.room.LiveRoomManager
+import com.lorraro.live.ui.LiveActivity
 import com.zl.call.process.CallEventListener
 import com.zl.call.process.CallManager
 import com.zl.call.ui.ZlCallActivity
@@ -105,5 +113,53 @@ class LiveJobsTest {
         }
         assertTrue(CallManager.getInstance().isIdle)
         assertTrue(server.table("callOrders").isEmpty())
+    }
+
+    /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods, leaving. */
+    @Test
+    fun b08_liveRoom_chatLikeGoodsLeave() {
+        CallServiceUtil.getMessageService()!!.observeMessageResult("1", "t1") // the IM login through the IM service
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        CallServiceUtil.getLiveRoomService()!!.joinLiveRoom("live_1", null)
+        waitUntil("the live screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
+        val room = screen.get()
+        waitUntil("the stream view") { room.findViewById<ViewGroup>(LiveR.id.live_small_preview_fl)?.getChildAt(0) is TextureView }
+        val pager = room.findViewById<ViewPager2>(LiveR.id.live_chat_vp)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        pager.currentItem = 1
+        waitUntil("the members") { room.texts().containsAll(listOf("Teacher Lin", "星语者")) }
+        pager.currentItem = 0
+        room.findViewById<EditText>(com.business.pack.R.id.bus_input_edt).setText("Hello teacher")
+        room.findViewById<View>(com.business.pack.R.id.bus_input_send_iv).performClick()
+        waitUntil("the sent message") { room.texts().contains("Hello teacher") }
+
+        room.findViewById<View>(LiveR.id.live_like_fl).performClick()
+        waitUntil("the like on the server") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); server.find("liveRooms", "id", "1").get("likes").asLong == 1L }
+
+        room.findViewById<View>(LiveR.id.live_shopping_cart_iv).performClick()
+        val live = room.supportFragmentManager.findFragmentByTag("CourseLiveFragment")!!
+        waitUntil("the goods dialog") { live.childFragmentManager.findFragmentByTag("GoodsInfoDialog")?.view != null }
+        val dialog = live.childFragmentManager.findFragmentByTag("GoodsInfoDialog") as DialogFragment
+        // the sheet's window sits below the screen (y = screen height); a device's window manager fits it into the
+        // display, Robolectric instead insets its content by the whole width, so the pages would never be laid out
+        dialog.dialog!!.window!!.attributes = dialog.dialog!!.window!!.attributes.apply { y = 0 }
+        val goods = dialog.requireView()
+        goods.findViewById<View>(LiveR.id.live_dg_goods_tv).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitUntil("the room's goods") { goods.texts().contains("Natal chart report") }
+
+        room.findViewById<View>(LiveR.id.live_course_tbv).findViewById<View>(LiveR.id.leftFl).performClick()
+        assertTrue(room.isFinishing)
+        screen.pause() // as the system goes on with a finishing activity
+        assertTrue(!LiveRoomManager.instance.isActive)
+        screen.stop().destroy()
+    }
+
+    private fun android.app.Activity.texts() = window.decorView.texts()
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's ijkplayer kernel (no registry serves it): it decodes nothing and only keeps the log level.
+// Stand-in for GSYVideoPlayer's ijkplayer kernel (no registry serves it): it plays on the host's MediaPlayer like the other kernels and keeps the log level.
 package com.shuyu.gsyvideoplayer.player;
 
 public class IjkPlayerManager extends BasePlayerManager {

@@ -37,7 +37,8 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
 
     private val rooms = HashMap<String, LiveBean>()
     private val listeners = CopyOnWriteArrayList<LiveRoomListener>()
-    private val chatRoom = ChatRoomHandler()
+    /** One handler a room: a handler reports its first entry as the join and any later one as a rejoin. */
+    private var chatRoom = ChatRoomHandler()
     private var current: String? = null
     private var player: PlayerController? = null
     private var controller: RoomController? = null
@@ -82,6 +83,7 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
         player = PlayerController(bean)
         controller = RoomController(bean)
         notify { it.onPrepareJoinRoom(roomId, bean.liveMode == LiveMode.LIVE_MODE) }
+        chatRoom = ChatRoomHandler()
         chatRoom.addListener(this)
         bean.chatRoomId?.let { chatRoom.enterChatRoom(it) }
         player!!.start()

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (no registry serves it): the video view's state machine; playback decodes nothing and moves prepare -> playing -> pause/complete.
+// Stand-in for GSYVideoPlayer (no registry serves it): the video view's state machine; the manager's MediaPlayer moves it prepare -> playing -> pause/complete/error.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.render.GSYRenderView;
-
-import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 public abstract class GSYVideoView extends FrameLayout implements View.OnClickListener, View.OnTouchListener {
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -110,13 +108,12 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
     }
 
     protected void prepareVideo() {
-        videoManager.prepare();
         videoManager.setLastListener(this);
         mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         addTextureView();
         setStateAndUi(CURRENT_STATE_PREPAREING);
-        // A main-looper post: an audio-only player view is never attached, and View.post would wait for that.
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::onPrepared);
+        // The MediaPlayer reports onPrepared later, on the main looper.
+        videoManager.prepare(mUrl, mLooping);
     }
 
     protected void addTextureView() {
@@ -132,7 +129,7 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
         }
     }
 
-    /** The stand-in kernel is "prepared" at once: playback starts and the first frame is reported. */
+    /** The MediaPlayer is prepared: playback starts, at the start position if one was set. */
     public void onPrepared() {
         if (mCurrentState != CURRENT_STATE_PREPAREING) {
             return;
@@ -144,10 +141,13 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
         }
         mHadPlay = true;
         setStateAndUi(CURRENT_STATE_PLAYING);
-        onInfo(IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
     }
 
     public void onInfo(int what, int extra) {
+    }
+
+    public void onError(int what, int extra) {
+        setStateAndUi(CURRENT_STATE_ERROR);
     }
 
     public void onSurfaceAvailable(Surface surface) {
