@@ -115,7 +115,7 @@ class LiveJobsTest {
         assertTrue(server.table("callOrders").isEmpty())
     }
 
-    /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods, leaving. */
+    /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
     @Test
     fun b08_liveRoom_chatLikeGoodsLeave() {
         CallServiceUtil.getMessageService()!!.observeMessageResult("1", "t1") // the IM login through the IM service
@@ -145,9 +145,9 @@ class LiveJobsTest {
         // display, Robolectric instead insets its content by the whole width, so the pages would never be laid out
         dialog.dialog!!.window!!.attributes = dialog.dialog!!.window!!.attributes.apply { y = 0 }
         val goods = dialog.requireView()
+        waitUntil("the room's courses") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().any { it.endsWith("Natal chart, step by step") } }
         goods.findViewById<View>(LiveR.id.live_dg_goods_tv).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        waitUntil("the room's goods") { goods.texts().contains("Natal chart report") }
+        waitUntil("the room's goods") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().contains("Natal chart report") }
 
         room.findViewById<View>(LiveR.id.live_course_tbv).findViewById<View>(LiveR.id.leftFl).performClick()
         assertTrue(room.isFinishing)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's HTTP API server, which can't be had here: voice/video calls (call orders
  * priced per minute, unpaid; RTC tokens for the ZEGO stand-in) and live rooms (join, playback,
- * members, likes, goods of a room, quizzes; its courses are CourseApi's). Seed: data/live.json. State: tables
+ * members, likes, goods and courses of a room, quizzes). Seed: data/live.json. State: tables
  * callOrders, liveRooms (likes, members) and quiz answers, in memory.
  */
 package com.lorraro.apistub;
@@ -39,6 +39,7 @@ public final class LiveApi {
         server.route("POST", "live/room/sendLike", this::sendLike);
         server.route("POST", "live/room/checkBought", req -> obj("result", true));
         server.route("GET", "trade/goods/liveGoods", req -> ApiServer.page(list(roomOf(req), "goods"), req));
+        server.route("GET", "ask/course/channelCourseList", req -> ApiServer.page(list(roomOf(req), "courses"), req));
         server.route("POST", "live/room/submitInteractiveAnswer", this::submitAnswer);
         server.route("GET", "live/room/interactiveAnswer", this::answer);
     }
