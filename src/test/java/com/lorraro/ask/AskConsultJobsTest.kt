@@ -132,6 +132,7 @@ class AskConsultJobsTest {
         waitUntil("the teacher's services, courses and dynamics") {
             listOf("serviceList", "courseList", "dynamicList").all { p -> server.log().any { it.contains("$p {") && it.contains("302") } }
         }
+        waitUntil("the teacher's introduction") { page.window.decorView.all().any { it is TextView && it.text.toString() == "Tarot reader." } }
     }
 
     /** B01 + hand-over: matching lists the online teachers; a row's message button opens the IM chat by its route. */

@@ -52,10 +52,20 @@ public final class LiveApi {
         return p;
     }
 
-    /** The call sheet's prices of a teacher (OnlineBottomDialog reads MsgExtData). */
+    /** A user's public profile (the teacher page reads nickname, introduce and cases) with the call sheet's
+     *  prices when the user takes calls (OnlineBottomDialog reads MsgExtData). */
     private Object callPrice(Req req) {
         req.needUser();
-        return price(req.param("userId")).deepCopy();
+        JsonObject user = server.find("users", "id", req.param("userId"));
+        JsonObject p = server.find("callPrices", "userId", req.param("userId"));
+        if (user == null) return price(req.param("userId")).deepCopy();
+        JsonObject info = p == null ? new JsonObject() : p.deepCopy();
+        for (String k : new String[]{"id", "nickname", "type", "gender", "intro", "introduce", "skills", "workYear_", "workStatus", "workStatus_", "consultNum", "goodCommentRate"}) {
+            if (user.has(k)) info.add(k, user.get(k));
+        }
+        info.addProperty("avatar", req.abs(str(user, "avatar")));
+        info.addProperty("caseUrl", str(user, "caseUrl"));
+        return info;
     }
 
     private static String token(JsonObject user, String channel) {
