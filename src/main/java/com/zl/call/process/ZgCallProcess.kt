@@ -375,12 +375,13 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
             // Set before the engine calls so that onPublisherStateUpdate, which checks this flag,
             // handles errors raised while joining or publishing.
             initialized = true
-            registerEvents()
             rtcWorker?.setup(
                 callData.rtcChannelName!!, callData.meUserInfo?.rtcToken!!,
                 callData.meUserInfo!!.rtcUid.toString(), callData.meUserInfo!!.streamId,
                 callData.meUserInfo!!.userId
             )
+            // after setup: the worker keeps a room's listener on the room that setup makes
+            registerEvents()
             callView.onRtcReady()
             rtcWorker?.joinRoom(callData.rtcChannelName!!)
             // 启动推流
