@@ -50,6 +50,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,8 +73,12 @@ class AskConsultJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    /** The screens a test brought up; destroyed after it, so a screen left open hears nothing of the next test. */
+    private val screens = ArrayList<ActivityController<*>>()
+
     @After
     fun stop() {
+        screens.forEach { it.pause().stop().destroy() }
         ActivityUtils.finishAllActivities()
         server.stop()
     }
@@ -107,11 +112,11 @@ class AskConsultJobsTest {
     /** Opens a screen by its route, as the app's callers do, and brings it up. */
     private fun <T : Activity> open(type: Class<T>, intent: Intent = started()): T {
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 
     private fun host(fragment: Fragment): Fragment = fragment.also {
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
             .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
