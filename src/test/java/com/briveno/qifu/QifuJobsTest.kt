@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.base.common.util.resetClickGuards
-import com.blankj.utilcode.util.Utils
 import com.briveno.qifu.bean.TempleJossBean
 import com.briveno.qifu.model.ConfirmOrderViewModel
 import com.briveno.qifu.model.PostDetailViewModel
@@ -34,8 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
-import com.lorraro.apistub.startForApp
-import com.lorraro.apistub.signIn
+import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.QifuApi
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
@@ -61,10 +58,7 @@ class QifuJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        Utils.init(app)
-        resetClickGuards()
-        server.startForApp()
-        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"信众","type":1}""", UserInfoBean::class.java))
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"信众","type":1}""", UserInfoBean::class.java))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.common.util.arouter.aRouterFragment
-import com.base.common.util.resetClickGuards
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.business.pack.bean.FilterBean
@@ -23,7 +22,7 @@ import com.business.pack.util.saveDefaultRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.QAPageType
 import com.lorraro.ask.ui.AskActivity
@@ -66,10 +65,7 @@ class AskConsultJobsTest {
 
     @Before
     fun signIn() {
-        resetClickGuards()
-        Utils.init(app)
-        server.startForApp()
-        server.signIn("t1", "1", UserInfoBean().apply { id = "1"; nickname = "Ann" })
+        server.startSignedIn("t1", "1", UserInfoBean().apply { id = "1"; nickname = "Ann" })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.base.common.util.putMk
-import com.base.common.util.resetClickGuards
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.business.pack.bean.AskQuestionBean
@@ -19,8 +18,7 @@ import com.google.gson.JsonParser
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.ApiServer.num
 import com.lorraro.apistub.ApiServer.str
-import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.fragment.MonthIdxFragment
 import com.lorraro.ask.fragment.TodayIdxFragment
@@ -68,10 +66,7 @@ class AskToolsJobsTest {
 
     @Before
     fun signedIn() {
-        Utils.init(app)
-        resetClickGuards()
-        server.startForApp()
-        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"星语者","type":1}""", UserInfoBean::class.java))
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"星语者","type":1}""", UserInfoBean::class.java))
         RecordUtil.saveRecord(record("1"))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

@@ -20,8 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.lorraro.apistub.ApiServer
-import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
 import com.lorraro.ask.bean.AskQifuWishTributeResp
@@ -68,10 +67,7 @@ class AskWorshipJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        Utils.init(app)
-        com.base.common.util.resetClickGuards()
-        server.startForApp()
-        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"星语者","type":1}""", UserInfoBean::class.java))
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"星语者","type":1}""", UserInfoBean::class.java))
         listOf("foujiao", "daojiao").forEach { track(HttpsConfig.OSS_BASE_URL + "avatar/qiFuPlatform/${it}_voice_bg.mp3", 180_000) }   // the worship hall's music
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

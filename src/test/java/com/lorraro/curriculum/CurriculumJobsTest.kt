@@ -14,8 +14,7 @@ import com.business.pack.viewmodel.UserReviewViewModel
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
-import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.CourseApi
 import com.lorraro.curriculum.activity.CourseDetailActivity
 import com.lorraro.curriculum.activity.FamousTeachersActivity
@@ -41,10 +40,7 @@ class CurriculumJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        com.blankj.utilcode.util.Utils.init(app)
-        com.base.common.util.resetClickGuards()
-        server.startForApp()
-        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"学员","type":1}""", UserInfoBean::class.java))
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"学员","type":1}""", UserInfoBean::class.java))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

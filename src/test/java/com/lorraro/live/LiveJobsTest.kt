@@ -15,8 +15,7 @@ import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
-import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.startSignedIn
 import com.zl.call.R
 import com.briveno.live.R as LiveR
 import androidx.fragment.app.DialogFragment
@@ -46,10 +45,7 @@ class LiveJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        Utils.init(app)
-        com.base.common.util.resetClickGuards()
-        server.startForApp()
-        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

@@ -11,14 +11,12 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.getStringMk
 import com.base.common.util.setDebugMode
-import com.blankj.utilcode.util.Utils
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
-import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.startSignedIn
 import com.lorraro.auth.realidentity.AuthIdentityResult
 import com.lorraro.auth.realidentity.IdentityVerifier
 import com.lorraro.auth.ui.AuthMerchantsActivity
@@ -67,10 +65,7 @@ class TeacherJobsTest {
 
     @Before
     fun signInAsTeacher() {
-        com.base.common.util.resetClickGuards()
-        Utils.init(app)
-        server.startForApp()
-        server.signIn("t201", "201", UserInfoBean().apply { id = "201"; type = 2; nickname = "Teacher Lin" })
+        server.startSignedIn("t201", "201", UserInfoBean().apply { id = "201"; type = 2; nickname = "Teacher Lin" })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
