@@ -2,9 +2,7 @@ package com.base.common.application
 
 import android.app.Application
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
-import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.util.pack.BuildConfig
 
@@ -39,33 +37,26 @@ open class UtilApplication : Application() {
             ARouter.openLog()
             ARouter.openDebug()
         }
+        registerRouteTables()
         ARouter.init(this)
-        addRouteGroups()
+        // ARouter starts screens from the context of its first init; a JVM host that makes a new
+        // application for each run in one process hands it the current one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, this)
     }
 
     /**
-     * ARouter finds the route tables that its compiler generates by scanning the installed dex files;
-     * where there are none to scan (a JVM host), the groups of the generated root table are added
-     * through ARouter's own addRouteGroup.
+     * ARouter finds the route tables that its compiler generates by scanning the installed dex
+     * files, or has them registered by its auto-register plugin, which calls LogisticsCenter's
+     * register for each table. Where there are no dex files to scan (a JVM host), the same register
+     * takes the tables here, before init looks its interceptor service up.
      */
-    private fun addRouteGroups() {
-        val groups = HashMap<String, Class<out IRouteGroup>>()
-        // the app's tables, and ARouter's own (its interceptor service)
-        for (module in listOf("app", "arouterapi")) {
-            val root = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
-            (root.getConstructor().newInstance() as IRouteRoot).loadInto(groups)
+    private fun registerRouteTables() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        // the app's tables, and ARouter's own (its interceptor and autowired services)
+        for (table in listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$table")
         }
-        // straight into ARouter's route table: addRouteGroup refuses a group named in mixed case
-        // (knowledgeShop), as its compiler writes the group of each route in lower case
-        @Suppress("UNCHECKED_CAST") val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-            .getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        groups.values.forEach { it.getConstructor().newInstance().loadInto(routes) }
-        // init looked the interceptor service up before its route was there: look it up again.
-        // ARouter starts screens from the context of its first init; a JVM host that makes a new
-        // application for each run in one process hands it the current one.
-        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, this)
-        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
     }
 
     private var cookieHandler: CookieHandler? = null
