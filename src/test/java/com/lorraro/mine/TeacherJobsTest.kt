@@ -36,11 +36,11 @@ import com.lorraro.mine.ui.MyAccountActivity
 import com.lorraro.mine.ui.service_order.ServiceOrderActivity
 import com.lorraro.mine.ui.service_order.SubmitNewReportActivity
 import com.lorraro.mine.ui.tea.MineTeaFragment
+import com.lorraro.mine.ui.tea.MineTeaIntroduceActivity
+import com.lorraro.mine.ui.tea.TeaServiceItemActivity
 import com.lorraro.mine.ui.tea.MineTeaUpdateActivity
 import com.lorraro.mine.ui.tea.TeaSettingsActivity
 import com.lorraro.mine.view.componet.ReportTextInfoView
-import com.lorraro.mine.viewmodel.AccountViewModel
-import com.lorraro.mine.viewmodel.updateUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -149,9 +149,14 @@ class TeacherJobsTest {
 
     @Test
     fun b28_introEditIsSavedAndTheDomainSwitchWritesTheBaseUrl() {
-        val saved = AccountViewModel().updateUserInfo(UserInfoBean().apply { introduce = "Twelve years of charts." }).await()
-        assertEquals("Twelve years of charts.", saved?.introduce)
-        assertEquals("Twelve years of charts.", ApiServer.str(teacher, "introduce"))
+        val title = app.getString(R.string.mine_detail_introduce)
+        val intro = Robolectric.buildActivity(MineTeaIntroduceActivity::class.java, Intent(app, MineTeaIntroduceActivity::class.java)
+            .putExtra("titleName", title).putExtra("type", 1002)).setup().get()
+        assertTrue(intro.titleBar.isShown)
+        assertEquals(title, intro.titleBar.findViewById<android.widget.TextView>(com.util.pack.R.id.titleTv).text.toString())
+        intro.binding.fbContentTx.setText("Twelve years of charts.")
+        click(intro.binding.btnConfirm)
+        waitUntil("the introduction") { ApiServer.str(teacher, "detail") == "Twelve years of charts." }
 
         setDebugMode(true)
         val settings = launch(TeaSettingsActivity::class.java)
@@ -164,6 +169,17 @@ class TeacherJobsTest {
         setDebugMode(false)
         assertEquals(url, getStringMk(MkvConstant.DEV_INPUT_BASE_URL))
         assertEquals(url, HttpsConfig.baseHttpUrl)
+    }
+
+    @Test
+    fun b28_chosenServiceItemsAreSavedFromTheTitleBar() {
+        server.table("serviceItems")[1].addProperty("checked", 1)
+        val items = launch(TeaServiceItemActivity::class.java)
+        waitUntil("the service items") { (items.binding.rvCommon.listView.adapter?.itemCount ?: 0) >= 2 }
+        assertTrue(items.titleBar.isShown)
+        click(items.titleBar.findViewById(com.util.pack.R.id.rightFl))
+        waitUntil("the services") { ApiServer.str(teacher, "services") == "2" }
+        waitUntil("the screen to close") { items.isFinishing }
     }
 
     private fun findEdit(group: ViewGroup): EditText = (0 until group.childCount).map { group.getChildAt(it) }

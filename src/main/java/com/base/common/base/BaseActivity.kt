@@ -116,6 +116,11 @@ abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActi
     open fun showTitleBar(): Boolean = true
 
     /**
+     * 是否有 Toolbar(ActionBar)；与标题栏无关，标题栏由 showTitleBar() 决定
+     */
+    open fun hasToolbar(): Boolean = true
+
+    /**
      * 无网络时是否显示网络错误视图(并推迟 requestData 到重试)
      */
     open fun showNetErrorView(): Boolean = true
@@ -134,6 +139,7 @@ abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActi
      * 标题栏初始化
      */
     open fun initTitleBar() {
+        if (!hasToolbar()) supportActionBar?.hide()
         titleBar.visibility = if (showTitleBar()) View.VISIBLE else View.GONE
     }
 

@@ -71,7 +71,7 @@ class MineTeaIntroduceActivity :
      */
     private var maxLength = 100
 
-    override fun showTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 

@@ -31,7 +31,7 @@ class TeaServiceItemActivity :
     BaseActivity<MineActivityTeaServiceReportBinding, ReportViewModel>() {
 
     private val adapter = ServiceItemAdapter()
-    override fun showTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -41,6 +41,7 @@ class TeaServiceItemActivity :
 
     override fun initView() {
         setTitleText(getString(R.string.mine_service_project))
+        setRightText(R.string.mine_save)
         titleBar?.setOnRightClickListener {
             val buffer = StringBuffer()
             // Builds a comma-separated id string. For example, checked ids 3 and 7 give "3,7,",
