@@ -186,10 +186,10 @@ class AskWorshipJobsTest {
     @Test
     fun b22_choosingDaoShowsItsTempleAndItsGuestSeats() {
         val act = launch(AskQiFuPlatformActivity::class.java)
-        waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 }
+        waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 && act.binding.ivQifuIconFou.drawable != null }   // the seat is drawn once the app has the hall
         click(act.binding.ivQifuDao)
         waitUntil("the Dao hall") { act.binding.ivLeftGuirenTips.visibility == View.VISIBLE }
-        assertTrue(calls("ask/wish/fdTypes {type=1}") >= 1)
+        waitUntil("the Dao guests' kinds") { calls("ask/wish/fdTypes {type=1}") >= 1 }
         assertEquals(1, server.table("worshipLogs").size)   // the Dao temple's deity, whose guests are still to invite
         click(act.binding.ivQifuFou)
         waitUntil("back in the Buddha hall") { calls("ask/common/home {type=0}") == 2 }
@@ -200,7 +200,7 @@ class AskWorshipJobsTest {
     @Test
     fun b22_aBuddhaIsChosenAndAWishIsMade() {
         val hall = launch(AskQiFuPlatformActivity::class.java)
-        waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 }
+        waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 && hall.binding.ivQifuIconFou.drawable != null }   // the seat is drawn once the app has the hall
         click(hall.binding.ivQifuIconFou)   // the empty seat: invite a Buddha
         val pick = launch(QiFuOfferPuSaActivity::class.java, started())
         val list = pick.page<AskQifuOfferPuShaListFragment> { it.pusaType == 0 }.binding.recycleView
@@ -215,7 +215,7 @@ class AskWorshipJobsTest {
         click(waitFor("the vow") { wish.popup<View>(R.id.iv_dialog_fou_commit) })
         waitUntil("the wish") { server.table("worshipLogs").size == 1 }
         assertEquals("家人平安", ApiServer.str(server.table("worshipLogs")[0], "content"))
-        assertTrue(wish.isFinishing)
+        waitUntil("the wish screen to close") { wish.isFinishing }   // once the app has the answer
     }
 
     /** The worship hall once its cards are shown (the day count is written from them). */
