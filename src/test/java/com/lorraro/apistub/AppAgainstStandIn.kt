@@ -1,5 +1,6 @@
 package com.lorraro.apistub
 
+import android.content.Intent
 import com.base.common.config.BaseMkvConstant
 import com.base.common.net.RequestHeadInterceptor
 import com.base.common.net.RetrofitManger
@@ -9,8 +10,15 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.base.common.util.resetClickGuards
 import com.blankj.utilcode.util.Utils
+import com.lorraro.astro.main.view.MainActivity
+import com.lorraro.login.ui.LoginActivity
+import com.netease.nimlib.sdk.NimStore
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Starts the stand-in on a free port and points the app's Retrofit at it, as the base-URL setting does. */
 fun ApiServer.startForApp() {
@@ -43,4 +51,27 @@ fun waitUntil(what: String, tries: Int = 300, cond: () -> Boolean) {
         ShadowLooper.idleMainLooper()
     }
     throw AssertionError("timed out waiting for $what")
+}
+
+/** Logs in through the login screen with the code that the stand-in "texts" to the phone; returns the screen that the login starts. */
+fun ApiServer.logInThroughLoginScreen(phone: String): Intent {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    val tap = { v: android.view.View -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); check(v.performClick()); ShadowLooper.idleMainLooper() }
+    login.binding.phoneEdTx.setText(phone)
+    login.binding.agreementCheck.isChecked = true
+    tap(login.binding.phoneCodeGetBt)
+    waitUntil("the SMS") { log().any { it.contains("SMS to $phone") } }
+    login.binding.phoneCodeEdTx.setText(Regex("验证码是 (\\d+)").find(log().last { it.contains("SMS to $phone") })!!.groupValues[1])
+    tap(login.binding.loginButton)
+    var started: Intent? = null
+    waitUntil("a screen to start") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+    return started!!
+}
+
+/** The main screen as the program opens it for the signed-in user (after a login, or at a returning user's start); its set-up logs the user into the IM. */
+fun openMainScreen(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): ActivityController<MainActivity> {
+    NimStore.account = null
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
+        waitUntil("the IM login") { NimStore.account != null && NimStore.account == MkvConstant.spUserId }
+    }
 }

@@ -13,9 +13,9 @@ import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.logInThroughLoginScreen
 import com.lorraro.astro.main.view.MainActivity
 import com.lorraro.astro.test.TestActivity
-import com.lorraro.login.databinding.LoginActivityLayoutBinding
 import com.lorraro.login.ui.LoginActivity
 import com.lorraro.login.ui.WebViewActivity
 import com.lorraro.login.ui.WelcomeActivity
@@ -70,19 +70,9 @@ class StartJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Logs in through the login screen with the code that the stand-in "texts" to the phone. */
-    private fun logIn(phone: String = "13800000001"): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val b: LoginActivityLayoutBinding = login.binding
-        b.phoneEdTx.setText(phone)
-        b.agreementCheck.isChecked = true
-        click(b.phoneCodeGetBt)
-        waitUntil("the SMS") { server.log().any { it.contains("SMS to $phone") } }
-        val code = Regex("验证码是 (\\d+)").find(server.log().last { it.contains("SMS to $phone") })!!.groupValues[1]
-        b.phoneCodeEdTx.setText(code)
-        click(b.loginButton)
-        assertEquals(MainActivity::class.java.name, started())
-        return login
+    /** Logs in through the login screen; the login starts the main screen. */
+    private fun logIn(phone: String = "13800000001") {
+        assertEquals(MainActivity::class.java.name, server.logInThroughLoginScreen(phone).component!!.className)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.openMainScreen
 import com.zl.call.R
 import com.briveno.live.R as LiveR
 import androidx.fragment.app.DialogFragment
@@ -45,7 +46,7 @@ class LiveJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann","imToken":"im1"}""", UserInfoBean::class.java))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
@@ -114,7 +115,7 @@ class LiveJobsTest {
     /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
     @Test
     fun b08_liveRoom_chatLikeGoodsLeave() {
-        CallServiceUtil.getMessageService()!!.observeMessageResult("1", "t1") // the IM login through the IM service
+        val main = openMainScreen()   // a returning user's start logs into the IM
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         CallServiceUtil.getLiveRoomService()!!.joinLiveRoom("live_1", null)
         waitUntil("the live screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
@@ -150,6 +151,7 @@ class LiveJobsTest {
         screen.pause() // as the system goes on with a finishing activity
         assertTrue(!LiveRoomManager.instance.isActive)
         screen.stop().destroy()
+        main.pause().stop().destroy()
     }
 
     private fun android.app.Activity.texts() = window.decorView.texts()

@@ -3,6 +3,9 @@ package com.zl.message
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zl.message.ui.adapter.MsgAdapter
 import com.business.pack.util.getPermissions
 import com.business.pack.widget.CommonRefresh
 import com.luck.picture.lib.config.PictureConfig
@@ -17,8 +20,10 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
-import com.lorraro.apistub.signIn
-import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.logInThroughLoginScreen
+import com.lorraro.apistub.openMainScreen
+import com.lorraro.apistub.startSignedIn
+import com.lorraro.astro.main.view.MainActivity
 import com.netease.nimlib.sdk.NimStore
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.zl.message.ui.chat.ConsultScoreActivity
@@ -51,17 +56,17 @@ class MessageJobsTest {
 
     @Before
     fun signedInAgainstStandIn() {
-        server.startForApp()
-        server.signIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann"}""", UserInfoBean::class.java))
-        CallServiceUtil.getMessageService()!!.observeMessageResult("1", "t1") // the IM login through the IM service
+        server.startSignedIn("t1", "1", Gson().fromJson("""{"id":"1","nickname":"Ann","imToken":"im1"}""", UserInfoBean::class.java))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private val chats = ArrayList<ActivityController<MessageActivity>>()
+    private var main: ActivityController<MainActivity>? = null
 
     @After
     fun stop() {
         chats.forEach { it.pause().stop().destroy() } // a chat left open would hear the IM's user-info changes
+        main?.pause()?.stop()?.destroy()
         server.stop()
     }
 
@@ -73,6 +78,8 @@ class MessageJobsTest {
         }
         assertTrue("timed out", what())
     }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun teacherSends(text: String) {
         val body = FormBody.Builder().add("toUserId", "1").add("text", text).build()
@@ -87,9 +94,10 @@ class MessageJobsTest {
         return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().also { chats += it; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 
-    /** B05: a teacher row's chat button opens the chat; text and an album picture go out, blank text does not, the teacher's reply shows. */
+    /** B05: after a login through the login screen (the main screen logs into the IM), a teacher row's chat button opens the chat; text and an album picture go out, blank text does not, the teacher's reply shows. */
     @Test
     fun chatWithTeacher() {
+        main = openMainScreen(server.logInThroughLoginScreen("13800000001"))
         val chat = openChat()
         val activity = chat.get()
         val input = activity.findViewById<EditText>(R.id.msg_frag_input_edt)
@@ -118,11 +126,13 @@ class MessageJobsTest {
         val reply = NimStore.messages.last()
         assertEquals(MsgDirectionEnum.In, reply.direct)
         assertEquals("900", reply.sessionId)
+        waitFor { activity.window.decorView.all().any { ((it as? RecyclerView)?.adapter as? MsgAdapter)?.data?.any { m -> m.content == "hi Ann" } == true } }
     }
 
     /** B05: the message home (/qf/st/mma, page 0 is /chat/recent) lists the teacher's chat with its unread count. */
     @Test
     fun recentContactsWithUnread() {
+        main = openMainScreen()   // a returning user's start
         NimStore.unread.clear(); NimStore.chattingAccount = null
         teacherSends("are you there?")
         teacherSends("your chart is ready")
@@ -136,6 +146,7 @@ class MessageJobsTest {
     /** B05: a course card chosen from the recommended courses goes into the chat as a custom message. */
     @Test
     fun courseCardSent() {
+        main = openMainScreen()
         val fragment = openChat().get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         fragment.onRecommendCourseClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

@@ -14,6 +14,8 @@ import com.base.common.util.Vp2FragmentAdapter
 import com.base.common.util.isFastClick
 import com.base.common.util.tvSetColor
 import com.blankj.utilcode.util.ActivityUtils
+import com.business.pack.config.MkvConstant
+import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.getAppVersion
 import com.lorraro.astro.R
 import com.lorraro.astro.databinding.ActivityMainBinding
@@ -59,6 +61,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
 
     override fun initView() {
         viewModel.adLogin()//广告userId赋值
+        // the IM login of the signed-in user (after a login, and at the start of a returning user)
+        MkvConstant.userInfo?.let { CallServiceUtil.getMessageService()?.observeMessageResult(it.id, it.imToken) }
 
         fragments.apply {
             add(HomeFragment())
