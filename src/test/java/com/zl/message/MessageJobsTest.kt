@@ -161,15 +161,29 @@ class MessageJobsTest {
         assertEquals("900", NimStore.messages.last().sessionId)
     }
 
-    /** B06: a rating without stars is refused by the server, so the screen stays and nothing is stored. */
+    /** B06: a rating without stars is refused by the server, so the screen stays and nothing is stored; with stars and a picked tag it is stored with the tag. */
     @Test
-    fun ratingWithoutStarsIsRefused() {
+    fun ratingNeedsStarsAndCarriesThePickedTag() {
         val intent = Intent(app, ConsultScoreActivity::class.java).putExtra(ConsultScoreActivity.LOG_ID, 7)
         val activity = Robolectric.buildActivity(ConsultScoreActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        activity.findViewById<android.view.View>(R.id.consult_score_submit_fl).performClick()
+        val submit = activity.findViewById<View>(R.id.consult_score_submit_fl)
+        submit.performClick()
         repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertFalse(activity.isFinishing)
         assertTrue(server.table("ratings").isEmpty())
+
+        val tags = activity.findViewById<RecyclerView>(R.id.consult_score_label_rv)
+        waitFor {
+            tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            tags.layout(0, 0, 1080, 1920)
+            tags.findViewHolderForAdapterPosition(1) != null
+        }
+        tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // "Accurate"
+        activity.findViewById<ViewGroup>(R.id.consult_score_star_osv).getChildAt(4).performClick()   // five stars
+        submit.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("2", ApiServer.str(server.table("ratings").single(), "tags"))
+        assertEquals(5L, ApiServer.num(server.table("ratings").single(), "score"))
     }
 }

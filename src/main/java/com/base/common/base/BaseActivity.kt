@@ -29,7 +29,7 @@ import java.lang.reflect.ParameterizedType
  *
  * onCreate -> LayoutDataViewBinding(标题栏 + 数据/空/加载/错误容器) -> inflateBinding 放入 flData ->
  * createViewModel -> initTitleBar -> initStatusBar -> initView -> initViewModel -> initObserver ->
- * initListener -> initData -> requestData(无网络且 showNetErrorView() 时先显示网络错误视图，
+ * initData -> initListener -> requestData(无网络且 showNetErrorView() 时先显示网络错误视图，
  * 点击重试后再请求)
  */
 abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
@@ -82,8 +82,8 @@ abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActi
         initView()
         initViewModel()
         initObserver()
-        initListener()
         initData()
+        initListener()
         if (showNetErrorView() && !NetworkUtils.isConnected()) {
             loadConfig.showNetError()
         } else {

@@ -31,7 +31,7 @@ class BaseActivityTest {
     fun buildsThroughItsBindingAndRunsItsHooksInOrder() {
         val activity = Robolectric.buildActivity(TipsActivity::class.java).setup().get()
 
-        assertEquals(listOf("initTitleBar", "initView", "initObserver", "initListener", "initData", "requestData"), activity.hooks)
+        assertEquals(listOf("initTitleBar", "initView", "initObserver", "initData", "initListener", "requestData"), activity.hooks)
         assertSame(activity.dataViewBinding.flData, activity.binding.root.parent)
         assertEquals(View.VISIBLE, activity.titleBar.visibility)
         assertEquals("Tips", activity.titleBar.findViewById<TextView>(R.id.titleTv).text.toString())

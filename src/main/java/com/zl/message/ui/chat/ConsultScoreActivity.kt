@@ -2,8 +2,8 @@
  * Screen where the user rates a consultation. The user picks a star score, up to three tags and a
  * comment, then sends them through ConsultScoreViewModel. initView injects the routing arguments
  * first. initData creates the tag adapter and loads the tags and the reward text. initListener
- * wires stars, tags, text counter and submit. The tag click handler is attached only if
- * labelAdapter already exists when initListener runs. When the server confirms the submit, the
+ * wires stars, tags, text counter and submit; it runs after initData, so the tag adapter is there
+ * for its click handler. When the server confirms the submit, the
  * screen closes and, if a successUrl was passed in, opens it.
  */
 package com.zl.message.ui.chat
