@@ -3,6 +3,8 @@
  * ratings and their tags) and the other side of a chat: a teacher account (seed) sends through
  * im/dev/send with its own token, into the in-memory IM (NimStore) the app's IM stand-in reads.
  * Course cards (custom message 817) are built from the curriculum's table courses.
+ * The chat's strip (a teacher's prices and card, the service orders in progress) and first-ask
+ * settings come from the users, callPrices, charges, serviceOrders, follows and askComments rows.
  * Seed: data/message.json. State: tables users (teacher), quickReplies, rewards, rewardLogs,
  * tags, ratings.
  */
@@ -42,6 +44,73 @@ public final class MessageStubApi {
         server.route("POST", "im/dev/send", this::send);
         server.route("GET", "im/course/recommendCourses", this::recommendCourses);
         server.route("POST", "im/course/sendCourse", this::sendCourse);
+        server.route("GET", "im/msg/msgExtInfo", this::msgExtInfo);
+        server.route("GET", "im/msg/orderInfo", this::orderInfo);
+        server.route("GET", "im/msg/msgAsk", this::msgAsk);
+    }
+
+    /** A teacher's call prices (callPrices) and text price (the teacher's charge, else the seed's), with the free allowances (MsgExtData). */
+    private Object msgExtInfo(Req req) {
+        req.needUser();
+        JsonObject p = price(req.param("userId"));
+        JsonObject ext = server.seed("message").getAsJsonObject("msgExt");
+        return obj("countdown", num(ext, "countdown"), "freeTimesOfMsgEveryday", num(ext, "freeTimesOfMsgEveryday"),
+                "msgPrice", num(p, "msgPrice"), "audioPrice", num(p, "audioPrice"), "videoPrice", num(p, "videoPrice"),
+                "price", num(p, "audioPrice"), "freeTime", num(p, "audioFreeTime"),
+                "audioFreeTime", num(p, "audioFreeTime"), "videoFreeTime", num(p, "videoFreeTime"));
+    }
+
+    private JsonObject price(String teacherId) {
+        JsonObject call = server.find("callPrices", "userId", teacherId);
+        JsonObject charge = server.find("charges", "userId", teacherId);
+        JsonObject p = call == null ? new JsonObject() : call.deepCopy();
+        JsonObject msg = (charge != null ? charge : server.seed("teacher").getAsJsonObject("charge")).getAsJsonObject("msg");
+        p.addProperty("msgPrice", num(msg, "value"));
+        return p;
+    }
+
+    /**
+     * The strip of a chat (OrderData): the caller's role, the teacher's prices and card, and the
+     * service orders in progress between the two (userId is the other side); isBuy 1 when there are any.
+     */
+    private Object orderInfo(Req req) {
+        JsonObject me = req.needUser();
+        String other = req.param("userId");
+        boolean consultant = num(me, "type") == 2;
+        String teacherId = consultant ? str(me, "id") : other;
+        JsonObject teacher = server.find("users", "id", teacherId);
+        if (teacher == null) throw fail("用户不存在");
+        JsonArray list = new JsonArray();
+        for (JsonObject o : server.table("serviceOrders")) {
+            boolean between = teacherId.equals(str(o, "toUserId")) && (consultant ? other : str(me, "id")).equals(str(o, "userId"));
+            if (between && num(o, "status") == 1) { // ServiceStatus.ING, in progress
+                list.add(obj("id", str(o, "id"), "serveName", str(o, "serveName"), "serveNo", str(o, "id"), "title", str(o, "serveName"),
+                        "userId", str(o, "userId"), "toUserId", str(o, "toUserId"), "price", num(o, "price"), "realPrice", num(o, "realAmount"),
+                        "status", num(o, "status"), "type", num(o, "type"), "reportId", str(o, "reportId"), "addTime_", str(o, "addTime_")));
+            }
+        }
+        boolean followed = false;
+        for (JsonObject f : server.table("follows")) {
+            followed |= str(f, "userId").equals(str(me, "id")) && str(f, "toUserId").equals(teacherId);
+        }
+        long goodComments = 0;
+        for (JsonObject c : server.table("askComments")) if (teacherId.equals(str(c, "toUserId")) && num(c, "score") >= 4) goodComments++;
+        JsonObject info = obj("avatar", req.abs(str(teacher, "avatar")), "title", str(teacher, "nickname"), "skills", str(teacher, "skills"),
+                "introduce", str(teacher, "introduce"), "status", num(teacher, "workStatus"), "isFollowed", followed,
+                "workYear", num(obj("y", str(teacher, "workYear_").replaceAll("\\D.*", "")), "y"), "consultNum", num(teacher, "consultNum"), "goodCommentNum", goodComments,
+                "startTime", str(teacher, "startTime"), "endTime", str(teacher, "endTime"));
+        return obj("type", consultant ? 2 : 1, "isBuy", list.isEmpty() ? 0 : 1, "price", price(teacherId), "teacherInfo", info, "list", list);
+    }
+
+    /** The first-ask settings of a chat with toUserId (MsgAskBean): the teacher's work state, an offline notice while resting. */
+    private Object msgAsk(Req req) {
+        JsonObject me = req.needUser();
+        JsonObject other = server.find("users", "id", req.param("toUserId"));
+        if (other == null) throw fail("用户不存在");
+        boolean teacher = num(other, "type") == 2;
+        return obj("teacherId", teacher ? str(other, "id") : "", "teacherWorkStatus", teacher ? num(other, "workStatus") : -1,
+                "offlineNotification", teacher && num(other, "workStatus") == 0, "profile", false,
+                "sameType", num(me, "type") == num(other, "type"));
     }
 
     /** The caller's quick replies (its own and the common ones, userId ""), by sort. */
