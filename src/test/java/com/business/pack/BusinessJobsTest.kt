@@ -8,6 +8,10 @@ import com.business.pack.dialog.CommonShareDialog
 import com.business.pack.permission.BusEventHub
 import com.business.pack.permission.ZLPermissionsUtilsActivity
 import com.business.pack.server.ShareWechatServer
+import com.business.pack.bean.UserInfoBean
+import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.waitUntil
 import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +29,17 @@ import java.util.concurrent.TimeUnit
 class BusinessJobsTest {
 
     @Test
-    fun shareServiceIsReachedByItsRoute() {
-        val server = ARouter.getInstance().build("/common/ShareWechatServer").navigation()
-        assertTrue(server is ShareWechatServer)
+    fun shareServiceIsReachedByItsRouteAndReportsTheShare() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            val server = ARouter.getInstance().build("/common/ShareWechatServer").navigation()
+            assertTrue(server is ShareWechatServer)
+            (server as ShareWechatServer).share()
+            waitUntil("the share report") { api.table("shares").size == 1 }
+        } finally {
+            api.stop()
+        }
     }
 
     @Test

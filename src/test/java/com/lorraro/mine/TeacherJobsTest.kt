@@ -29,6 +29,10 @@ import com.lorraro.mine.ui.MineCommActivity
 import com.lorraro.mine.ui.RecordExpenditureActivityOne
 import com.lorraro.mine.ui.RecordExpenditureFragment
 import com.lorraro.mine.ui.service_order.SubmitReportActivity
+import com.lorraro.mine.ui.service_order.ReportEgDetailActivity
+import com.lorraro.mine.ui.service_order.ReportExampleActivity
+import com.lorraro.mine.ui.tea.MineTeaAddServiceActivity
+import com.lorraro.mine.ui.tea.TeaServiceItemActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -199,10 +203,21 @@ class TeacherJobsTest {
         return waitFor { act.supportFragmentManager.findFragmentByTag("CommPage")?.view }
     }
 
+    /** The next screen the app started, of this type, set up. */
+    private fun <T : Activity> next(type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil(type.simpleName) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
     fun b29_reportWithTextAndAPictureIsUploadedAndSaved() {
         val pic = java.io.File(app.cacheDir, "report.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         val act = launch(SubmitReportActivity::class.java, "reportId" to "1", "id" to "1")
+        click(act.binding.mTvLook)   // the report examples, one of them opened
+        next(ReportExampleActivity::class.java).binding.rvReport.clickRow(0)
+        val example = next(ReportEgDetailActivity::class.java)
+        waitUntil("the example") { example.binding.rvExample.adapter?.itemCount == 3 }   // the person's header and two fields
         click(act.binding.feedBackGridView.adapter.getView(0, null, act.binding.feedBackGridView))   // the add slot opens the picker
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png")))
         act.binding.mEtTitle.setText("Your year")
@@ -221,6 +236,26 @@ class TeacherJobsTest {
         dialog.findViewById<EditText>(R.id.mine_dialog_reply_edt).setText("Back in five minutes")
         click(dialog.findViewById(R.id.mine_dialog_reply_submit_tv))
         waitUntil("the reply") { server.table("quickReplies").any { ApiServer.str(it, "content") == "Back in five minutes" } }
+    }
+
+    @Test
+    fun b28_newServiceGoesToReviewAndIsListed() {
+        val items = launch(TeaServiceItemActivity::class.java)
+        val list = waitFor { items.binding.rvCommon.listView.adapter as? BaseQuickAdapter<*, *> }
+        waitUntil("the services") { list.data.size == 2 }
+        click(items.binding.mTvAdd)
+        val request = shadowOf(items).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(MineTeaAddServiceActivity::class.java, request).setup().get()
+        add.binding.run {
+            fbContentTx.setText("Love reading"); mEtVice.setText("Two questions"); mEtExplain.setText("Answers on love and marriage.")
+            mCbSound.isChecked = true; mEtSound.setText("15 minutes"); mEtPrice.setText("59")
+        }
+        click(add.binding.btnConfirm)
+        waitUntil("the new service") { add.isFinishing }
+        shadowOf(items).receiveResult(request, Activity.RESULT_OK, null)
+        waitUntil("the service listed") { list.data.size == 3 }
+        val item = list.data[2] as com.business.pack.bean.ServiceItemBean
+        assertEquals(listOf("Love reading", "59", 0), listOf(item.name, item.price, item.status))   // under review
     }
 
     @Test

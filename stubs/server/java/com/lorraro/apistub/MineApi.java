@@ -1,9 +1,10 @@
 /*
  * API stand-in routes of the Mine part (user side): profile edits, avatars, feedback, logout,
  * account deletion, teen mode, the order list, learning records, purchased courses and the upload
- * token (the objects are kept by ApiServer). Seed: data/mine.json. State: fields on the shared
- * "users" rows, tables feedbacks and orders (shared with start), courseOwned and courseFavorites
- * (curriculum).
+ * token (the objects are kept by ApiServer), points and their log, follows (users and street
+ * topics), share reports. Seed: data/mine.json. State: fields on the shared "users" rows, tables
+ * feedbacks and orders (shared with start), courseOwned and courseFavorites (curriculum),
+ * pointLogs, coupons, follows, topicFollows, shares.
  */
 package com.lorraro.apistub;
 
@@ -52,9 +53,13 @@ public final class MineApi {
         });
         server.route("GET", "user/follow/followList", this::follows);
         server.route("POST", "user/follow/followUser", this::followUser);
+        server.route("GET", "user/follow/followTeacherList", this::followedTeachers);
+        server.route("GET", "user/follow/followTopicList", this::followedTopics);
+        server.route("POST", "user/follow/followTopic", this::followTopic);
         server.route("GET", "user/point/pointAccount", req -> obj("activeAmount", num(req.needUser(), "points")));
         server.route("GET", "user/point/signCalendar", req -> signInfo(req.needUser()));
         server.route("POST", "user/point/signIn", this::signIn);
+        server.route("GET", "user/point/pointLogList", this::pointLogs);
         server.route("GET", "user/point/pointTaskList", req -> obj("daily", new JsonArray(), "times", new JsonArray(), "forever", new JsonArray()));
         server.route("GET", "trade/coupon/couponList", req -> page(mine(req, "coupons"), req));
         server.route("GET", "trade/coupon/getExchangeCoupon", req -> {
@@ -63,6 +68,10 @@ public final class MineApi {
         });
         server.route("POST", "trade/coupon/exchangeCoupon", this::exchangeCoupon);
         server.route("GET", "user/vip/openVipInfo", this::vipInfo);
+        server.route("POST", "user/report/reportShare", req -> {
+            server.table("shares").add(obj("userId", str(req.needUser(), "id"), "time", System.currentTimeMillis()));
+            return "ok";
+        });
     }
 
     private List<JsonObject> avatars() {
@@ -221,6 +230,41 @@ public final class MineApi {
         return page(rows, req);
     }
 
+    /** The followed users who are teachers (consultants, or teachers of an organisation's courses) as FollowTeacherBean rows. */
+    private Object followedTeachers(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : mine(req, "follows")) {
+            JsonObject u = server.find("users", "id", str(f, "toUserId"));
+            JsonObject courseTeacher = server.find("courseTeachers", "userId", str(f, "toUserId"));
+            if (u == null || (num(u, "type") != 2 && courseTeacher == null)) continue;
+            rows.add(obj("id", str(u, "id"), "nickname", str(u, "nickname"), "avatar", req.abs(str(u, "avatar")),
+                    "gender", num(u, "gender"), "introduce", str(u, "introduce"), "qaTeacher", num(u, "type") == 2,
+                    "orgTeacher", courseTeacher != null && !str(courseTeacher, "orgId").isEmpty(),
+                    "orgId", str(courseTeacher, "orgId"), "tabStatus", 1));
+        }
+        return page(rows, req);
+    }
+
+    /** The followed street topics as FollowTopicBean rows. */
+    private Object followedTopics(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : mine(req, "topicFollows")) {
+            JsonObject t = server.find("topics", "id", str(f, "topicId"));
+            if (t != null) rows.add(obj("id", str(t, "id"), "title_", str(t, "title"), "coverUrl", req.abs(str(t, "coverUrl")),
+                    "readNum_", String.valueOf(num(t, "readNum")), "dynamicNum_", String.valueOf(num(t, "dynamicNum")), "tabStatus", 1));
+        }
+        return page(rows, req);
+    }
+
+    /** status 1 follows topicId, 0 unfollows. */
+    private Object followTopic(Req req) {
+        String me = str(req.needUser(), "id"), topic = req.param("topicId");
+        if (server.find("topics", "id", topic) == null) throw fail("话题不存在");
+        server.table("topicFollows").removeIf(f -> str(f, "userId").equals(me) && str(f, "topicId").equals(topic));
+        if (req.intParam("status", 0) == 1) server.table("topicFollows").add(obj("userId", me, "topicId", topic));
+        return "ok";
+    }
+
     /** status 1 follows toUserId, 0 unfollows. */
     private Object followUser(Req req) {
         String me = str(req.needUser(), "id"), to = req.param("toUserId");
@@ -247,8 +291,23 @@ public final class MineApi {
             user.addProperty("signStreak", num(user, "signStreak") % 7 + 1);
             user.addProperty("signedOn", String.valueOf(java.time.LocalDate.now()));
             user.addProperty("points", num(user, "points") + seed.getAsJsonObject("points").get("signAward").getAsInt());
+            pointLog(user, 1, "签到", seed.getAsJsonObject("points").get("signAward").getAsInt(), "签到奖励");
         }
         return signInfo(user);
+    }
+
+    /** One change of the user's points: flow 1 earned, -1 spent. */
+    private void pointLog(JsonObject user, int flow, String title, long amount, String type) {
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.now());
+        server.table("pointLogs").add(obj("userId", str(user, "id"), "flow", flow, "title", title, "tradeAmount", amount,
+                "tradeType_", type, "addTime_", time));
+    }
+
+    /** The caller's point changes of one flow (1 earned, -1 spent), newest first, as PointLogBean rows. */
+    private Object pointLogs(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : mine(req, "pointLogs")) if (str(l, "flow").equals(req.param("flow", str(l, "flow")))) rows.add(0, l);
+        return page(rows, req);
     }
 
     private JsonObject exchangeItem(String id) {
@@ -264,6 +323,7 @@ public final class MineApi {
         if (count < 1) throw fail("数量无效");
         if (num(user, "points") < cost) throw fail("积分不足");
         user.addProperty("points", num(user, "points") - cost);
+        pointLog(user, -1, str(item, "title"), cost, "兑换");
         for (int i = 0; i < count; i++)
             server.table("coupons").add(obj("id", server.nextId("coupons"), "userId", str(user, "id"), "title_", str(item, "title"),
                     "amount", str(item, "couponAmount"), "type", str(item, "type"), "type_", str(item, "type_")));

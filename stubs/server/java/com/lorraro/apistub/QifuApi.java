@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's HTTP API server, which can't be had here: the qifu part (temple blessing,
  * goods mall, community street). Seed: data/qifu.json. State: tables temples, josses, qifuOrders,
- * goods, addresses, goodsOrders, orderComments, posts, comments, likes, topics, tags (shared). Orders
+ * goods, addresses, goodsOrders, orderComments, posts, comments, likes, topics, topicFollows, tags (shared). Orders
  * are created unpaid (blessing orders status 10, goods orders 0) and stay so: nothing here marks an
  * order paid.
  */
@@ -76,7 +76,18 @@ public final class QifuApi {
         server.route("POST", "qifu/post/articleAction", this::articleAction);
         server.route("POST", "qifu/comment/addComment", this::addComment);
         server.route("GET", "qifu/comment/commentList", req -> page(rows("comments", r -> str(r, "postId").equals(req.param("articleId"))), req));
-        server.route("GET", "qifu/topic/topicInfo", req -> ok(need("topics", req.param("id"))));
+        server.route("GET", "qifu/topic/topicInfo", req -> {
+            JsonObject t = need("topics", req.param("id")).deepCopy();
+            t.addProperty("followed", topicFollow(req, str(t, "id")) != null);
+            return ok(t);
+        });
+        // the topic page's follow button: id is the topic, topicId the flag (1 follow, 0 unfollow); the mine part lists the follows
+        server.route("POST", "qifu/topic/setTopicFlag", req -> {
+            String me = str(req.needUser(), "id"), topic = str(need("topics", req.param("id")), "id");
+            server.table("topicFollows").remove(topicFollow(req, topic));
+            if (req.intParam("topicId", 0) == 1) server.table("topicFollows").add(obj("userId", me, "topicId", topic));
+            return ok(true);
+        });
         server.route("GET", "qifu/wish/msgPageAll", req -> page(messages(req, true), req));
         server.route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
         server.route("GET", "qifu/street/streetTopic", this::streetTopic);
@@ -104,6 +115,15 @@ public final class QifuApi {
         JsonObject row = need(table, id);
         if (!owner(req, row)) throw fail("not found");
         return row;
+    }
+
+    /** The caller's follow of a topic, or null. */
+    private JsonObject topicFollow(Req req, String topicId) {
+        JsonObject user = req.user();
+        for (JsonObject f : server.table("topicFollows")) {
+            if (user != null && str(f, "userId").equals(str(user, "id")) && str(f, "topicId").equals(topicId)) return f;
+        }
+        return null;
     }
 
     private static boolean topicOf(JsonObject post, String topicId) {

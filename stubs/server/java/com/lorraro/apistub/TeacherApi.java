@@ -2,8 +2,8 @@
  * Stand-in for the app's HTTP API server, which can't be had here: the teacher part (certification,
  * workspace, service orders and reports, income and withdrawals, report or block a user).
  * Seed: data/teacher.json. State: tables users, teacherAccounts, teacherStatements, serviceItems,
- * serviceOrders, teacherReports, quickReplies, complaintReasons, complaints, blocks, auths,
- * merchantForms, invites, charges.
+ * serviceOrders, teacherReports, reportExamples, quickReplies, complaintReasons, complaints, blocks,
+ * auths, merchantForms, invites, charges.
  */
 package com.lorraro.apistub;
 
@@ -46,14 +46,21 @@ public final class TeacherApi {
         server.route("POST", "user/reply/sortQuickReply", this::sortReplies);
         server.route("POST", "user/invite/bindInviteCode", this::bindInvite);
         server.route("POST", "user/invite/bindConsultantInviteCode", this::bindInvite);
-        server.route("GET", "user/service/serviceItems", req -> page(server.table("serviceItems"), req));
+        server.route("GET", "user/service/serviceItems", this::serviceItems);
         server.route("POST", "user/user/updateUserInfo", this::updateUserInfo);
         // service orders and reports
         server.route("GET", "trade/order/serviceOrders", this::serviceOrders);
         server.route("POST", "user/serviceOrder/cancel", this::cancelOrder);
         server.route("GET", "user/report/reportDetail", this::reportDetail);
-        server.route("POST", "user/report/submitReport", this::saveReport);
+        // the same form path takes a report (its id) and a teacher's new service item (no id)
+        server.route("POST", "user/report/submitReport", req -> req.param("id").isEmpty() ? addService(req) : saveReport(req));
         server.route("POST", "user/report/saveReport", this::saveReport);
+        server.route("GET", "user/report/reportExamples", req -> rows("reportExamples", "serveId", req.param("serveId")));
+        server.route("GET", "user/report/exampleDetail", req -> {
+            JsonObject e = server.find("reportExamples", "id", req.param("exampleId"));
+            if (e == null) throw fail("No such example");
+            return e.get("example");
+        });
         // report or block a user
         server.route("GET", "user/complaint/informList", req -> server.table("complaintReasons"));
         server.route("POST", "user/complaint/submitComplaint", this::submitComplaint);
@@ -185,6 +192,35 @@ public final class TeacherApi {
     }
 
     // ---------------------------------------------------------------- orders and reports
+
+    /** The service items on offer: the common ones and those of the teacher toUserId (its own, under review until approved). */
+    private Object serviceItems(Req req) {
+        String teacher = req.param("toUserId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject i : server.table("serviceItems")) {
+            if (str(i, "userId").isEmpty() || str(i, "userId").equals(teacher)) rows.add(i);
+        }
+        return page(rows, req);
+    }
+
+    /** A teacher's new service item (name, title, explanation, voice and/or video entries, price): it waits for review (status 0). */
+    private Object addService(Req req) {
+        JsonObject user = req.needUser();
+        if (req.param("name").trim().isEmpty()) throw fail("Enter a name");
+        if (req.param("price").trim().isEmpty()) throw fail("Enter a price");
+        JsonObject item = obj("id", server.nextId("serviceItems"), "userId", str(user, "id"), "serviceType", 1, "status", 0,
+                "status_", "Under review");
+        for (String k : new String[]{"name", "title", "explains", "voice", "video", "price"}) item.addProperty(k, req.param(k).trim());
+        server.table("serviceItems").add(item);
+        return "OK";
+    }
+
+    /** Rows of a table whose field equals the value (all rows for an empty value). */
+    private List<JsonObject> rows(String table, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : server.table(table)) if (value.isEmpty() || value.equals(str(r, field))) rows.add(r);
+        return rows;
+    }
 
     private Object serviceOrders(Req req) {
         String me = str(req.needUser(), "id");
