@@ -109,6 +109,10 @@ class QifuJobsTest {
         assertEquals(QifuApi.UNPAID.toLong(), ApiServer.num(row("qifuOrders"), "status"))
         val toPay = host(QiFuOrderFragment.newInstance(1))   // the order list's tab 待付款
         waitUntil("the order listed") { shown(toPay.binding.layoutRefresh).size == 1 }
+        val rows = toPay.binding.layoutRefresh.listView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals("参拜（1）", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.jossIdsTitle).text.toString())
 
         val proof = open(OrderProofActivity::class.java, "chart_load_type" to ApiServer.str(row("qifuOrders"), "id"))
         val shown = proof.viewModel.getProofLiveData()

@@ -26,6 +26,8 @@ import com.lorraro.ask.fragment.YearIdxFragment
 import com.lorraro.ask.ui.AskCommonPageActivity
 import com.lorraro.ask.ui.AskLonelyActivity
 import com.lorraro.ask.ui.AskLonelyScoreActivity
+import com.lorraro.ask.ui.AskSelfValueActivity
+import com.lorraro.ask.ui.AskSelfValueScoreActivity
 import com.lorraro.ask.ui.activity.AskInbornPersonalityActivity
 import com.lorraro.ask.ui.activity.HaulCarActivity
 import com.lorraro.ask.ui.activity.LunarActivity
@@ -165,7 +167,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b16_lonelinessTestToItsResult() {
+    fun b16_lonelinessAndSelfValueTestsToTheirResults() {
         val intro = open(AskCommonPageActivity::class.java, "data" to """{"type":6,"channelId":"lonely"}""")
         click(intro.binding.ivButton)
         val test = next(AskLonelyActivity::class.java)
@@ -177,6 +179,17 @@ class AskToolsJobsTest {
         val result = next(AskLonelyScoreActivity::class.java)
         assertEquals("高孤独感", result.binding.tvResult.text.toString())
         assertEquals("6", result.binding.tvScore.text.toString())
+
+        click(open(AskCommonPageActivity::class.java, "data" to """{"type":11,"channelId":"selfValue"}""").binding.ivButton)
+        val selfValue = next(AskSelfValueActivity::class.java)
+        waitUntil("the self-value questions") { selfValue.binding.tvQuestionIndex.text.toString() == "问题：1/2" }
+        repeat(2) {
+            click(selfValue.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)   // A: 4 points each
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        }
+        val score = next(AskSelfValueScoreActivity::class.java)
+        assertEquals("自我价值感良好", score.binding.tvResult.text.toString())
+        assertEquals("8", score.binding.tvScore.text.toString())
     }
 
     @Test

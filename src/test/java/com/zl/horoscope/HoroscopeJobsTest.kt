@@ -11,6 +11,8 @@ import com.business.pack.bean.ObsBean
 import com.zl.horoscope.view.HoroscopePlatterFragment
 import org.robolectric.RuntimeEnvironment
 import com.business.pack.bean.RecordListBean
+import com.business.pack.bean.AddRecordPostBean
+import com.zl.record.viewmodel.RecordViewModel
 import com.business.pack.util.jumpAction
 import com.business.pack.util.saveDefaultRecord
 import com.lorraro.apistub.ApiServer
@@ -124,8 +126,13 @@ class HoroscopeJobsTest {
 
     @Test
     fun recordChartIsWorkedOutFromTheBirthData() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), RecordHoroscopeActivity::class.java)
-            .putExtra("data", JsonUtils.toJson(profile()))
+        var added: RecordListBean? = null   // a record made in the app's form, its birthplace picked from the city list
+        RecordViewModel().addAndEditRecord(AddRecordPostBean().apply {
+            nickName = "林晓"; sex = 0; timeStamp = profile().birthdayTime; relation.value = "2"; timeZone.value = "8"
+            birthBean.cityBean.birthCode = "330100"
+        }) { added = it }
+        waitFor { added != null }
+        val intent = Intent(RuntimeEnvironment.getApplication(), RecordHoroscopeActivity::class.java).putExtra("profileId", added!!.id)
         val activity = Robolectric.buildActivity(RecordHoroscopeActivity::class.java, intent).setup().get()
         waitFor { activity.binding.recordHoroscopeName.text.isNotEmpty() }
         assertEquals("林晓", activity.binding.recordHoroscopeName.text.toString())

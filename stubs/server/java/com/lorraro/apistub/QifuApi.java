@@ -46,10 +46,11 @@ public final class QifuApi {
         server.route("POST", "trade/order/calcOrder", this::calcOrder);
         server.route("POST", "trade/pay/payCheck", this::createQifuOrder);
         server.route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->
-                owner(req, r) && (req.param("status", "").isEmpty() || req.param("status").equals(str(r, "status")))), req));
-        server.route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
-        server.route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
-        server.route("GET", "trade/order/orderInfo", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
+                owner(req, r) && (req.param("status", "").isEmpty() || req.param("status").equals(str(r, "status")))).stream()
+                .map(this::blessingOrder).toList(), req));
+        server.route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        server.route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        server.route("GET", "trade/order/orderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
         server.route("GET", "trade/qifuOrder/statusCount", this::statusCount);
         server.route("POST", "trade/qifuOrder/cancelQiFuOrder", req -> setStatus(req, "qifuOrders", req.param("orderId"), 50));
         // B25 goods, addresses, goods orders, receipt and review
@@ -139,6 +140,24 @@ public final class QifuApi {
         String[] goods = req.param("goodsIds", "").split(","), nums = req.param("goodsNums", "").split(",");
         for (int i = 0; i < goods.length; i++) if (!goods[i].isEmpty()) total += num(need("goods", goods[i]), "price") * Long.parseLong(nums[i]);
         return total;
+    }
+
+    /** A blessing order as QiFuOrderInfoBean: the stored row with its deities (jossList) and goods with their counts (goodsList). */
+    private JsonObject blessingOrder(JsonObject row) {
+        JsonObject o = row.deepCopy();
+        JsonArray josses = new JsonArray(), goods = new JsonArray();
+        for (String id : str(row, "jossIds").split(",")) if (!id.isEmpty()) josses.add(need("josses", id).deepCopy());
+        String[] ids = str(row, "goodsIds").split(","), nums = str(row, "goodsNums").split(",");
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i].isEmpty()) continue;
+            JsonObject g = need("goods", ids[i]).deepCopy();
+            g.addProperty("num", Long.parseLong(nums[i]));
+            g.addProperty("icon", str(g, "image"));
+            goods.add(g);
+        }
+        o.add("jossList", josses);
+        o.add("goodsList", goods);
+        return o;
     }
 
     private Object calcOrder(Req req) {

@@ -127,6 +127,11 @@ public final class ToolsApi {
                 "latMinute", "customizeBirthplace"}) {
             if (req.params.containsKey(key)) p.addProperty(key, req.param(key));
         }
+        // the names of the chosen places (the seed's cities by code), or the typed-in place of coordinates
+        JsonObject cities = seed.getAsJsonObject("cities");
+        if (req.params.containsKey("birthplaceId")) p.addProperty("birthplace", str(cities, req.param("birthplaceId")));
+        else if (req.params.containsKey("customizeBirthplace")) p.addProperty("birthplace", req.param("customizeBirthplace"));
+        if (req.params.containsKey("currentCityId")) p.addProperty("currentCity", str(cities, req.param("currentCityId")));
         p.addProperty("nickname", nickname);
         p.addProperty("name", (str(p, "lastName") + str(p, "firstName")).isEmpty() ? nickname : str(p, "lastName") + str(p, "firstName"));
         p.addProperty("birthday", birthday);
