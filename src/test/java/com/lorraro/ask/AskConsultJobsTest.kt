@@ -21,9 +21,10 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.saveDefaultRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.apistub.ApiServer
-import com.lorraro.apistub.signIn
+import com.lorraro.apistub.logIn
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.waitUntil
+import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.bean.QAPageType
 import com.lorraro.ask.ui.AskActivity
 import com.lorraro.ask.ui.AskAnswerActivity
@@ -117,7 +118,7 @@ class AskConsultJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    private fun asTeacher() = server.signIn("t301", "301", UserInfoBean().apply { id = "301"; type = 2; nickname = "Master Wen" })
+    private fun asTeacher() = server.logIn("13800000301")
 
     /** B01: the consult home (by its route) shows the list tabs; a tab filters the teachers; a row opens the teacher's page. */
     @Test
@@ -216,7 +217,7 @@ class AskConsultJobsTest {
         waitUntil("the answer") { report.window.decorView.all().any { it is TextView && it.text.toString() == "Yes, from spring on." } }
     }
 
-    /** B04: a teacher grabs a paid question and answers it; an answer under 60 characters is not sent. */
+    /** B04: a teacher, signed in as one, grabs a paid question and answers it (one under 60 characters is not sent); it is then among the done ones. */
     @Test
     fun b04_teacherGrabsAQuestionAndAnswersIt() {
         asTeacher()
@@ -238,13 +239,15 @@ class AskConsultJobsTest {
         text.setText("Your business turns in late spring; keep costs low until then and sign nothing in March.")
         click(submit)
         waitUntil("the answer") { ApiServer.num(grab, "status") == 2L }
+        val done = host(aRouterFragment("/ask/qa_order", "type", 3)).requireView().list()
+        assertEquals(ApiServer.str(grab, "id"), ((done.adapter as BaseQuickAdapter<*, *>).data.single() as QABean).grabId)
     }
 
     /** Rule: in choose mode a row hands the teacher back to the screen that asked for one instead of calling. */
     @Test
     fun chooseModeReturnsTheTeacherToTheCaller() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java, Intent()).setup().get()
-        val women = FilterBean().apply { askTypeBean.sexBean = TagInfoBean().apply { id = 2 } }
+        val women = FilterBean().apply { askTypeBean.sexBean = TagInfoBean().apply { id = 0 } }   // FilterMoreView's female code
         val fragment = TeacherListFragment2.newInstance(0, women, isChoose = true, chooseType = "chat")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().list()

@@ -15,6 +15,7 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.logIn
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.auth.realidentity.AuthIdentityResult
@@ -153,9 +154,13 @@ class TeacherJobsTest {
 
     @Test
     fun b28_introEditIsSavedAndTheDomainSwitchWritesTheBaseUrl() {
+        server.logIn("13800000201")
         val saved = AccountViewModel().updateUserInfo(UserInfoBean().apply { introduce = "Twelve years of charts." }).await()
         assertEquals("Twelve years of charts.", saved?.introduce)
         assertEquals("Twelve years of charts.", ApiServer.str(teacher, "introduce"))
+        val profile = launch(MineTeaUpdateActivity::class.java)   // a teacher's rows: introduction and skills
+        waitUntil("the introduction") { profile.binding.myselfView.binding.rightText.text.toString() == "Twelve years of charts." }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(profile.binding.myselfView.visibility, profile.binding.beGoodAtView.visibility))
 
         setDebugMode(true)
         val settings = launch(TeaSettingsActivity::class.java)

@@ -63,7 +63,7 @@ public final class AskConsultApi {
         server.route("GET", "ask/ask/askInfo", this::askInfo);
         server.route("POST", "trade/order/createOrder", this::createOrder);
         server.route("GET", "ask/qa/qaList", req -> page(myQuestions(req, "userId"), req));
-        server.route("GET", "ask/qa/troupeQaList", req -> page(myQuestions(req, "userId"), req));
+        server.route("GET", "ask/qa/troupeQaList", req -> page(teacherQuestions(req), req));
         // quick questions to one teacher
         server.route("POST", "ask/qa/payQuickQuestion", this::payQuickQuestion);
         server.route("POST", "ask/qa/quickQuestionDetail", this::quickDetail);
@@ -279,7 +279,7 @@ public final class AskConsultApi {
         return bean;
     }
 
-    /** The caller's own questions (the ask orders list); type 1 open ones, 2 answered ones. */
+    /** The caller's own questions (the ask orders list); type 2 ongoing ones, 3 answered ones (the tabs' types). */
     private List<JsonObject> myQuestions(Req req, String field) {
         JsonObject me = req.needUser();
         List<JsonObject> out = new ArrayList<>();
@@ -287,7 +287,19 @@ public final class AskConsultApi {
             List<JsonObject> grabs = rows("askGrabs", of("questionId", str(q, "id")));
             boolean answered = grabs.stream().anyMatch(g -> num(g, "status") == 2);
             int type = req.intParam("type", 0);
-            if (type == 0 || (type == 2) == answered) out.add(qa(req, q, grabs.isEmpty() ? null : grabs.get(grabs.size() - 1)));
+            if ((type != 2 && type != 3) || (type == 3) == answered) out.add(qa(req, q, grabs.isEmpty() ? null : grabs.get(grabs.size() - 1)));
+        }
+        return out;
+    }
+
+    /** A consultant's questions (the teacher's ask orders list): their grabs; type 2 ongoing ones, 3 answered ones. */
+    private List<JsonObject> teacherQuestions(Req req) {
+        String me = str(req.needUser(), "id");
+        int type = req.intParam("type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : rows("askGrabs", of("teacherId", me))) {
+            boolean answered = num(g, "status") == 2;
+            if ((type != 2 && type != 3) || (type == 3) == answered) out.add(qa(req, server.find("askQuestions", "id", str(g, "questionId")), g));
         }
         return out;
     }

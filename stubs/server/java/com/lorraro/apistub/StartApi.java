@@ -212,12 +212,18 @@ final class StartApi {
         return userInfo(req, user, token);
     }
 
-    /** UserInfoBean of a user record. */
+    /** UserInfoBean of a user record: its role (type, 1 user when unset) and a teacher's work state and profile. */
     static JsonObject userInfo(Req req, JsonObject user, String token) {
         long orders = req.server.table("orders").stream().filter(o -> str(o, "userId").equals(str(user, "id"))).count();
-        return obj("id", str(user, "id"), "username", str(user, "phone"), "phone", str(user, "phone"), "token", token,
+        JsonObject info = obj("id", str(user, "id"), "username", str(user, "phone"), "phone", str(user, "phone"), "token", token,
                 "avatar", req.abs(str(user, "avatar")), "imToken", str(user, "imToken"), "nickname", str(user, "nickname"),
-                "status", bool(user, "frozen") ? 1 : 0, "orderCount", orders, "hideOrder", bool(user, "hideOrder"));
+                "status", bool(user, "frozen") ? 1 : 0, "orderCount", orders, "hideOrder", bool(user, "hideOrder"),
+                "type", user.has("type") ? num(user, "type") : 1);
+        for (String k : new String[]{"workStatus", "workStatus_", "gender", "level", "fans", "birthday", "workYear", "workYear_",
+                "introduce", "skills", "autoReply", "realNamed", "merchantCert", "vip"}) {
+            if (user.has(k)) info.add(k, user.get(k));
+        }
+        return info;
     }
 
     // ---------------------------------------------------------------- home
