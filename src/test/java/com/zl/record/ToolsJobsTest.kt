@@ -133,6 +133,7 @@ class ToolsJobsTest {
         vm.addAndEditRecord(post("甲二", 1990).apply { id = saved[0]!!.id }) { saved += it }
         waitUntil("profile edited") { saved.size == 3 }
         assertEquals("甲二", saved[2]!!.nickname)
+        assertEquals(post("甲二", 1990).timeStamp, saved[2]!!.birthdayTime)   // the birth time reads back as entered, in the device's zone
 
         val list = Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
         waitUntil("list shows the four profiles") { list.viewModel.recordData.value?.size == 4 }

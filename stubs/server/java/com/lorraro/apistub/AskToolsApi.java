@@ -34,7 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AskToolsApi {
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** The zone the app formats its times in (the JVM default, which the app in this process shares). */
+    private static ZoneId zone() {
+        return ZoneId.systemDefault();
+    }
     private static final String WX = "木火土金水";
     private final ApiServer server;
     private final JsonObject seed;
@@ -115,7 +118,7 @@ public final class AskToolsApi {
     }
 
     private static long millis(LocalDateTime t) {
-        return t.atZone(ZONE).toInstant().toEpochMilli();
+        return t.atZone(zone()).toInstant().toEpochMilli();
     }
 
     private static EightChar bazi(LocalDateTime t) {
@@ -157,7 +160,7 @@ public final class AskToolsApi {
     /** The week around today: each day's almanac (lunar library) and the profile's scores for it. */
     private Object todayIndex(Req req) {
         JsonObject p = profile(req);
-        LocalDate today = LocalDate.now(ZONE);
+        LocalDate today = LocalDate.now(zone());
         JsonArray days = new JsonArray();
         for (int i = -3; i <= 3; i++) {
             LocalDate d = today.plusDays(i);
@@ -202,7 +205,7 @@ public final class AskToolsApi {
     /** This year's months with their solar term and lunar labels, and whether the profile unlocked them. */
     private Object monthIndex(Req req) {
         JsonObject p = profile(req), user = req.needUser();
-        int year = LocalDate.now(ZONE).getYear();
+        int year = LocalDate.now(zone()).getYear();
         JsonArray out = new JsonArray();
         for (int m = 1; m <= 12; m++) {
             Lunar l = Solar.fromYmd(year, m, 15).getLunar();
@@ -254,7 +257,7 @@ public final class AskToolsApi {
     /** The year report: the summary (type 6) and each part's score; the parts' texts stay locked (unpaid). */
     private Object yearReport(Req req) {
         JsonObject p = profile(req);
-        int year = LocalDate.now(ZONE).getYear(), sum = 0;
+        int year = LocalDate.now(zone()).getYear(), sum = 0;
         String lunarYear = Solar.fromYmd(year, 6, 1).getLunar().getYearInGanZhi() + "年";
         JsonArray list = new JsonArray(), tabs = seed.getAsJsonArray("yearTabs");
         for (int k = 0; k < tabs.size(); k++) {
@@ -373,7 +376,7 @@ public final class AskToolsApi {
     /** The year's reading in its luck period; only this year is open, the other years are locked (unpaid). */
     private Object haulCarData(Req req) {
         JsonObject p = profile(req);
-        int now = LocalDate.now(ZONE).getYear(), year = req.intParam("year", now);
+        int now = LocalDate.now(zone()).getYear(), year = req.intParam("year", now);
         if (year != now) throw fail("该年份运势未解锁");
         String key = str(p, "birthday") + "|";
         List<DaYun> dys = daYuns(p);
@@ -412,7 +415,7 @@ public final class AskToolsApi {
     private Object buyTenYearYs(Req req) {
         JsonObject p = profile(req);
         JsonObject product = seed.getAsJsonObject("tenYearProduct");
-        int now = LocalDate.now(ZONE).getYear();
+        int now = LocalDate.now(zone()).getYear();
         JsonArray out = new JsonArray();
         for (DaYun d : daYuns(p)) {
             if (d.getEndYear() < now || out.size() == 2) continue;

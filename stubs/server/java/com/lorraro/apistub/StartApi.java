@@ -34,7 +34,10 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 final class StartApi {
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** The zone the app formats its times in (the JVM default, which the app in this process shares). */
+    private static ZoneId zone() {
+        return ZoneId.systemDefault();
+    }
     private final ApiServer server;
     private final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
@@ -44,7 +47,7 @@ final class StartApi {
         this.seed = server.seed("start");
         for (JsonObject profile : server.table("profiles")) {
             if (num(profile, "birthdayTime") == 0 && !str(profile, "birthday").isEmpty()) {
-                profile.addProperty("birthdayTime", birthday(profile).atZone(ZONE).toInstant().toEpochMilli());
+                profile.addProperty("birthdayTime", birthday(profile).atZone(zone()).toInstant().toEpochMilli());
             }
         }
         // launch
@@ -122,7 +125,7 @@ final class StartApi {
     /** Ad daily-login report: one record per user and day. */
     private Object adDailyLogin(Req req) {
         checkAdSign(req);
-        String day = LocalDate.now(ZONE).toString();
+        String day = LocalDate.now(zone()).toString();
         String userId = req.param("user_id");
         boolean first = server.table("adDailyLogins").stream()
                 .noneMatch(r -> str(r, "userId").equals(userId) && str(r, "day").equals(day));
@@ -270,7 +273,7 @@ final class StartApi {
     private Object fortuneToday(Req req) {
         JsonObject user = req.needUser();
         JsonObject profile = defaultProfile(server, user);
-        String today = LocalDate.now(ZONE).toString();
+        String today = LocalDate.now(zone()).toString();
         long unread = server.table("messages").stream()
                 .filter(m -> str(m, "toUserId").equals(str(user, "id")) && !bool(m, "read")).count();
         JsonObject home = obj("userNickName", str(user, "nickname"), "msgCount", "" + unread,
@@ -478,7 +481,7 @@ final class StartApi {
 
     private JsonObject newOrder(Req req, JsonObject user, String kind, String itemId, String title, String amount) {
         checkPlatform(req);
-        String orderNo = LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+        String orderNo = LocalDateTime.now(zone()).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
                 + String.format("%06d", random.nextInt(1_000_000));
         JsonObject order = obj("orderNo", orderNo, "userId", str(user, "id"), "kind", kind, "itemId", itemId,
                 "title", title, "amount", amount, "platform", req.param("platform"),
@@ -519,7 +522,7 @@ final class StartApi {
                     "subject", str(order, "title"), "product_code", "QUICK_MSECURITY_PAY").toString();
             String query = "app_id=" + str(accounts, "alipayAppId") + "&biz_content=" + enc(biz)
                     + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
-                    + enc(LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) + "&version=1.0";
+                    + enc(LocalDateTime.now(zone()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) + "&version=1.0";
             bean.addProperty("query", query + "&sign=" + md5(query));
         }
         return ok(bean).extra(orderNo);

@@ -27,7 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ToolsApi {
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** The zone the app formats its times in (the JVM default, which the app in this process shares). */
+    private static ZoneId zone() {
+        return ZoneId.systemDefault();
+    }
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private final ApiServer server;
     private final JsonObject seed;
@@ -135,7 +138,7 @@ public final class ToolsApi {
         p.addProperty("nickname", nickname);
         p.addProperty("name", (str(p, "lastName") + str(p, "firstName")).isEmpty() ? nickname : str(p, "lastName") + str(p, "firstName"));
         p.addProperty("birthday", birthday);
-        p.addProperty("birthdayTime", birthday(p).atZone(ZONE).toInstant().toEpochMilli());
+        p.addProperty("birthdayTime", birthday(p).atZone(zone()).toInstant().toEpochMilli());
         p.addProperty("relation_", label("relation", str(p, "relation")));
         p.addProperty("timeZone_", label("timeZone", str(p, "timeZone")));
         p.addProperty("birthdayType_", "1".equals(str(p, "birthdayType")) ? "农历" : "阳历");
@@ -321,7 +324,7 @@ public final class ToolsApi {
             content.add(obj("key", names.get(n).getAsString(), "value", text(50 + pick(question + coord, 50))));
             result.add(coord.toLowerCase(), obj("id", n + 1, "title", names.get(n).getAsString(), "coord", coord, "content", content));
         }
-        LocalDateTime now = LocalDateTime.now(ZONE);
+        LocalDateTime now = LocalDateTime.now(zone());
         server.table("diceLogs").add(obj("id", id, "userId", str(user, "id"), "question", question,
                 "addTime", now.format(MINUTE), "addTime_", now.format(MINUTE), "result", result));
         return result;
@@ -336,7 +339,7 @@ public final class ToolsApi {
         if (birthday.isEmpty()) throw error();
         String sign = sign(birthday(obj("birthday", birthday)));
         String type = req.param("type", "TODAY");
-        LocalDate day = LocalDate.now(ZONE).plusDays("TOMORROW".equals(type) ? 1 : 0);
+        LocalDate day = LocalDate.now(zone()).plusDays("TOMORROW".equals(type) ? 1 : 0);
         String period = "WEEK".equals(type) ? day.getYear() + "W" + day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)
                 : "MONTH".equals(type) ? day.toString().substring(0, 7) : "YEAR".equals(type) ? String.valueOf(day.getYear()) : day.toString();
         String key = sign + "|" + period;
