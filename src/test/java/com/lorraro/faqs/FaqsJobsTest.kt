@@ -161,7 +161,10 @@ class FaqsJobsTest {
             waitFor { chat.messages.any { it.type == MessageType.QUESTION_RESULT.type } }
             assertTrue(chat.streamDetail().isNotEmpty())
         }
-        val dream = centre(com.lorraro.astro.R.id.dreamView)
+        val grid = server.seed("start").getAsJsonArray("functions").map { it.asJsonObject }.first { ApiServer.str(it, "name") == "周公解梦" }
+        val dream = open<ImActivity>(ApiServer.str(grid, "url"))   // the home grid's dream item opens the dream chat
+        assertEquals(com.business.pack.im.MessageClassify.DREAM.value, dream.type)
+        waitFor { dream.messages.isNotEmpty() && dream.binding.tvRemain.text.isNotEmpty() }
         repeat(3) {
             val answered = dream.messages.count { it.type == MessageType.QUESTION_RESULT.type }
             dream.ask("梦见大海")

@@ -224,6 +224,10 @@ class MineJobsTest {
         val act = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
         waitUntil("the plans") { act.binding.listVipOpen.adapter?.itemCount == 2 }
         assertEquals(act.getString(R.string.mine_vip_confirm_pay), act.binding.txtConfirmOpen.text.toString())
+        click(act.binding.txtConfirmOpen)   // buys the chosen plan on the stand-in's pay page, which answers unpaid
+        var pay: Intent? = null
+        waitUntil("the pay page") { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
+        assertEquals(server.baseUrl().replace("api/", "h5/pay?vipPlan=1"), pay!!.getStringExtra("Web_loadUrl"))
         assertFalse(ApiServer.bool(user, "vip"))
     }
 

@@ -306,7 +306,14 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b30_withdrawalOverTheBalanceIsRefused() {
+    fun b30_withdrawalOpensTheWithdrawPage_overTheBalanceIsRefused() {
+        val account = launch(MyAccountActivity::class.java)
+        waitUntil("the account") { account.binding.accountTvUseIncome.text.isNotEmpty() }
+        click(account.binding.accountWithdrawCash)
+        var page: Intent? = null
+        waitUntil("the withdraw page") { shadowOf(app).nextStartedActivity?.also { page = it } != null }
+        assertEquals(server.baseUrl().replace("api/", "h5/withdraw.html"), page!!.getStringExtra("Web_loadUrl"))
+
         server.find("teacherAccounts", "userId", "201").addProperty("activeAmount", 0)
         val act = launch(MyAccountActivity::class.java)
         waitUntil("the account") { act.binding.accountTvUseIncome.text.isNotEmpty() }

@@ -107,6 +107,10 @@ class HoroscopeJobsTest {
         activity.binding.horoscopeActivityJd.performClick()
         waitFor { activity.viewModel.baZiWebData.value != null }
         assertEquals("801", activity.viewModel.baZiWebData.value)
+        var pay: Intent? = null   // the unlock button opens the stand-in's pay page, which answers unpaid
+        waitFor { activity.findViewById<android.view.View>(com.zl.horoscope.R.id.patternDeterminationDialogBtn)?.performClick() == true }
+        waitFor { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
+        assertEquals(server.baseUrl().replace("api/", "h5/pay?productId=801"), pay!!.getStringExtra("Web_loadUrl"))
         activity.binding.horoscopeActivityJX.performClick()
         waitFor { activity.viewModel.seventyTwoWebData.value != null }
         assertNull(shadowOf(app).nextStartedActivity)

@@ -463,6 +463,12 @@ public final class ApiServer {
         return page;
     }
 
+    /** A plain H5 page of this server (title and one paragraph), as the app's web view shows it. */
+    public static Raw html(String title, String text) {
+        return new Raw("text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h3>" + title + "</h3><p>" + text + "</p></body></html>");
+    }
+
     public static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();

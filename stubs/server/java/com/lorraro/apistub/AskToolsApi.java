@@ -267,7 +267,14 @@ public final class AskToolsApi {
                     "scoreDesc", level(s), "content", "", "type", k + 1, "lunarYear", lunarYear));
         }
         list.add(obj("title", lunarYear + "总论", "content", text(sum / tabs.size()), "score", sum / tabs.size(), "type", 6, "lunarYear", lunarYear));
-        return obj("contentList", list, "lock", 1, "productList", seed.getAsJsonArray("yearProducts"));
+        return obj("contentList", list, "lock", 1, "productList", products(req, seed.getAsJsonArray("yearProducts")));
+    }
+
+    /** The seeded products with their url, this server's pay page, made absolute. */
+    private static JsonArray products(Req req, JsonArray seeded) {
+        JsonArray out = seeded.deepCopy();
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("url", req.abs(str(e.getAsJsonObject(), "url")));
+        return out;
     }
 
     /** A teacher of the pool: the first online teacher. */
@@ -340,7 +347,7 @@ public final class AskToolsApi {
         }
         return obj("nickName", str(p, "nickname"), "avatar", req.abs(str(p, "avatar")), "gender", (int) num(p, "gender"),
                 "birthday", millis(birth(str(p, "birthday"))), "birthdayType", (int) num(p, "birthdayType"),
-                "treeDaYunVOS", periods, "vos", vos, "unlocked", false, "productVOList", seed.getAsJsonArray("treeProducts"));
+                "treeDaYunVOS", periods, "vos", vos, "unlocked", false, "productVOList", products(req, seed.getAsJsonArray("treeProducts")));
     }
 
     /** The innate wealth score and ship; the luck periods are listed but not bought. */
@@ -414,7 +421,8 @@ public final class AskToolsApi {
     /** The ten-year reading for sale, per luck period from this year on; none is bought (unpaid). */
     private Object buyTenYearYs(Req req) {
         JsonObject p = profile(req);
-        JsonObject product = seed.getAsJsonObject("tenYearProduct");
+        JsonObject product = seed.getAsJsonObject("tenYearProduct").deepCopy();
+        product.addProperty("url", req.abs(str(product, "url")));
         int now = LocalDate.now(zone()).getYear();
         JsonArray out = new JsonArray();
         for (DaYun d : daYuns(p)) {

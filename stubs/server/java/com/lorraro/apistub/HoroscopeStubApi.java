@@ -76,17 +76,20 @@ public final class HoroscopeStubApi {
         EightChar ec = eightChar(str(p, "birthday"));
         String unlock = req.param("unlock", "0");
         if (unlock.equals("2") || unlock.equals("3")) {
-            if (!paid.contains(str(p, "id") + "/" + unlock)) return locked(unlock);
+            if (!paid.contains(str(p, "id") + "/" + unlock)) return locked(req, unlock);
             return unlock.equals("2") ? obj("detail", detail(p, ec)) : obj("geju", pattern(ec));
         }
         return unlock.equals("1") ? obj("paipan", paipan(ec, str(p, "gender"))) : obj("wuxing", wuxing(ec));
     }
 
-    private Reply locked(String unlock) {
+    /** The locked answer: the part's texts and its product, whose url is this server's pay page. */
+    private Reply locked(Req req, String unlock) {
         JsonObject lock = seed.getAsJsonObject("locks").getAsJsonObject(unlock);
         JsonObject data = obj("title", str(lock, "title"), "content", str(lock, "content"), "btn", str(lock, "btn"));
         JsonArray products = new JsonArray();
-        products.add(lock.getAsJsonObject("product").deepCopy());
+        JsonObject product = lock.getAsJsonObject("product").deepCopy();
+        product.addProperty("url", req.abs(str(product, "url")));
+        products.add(product);
         data.add("products", products);
         return new Reply(LOCKED, "未解锁", data);
     }
@@ -226,7 +229,7 @@ public final class HoroscopeStubApi {
         JsonObject p = profile(req);
         String unlock = req.param("unlock", "2");
         if (paid.contains(str(p, "id") + "/" + unlock)) return obj("profileId", str(p, "id"), "unlock", unlock);
-        return locked(seed.getAsJsonObject("locks").has(unlock) ? unlock : "2");
+        return locked(req, seed.getAsJsonObject("locks").has(unlock) ? unlock : "2");
     }
 
     private Object animalSign(Req req) {

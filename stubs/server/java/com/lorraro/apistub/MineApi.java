@@ -330,11 +330,16 @@ public final class MineApi {
         return "兑换成功";
     }
 
-    /** The VIP offer: plans from the seed, membership from the user row (the payment stand-in never sets it). */
+    /**
+     * The VIP offer: plans from the seed (pay_url: this server's pay page), membership from the user
+     * row (the payment stand-in never sets it).
+     */
     private Object vipInfo(Req req) {
         JsonObject user = req.needUser();
-        return obj("vip", bool(user, "vip"), "nickname", str(user, "nickname"), "avatar", str(user, "avatar"),
-                "vipExpireTime_", str(user, "vipExpireTime"), "tips", new JsonArray(), "vipData", seed.get("vipPlans"),
+        JsonArray plans = seed.getAsJsonArray("vipPlans").deepCopy();
+        for (JsonElement plan : plans) plan.getAsJsonObject().addProperty("pay_url", req.abs(str(plan.getAsJsonObject(), "pay_url")));
+        return obj("vip", bool(user, "vip"), "nickname", str(user, "nickname"), "avatar", req.abs(str(user, "avatar")),
+                "vipExpireTime_", str(user, "vipExpireTime"), "tips", new JsonArray(), "vipData", plans,
                 "equityImg", new JsonArray(), "equityData", new JsonArray());
     }
 }

@@ -73,6 +73,7 @@ final class StartApi {
         server.route("POST", "trade/pay/v2", this::payV2);
         server.route("POST", "trade/order/payWebOrder", this::payWebOrder);
         server.route("POST", "trade/goods/payGoodOrder", this::payGoodOrder);
+        server.route("GET", "/h5/pay", this::payPage);
     }
 
     // ---------------------------------------------------------------- launch
@@ -249,7 +250,7 @@ final class StartApi {
         for (JsonElement e : seed.getAsJsonArray("banners")) {
             JsonObject b = e.getAsJsonObject();
             if (!req.param("type").isEmpty() && !req.param("type").equals(str(b, "type"))) continue;
-            list.add(obj("title", str(b, "title"), "icon", req.abs(str(b, "icon")), "link", str(b, "link"),
+            list.add(obj("title", str(b, "title"), "icon", req.abs(str(b, "icon")), "link", req.abs(str(b, "link")),
                     "linkType", str(b, "linkType")));
         }
         return list;
@@ -477,6 +478,16 @@ final class StartApi {
         JsonObject product = server.find("products", "id", req.param("id"));
         if (product == null) throw fail("商品不存在");
         return payAnswer(newOrder(req, user, "goods", req.param("id"), str(product, "name"), str(product, "price")));
+    }
+
+    /**
+     * The pay page (H5) that unlock, membership and order links open: the payment providers can't be
+     * reached here, so it takes no payment and shows the order (by orderNo) or the item unpaid.
+     */
+    private Object payPage(Req req) {
+        JsonObject order = server.find("orders", "orderNo", req.param("orderNo"));
+        return ApiServer.html("订单未支付", (order == null ? "" : str(order, "title") + " ¥" + str(order, "amount") + "：")
+                + "此处无法完成支付，订单保持未支付。");
     }
 
     private JsonObject newOrder(Req req, JsonObject user, String kind, String itemId, String title, String amount) {

@@ -32,8 +32,13 @@ public final class TeacherApi {
         this.seed = server.seed("teacher");
         // account and statements
         for (String p : new String[]{"accountTeacher", "accountCommercial", "accountSelfPerson", "account"}) {
-            server.route("GET", "user/account/" + p, req -> account(req.needUser()));
+            server.route("GET", "user/account/" + p, req -> account(req, req.needUser()));
         }
+        // the account's H5 pages: payouts and account checks need the payment provider, which can't be reached here
+        server.route("GET", "/h5/withdraw.html",
+                req -> ApiServer.html("Withdraw", "Withdrawals can't be paid out here: nothing was withdrawn."));
+        server.route("GET", "/h5/bindAlipay.html",
+                req -> ApiServer.html("Bind Alipay", "Alipay accounts can't be checked here: no account was bound."));
         for (String p : new String[]{"teacherStatement", "merchantStatement", "statement", "expenditureList"}) {
             server.route("GET", "user/account/" + p, this::statements);
         }
@@ -82,9 +87,10 @@ public final class TeacherApi {
 
     // ---------------------------------------------------------------- account
 
-    /** AccountBean: amounts with their display forms; withdrawal allowed from the seed's minCash up. */
-    private Object account(JsonObject user) {
+    /** AccountBean: amounts with their display forms; withdrawal allowed from the seed's minCash up; pages on this server. */
+    private Object account(Req req, JsonObject user) {
         JsonObject a = row("teacherAccounts", str(user, "id")).deepCopy();
+        for (String k : new String[]{"cashUrl", "bindAccountUrl"}) a.addProperty(k, req.abs(str(a, k)));
         for (String k : new String[]{"activeAmount", "frozenAmount", "totalIncome", "weekIncome", "monthIncome"}) {
             a.addProperty(k, String.valueOf(num(a, k)));
             a.addProperty(k + "_", num(a, k) + "");

@@ -264,6 +264,7 @@ public final class ToolsApi {
         if (tab == 1) {
             JsonObject lock = seed.getAsJsonObject("lockInfo").deepCopy();
             lock.add("icons", new JsonArray());
+            lock.addProperty("url", req.abs(str(lock, "url"))); // this server's pay page
             extra.add("lockInfo", lock);
         } else {
             JsonArray chars = seed.getAsJsonArray("nameChars");
