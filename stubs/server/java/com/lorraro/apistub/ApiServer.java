@@ -306,13 +306,21 @@ public final class ApiServer {
     /** Uploaded objects of the OSS stand-in (bucket "oss", addressed path style), by "oss/<key>". */
     public final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** The OSS SDK's PUT stores an object; HEAD and GET answer it (GET with its bytes), or 404. */
+    /**
+     * The OSS SDK's PUT stores an object; HEAD and GET answer it (GET with its bytes), or for a seeded
+     * image address (oss/<kind>/<name>.webp, .png, ...) the kind's placeholder data/images/<kind>.png, or 404.
+     */
     private void object(HttpExchange ex, String key) throws IOException {
         String method = ex.getRequestMethod();
         try (InputStream in = ex.getRequestBody()) {
             if ("PUT".equals(method)) objects.put(key, in.readAllBytes());
         }
         byte[] stored = objects.get(key);
+        Path placeholder = dataDir.resolve("images/" + key.replaceFirst("^oss/([^/]+)/.*", "$1") + ".png");
+        if (stored == null && key.matches("oss/[^/]+/.+\\.(webp|png|jpe?g|gif)") && Files.isRegularFile(placeholder)) {
+            stored = Files.readAllBytes(placeholder);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        }
         log(method + " /" + key + " -> " + (stored == null ? 404 : 200));
         boolean body = stored != null && "GET".equals(method);
         ex.sendResponseHeaders(stored == null ? 404 : 200, body ? stored.length : -1);
