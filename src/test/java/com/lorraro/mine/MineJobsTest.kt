@@ -16,7 +16,12 @@ import com.lorraro.mine.ui.CancalActivity
 import com.lorraro.mine.ui.CouponActivity
 import com.lorraro.mine.ui.ExchangeCouponActivity
 import com.lorraro.mine.ui.FollowFragment
+import com.lorraro.mine.ui.FollowTeacherFragment
+import com.lorraro.mine.ui.FollowTopicFragment
+import com.lorraro.mine.ui.MineFollowActivity
 import com.lorraro.mine.ui.MyPointCenterActivity
+import com.lorraro.mine.ui.MyPointLogActivity
+import com.lorraro.mine.ui.PointLogFragment
 import com.lorraro.mine.ui.OpenVipActivity
 import com.lorraro.mine.ui.FeedBackActivity
 import com.lorraro.mine.ui.LearningRecordListFragment
@@ -232,11 +237,17 @@ class MineJobsTest {
     }
 
     @Test
-    fun b32_pointCentreSignsInOncePerDay() {
+    fun b32_pointCentreSignsInOncePerDayAndLogsThePoints() {
         val act = Robolectric.buildActivity(MyPointCenterActivity::class.java).setup().get()
         waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
         waitUntil("the signed state") { !act.binding.btnSign.isEnabled }
         assertEquals(1L, ApiServer.num(user, "signStreak"))
+        click(act.titleBar!!.findViewById(com.util.pack.R.id.rightFl))
+        val log = Robolectric.buildActivity(MyPointLogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val earned = waitFor { runCatching { log.supportFragmentManager.fragments.filterIsInstance<PointLogFragment>()
+            .first { it.arguments?.getInt("type") == 1 }.binding.rvCommon.listView.adapter as? BaseQuickAdapter<*, *> }.getOrNull() }   // the first tab: points earned
+        waitUntil("the sign-in's points") { earned.data.size == 1 }
+        assertEquals(10, (earned.data[0] as com.lorraro.mine.bean.PointLogBean).tradeAmount)
     }
 
     @Test
@@ -253,9 +264,20 @@ class MineJobsTest {
     }
 
     @Test
-    fun b33_followedUserListedAndUnfollowed() {
-        server.table("users").add(ApiServer.obj("id", "2", "nickname", "Teacher Li"))
-        server.table("follows").add(ApiServer.obj("userId", "1", "toUserId", "2"))
+    fun b33_followedTeacherAndTopicListed_userUnfollowed() {
+        server.table("follows").add(ApiServer.obj("userId", "1", "toUserId", "301"))   // a consult teacher
+        server.table("topicFollows").add(ApiServer.obj("userId", "1", "topicId", "1"))
+        val tabs = Robolectric.buildActivity(MineFollowActivity::class.java).setup().get()
+        val teachers = waitFor { runCatching { tabs.supportFragmentManager.fragments.filterIsInstance<FollowTeacherFragment>().first()
+            .binding.list.listView.adapter as BaseQuickAdapter<*, *> }.getOrNull() }
+        waitUntil("the followed teacher") { teachers.data.size == 1 }
+        assertEquals("Master Wen", (teachers.data[0] as com.lorraro.mine.bean.FollowTeacherBean).nickname)
+        tabs.binding.mineFollowViewpager.currentItem = 1
+        val topics = waitFor { runCatching { tabs.supportFragmentManager.fragments.filterIsInstance<FollowTopicFragment>().first()
+            .binding.list.listView.adapter as BaseQuickAdapter<*, *> }.getOrNull() }
+        waitUntil("the followed topic") { topics.data.size == 1 }
+        assertEquals("新年许愿", (topics.data[0] as com.business.pack.bean.FollowTopicBean).title_)
+
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val fragment = FollowFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -87,11 +87,16 @@ class MessageJobsTest {
         return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().also { chats += it; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 
-    /** B05: a teacher row's chat button opens the chat; text and an album picture go out, blank text does not, the teacher's reply shows. */
+    /** B05: a teacher row's chat button opens the chat with the teacher's card; text and an album picture go out, blank text does not, the teacher's reply shows. */
     @Test
     fun chatWithTeacher() {
         val chat = openChat()
         val activity = chat.get()
+        val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.msg_top_service_info_rv)
+        waitFor { cards.adapter?.itemCount == 1 }   // no service bought yet: the teacher's introduction card
+        val card = (cards.adapter as com.zl.message.ui.adapter.ServeInfoNewAdapter).data[0]
+        assertEquals("Charts and tarot, ten years.", card.teacherInfo?.introduce)
+        assertEquals(20, card.price?.videoPrice)
         val input = activity.findViewById<EditText>(R.id.msg_frag_input_edt)
         val send = activity.findViewById<android.view.View>(R.id.msg_frag_input_send_tv)
         val sent = NimStore.messages.size
@@ -118,6 +123,7 @@ class MessageJobsTest {
         val reply = NimStore.messages.last()
         assertEquals(MsgDirectionEnum.In, reply.direct)
         assertEquals("900", reply.sessionId)
+        assertTrue(server.log().none { it.contains("[api] 404") })
     }
 
     /** B05: the message home (/qf/st/mma, page 0 is /chat/recent) lists the teacher's chat with its unread count. */
