@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's HTTP API server, which can't be had here: the qifu part (temple blessing,
  * goods mall, community street). Seed: data/qifu.json. State: tables temples, josses, qifuOrders,
- * goods, addresses, goodsOrders, orderComments, posts, comments, likes, topics, tags (shared). Orders
+ * goods, addresses, goodsOrders, orderComments, posts, comments, likes, topics, topicFollows, tags (shared). Orders
  * are created unpaid (blessing orders status 10, goods orders 0) and stay so: nothing here marks an
  * order paid.
  */
@@ -46,10 +46,11 @@ public final class QifuApi {
         server.route("POST", "trade/order/calcOrder", this::calcOrder);
         server.route("POST", "trade/pay/payCheck", this::createQifuOrder);
         server.route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->
-                owner(req, r) && (req.param("status", "").isEmpty() || req.param("status").equals(str(r, "status")))), req));
-        server.route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
-        server.route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
-        server.route("GET", "trade/order/orderInfo", req -> ok(own(req, "qifuOrders", req.param("orderId"))));
+                owner(req, r) && (req.param("status", "").isEmpty() || req.param("status").equals(str(r, "status")))).stream()
+                .map(this::blessingOrder).toList(), req));
+        server.route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        server.route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        server.route("GET", "trade/order/orderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
         server.route("GET", "trade/qifuOrder/statusCount", this::statusCount);
         server.route("POST", "trade/qifuOrder/cancelQiFuOrder", req -> setStatus(req, "qifuOrders", req.param("orderId"), 50));
         // B25 goods, addresses, goods orders, receipt and review
@@ -76,7 +77,18 @@ public final class QifuApi {
         server.route("POST", "qifu/post/articleAction", this::articleAction);
         server.route("POST", "qifu/comment/addComment", this::addComment);
         server.route("GET", "qifu/comment/commentList", req -> page(rows("comments", r -> str(r, "postId").equals(req.param("articleId"))), req));
-        server.route("GET", "qifu/topic/topicInfo", req -> ok(need("topics", req.param("id"))));
+        server.route("GET", "qifu/topic/topicInfo", req -> {
+            JsonObject t = need("topics", req.param("id")).deepCopy();
+            t.addProperty("followed", topicFollow(req, str(t, "id")) != null);
+            return ok(t);
+        });
+        // the topic page's follow button: id is the topic, topicId the flag (1 follow, 0 unfollow); the mine part lists the follows
+        server.route("POST", "qifu/topic/setTopicFlag", req -> {
+            String me = str(req.needUser(), "id"), topic = str(need("topics", req.param("id")), "id");
+            server.table("topicFollows").remove(topicFollow(req, topic));
+            if (req.intParam("topicId", 0) == 1) server.table("topicFollows").add(obj("userId", me, "topicId", topic));
+            return ok(true);
+        });
         server.route("GET", "qifu/wish/msgPageAll", req -> page(messages(req, true), req));
         server.route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
         server.route("GET", "qifu/street/streetTopic", this::streetTopic);
@@ -106,6 +118,15 @@ public final class QifuApi {
         return row;
     }
 
+    /** The caller's follow of a topic, or null. */
+    private JsonObject topicFollow(Req req, String topicId) {
+        JsonObject user = req.user();
+        for (JsonObject f : server.table("topicFollows")) {
+            if (user != null && str(f, "userId").equals(str(user, "id")) && str(f, "topicId").equals(topicId)) return f;
+        }
+        return null;
+    }
+
     private static boolean topicOf(JsonObject post, String topicId) {
         if (!post.has("topicList")) return false;
         for (var t : post.getAsJsonArray("topicList")) if (str(t.getAsJsonObject(), "id").equals(topicId)) return true;
@@ -119,6 +140,24 @@ public final class QifuApi {
         String[] goods = req.param("goodsIds", "").split(","), nums = req.param("goodsNums", "").split(",");
         for (int i = 0; i < goods.length; i++) if (!goods[i].isEmpty()) total += num(need("goods", goods[i]), "price") * Long.parseLong(nums[i]);
         return total;
+    }
+
+    /** A blessing order as QiFuOrderInfoBean: the stored row with its deities (jossList) and goods with their counts (goodsList). */
+    private JsonObject blessingOrder(JsonObject row) {
+        JsonObject o = row.deepCopy();
+        JsonArray josses = new JsonArray(), goods = new JsonArray();
+        for (String id : str(row, "jossIds").split(",")) if (!id.isEmpty()) josses.add(need("josses", id).deepCopy());
+        String[] ids = str(row, "goodsIds").split(","), nums = str(row, "goodsNums").split(",");
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i].isEmpty()) continue;
+            JsonObject g = need("goods", ids[i]).deepCopy();
+            g.addProperty("num", Long.parseLong(nums[i]));
+            g.addProperty("icon", str(g, "image"));
+            goods.add(g);
+        }
+        o.add("jossList", josses);
+        o.add("goodsList", goods);
+        return o;
     }
 
     private Object calcOrder(Req req) {

@@ -34,7 +34,10 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 final class StartApi {
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** The zone the app formats its times in (the JVM default, which the app in this process shares). */
+    private static ZoneId zone() {
+        return ZoneId.systemDefault();
+    }
     private final ApiServer server;
     private final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
@@ -44,7 +47,7 @@ final class StartApi {
         this.seed = server.seed("start");
         for (JsonObject profile : server.table("profiles")) {
             if (num(profile, "birthdayTime") == 0 && !str(profile, "birthday").isEmpty()) {
-                profile.addProperty("birthdayTime", birthday(profile).atZone(ZONE).toInstant().toEpochMilli());
+                profile.addProperty("birthdayTime", birthday(profile).atZone(zone()).toInstant().toEpochMilli());
             }
         }
         // launch
@@ -70,6 +73,7 @@ final class StartApi {
         server.route("POST", "trade/pay/v2", this::payV2);
         server.route("POST", "trade/order/payWebOrder", this::payWebOrder);
         server.route("POST", "trade/goods/payGoodOrder", this::payGoodOrder);
+        server.route("GET", "/h5/pay", this::payPage);
     }
 
     // ---------------------------------------------------------------- launch
@@ -122,7 +126,7 @@ final class StartApi {
     /** Ad daily-login report: one record per user and day. */
     private Object adDailyLogin(Req req) {
         checkAdSign(req);
-        String day = LocalDate.now(ZONE).toString();
+        String day = LocalDate.now(zone()).toString();
         String userId = req.param("user_id");
         boolean first = server.table("adDailyLogins").stream()
                 .noneMatch(r -> str(r, "userId").equals(userId) && str(r, "day").equals(day));
@@ -212,12 +216,18 @@ final class StartApi {
         return userInfo(req, user, token);
     }
 
-    /** UserInfoBean of a user record. */
+    /** UserInfoBean of a user record: its role (type, 1 user when unset) and a teacher's work state and profile. */
     static JsonObject userInfo(Req req, JsonObject user, String token) {
         long orders = req.server.table("orders").stream().filter(o -> str(o, "userId").equals(str(user, "id"))).count();
-        return obj("id", str(user, "id"), "username", str(user, "phone"), "phone", str(user, "phone"), "token", token,
+        JsonObject info = obj("id", str(user, "id"), "username", str(user, "phone"), "phone", str(user, "phone"), "token", token,
                 "avatar", req.abs(str(user, "avatar")), "imToken", str(user, "imToken"), "nickname", str(user, "nickname"),
-                "status", bool(user, "frozen") ? 1 : 0, "orderCount", orders, "hideOrder", bool(user, "hideOrder"));
+                "status", bool(user, "frozen") ? 1 : 0, "orderCount", orders, "hideOrder", bool(user, "hideOrder"),
+                "type", user.has("type") ? num(user, "type") : 1);
+        for (String k : new String[]{"workStatus", "workStatus_", "gender", "level", "fans", "birthday", "workYear", "workYear_",
+                "introduce", "skills", "autoReply", "realNamed", "merchantCert", "vip"}) {
+            if (user.has(k)) info.add(k, user.get(k));
+        }
+        return info;
     }
 
     // ---------------------------------------------------------------- home
@@ -240,7 +250,7 @@ final class StartApi {
         for (JsonElement e : seed.getAsJsonArray("banners")) {
             JsonObject b = e.getAsJsonObject();
             if (!req.param("type").isEmpty() && !req.param("type").equals(str(b, "type"))) continue;
-            list.add(obj("title", str(b, "title"), "icon", req.abs(str(b, "icon")), "link", str(b, "link"),
+            list.add(obj("title", str(b, "title"), "icon", req.abs(str(b, "icon")), "link", req.abs(str(b, "link")),
                     "linkType", str(b, "linkType")));
         }
         return list;
@@ -264,7 +274,7 @@ final class StartApi {
     private Object fortuneToday(Req req) {
         JsonObject user = req.needUser();
         JsonObject profile = defaultProfile(server, user);
-        String today = LocalDate.now(ZONE).toString();
+        String today = LocalDate.now(zone()).toString();
         long unread = server.table("messages").stream()
                 .filter(m -> str(m, "toUserId").equals(str(user, "id")) && !bool(m, "read")).count();
         JsonObject home = obj("userNickName", str(user, "nickname"), "msgCount", "" + unread,
@@ -470,9 +480,19 @@ final class StartApi {
         return payAnswer(newOrder(req, user, "goods", req.param("id"), str(product, "name"), str(product, "price")));
     }
 
+    /**
+     * The pay page (H5) that unlock, membership and order links open: the payment providers can't be
+     * reached here, so it takes no payment and shows the order (by orderNo) or the item unpaid.
+     */
+    private Object payPage(Req req) {
+        JsonObject order = server.find("orders", "orderNo", req.param("orderNo"));
+        return ApiServer.html("订单未支付", (order == null ? "" : str(order, "title") + " ¥" + str(order, "amount") + "：")
+                + "此处无法完成支付，订单保持未支付。");
+    }
+
     private JsonObject newOrder(Req req, JsonObject user, String kind, String itemId, String title, String amount) {
         checkPlatform(req);
-        String orderNo = LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+        String orderNo = LocalDateTime.now(zone()).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
                 + String.format("%06d", random.nextInt(1_000_000));
         JsonObject order = obj("orderNo", orderNo, "userId", str(user, "id"), "kind", kind, "itemId", itemId,
                 "title", title, "amount", amount, "platform", req.param("platform"),
@@ -513,7 +533,7 @@ final class StartApi {
                     "subject", str(order, "title"), "product_code", "QUICK_MSECURITY_PAY").toString();
             String query = "app_id=" + str(accounts, "alipayAppId") + "&biz_content=" + enc(biz)
                     + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
-                    + enc(LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) + "&version=1.0";
+                    + enc(LocalDateTime.now(zone()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) + "&version=1.0";
             bean.addProperty("query", query + "&sign=" + md5(query));
         }
         return ok(bean).extra(orderNo);
