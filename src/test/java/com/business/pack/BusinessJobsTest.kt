@@ -4,11 +4,12 @@ import android.Manifest
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.business.pack.dialog.CommonShareDialog
+import com.business.pack.bean.ConstellationBean
+import com.business.pack.bean.ShareBean
 import com.business.pack.permission.BusEventHub
 import com.business.pack.permission.ZLPermissionsUtilsActivity
 import com.business.pack.server.ShareWechatServer
-import com.lxj.xpopup.XPopup
+import com.business.pack.view.AstroSharePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,12 +34,15 @@ class BusinessJobsTest {
     @Test
     fun sharingToWeChatWithoutTheAppSaysSo() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = CommonShareDialog(activity)
-        XPopup.Builder(activity).asCustom(dialog).show()
-        // the click guard lets a click through half a second after the clock's start
+        // the horoscope card, as the home tab's share button shows it
+        AstroSharePopup.showAstroSharePopup(activity, ShareBean().apply {
+            name = "林晓"
+            horoscope = ConstellationBean().apply { summaryStar = "80"; loveStar = "70"; workStar = "60"; moneyStar = "90"; oneWord = "宜静心" }
+        })
+        // laid out; the click guard lets a click through half a second after the clock's start
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        dialog.findViewById<TextView>(R.id.tv_share_wechat_msg).performClick()
+        activity.findViewById<TextView>(R.id.tv_share_wechat_msg).performClick()   // draws the card for WeChat
         ShadowLooper.idleMainLooper()
 
         assertEquals(activity.getString(com.util.pack.R.string.share_please_install_wechat), ShadowToast.getTextOfLatestToast())
