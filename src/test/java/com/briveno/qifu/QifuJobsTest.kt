@@ -184,6 +184,8 @@ class QifuJobsTest {
         val home = open(com.briveno.qifu.street.StreetHomeActivity::class.java)   // the street home: the feed, a page per category
         waitUntil("the feed") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<StreetListFragment>()
             .any { (shown(it.binding.rvCommon).singleOrNull() as? com.business.pack.bean.StreetListBean)?.body?.likeFlag == true } }
+        val feed = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<StreetListFragment>().first().binding.rvCommon
+        assertTrue(generateSequence(feed.parent) { it.parent }.any { (it as? android.view.View)?.id == R.id.mRefreshLayout })   // the feed is what a pull refreshes
 
         val strip = home.findViewById<android.view.ViewGroup>(R.id.mLinearDanmu)   // the home's topic strip opens a topic page
         waitUntil("the topic strip") { strip.childCount > 0 }
