@@ -142,6 +142,7 @@ class LiveJobsTest {
         dialog.dialog!!.window!!.attributes = dialog.dialog!!.window!!.attributes.apply { y = 0 }
         val goods = dialog.requireView()
         waitUntil("the room's courses") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().any { it.endsWith("Natal chart, step by step") } }
+        assertTrue(goods.texts().contains("12人学习"))   // the course's learners
         goods.findViewById<View>(LiveR.id.live_dg_goods_tv).performClick()
         waitUntil("the room's goods") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().contains("Natal chart report") }
 

@@ -130,6 +130,7 @@ class HoroscopeJobsTest {
         waitFor { activity.binding.recordHoroscopeName.text.isNotEmpty() }
         assertEquals("林晓", activity.binding.recordHoroscopeName.text.toString())
         assertTrue(activity.binding.recordHoroscopeAddress.text.contains("杭州"))
+        assertTrue(activity.binding.recordHoroscopeTime.text.startsWith("出生时间：阳历 1995-04-12 "))
     }
 
     @Test

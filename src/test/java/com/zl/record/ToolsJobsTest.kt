@@ -139,7 +139,11 @@ class ToolsJobsTest {
         val second = list.viewModel.recordData.value!!.first { it.id == saved[1]!!.id }
         list.viewModel.switchRecord(second, 0, 1)
         waitUntil("default switched") { ApiServer.str(user(), "defaultProfileId") == second.id }
-        list.viewModel.delRecord(saved[0]!!, 2)
+        val first = list.viewModel.recordData.value!!.first { it.id == saved[0]!!.id }
+        list.showDelRecordDialog(list.viewModel.recordData.value!!.indexOf(first), first)   // the row's long-press "delete"
+        val prompt = list.window.decorView
+        assertEquals("确定删除甲二的档案吗？", prompt.findViewById<android.widget.TextView>(com.util.pack.R.id.tvTitle).text.toString())
+        click(prompt.findViewById(com.util.pack.R.id.btnRight))
         waitUntil("profile deleted") { profiles().none { ApiServer.str(it, "id") == saved[0]!!.id } }
         waitUntil("list reloaded") { list.viewModel.recordData.value?.size == 3 }
     }
@@ -168,6 +172,9 @@ class ToolsJobsTest {
         waitUntil("today's fortune of the default profile") {
             zodiac.supportFragmentManager.fragments.any { (it as? com.zl.constellation.ui.ConstellationFragment)?.viewModel?.constellationData?.value != null }
         }
+        val today = zodiac.supportFragmentManager.fragments.filterIsInstance<com.zl.constellation.ui.ConstellationFragment>()
+            .first { it.viewModel.constellationData.value != null }
+        assertEquals("幸运时间：" + today.viewModel.constellationData.value!!.luckyTime, today.binding.constellationTopLuckyTime.text.toString())
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val root = ChartFragmentRoot().apply { arguments = android.os.Bundle().apply { putString("id", "1"); putString("name", "林晓") } }
@@ -228,6 +235,8 @@ class ToolsJobsTest {
         click(pair.binding.marriageActivityOpenPd)
         val result = open<com.zl.marriage.view.MarriageResultActivity>()
         assertEquals("周远", result.binding.marriageResultTopRightName.text.toString())
+        assertTrue(result.binding.marriageResultTopRightPalace.text.matches(Regex("命宫：[甲乙丙丁戊己庚辛壬癸][子丑寅卯辰巳午未申酉戌亥]")))   // the Ming Gong pillar
+        assertTrue(result.binding.marriageResultZodiacRightPalace.text.matches(Regex("[男女]方生肖：[鼠牛虎兔龙蛇马羊猴鸡狗猪]")))
         waitUntil("the pair in the history") { rows(pair.binding.marriageActivityListView.listView) == 1 }
     }
 }

@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorraro.apistub.ApiServer.Req;
+import com.nlf.calendar.Solar;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -407,7 +408,10 @@ public final class ToolsApi {
     }
 
     private static JsonObject user(JsonObject profile) {
+        LocalDateTime t = birthday(profile);   // the palace is the birth's Ming Gong pillar (e.g. 丙寅)
+        String palace = Solar.fromYmdHms(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), 0)
+                .getLunar().getEightChar().getMingGong();
         return obj("id", str(profile, "id"), "gender", "1".equals(str(profile, "gender")) ? 1 : 0,
-                "avatar", str(profile, "avatar"), "nickname", str(profile, "nickname"), "palace", "命宫");
+                "avatar", str(profile, "avatar"), "nickname", str(profile, "nickname"), "palace", palace);
     }
 }

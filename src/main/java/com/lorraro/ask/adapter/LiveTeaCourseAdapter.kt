@@ -103,7 +103,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
         )
         TextViewUtil.setText(
             joinCntTv,
-            formatCount(item.joinCount) + context.getString(R.string.ask_course_study)
+            formatCount(item.joinCount) + context.getString(R.string.ask_course_study_suffix)
         )
         desTv.setTagSpan(item.courseLevel, item.name)
 

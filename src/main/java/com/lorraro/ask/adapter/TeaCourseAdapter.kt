@@ -44,7 +44,7 @@ class TeaCourseAdapter : SearchCourseAdapter() {
 
         TextViewUtil.setText(
             holder.getTextView(R.id.specialCourseAdapterPeople),
-            formatCount(data.joinCount) + context.getString(R.string.ask_course_study)
+            formatCount(data.joinCount) + context.getString(R.string.ask_course_study_suffix)
         )
 
         val courseType = data.envType
