@@ -149,20 +149,28 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a04AProfileWithoutANameIsRefused() {
+    fun a04ANewUserAddsAProfileOnTheForm() {
         val screen = Robolectric.buildActivity(AddRecordActivityOne::class.java).setup().get()
         val relations = screen.binding.relationshipList
         waitUntil("relations loaded") { (relations.adapter?.itemCount ?: 0) > 0 }
         relations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         relations.layout(0, 0, 1080, 1920)
         relations.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val decor = screen.window.decorView
+        click(screen.binding.addRecordBirthTime)
+        click(decor.findViewById(com.util.pack.R.id.btnConfirm)) // the picker's time; the birthplace picker opens next
+        waitUntil("the city picker") { decor.findViewById<View>(com.business.pack.R.id.cityPv) != null }
+        click(decor.findViewById(com.util.pack.R.id.btnConfirm))
+        assertEquals("北京市-市辖区-东城区", screen.binding.addRecordBirthAddress.rightTitle)
         val before = profiles().size
 
-        screen.binding.pushAddRecord.performClick()
+        screen.binding.pushAddRecord.performClick() // no name: refused
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
         assertEquals(View.VISIBLE, screen.binding.pushViewRecord.visibility)
         assertEquals(before, profiles().size)
+        screen.binding.addRecordNickName.rightEdText = "丙"
+        click(screen.binding.pushAddRecord)
+        waitUntil("the profile with its birthplace") { profiles().any { ApiServer.str(it, "nickname") == "丙" && ApiServer.str(it, "birthplaceId") == "110101" } }
     }
 
     @Test
