@@ -482,7 +482,7 @@ final class StartApi {
 
     /**
      * The pay page (H5) that unlock, membership and order links open: the payment providers can't be
-     * reached here, so it takes no payment and shows the order (by orderNo) or the item unpaid.
+     * reached here, so it takes no payment and shows the order unpaid (named when orderNo is one of the orders).
      */
     private Object payPage(Req req) {
         JsonObject order = server.find("orders", "orderNo", req.param("orderNo"));
