@@ -21,7 +21,7 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.saveDefaultRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.apistub.ApiServer
-import com.lorraro.apistub.logIn
+import com.lorraro.apistub.logInThroughLoginScreen
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.QABean
@@ -118,7 +118,10 @@ class AskConsultJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    private fun asTeacher() = server.logIn("13800000301")
+    private fun asTeacher() {
+        server.logInThroughLoginScreen("13800000301")
+        waitUntil("the teacher's info") { com.business.pack.config.MkvConstant.userInfo?.phone == "13800000301" }
+    }
 
     /** B01: the consult home (by its route) shows the list tabs; a tab filters the teachers; a row opens the teacher's page. */
     @Test

@@ -44,6 +44,7 @@ import com.lorraro.mine.ui.tea.MineTeaFragment
 import com.lorraro.mine.ui.tea.MineTeaIntroduceActivity
 import com.lorraro.mine.ui.tea.MineTeaUpdateActivity
 import com.lorraro.mine.viewmodel.AccountViewModel
+import com.lorraro.mine.viewmodel.updateUserInfo
 import com.lorraro.mine.ui.tea.TeaSettingsActivity
 import com.lorraro.mine.view.componet.ReportTextInfoView
 import org.junit.After
@@ -155,6 +156,7 @@ class TeacherJobsTest {
     @Test
     fun b28_introEditIsSavedAndTheDomainSwitchWritesTheBaseUrl() {
         server.logInThroughLoginScreen("13800000201")
+        waitUntil("the teacher's info") { MkvConstant.userInfo?.phone == "13800000201" }
         val saved = AccountViewModel().updateUserInfo(UserInfoBean().apply { introduce = "Twelve years of charts." }).await()
         assertEquals("Twelve years of charts.", saved?.introduce)
         assertEquals("Twelve years of charts.", ApiServer.str(teacher, "introduce"))
