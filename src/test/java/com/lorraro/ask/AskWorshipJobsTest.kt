@@ -51,6 +51,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -127,6 +128,7 @@ class AskWorshipJobsTest {
     // ---------------------------------------------------------------- B11 FM programmes
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the player stands above the programme pages
     fun b11_fmListPlaysOpensTheDetailAndTakesOnlyNonEmptyComments() {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
