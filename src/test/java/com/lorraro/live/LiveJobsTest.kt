@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -114,6 +115,7 @@ class LiveJobsTest {
 
     /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the room's chat stands below the 16:9 video
     fun b08_liveRoom_chatLikeGoodsLeave() {
         val main = openMainScreen()   // a returning user's start logs into the IM
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
