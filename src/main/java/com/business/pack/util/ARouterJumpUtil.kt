@@ -7,6 +7,7 @@ import com.base.common.util.getStringMk
 import com.base.common.util.showShortToast
 import com.base.common.util.arouter.start
 import com.business.pack.R
+import com.business.pack.config.QI_FU_PLATFORM
 import com.business.pack.bean.TeenInfoBean
 import java.util.regex.Pattern
 
@@ -53,7 +54,8 @@ val jumpMap: Map<String, String> by lazy {
             JumpTarotResult to "/faqs/tarotResultActivity",
             JumpStarResult to "/star/starResultActivity",
             JumpNameCollect to "/name/nameCollectActivity",
-            JumpDetailName to "/name/nameDetailActivity"
+            JumpDetailName to "/name/nameDetailActivity",
+            QI_FU_PLATFORM to "/ask/qiFuPlatformActivity"
     )
 }
 
