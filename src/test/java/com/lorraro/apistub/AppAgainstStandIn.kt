@@ -43,6 +43,9 @@ fun ApiServer.startSignedIn(token: String, userId: String, user: UserInfoBean) {
     signIn(token, userId, user)
 }
 
+/** The HTTP status that the stand-in answers for an address that the app opens outside Retrofit (a web page, a media file). */
+fun statusOf(url: String): Int = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { try { responseCode } finally { disconnect() } }
+
 /** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
 fun waitUntil(what: String, tries: Int = 300, cond: () -> Boolean) {
     repeat(tries) {

@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
 import com.lorraro.ask.bean.AskQifuWishTributeResp
@@ -135,6 +136,7 @@ class AskWorshipJobsTest {
         waitUntil("the programmes") { data(list).size == 2 }
         val first = data(list)[0] as FmAudioBean
         track(first.url, first.planDuration.toInt())
+        assertEquals(200, statusOf(first.url))   // the programme's audio is there to fetch
         list.clickRow(0)
         val detail = waitFor("the detail route") { shadowOf(app).nextStartedActivity }
         assertEquals(FmDetailActivity::class.java.name, detail.component!!.className)
@@ -186,6 +188,7 @@ class AskWorshipJobsTest {
     @Test
     fun b22_choosingDaoShowsItsTempleAndItsGuestSeats() {
         val act = launch(AskQiFuPlatformActivity::class.java)
+        assertEquals(200, statusOf(HttpsConfig.OSS_BASE_URL + "avatar/qiFuPlatform/foujiao_voice_bg.mp3"))   // the hall's music
         waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 && act.binding.ivQifuIconFou.drawable != null }   // the seat is drawn once the app has the hall
         click(act.binding.ivQifuDao)
         waitUntil("the Dao hall") { act.binding.ivLeftGuirenTips.visibility == View.VISIBLE }

@@ -11,6 +11,7 @@ import com.base.common.util.putMk
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.logInThroughLoginScreen
@@ -151,6 +152,7 @@ class StartJobsTest {
             level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
         }.flatten().filterIsInstance<android.webkit.WebView>().first()
         assertEquals(HttpsConfig.userH5, shadowOf(webView).lastLoadedUrl)
+        assertEquals(200, statusOf(HttpsConfig.userH5))   // the page that it loads is there
 
         val empty = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
         assertTrue(empty.isFinishing)

@@ -13,6 +13,7 @@ import com.business.pack.config.CommentType
 import com.business.pack.viewmodel.UserReviewViewModel
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.CourseApi
@@ -79,6 +80,9 @@ class CurriculumJobsTest {
         click(act.binding.courseDetailBottomPayBtn)
         // the pay page (H5) opens; nothing can be paid here, so the course stays unpaid
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        var page: Intent? = null
+        waitUntil("the pay page") { org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.also { page = it } != null }
+        assertEquals(200, statusOf(page!!.getStringExtra("Web_loadUrl")!!))
         assertFalse(owned("c1"))
     }
 

@@ -289,7 +289,7 @@ class MineJobsTest {
 
     @Test
     fun c02_imageAndVideoPreviewOpensAtTheTappedPage() {
-        previewImages(1, arrayListOf(server.baseUrl() + "oss/a.webp", server.baseUrl() + "oss/b.mp4"))
+        previewImages(1, arrayListOf(server.baseUrl().replace("api/", "oss/photo/a.webp"), server.baseUrl().replace("api/", "oss/photo/b.mp4")))
         var intent: Intent? = null
         waitUntil("the preview") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         assertEquals(MediaPreViewActivity::class.java.name, intent!!.component!!.className)

@@ -134,6 +134,15 @@ public final class ApiServer {
         this.dataDir = dataDir;
         loadSeeds();
         registerParts();
+        // the plain H5 pages that the app opens in its web view (agreements, rules, help): each
+        // part's seed lists its own under "h5Pages" ({"<path under h5/>": [title, text]})
+        for (JsonObject seed : seeds.values()) {
+            if (!seed.has("h5Pages")) continue;
+            for (Map.Entry<String, JsonElement> p : seed.getAsJsonObject("h5Pages").entrySet()) {
+                JsonArray page = p.getValue().getAsJsonArray();
+                route("GET", "/h5/" + p.getKey(), req -> html(page.get(0).getAsString(), page.get(1).getAsString()));
+            }
+        }
     }
 
     /** Every part registers its routes here (one line per part). */
@@ -308,7 +317,8 @@ public final class ApiServer {
 
     /**
      * The OSS SDK's PUT stores an object; HEAD and GET answer it (GET with its bytes), or for a seeded
-     * image address (oss/<kind>/<name>.webp, .png, ...) the kind's placeholder data/images/<kind>.png, or 404.
+     * image address (oss/<kind>/<name>.webp, .png, ...) the kind's placeholder data/images/<kind>.png,
+     * for a seeded media address (.mp3, .mp4, ...) a second of silence, or 404.
      */
     private void object(HttpExchange ex, String key) throws IOException {
         String method = ex.getRequestMethod();
@@ -320,6 +330,9 @@ public final class ApiServer {
         if (stored == null && key.matches("oss/[^/]+/.+\\.(webp|png|jpe?g|gif)") && Files.isRegularFile(placeholder)) {
             stored = Files.readAllBytes(placeholder);
             ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else if (stored == null && key.matches("oss/[^/]+/.+\\.(mp3|mp4|m4a|aac|wav)")) {
+            stored = silence();
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
         }
         log(method + " /" + key + " -> " + (stored == null ? 404 : 200));
         boolean body = stored != null && "GET".equals(method);
@@ -327,6 +340,19 @@ public final class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             if (body) out.write(stored);
         }
+    }
+
+    /**
+     * A second of silence as a WAV file (PCM, 8 kHz, 16 bit, mono), which Android's MediaPlayer
+     * reads whatever the address's extension: the stand-in has no recordings or videos to serve.
+     */
+    static byte[] silence() {
+        int rate = 8000, data = rate * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return wav.array();
     }
 
     // ---------------------------------------------------------------- request

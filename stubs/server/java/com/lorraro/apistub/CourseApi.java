@@ -60,6 +60,11 @@ public final class CourseApi {
         server.route("GET", "course/course/orgSchedule", req -> schedule());
         server.route("POST", "course/course/saveWelcomeTip", req -> "ok");
         server.route("POST", "user/follow/followOrg", this::followOrg);
+        // the detail's pay page (pay_url): it takes no payment and shows the course not bought, as h5/pay does
+        server.route("GET", "/h5/pay/course.html", req -> {
+            JsonObject c = course(req.param("courseMainId"));
+            return html("课程未购买", str(c, "mainName") + " ¥" + str(c, "realPrice") + "：此处无法完成支付，课程保持未购买。");
+        });
     }
 
     private static String caller(Req req) {
