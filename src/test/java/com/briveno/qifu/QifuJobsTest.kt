@@ -31,6 +31,7 @@ import com.business.pack.widget.CommonRefresh
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.QifuApi
@@ -119,6 +120,7 @@ class QifuJobsTest {
         waitUntil("the proof") { shown.value != null }
         assertEquals("待付款", shown.value!!.status_)
         assertEquals("供灯", shown.value!!.voucher!!.img!![0].desc)
+        assertEquals(200, statusOf(shown.value!!.voucher!!.img!![0].url))   // the proof picture's address, absolute
     }
 
     @Test

@@ -15,12 +15,15 @@ import static com.lorraro.apistub.ApiServer.page;
 import static com.lorraro.apistub.ApiServer.str;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.lorraro.apistub.ApiServer.Req;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 public final class QifuApi {
@@ -33,67 +36,91 @@ public final class QifuApi {
         this.server = server;
         server.seed("qifu");
         // B24 temples, blessing orders and their proof
-        server.route("GET", "qifu/temple/templeList", req -> page(rows("temples", r -> true), req));
-        server.route("GET", "qifu/temple/templeInfo", req -> ok(need("temples", req.param("templeId"))));
-        server.route("GET", "qifu/temple/templeBrief", req -> ok(need("temples", req.param("templeId"))));
-        server.route("GET", "qifu/temple/jossList", req -> page(rows("josses", r -> str(r, "templeId").equals(req.param("templeId"))), req));
-        server.route("GET", "qifu/temple/jossInfo", req -> ok(need("josses", req.param("id"))));
-        server.route("GET", "qifu/temple/jossDetail", req -> ok(need("josses", req.param("id"))));
-        server.route("POST", "qifu/temple/updateTempleStatus", req -> ok(true));
-        server.route("GET", "qifu/tag/list", req -> ok(obj(req.param("type"), server.gson.toJsonTree(rows("tags", t -> str(t, "type")
+        route("GET", "qifu/temple/templeList", req -> page(rows("temples", r -> true), req));
+        route("GET", "qifu/temple/templeInfo", req -> ok(need("temples", req.param("templeId"))));
+        route("GET", "qifu/temple/templeBrief", req -> ok(need("temples", req.param("templeId"))));
+        route("GET", "qifu/temple/jossList", req -> page(rows("josses", r -> str(r, "templeId").equals(req.param("templeId"))), req));
+        route("GET", "qifu/temple/jossInfo", req -> ok(need("josses", req.param("id"))));
+        route("GET", "qifu/temple/jossDetail", req -> ok(need("josses", req.param("id"))));
+        route("POST", "qifu/temple/updateTempleStatus", req -> ok(true));
+        route("GET", "qifu/tag/list", req -> ok(obj(req.param("type"), server.gson.toJsonTree(rows("tags", t -> str(t, "type")
                 .equals(req.param("type")) && (req.param("bizId").isEmpty() || str(t, "bizId").equals(req.param("bizId"))))
                 .stream().map(t -> { JsonObject c = t.deepCopy(); c.remove("type"); return c; }).toList()))));   // the row's type is the tag kind, not the bean's
-        server.route("POST", "trade/order/calcOrder", this::calcOrder);
-        server.route("POST", "trade/pay/payCheck", this::createQifuOrder);
-        server.route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->
+        route("POST", "trade/order/calcOrder", this::calcOrder);
+        route("POST", "trade/pay/payCheck", this::createQifuOrder);
+        route("GET", "trade/qifuOrder/qiFuOrderList", req -> page(rows("qifuOrders", r ->
                 owner(req, r) && (req.param("status", "").isEmpty() || req.param("status").equals(str(r, "status")))).stream()
                 .map(this::blessingOrder).toList(), req));
-        server.route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
-        server.route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
-        server.route("GET", "trade/order/orderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
-        server.route("GET", "trade/qifuOrder/statusCount", this::statusCount);
-        server.route("POST", "trade/qifuOrder/cancelQiFuOrder", req -> setStatus(req, "qifuOrders", req.param("orderId"), 50));
+        route("GET", "trade/qifuOrder/qiFuOrderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        route("GET", "trade/qifuOrder/qiFuOrderProof", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        route("GET", "trade/order/orderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
+        route("GET", "trade/qifuOrder/statusCount", this::statusCount);
+        route("POST", "trade/qifuOrder/cancelQiFuOrder", req -> setStatus(req, "qifuOrders", req.param("orderId"), 50));
         // B25 goods, addresses, goods orders, receipt and review
-        server.route("GET", "trade/goods/categoryGoods", req -> page(rows("goods", r -> true), req));
-        server.route("GET", "trade/goods/recommendGood", req -> page(rows("goods", r -> true), req));
-        server.route("GET", "trade/goods/goodsDetail", req -> ok(obj("product", need("goods", req.param("productId")), "commentCount", "0")));
-        server.route("GET", "trade/address/addressList", req -> page(rows("addresses", r -> owner(req, r)), req));
-        server.route("POST", "trade/address/saveAddress", this::saveAddress);
-        server.route("POST", "trade/address/deleteAddress", req -> ok(server.table("addresses").removeIf(r -> owner(req, r) && str(r, "id").equals(req.param("id")))));
-        server.route("POST", "trade/order/confirmOrder", req -> {
+        route("GET", "trade/goods/categoryGoods", req -> page(rows("goods", r -> true), req));
+        route("GET", "trade/goods/recommendGood", req -> page(rows("goods", r -> true), req));
+        route("GET", "trade/goods/goodsDetail", req -> ok(obj("product", need("goods", req.param("productId")), "commentCount", "0")));
+        route("GET", "trade/address/addressList", req -> page(rows("addresses", r -> owner(req, r)), req));
+        route("POST", "trade/address/saveAddress", this::saveAddress);
+        route("POST", "trade/address/deleteAddress", req -> ok(server.table("addresses").removeIf(r -> owner(req, r) && str(r, "id").equals(req.param("id")))));
+        route("POST", "trade/order/confirmOrder", req -> {
             List<JsonObject> addr = rows("addresses", r -> owner(req, r));
             return ok(obj("goods", need("goods", req.param("id")), "goodNum", req.intParam("goodsNum", 1),
                     "addr", addr.isEmpty() ? null : addr.get(addr.size() - 1)));
         });
-        server.route("GET", "trade/order/shopMallList", req -> page(rows("goodsOrders", r -> owner(req, r)
+        route("GET", "trade/order/shopMallList", req -> page(rows("goodsOrders", r -> owner(req, r)
                 && TABS[req.intParam("tab", 0)].contains("," + str(r, "status") + ",")), req));
-        server.route("GET", "trade/order/orderDetail", req -> ok(own(req, "goodsOrders", req.param("orderId"))));
-        server.route("POST", "trade/order/confirmReceipt", req -> setStatus(req, "goodsOrders", req.param("orderNo"), 99));
-        server.route("POST", "trade/order/submitOrderComment", this::comment);
+        route("GET", "trade/order/orderDetail", req -> ok(own(req, "goodsOrders", req.param("orderId"))));
+        route("POST", "trade/order/confirmReceipt", req -> setStatus(req, "goodsOrders", req.param("orderNo"), 99));
+        route("POST", "trade/order/submitOrderComment", this::comment);
         // B26 street feed, posts, comments, likes, collections, topics
-        server.route("GET", "qifu/street/streetList", this::street);
-        server.route("POST", "qifu/wish/postWish", this::postWish);
-        server.route("GET", "qifu/post/postDetail", req -> ok(need("posts", req.param("postId"))));
-        server.route("POST", "qifu/post/articleAction", this::articleAction);
-        server.route("POST", "qifu/comment/addComment", this::addComment);
-        server.route("GET", "qifu/comment/commentList", req -> page(rows("comments", r -> str(r, "postId").equals(req.param("articleId"))), req));
-        server.route("GET", "qifu/topic/topicInfo", req -> {
+        route("GET", "qifu/street/streetList", this::street);
+        route("POST", "qifu/wish/postWish", this::postWish);
+        route("GET", "qifu/post/postDetail", req -> ok(need("posts", req.param("postId"))));
+        route("POST", "qifu/post/articleAction", this::articleAction);
+        route("POST", "qifu/comment/addComment", this::addComment);
+        route("GET", "qifu/comment/commentList", req -> page(rows("comments", r -> str(r, "postId").equals(req.param("articleId"))), req));
+        route("GET", "qifu/topic/topicInfo", req -> {
             JsonObject t = need("topics", req.param("id")).deepCopy();
             t.addProperty("followed", topicFollow(req, str(t, "id")) != null);
             return ok(t);
         });
         // the topic page's follow button: id is the topic, topicId the flag (1 follow, 0 unfollow); the mine part lists the follows
-        server.route("POST", "qifu/topic/setTopicFlag", req -> {
+        route("POST", "qifu/topic/setTopicFlag", req -> {
             String me = str(req.needUser(), "id"), topic = str(need("topics", req.param("id")), "id");
             server.table("topicFollows").remove(topicFollow(req, topic));
             if (req.intParam("topicId", 0) == 1) server.table("topicFollows").add(obj("userId", me, "topicId", topic));
             return ok(true);
         });
-        server.route("GET", "qifu/wish/msgPageAll", req -> page(messages(req, true), req));
-        server.route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
-        server.route("GET", "qifu/street/streetTopic", this::streetTopic);
-        server.route("GET", "qifu/street/qiFuTexts", this::hotTexts);
-        server.route("GET", "qifu/topic/topicPage", req -> page(rows("posts", r -> topicOf(r, req.param("topicId"))), req));
+        route("GET", "qifu/wish/msgPageAll", req -> page(messages(req, true), req));
+        route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
+        route("GET", "qifu/street/streetTopic", this::streetTopic);
+        route("GET", "qifu/street/qiFuTexts", this::hotTexts);
+        route("GET", "qifu/topic/topicPage", req -> page(rows("posts", r -> topicOf(r, req.param("topicId"))), req));
+    }
+
+    /** A route whose answer carries the seeded addresses (oss/...) made absolute on this server, as the other parts answer them. */
+    private void route(String method, String path, ApiServer.Handler handler) {
+        server.route(method, path, req -> {
+            Object answer = handler.handle(req);
+            ApiServer.Reply reply = answer instanceof ApiServer.Reply ? (ApiServer.Reply) answer : ok(answer);
+            return new ApiServer.Reply(reply.status, reply.msg, absolute(req, server.gson.toJsonTree(reply.data).deepCopy()));
+        });
+    }
+
+    /** A copy's strings that start with "oss/" (one address or several comma-joined) made absolute. */
+    private static JsonElement absolute(Req req, JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(absolute(req, f.getValue()));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, absolute(req, a.get(i)));
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("oss/")) {
+            List<String> addresses = new ArrayList<>();
+            for (String u : e.getAsString().split(",")) addresses.add(req.abs(u));
+            return new JsonPrimitive(String.join(",", addresses));
+        }
+        return e;
     }
 
     private List<JsonObject> rows(String table, Predicate<JsonObject> keep) {
