@@ -211,11 +211,13 @@ class ToolsJobsTest {
     fun a07NamingGenerateDetailCollectAndLockedTab() {
         jumpAction(false, "zl:///naming/index")
         val naming = open<NameActivity>()
+        waitUntil("the header's birth time, in ms as the edit dialog reads it") { (naming.viewModel.homeObserver.value?.birthtime ?: 0L) > 0L }
         // what the naming dialog's button does with a filled-in surname and birth time
         naming.launchNameListAct("林", EditNameBean().apply { lastName = "林"; birthtime = "1995-04-12 08:30:00" })
         val list = open<NameListActivity>()
         val tabs = { list.supportFragmentManager.fragments.filterIsInstance<com.lorraro.name.ui.fragment.NameFragment>() }
         waitUntil("names") { (tabs().firstOrNull()?.binding?.rvName?.listView?.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(2, ((tabs()[0].binding.rvName.listView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[0] as StartNameBean).fullName.length)   // 两字名: 林 and one character
         list.binding.vp.currentItem = 1 // the good-name tab loads when shown
         waitUntil("the good-name tab locked (unpaid)") { tabs().size == 2 && tabs()[1].binding.flLock.visibility == View.VISIBLE }
         list.binding.vp.currentItem = 0

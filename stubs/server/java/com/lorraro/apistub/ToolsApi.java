@@ -226,9 +226,11 @@ public final class ToolsApi {
         return "";
     }
 
+    /** NameBean of the last request: birthtime in milliseconds (the edit dialog opens at it), birthtime_ as shown. */
     private Object namingHome(Req req) {
         JsonObject r = namingRequest(req.needUser());
         return obj("lastName", str(r, "lastName"), "gender", r.get("gender"), "gender_", "1".equals(str(r, "gender")) ? "男" : "女",
+                "birthtime", LocalDateTime.parse(str(r, "birthtime").substring(0, 16), MINUTE).atZone(zone()).toInstant().toEpochMilli(),
                 "birthtime_", str(r, "birthtime"), "nameLength", r.get("nameLength"), "names", kv(str(r, "lastName")));
     }
 
@@ -250,7 +252,11 @@ public final class ToolsApi {
         return n;
     }
 
-    /** Names for the request (surname + picks of the seeded characters); the good-name tab stays locked (unpaid). */
+    /**
+     * Names for the request (surname + picks of the seeded characters); nameLength is the whole name's
+     * length (the dialog's 两字名 / 三字名), so the given name fills what the surname leaves. The
+     * good-name tab stays locked (unpaid).
+     */
     private Object namingStart(Req req) {
         JsonObject user = req.needUser();
         if (!req.param("lastName").isEmpty()) {
@@ -269,7 +275,7 @@ public final class ToolsApi {
             extra.add("lockInfo", lock);
         } else {
             JsonArray chars = seed.getAsJsonArray("nameChars");
-            int length = (int) Math.max(1, Math.min(2, ApiServer.num(r, "nameLength")));
+            int length = (int) Math.max(1, ApiServer.num(r, "nameLength") - str(r, "lastName").length());
             for (int i = 0; i < 30; i++) {
                 StringBuilder full = new StringBuilder(str(r, "lastName"));
                 for (int k = 0; k < length; k++) {
