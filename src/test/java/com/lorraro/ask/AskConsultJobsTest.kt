@@ -131,6 +131,7 @@ class AskConsultJobsTest {
         click(tarot.parent as View)
         val list = waitFor("the Tarot list") { home.childFragmentManager.fragments.lastOrNull { it.arguments?.getString("dataId") == "2" } }.requireView().list()
         assertEquals(listOf("302"), list.ids())
+        assertTrue(generateSequence(list.parent) { it.parent }.any { (it as? View)?.id == R.id.mRefreshLayout })   // the teacher list is what a pull refreshes
         click(list.row(0))
         val page = open(UserTeacherDetailActivity::class.java)
         assertEquals("302", page.intent.getStringExtra("id"))
