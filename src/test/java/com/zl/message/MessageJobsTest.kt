@@ -105,6 +105,7 @@ class MessageJobsTest {
         val card = (cards.adapter as com.zl.message.ui.adapter.ServeInfoNewAdapter).data[0]
         assertEquals("Charts and tarot, ten years.", card.teacherInfo?.introduce)
         assertEquals(20, card.price?.videoPrice)
+        assertTrue(cards.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }.all().any { it is android.widget.TextView && it.text.toString() == "Charts and tarot, ten years." })   // the card shows the introduction
         val input = activity.findViewById<EditText>(R.id.msg_frag_input_edt)
         val send = activity.findViewById<android.view.View>(R.id.msg_frag_input_send_tv)
         val sent = NimStore.messages.size
