@@ -152,6 +152,8 @@ class AskToolsJobsTest {
             Intent(app, LunarInfoPageActivity::class.java).putExtra("curTime", day).putExtra("currentIndex", 1)).setup().get()
         val desc = detail.titleBar.findViewById<android.widget.TextView>(com.zl.ask.R.id.tvDayDesc)
         assertEquals("农历2026年1月1日", desc.text.toString())   // the Spring Festival, from the lunar library
+        ShadowLooper.idleMainLooper()   // the screen's own layout: the card list beside the labels, with height
+        assertTrue(detail.binding.rightRV.height > 0 && detail.binding.rightRV.left >= detail.binding.leftRV.right)
         val cards = detail.binding.rightRV.apply {   // the chosen card (宜忌), as a tap on its label scrolls to it, laid out so it binds
             scrollToPosition(1)
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920)
