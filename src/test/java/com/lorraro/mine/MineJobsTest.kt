@@ -228,6 +228,8 @@ class MineJobsTest {
     fun b31_vipPlansFromTheStandIn_userStaysUnpaid() {
         val act = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
         waitUntil("the plans") { act.binding.listVipOpen.adapter?.itemCount == 2 }
+        ShadowLooper.idleMainLooper()   // the second plan is laid out below the first, with its price
+        assertEquals("198.0", act.binding.listVipOpen.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.TextView>(R.id.txt_price).text.toString())
         assertEquals(act.getString(R.string.mine_vip_confirm_pay), act.binding.txtConfirmOpen.text.toString())
         click(act.binding.txtConfirmOpen)   // buys the chosen plan on the stand-in's pay page, which answers unpaid
         var pay: Intent? = null
