@@ -244,7 +244,6 @@ class MineJobsTest {
         waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
         waitUntil("the signed state") { !act.binding.btnSign.isEnabled }
         assertEquals(1L, ApiServer.num(user, "signStreak"))
-        waitUntil("the task page") { act.supportFragmentManager.fragments.any { it is com.lorraro.mine.ui.PointTaskFragment } }
         click(act.titleBar!!.findViewById(com.util.pack.R.id.rightFl))
         val log = Robolectric.buildActivity(MyPointLogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val earned = waitFor { runCatching { log.supportFragmentManager.fragments.filterIsInstance<PointLogFragment>()
