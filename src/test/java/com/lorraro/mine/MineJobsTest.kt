@@ -43,6 +43,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -239,11 +240,13 @@ class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the task pages stand below the sign-in
     fun b32_pointCentreSignsInOncePerDayAndLogsThePoints() {
         val act = Robolectric.buildActivity(MyPointCenterActivity::class.java).setup().get()
         waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
         waitUntil("the signed state") { !act.binding.btnSign.isEnabled }
         assertEquals(1L, ApiServer.num(user, "signStreak"))
+        waitUntil("the task page") { act.supportFragmentManager.fragments.any { it is com.lorraro.mine.ui.PointTaskFragment } }
         click(act.titleBar!!.findViewById(com.util.pack.R.id.rightFl))
         val log = Robolectric.buildActivity(MyPointLogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val earned = waitFor { runCatching { log.supportFragmentManager.fragments.filterIsInstance<PointLogFragment>()
