@@ -47,8 +47,10 @@ class MyWishActivity : BaseActivity<MyWishActivityBinding, PostWishViewModel>(){
         val context = indicator.context
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isSkimOver = false
-        commonNavigator.isAdjustMode = true
-        val padding = resources.getDimensionPixelOffset(R.dimen.dp_18)
+        // The four titles keep their own widths (a tab a quarter of the screen wide, less its
+        // margins, was narrower than a word like "Comments"); the strip scrolls if they do not fit.
+        commonNavigator.isAdjustMode = false
+        val padding = resources.getDimensionPixelOffset(R.dimen.dp_4)
         commonNavigator.setTitleMarginStart(padding)
         commonNavigator.setTitleMarginEnd(padding)
         // The four title resources are in the same order as the fragments built in initViewPager,
