@@ -47,6 +47,7 @@ import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.business.UserRoleManager
 import com.zl.message.ui.viewmodel.RecentContactViewModel
 import com.zl.message.view.AppSysNotificationView
+import com.zl.message.view.recyclerview.util.RecyclerViewUtil
 import com.base.common.util.Logger
 
 /**
@@ -160,6 +161,9 @@ class RecentContactFragment : AppBaseFragment() {
         msgNoDataLayout = findViewById(R.id.msgNoDataLayout) as RelativeLayout?
 
         recyclerView = findViewById(R.id.msg_frag_rc_rv) as RecyclerView?
+        // Rows are rebound in place: refreshDataAction notifies every row, the header included,
+        // and the adapter's header is one view that a change animation would need in two holders.
+        recyclerView?.let { RecyclerViewUtil.changeItemAnimationState(it, false) }
         val top = resources.getDimensionPixelSize(R.dimen.dp_8)
         recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
