@@ -145,6 +145,11 @@ public final class ApiServer {
         }
     }
 
+    /** The seed directory (data/ of the stand-in, under the project's stubs/server unless set otherwise). */
+    public Path dataDir() {
+        return dataDir;
+    }
+
     /** Every part registers its routes here (one line per part). */
     private void registerParts() {
         parts.add(new StartApi(this));

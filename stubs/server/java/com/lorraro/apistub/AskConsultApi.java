@@ -146,7 +146,7 @@ public final class AskConsultApi {
         }
         int sort = req.intParam("sortByType", 0);
         if (sort == 1) out.sort(Comparator.comparingLong((JsonObject t) -> num(t, "consultNum")).reversed());
-        if (sort == 2) out.sort(Comparator.comparing((JsonObject t) -> str(t, "goodCommentRate")).reversed());
+        if (sort == 2) out.sort(Comparator.comparingLong((JsonObject t) -> num(t, "goodCommentRate")).reversed());
         return out;
     }
 

@@ -199,12 +199,20 @@ public final class TeacherApi {
 
     // ---------------------------------------------------------------- orders and reports
 
-    /** The service items on offer: the common ones and those of the teacher toUserId (its own, under review until approved). */
+    /**
+     * The service items on offer: the common ones and those of the teacher toUserId (its own, under
+     * review until approved), each checked (1) when it is among the teacher's services (ids "1,2").
+     */
     private Object serviceItems(Req req) {
         String teacher = req.param("toUserId");
+        JsonObject user = server.find("users", "id", teacher);
+        List<String> services = Arrays.asList(str(user, "services").split(","));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject i : server.table("serviceItems")) {
-            if (str(i, "userId").isEmpty() || str(i, "userId").equals(teacher)) rows.add(i);
+            if (!str(i, "userId").isEmpty() && !str(i, "userId").equals(teacher)) continue;
+            JsonObject row = i.deepCopy();
+            row.addProperty("checked", services.contains(str(i, "id")) ? 1 : 0);
+            rows.add(row);
         }
         return page(rows, req);
     }

@@ -15,17 +15,24 @@ import static com.lorraro.apistub.ApiServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorraro.apistub.ApiServer.Req;
 import com.nlf.calendar.Solar;
 
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class ToolsApi {
     /** The zone the app formats its times in (the JVM default, which the app in this process shares). */
@@ -131,11 +138,11 @@ public final class ToolsApi {
                 "latMinute", "customizeBirthplace"}) {
             if (req.params.containsKey(key)) p.addProperty(key, req.param(key));
         }
-        // the names of the chosen places (the seed's cities by code), or the typed-in place of coordinates
-        JsonObject cities = seed.getAsJsonObject("cities");
-        if (req.params.containsKey("birthplaceId")) p.addProperty("birthplace", str(cities, req.param("birthplaceId")));
+        // the names of the chosen places (the app's city list by code), or the typed-in place of coordinates
+        Map<String, String> cities = cityNames();
+        if (req.params.containsKey("birthplaceId")) p.addProperty("birthplace", cities.getOrDefault(req.param("birthplaceId"), ""));
         else if (req.params.containsKey("customizeBirthplace")) p.addProperty("birthplace", req.param("customizeBirthplace"));
-        if (req.params.containsKey("currentCityId")) p.addProperty("currentCity", str(cities, req.param("currentCityId")));
+        if (req.params.containsKey("currentCityId")) p.addProperty("currentCity", cities.getOrDefault(req.param("currentCityId"), ""));
         p.addProperty("nickname", nickname);
         p.addProperty("name", (str(p, "lastName") + str(p, "firstName")).isEmpty() ? nickname : str(p, "lastName") + str(p, "firstName"));
         p.addProperty("birthday", birthday);
@@ -144,6 +151,45 @@ public final class ToolsApi {
         p.addProperty("timeZone_", label("timeZone", str(p, "timeZone")));
         p.addProperty("birthdayType_", "1".equals(str(p, "birthdayType")) ? "农历" : "阳历");
         return p;
+    }
+
+    private Map<String, String> cityNames;
+
+    /**
+     * Every place of the app's city list (src/main/assets/BRCity.json of the project whose
+     * stubs/server/data seeds this server, else of the working directory) by code, named as the
+     * app's picker shows a pick: province, city and district joined by "-", empty parts left out
+     * (110101 "北京市-市辖区-东城区", a city 330100 "浙江省-杭州市").
+     */
+    private synchronized Map<String, String> cityNames() {
+        if (cityNames != null) return cityNames;
+        Map<String, String> names = new HashMap<>();
+        Path file = server.dataDir().toAbsolutePath().resolve("../../../src/main/assets/BRCity.json").normalize();
+        if (!Files.isRegularFile(file)) file = Paths.get("src/main/assets/BRCity.json");
+        try {
+            for (JsonElement pe : JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("province")) {
+                JsonObject province = pe.getAsJsonObject();
+                String pName = str(province, "name");
+                names.put(str(province, "code"), pName);
+                if (!province.has("cityList")) continue;
+                for (JsonElement ce : province.getAsJsonArray("cityList")) {
+                    JsonObject city = ce.getAsJsonObject();
+                    String cName = join(pName, str(city, "name"));
+                    names.put(str(city, "code"), cName);
+                    if (!city.has("areaList")) continue;
+                    for (JsonElement ae : city.getAsJsonArray("areaList")) {
+                        names.put(str(ae.getAsJsonObject(), "code"), join(cName, str(ae.getAsJsonObject(), "name")));
+                    }
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            server.log("no city list at " + file.toAbsolutePath() + ": " + e);
+        }
+        return cityNames = names;
+    }
+
+    private static String join(String head, String part) {
+        return part.isEmpty() ? head : head + "-" + part;
     }
 
     private Object deleteProfile(Req req) {
@@ -213,6 +259,16 @@ public final class ToolsApi {
                 "birthtime", p == null ? "2024-01-01 08:00:00" : str(p, "birthday") + ":00", "nameLength", 2);
     }
 
+    /** The lunar birthday of a birth time ("yyyy-MM-dd HH:mm[:ss]") as the app writes one: 农历 and the year, month and day names. */
+    private static String lunarBirthday(String birthtime) {
+        try {
+            LocalDateTime t = LocalDateTime.parse(birthtime.length() == 10 ? birthtime + " 00:00" : birthtime.substring(0, 16), MINUTE);
+            return "农历" + Solar.fromYmdHms(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), 0).getLunar();
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
     private JsonArray kv(String chars) {
         JsonArray list = new JsonArray();
         for (char c : chars.toCharArray()) list.add(obj("key", String.valueOf(c), "value", charInfo(c, "py")));
@@ -239,7 +295,7 @@ public final class ToolsApi {
         JsonObject r = namingRequest(user);
         JsonObject n = obj("fullName", fullName, "lastName", str(r, "lastName"), "gender", "1".equals(str(r, "gender")) ? "男" : "女",
                 "score", String.valueOf(80 + pick(fullName + str(r, "birthtime"), 20)), "names", kv(fullName),
-                "birthtime", str(r, "birthtime"), "gonglishengri", str(r, "birthtime"), "tabType", tab,
+                "birthtime", str(r, "birthtime"), "gonglishengri", str(r, "birthtime"), "nonglishengri", lunarBirthday(str(r, "birthtime")), "tabType", tab,
                 "collect", mine("nameCollects", user).stream().anyMatch(c -> str(c, "fullName").equals(fullName)));
         if (detail) {
             JsonArray analysis = new JsonArray();
@@ -266,7 +322,7 @@ public final class ToolsApi {
         JsonObject r = namingRequest(user);
         int tab = req.intParam("tab", 0);
         JsonObject extra = obj("baseInfo", obj("lastName", str(r, "lastName"), "gender", "1".equals(str(r, "gender")) ? "男" : "女",
-                "gonglishengri", str(r, "birthtime"), "names", kv(str(r, "lastName"))));
+                "gonglishengri", str(r, "birthtime"), "nonglishengri", lunarBirthday(str(r, "birthtime")), "names", kv(str(r, "lastName"))));
         List<JsonObject> names = new ArrayList<>();
         if (tab == 1) {
             JsonObject lock = seed.getAsJsonObject("lockInfo").deepCopy();
