@@ -36,6 +36,7 @@ import com.lorraro.live.ui.LiveActivity
 import com.lorraro.live.room.LiveRoomManager
 import com.base.common.util.Logger
 import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/live/service", name = "直播")
@@ -94,9 +95,11 @@ class LiveRoomServiceImpl : ILiveRoomService {
         // invalidates a pending request.
         val version = ++requestVersion
         // value.second is 100 when a previous room was just left, giving the leave time to run
-        // before the new request starts.
+        // before the new request starts. The call itself runs on an io thread: run on the delay's
+        // timer thread, it could be interrupted by the timer's own late disposal (see joinLiveRoom).
         bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)
-            ?.getPlayback(channelName)?.delaySubscription(value.second, TimeUnit.MILLISECONDS), null,
+            ?.getPlayback(channelName)?.subscribeOn(Schedulers.io())
+            ?.delaySubscription(value.second, TimeUnit.MILLISECONDS), null,
             callback = PlaybackCallback(liveData, this, version, channelName), showLoadingDialog = true)
 
         return liveData
@@ -115,8 +118,14 @@ class LiveRoomServiceImpl : ILiveRoomService {
         if (!TextUtils.isEmpty(couponId)) {
             map["couponId"] = couponId
         }
+        // The blocking call must not run on the delay's timer thread: when the timer fires before
+        // the thread that started it has stored the timer's handle (a busy or slow device, even
+        // with no delay), the call's start marks the timer done with, and storing the handle then
+        // cancels the timer's task, still running the call, by interrupting its thread: the call
+        // breaks off ("network error") and the room's screen never opens.
         bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)
-            ?.joinLive(map)?.delaySubscription(value.second, TimeUnit.MILLISECONDS), null,
+            ?.joinLive(map)?.subscribeOn(Schedulers.io())
+            ?.delaySubscription(value.second, TimeUnit.MILLISECONDS), null,
             callback = object : OnResultCallback<BaseResp<LiveRespBean?>> {
 
                 override fun onSuccess(resp: BaseResp<LiveRespBean?>) {
