@@ -222,7 +222,11 @@ public final class ToolsApi {
     }
 
     private static LocalDateTime birthday(JsonObject profile) {
-        String b = str(profile, "birthday");
+        return birthTime(str(profile, "birthday"));
+    }
+
+    /** A birth time "yyyy-MM-dd[ HH:mm[:ss]]" to the minute (a bare date is midnight). */
+    private static LocalDateTime birthTime(String b) {
         return LocalDateTime.parse(b.length() == 10 ? b + " 00:00" : b.substring(0, 16), MINUTE);
     }
 
@@ -262,7 +266,7 @@ public final class ToolsApi {
     /** The lunar birthday of a birth time ("yyyy-MM-dd HH:mm[:ss]") as the app writes one: 农历 and the year, month and day names. */
     private static String lunarBirthday(String birthtime) {
         try {
-            LocalDateTime t = LocalDateTime.parse(birthtime.length() == 10 ? birthtime + " 00:00" : birthtime.substring(0, 16), MINUTE);
+            LocalDateTime t = birthTime(birthtime);
             return "农历" + Solar.fromYmdHms(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), 0).getLunar();
         } catch (RuntimeException e) {
             return "";
