@@ -32,10 +32,7 @@ public final class MessageStubApi {
 
     public MessageStubApi(ApiServer server) {
         this.server = server;
-        // every user is known to the IM under its id
-        for (JsonObject u : server.table("users")) {
-            NimStore.USER.users.put(str(u, "id"), new NimUserInfo(str(u, "id"), str(u, "nickname"), str(u, "avatar")));
-        }
+        NimStore.USER.lookup = this::imUser;
         server.route("GET", "im/reply/quickReplyList", this::quickReplies);
         server.route("GET", "im/reward/list", req -> ok(server.table("rewards")));
         server.route("POST", "im/reward/giveReward", this::giveReward);
@@ -47,6 +44,20 @@ public final class MessageStubApi {
         server.route("GET", "im/msg/msgExtInfo", this::msgExtInfo);
         server.route("GET", "im/msg/orderInfo", this::orderInfo);
         server.route("GET", "im/msg/msgAsk", this::msgAsk);
+    }
+
+    /**
+     * The IM profile of an account: a user's (by id) or one of the app's own accounts' (seed
+     * imAccounts) nickname and avatar, the avatar's address absolute on this server; null for an unknown one.
+     */
+    private NimUserInfo imUser(String account) {
+        JsonObject u = server.find("users", "id", account);
+        JsonObject own = server.seed("message").getAsJsonObject("imAccounts");
+        if (u == null && own != null && own.has(account)) u = own.getAsJsonObject(account);
+        if (u == null) return null;
+        String avatar = str(u, "avatar");
+        if (!avatar.isEmpty() && !avatar.matches("^[a-zA-Z]+:.*")) avatar = server.baseUrl().replaceFirst("api/$", "") + avatar;
+        return new NimUserInfo(account, str(u, "nickname"), avatar);
     }
 
     /** A teacher's call prices (callPrices) and text price (the teacher's charge, else the seed's), with the free allowances (MsgExtData). */
