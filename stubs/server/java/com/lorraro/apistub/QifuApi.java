@@ -22,6 +22,7 @@ import com.google.gson.JsonPrimitive;
 import com.lorraro.apistub.ApiServer.Req;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -96,7 +97,7 @@ public final class QifuApi {
         route("GET", "qifu/wish/msgPage", req -> page(messages(req, false), req));
         route("GET", "qifu/street/streetTopic", this::streetTopic);
         route("GET", "qifu/street/qiFuTexts", this::hotTexts);
-        route("GET", "qifu/topic/topicPage", req -> page(rows("posts", r -> topicOf(r, req.param("topicId"))), req));
+        route("GET", "qifu/topic/topicPage", this::topicPage);
     }
 
     /** A route whose answer carries the seeded addresses (oss/...) made absolute on this server, as the other parts answer them. */
@@ -345,6 +346,25 @@ public final class QifuApi {
             out.add(obj("id", str(p, "id"), "type", 4, "coverUrl", str(p, "coverUrl"), "width", num(p, "width"),
                     "height", num(p, "height"), "body", body));
         }
+        return page(out, req);
+    }
+
+    /**
+     * A topic's posts as the topic page's cards (TopicInfoBean): likeStatus 1 liked / 0 not, the
+     * author's avatar; orderBy 1 newest first, else the most liked, commented and collected first.
+     */
+    private Object topicPage(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : rows("posts", r -> topicOf(r, req.param("topicId")))) {
+            JsonObject card = p.deepCopy();
+            card.addProperty("likeStatus", ApiServer.bool(p, "likeStatus") ? 1 : 0);
+            card.addProperty("category", num(p, "category"));
+            JsonObject author = server.find("users", "id", str(p, "userId"));
+            card.addProperty("avatar", author == null ? "" : str(author, "avatar"));
+            out.add(card);
+        }
+        out.sort(Comparator.comparingLong(c -> req.intParam("orderBy", 0) == 1 ? -num(c, "id")
+                : -(num(c, "likeNum") + num(c, "commentNum") + num(c, "collectNum"))));
         return page(out, req);
     }
 
