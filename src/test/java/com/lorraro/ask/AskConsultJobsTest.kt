@@ -139,6 +139,9 @@ class AskConsultJobsTest {
             listOf("serviceList", "courseList", "dynamicList").all { p -> server.log().any { it.contains("$p {") && it.contains("302") } }
         }
         waitUntil("the teacher's introduction") { page.window.decorView.all().any { it is TextView && it.text.toString() == "Tarot reader." } }
+        ARouter.getInstance().build("/ask/service_teacher_list").withInt("id", 11).navigation()   // a consult tab's teachers: the rate says what it is
+        val served = open(com.lorraro.ask.ui.ServiceTeacherListActivity::class.java).window.decorView.list()
+        assertEquals(app.getString(R.string.ask_good_comment_rate, "98"), served.all().first { it.id == R.id.mTvRate }.let { (it as TextView).text.toString() })
     }
 
     /** B01 + hand-over: matching lists the online teachers; a row's message button opens the IM chat by its route. */

@@ -82,7 +82,7 @@ class TeacherListAdapter :
         //声音价格
         holder.setText(R.id.mTvPrice, item.audioPrice)
         //好评率
-        holder.setText(R.id.mTvRate, item.goodCommentRate);
+        holder.setText(R.id.mTvRate, context.getString(R.string.ask_good_comment_rate, item.goodCommentRate))
         //辅助人数
         holder.getTextView(R.id.mTvHelpPerson).setCountWithSuffix(item.consultNum)
         //从业年限
