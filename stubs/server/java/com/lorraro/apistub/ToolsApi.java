@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorraro.apistub.ApiServer.Req;
+import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
 import java.io.IOException;
@@ -27,6 +28,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Period;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -263,14 +265,28 @@ public final class ToolsApi {
                 "birthtime", p == null ? "2024-01-01 08:00:00" : str(p, "birthday") + ":00", "nameLength", 2);
     }
 
-    /** The lunar birthday of a birth time ("yyyy-MM-dd HH:mm[:ss]") as the app writes one: 农历 and the year, month and day names. */
-    private static String lunarBirthday(String birthtime) {
+    /** The lunar date of a birth time ("yyyy-MM-dd HH:mm[:ss]"), or null when it can't be read. */
+    private static Lunar lunar(String birthtime) {
         try {
             LocalDateTime t = birthTime(birthtime);
-            return "农历" + Solar.fromYmdHms(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), 0).getLunar();
+            return Solar.fromYmdHms(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), 0).getLunar();
         } catch (RuntimeException e) {
-            return "";
+            return null;
         }
+    }
+
+    /** The lunar birthday of a birth time as the app writes one: 农历 and the year, month and day names. */
+    private static String lunarBirthday(String birthtime) {
+        Lunar l = lunar(birthtime);
+        return l == null ? "" : "农历" + l;
+    }
+
+    /** The naming header's age (whole years up to today, "3岁") and zodiac animal (of the lunar year) of a birth time. */
+    private static JsonObject ageAndZodiac(String birthtime) {
+        Lunar l = lunar(birthtime);
+        if (l == null) return obj("age", "", "shuxiang", "");
+        int years = Period.between(birthTime(birthtime).toLocalDate(), LocalDate.now(zone())).getYears();
+        return obj("age", Math.max(0, years) + "岁", "shuxiang", l.getYearShengXiao());
     }
 
     private JsonArray kv(String chars) {
@@ -327,6 +343,7 @@ public final class ToolsApi {
         int tab = req.intParam("tab", 0);
         JsonObject extra = obj("baseInfo", obj("lastName", str(r, "lastName"), "gender", "1".equals(str(r, "gender")) ? "男" : "女",
                 "gonglishengri", str(r, "birthtime"), "nonglishengri", lunarBirthday(str(r, "birthtime")), "names", kv(str(r, "lastName"))));
+        extra.getAsJsonObject("baseInfo").asMap().putAll(ageAndZodiac(str(r, "birthtime")).asMap());
         List<JsonObject> names = new ArrayList<>();
         if (tab == 1) {
             JsonObject lock = seed.getAsJsonObject("lockInfo").deepCopy();
