@@ -247,6 +247,20 @@ class MineJobsTest {
         waitUntil("the signed state") { !act.binding.btnSign.isEnabled }
         assertEquals(1L, ApiServer.num(user, "signStreak"))
         waitUntil("the task page") { act.supportFragmentManager.fragments.any { it is com.lorraro.mine.ui.PointTaskFragment } }
+        // the Tasks tab lists the seeded tasks; the sign-in just made shows as done; a tap on another opens its screen
+        val rv = act.supportFragmentManager.fragments.filterIsInstance<com.lorraro.mine.ui.PointTaskFragment>().first().binding.rvCommon
+        val tasks = rv.adapter as BaseQuickAdapter<*, *>
+        waitUntil("the tasks") { tasks.data.size == 7 }
+        assertEquals(listOf("Sign in today", "Ask a question", "Cast the star dice", "Match a couple", "Add a birth profile",
+            "Send your first feedback", "Save a name you like"), tasks.data.map { Gson().toJsonTree(it).asJsonObject["name"].asString })
+        fun row(i: Int, id: Int) = waitFor { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i)?.itemView }
+            .findViewById<android.widget.TextView>(id).text.toString()
+        waitUntil("the sign-in task done") { row(0, R.id.mTvCompete) == act.getString(R.string.mine_task_done) }
+        assertEquals("1/1", row(0, R.id.mTvPbNumb))
+        assertEquals(listOf("Ask a question", "0/3", act.getString(R.string.mine_task_todo)),
+            listOf(row(1, R.id.mTvName), row(1, R.id.mTvPbNumb), row(1, R.id.mTvCompete)))
+        click(rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(com.lorraro.faqs.ui.activity.ImActivity::class.java.name, started())
         click(act.titleBar!!.findViewById(com.util.pack.R.id.rightFl))
         val log = Robolectric.buildActivity(MyPointLogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val earned = waitFor { runCatching { log.supportFragmentManager.fragments.filterIsInstance<PointLogFragment>()

@@ -58,6 +58,12 @@ public final class FaqsApi {
         return user == null ? "" : str(user, "id");
     }
 
+    /** How many questions the user asked in the chat (any kind) at or after [since] (ms); the point tasks count them. */
+    long asked(String userId, long since) {
+        return messages.values().stream().filter(m -> num(m, "direction") == OUT && userId.equals(str(m, "account"))
+                && num(m, "timestamp") >= since).count();
+    }
+
     /** The kind by name ("TAROT") or by number (0..3, as im/qa/times sends it). */
     private static String kind(Req req) {
         String type = req.param("type", "TAROT");

@@ -2,9 +2,10 @@
  * API stand-in routes of the Mine part (user side): profile edits, avatars, feedback, logout,
  * account deletion, teen mode, the order list, learning records, purchased courses and the upload
  * token (the objects are kept by ApiServer), points and their log, follows (users and street
- * topics), share reports. Seed: data/mine.json. State: fields on the shared "users" rows, tables
- * feedbacks and orders (shared with start), courseOwned and courseFavorites (curriculum),
- * pointLogs, coupons, follows, topicFollows, shares.
+ * topics), share reports, the point tasks (how far the user got in each is read from the sign-in,
+ * the FAQ chat and the other parts' tables). Seed: data/mine.json. State: fields on the shared
+ * "users" rows, tables feedbacks and orders (shared with start), courseOwned and courseFavorites
+ * (curriculum), pointLogs, coupons, follows, topicFollows, shares.
  */
 package com.lorraro.apistub;
 
@@ -60,7 +61,7 @@ public final class MineApi {
         server.route("GET", "user/point/signCalendar", req -> signInfo(req.needUser()));
         server.route("POST", "user/point/signIn", this::signIn);
         server.route("GET", "user/point/pointLogList", this::pointLogs);
-        server.route("GET", "user/point/pointTaskList", req -> obj("daily", new JsonArray(), "times", new JsonArray(), "forever", new JsonArray()));
+        server.route("GET", "user/point/pointTaskList", this::pointTasks);
         server.route("GET", "trade/coupon/couponList", req -> page(mine(req, "coupons"), req));
         server.route("GET", "trade/coupon/getExchangeCoupon", req -> {
             JsonObject item = exchangeItem(req.param("id"));
@@ -294,6 +295,43 @@ public final class MineApi {
             pointLog(user, 1, "签到", seed.getAsJsonObject("points").get("signAward").getAsInt(), "签到奖励");
         }
         return signInfo(user);
+    }
+
+    /**
+     * The seeded tasks of each kind (daily, times, forever), each with how often this user has done
+     * its thing (today, for a daily task) up to its maxLimit, and done once that count reaches it.
+     */
+    private Object pointTasks(Req req) {
+        JsonObject user = req.needUser(), tasks = seed.getAsJsonObject("pointTasks"), out = new JsonObject();
+        for (String kind : tasks.keySet()) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : tasks.getAsJsonArray(kind)) {
+                JsonObject task = e.getAsJsonObject().deepCopy();
+                String what = task.remove("counts").getAsString();
+                long max = num(task, "maxLimit"), done = Math.min(max, timesDone(user, what, "daily".equals(kind)));
+                if ("signIn".equals(what)) task.add("minCoin", seed.getAsJsonObject("points").get("signAward"));
+                task.addProperty("icon", req.abs(str(task, "icon")));
+                task.addProperty("completeCount", done);
+                task.addProperty("completed", done >= max);
+                task.addProperty("showProgressBar", max > 1);
+                rows.add(task);
+            }
+            out.add(kind, rows);
+        }
+        return out;
+    }
+
+    /**
+     * How often the user did one thing, read from the state that its endpoint keeps: signIn (the day
+     * of the last sign-in), faqQuestions (the FAQ chat's questions), or the rows of a table with the
+     * user's id (diceLogs, pairLogs, profiles, feedbacks, ...); [today]: only today's.
+     */
+    private long timesDone(JsonObject user, String what, boolean today) {
+        String me = str(user, "id"), day = String.valueOf(java.time.LocalDate.now());
+        if ("signIn".equals(what)) return day.equals(str(user, "signedOn")) ? 1 : 0;
+        if ("faqQuestions".equals(what)) return server.part(FaqsApi.class).asked(me,
+                today ? java.time.LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : 0);
+        return server.table(what).stream().filter(r -> str(r, "userId").equals(me) && (!today || str(r, "addTime").startsWith(day))).count();
     }
 
     /** One change of the user's points: flow 1 earned, -1 spent. */

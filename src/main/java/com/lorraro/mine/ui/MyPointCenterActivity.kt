@@ -3,9 +3,9 @@
  * two tabs for point tasks and point exchange. Setup runs through the base activity hooks
  * initView, initData, initListener and loadData. initTabs builds the tab list, and that list feeds
  * both the indicator and the pager. Loading the balance and sign info returns LiveData, which is
- * observed back into showPoints and showSignInfo. A successful sign-in and the shared
- * pointRefreshEvent both reload the balance. The title bar restyles itself as the app bar
- * collapses or expands.
+ * observed back into showPoints and showSignInfo. A successful sign-in raises the shared
+ * pointRefreshEvent, which reloads the balance (and the task page's list). The title bar restyles
+ * itself as the app bar collapses or expands.
  */
 package com.lorraro.mine.ui
 
@@ -112,7 +112,7 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
         loadPoints()
         // Each call observes a fresh LiveData from the view model, tied to this activity's
         // lifecycle.
-        viewModel.getSignInfo(this).observe(this) { showSignInfo(it) }
+        viewModel.getSignInfo(this).observe(this) { onSignLoaded(it) }
     }
 
     override fun initData() {
@@ -188,7 +188,7 @@ class MyPointCenterActivity : BaseActivity<MineActivityPointCenterBinding, Point
 
     private fun onSignLoaded(it: EverySignBean) {
         showSignInfo(it)
-        loadPoints()
+        pointRefreshEvent().value = ""
     }
 
     private fun loadPoints() {

@@ -2,8 +2,9 @@
  * Shows one mixed list of point tasks built from the three groups returned by
  * PointViewModel.getTaskList. The adapter maps each bean class to its own item binder. refreshInfo
  * flattens the groups into a single list in daily, times, forever order before passing it to the
- * adapter. refreshInfo runs from initViewModel, from the lambda given to mRefresh.F, and one
- * second after onResumeTwo if the fragment is still added and resumed.
+ * adapter. refreshInfo runs from initViewModel, from the lambda given to mRefresh.F, on
+ * pointRefreshEvent (e.g. the centre's sign-in), and one second after onResumeTwo if the fragment
+ * is still added and resumed.
  */
 package com.lorraro.mine.ui
 
@@ -17,6 +18,7 @@ import com.lorraro.mine.adapter.PointTaskItemBinder
 import com.lorraro.mine.adapter.TimesTaskItemBinder
 import com.base.common.base.BaseFragment
 import com.business.pack.util.jumpAction
+import com.business.pack.util.pointRefreshEvent
 import com.business.pack.util.taskRefreshEvent
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lorraro.mine.bean.ForeverTaskBean
@@ -50,7 +52,7 @@ class PointTaskFragment : BaseFragment<MineFragmentPointTaskListBinding, PointVi
         mAdapter.addItemBinder(ForeverTaskBean::class.java, ForeverTaskItemBinder())
         binding.rvCommon.setAdapter(mAdapter)
 
-        // Looks up the item at the given position and passes its url to jumpByRoute; items of any
+        // Looks up the item at the given position and passes its url to jumpAction; items of any
         // other class are ignored.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.data[position]
@@ -91,6 +93,7 @@ class PointTaskFragment : BaseFragment<MineFragmentPointTaskListBinding, PointVi
         binding.mRefresh.setOnRefreshListener {
             refreshInfo()
         }
+        pointRefreshEvent().observe(viewLifecycleOwner) { refreshInfo() }
     }
 
     override fun initData() {}
