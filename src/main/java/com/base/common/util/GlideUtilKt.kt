@@ -18,10 +18,12 @@ import com.util.pack.R
 //加载网络圖片
 fun ImageView.loadImg(any: Any?) {
     // Disk caching covers both source and transformed data. dontAnimate stops Glide from
-    // cross-fading over the previous image. This overload sets no placeholder or error drawable.
+    // cross-fading over the previous image. Like the sized overload, it shows the plain
+    // placeholder while loading and when there is no picture or it fails to load.
     val view = this
     try {
         GlideApp.with(view.context).load(any).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+                .placeholder(placeholder).error(errorImg)
                 .into(view)
 
     } catch (e: Exception) {
@@ -41,9 +43,9 @@ fun ImageView.loadImage(url: String?) {
     }
 }
 
-//加载用户头像
+//加载用户头像: a user with no picture (or one that fails to load) shows the avatar placeholder
 fun ImageView.loadUserImg(url: String?) {
-    loadImage(url)
+    loadImageWithPlaceholder(url, avatarPlaceholder)
 }
 
 //加载网络圖片
@@ -307,6 +309,7 @@ fun ImageView.loadImageWithWidth(url: String?, width: Int, onLoaded: () -> Unit 
 
 val placeholder = R.drawable.icon_default_img
 val errorImg = R.drawable.icon_default_img
+val avatarPlaceholder = R.drawable.base_ic_avatar
 
 private val tAG by lazy {
     "GlideUtilClass"
