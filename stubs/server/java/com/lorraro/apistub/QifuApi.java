@@ -108,7 +108,10 @@ public final class QifuApi {
         });
     }
 
-    /** A copy's strings that start with "oss/" (one address or several comma-joined) made absolute. */
+    /**
+     * A copy's strings that start with "oss/" (one address or several comma-joined) made absolute, and
+     * the pictures of its HTML texts (src="oss/...", e.g. a temple's introduction) likewise.
+     */
     private static JsonElement absolute(Req req, JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(absolute(req, f.getValue()));
@@ -119,6 +122,8 @@ public final class QifuApi {
             List<String> addresses = new ArrayList<>();
             for (String u : e.getAsString().split(",")) addresses.add(req.abs(u));
             return new JsonPrimitive(String.join(",", addresses));
+        } else if (e.isJsonPrimitive() && e.getAsString().contains("src=\"oss/")) {
+            return new JsonPrimitive(e.getAsString().replace("src=\"oss/", "src=\"" + req.root() + "oss/"));
         }
         return e;
     }

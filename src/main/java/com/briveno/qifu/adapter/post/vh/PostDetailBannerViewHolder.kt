@@ -45,8 +45,9 @@ class PostDetailBannerViewHolder(view: View) : BaseViewHolder(view), PostDetailI
         banner?.apply {
             isAutoLoop(false)
             // false keeps the indicator as its own view in the layout rather than attaching it
-            // into the banner.
-            setIndicator(indicator, false)
+            // into the banner. The holder's indicator is named with its label: inside apply a
+            // bare "indicator" is the banner's own (getIndicator), still null here.
+            setIndicator(this@PostDetailBannerViewHolder.indicator, false)
         }
     }
 
