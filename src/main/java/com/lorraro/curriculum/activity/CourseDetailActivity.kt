@@ -932,14 +932,13 @@ class CourseDetailActivity :
                     TextViewUtil.setTextJoined(binding.courseDetailCenterPeople, "",
                         formatCount(data.joinCount), "人学习"
                     )
-                    // The original price fills both strike-through labels prepared in initView.
-                    TextViewUtil.setTextRes(
-                        binding.courseDetailBottomPayOldPrice,
-                        R.string.rmb, formatPrice(data.price)
+                    // The original price ("¥" and the price: R.string.rmb is the sign alone)
+                    // fills both strike-through labels prepared in initView.
+                    TextViewUtil.setTextJoined(binding.courseDetailBottomPayOldPrice, "",
+                        getString(R.string.rmb), formatPrice(data.price)
                     )
-                    TextViewUtil.setTextRes(
-                        binding.courseDetailBottomPayOldPrice2,
-                        R.string.rmb, formatPrice(data.price)
+                    TextViewUtil.setTextJoined(binding.courseDetailBottomPayOldPrice2, "",
+                        getString(R.string.rmb), formatPrice(data.price)
                     )
                     introduceFragment?.setData(data)
                     // Redraws the reduce badge and the review input for the freshly loaded detail.

@@ -1,7 +1,7 @@
 /*
- * Shows an organisation's home page: a summary text and a list of summary images. initData only
- * attaches the image adapter, and setInfo fills both views from an OrgInfoBean. setInfo writes
- * straight to the binding, so it works only once the view binding exists.
+ * Shows an organisation's home page: a summary text and a list of summary images. initData
+ * attaches the image adapter, and setInfo fills both views from an OrgInfoBean. The bean is kept,
+ * so an answer that arrives before the pager has created this page's view is shown once it is.
  */
 package com.lorraro.curriculum.fragment
 
@@ -32,11 +32,21 @@ class UserKnowledgeShopMainFragment :
 
     private val imgAdapter = ImageAdapter()
 
+    /** The last organisation handed to setInfo, shown again when the view is (re)created. */
+    private var info: OrgInfoBean? = null
+
     override fun initData() {
         binding.listImg.setAdapter(imgAdapter)
+        info?.let { showInfo(it) }
     }
 
     fun setInfo(bean: OrgInfoBean) {
+        info = bean
+        // Before the pager has created this page there is no view yet; initData shows it then.
+        if (view != null) showInfo(bean)
+    }
+
+    private fun showInfo(bean: OrgInfoBean) {
         binding.content.text = bean.summary
         // Each comma-separated piece of summaryImage becomes one image item, in order, and the
         // pieces are handed to o0 as a mutable list.
