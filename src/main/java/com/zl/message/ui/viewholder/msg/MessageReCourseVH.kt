@@ -58,9 +58,9 @@ class MessageReCourseVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseV
                 goodsDes?.setTextValue(attachment.recommendCourse?.name)
                 actionTv?.setTextValue(attachment.recommendCourse?.envType)
                 priceValTv?.setPrice(attachment.recommendCourse?.realPrice)
-                // The list price is run through formatPrice, inserted into the rmb string and
+                // The list price is run through formatPrice, put after the rmb sign and
                 // struck through, so it shows as the crossed-out original beside realPrice.
-                originPriceTv?.setTextValue(context?.getString(R.string.rmb, formatPrice(attachment.recommendCourse?.price)))
+                TextViewUtil.setPrefixedText(originPriceTv, formatPrice(attachment.recommendCourse?.price), context?.getString(R.string.rmb))
                 TextViewUtil.addStrikeThrough(originPriceTv)
                 // Reassigned on every bind, so a reused holder opens the current course, passing
                 // its id and the sender's fromAccount.

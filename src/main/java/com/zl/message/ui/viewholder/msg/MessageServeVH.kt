@@ -90,7 +90,7 @@ class MessageServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
                 }
                 // The original price is always formatted, but it is shown only when recommend is
                 // exactly 1; any other value hides it.
-                TextViewUtil.setTextRes(oldPriceTv, R.string.rmb, formatCount(serviceItem.originalPrice))
+                TextViewUtil.setPrefixedText(oldPriceTv, formatCount(serviceItem.originalPrice), oldPriceTv?.context?.getString(R.string.rmb))
                 oldPriceTv?.visibility = if (serviceItem.recommend == 1) View.VISIBLE else View.GONE
             }
         }
