@@ -38,6 +38,7 @@ import com.business.pack.bean.ShareBean2
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
+import com.business.pack.util.RecordUtil
 import com.business.pack.util.showRetainDialog
 import com.business.pack.util.showShareDialog
 import com.business.pack.util.postYm
@@ -673,6 +674,11 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
         viewModel.reportEvent("1", channelId)
         viewModel.reportEvent("3", channelId)
         postYm("enter_hys")
+        // A route without an archive id shows the current record's tree, as the wealth boat and
+        // the haul car do; only with no record at all does loadData send the user to the form.
+        if (TextUtils.isEmpty(archiveId)) {
+            archiveId = RecordUtil.getCurrentRecordId()
+        }
         loadData(true)
     }
 
