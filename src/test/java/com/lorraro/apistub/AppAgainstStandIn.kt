@@ -1,6 +1,8 @@
 package com.lorraro.apistub
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.base.common.config.BaseMkvConstant
 import com.base.common.net.RequestHeadInterceptor
 import com.base.common.net.RetrofitManger
@@ -56,16 +58,36 @@ fun waitUntil(what: String, tries: Int = 300, cond: () -> Boolean) {
     throw AssertionError("timed out waiting for $what")
 }
 
+/**
+ * Taps the view as a user can on the phone's screen (robolectric.properties: 360×780 dp): the test fails
+ * when the view is not shown or is 0 wide or high. Answers whether a click listener took the tap.
+ */
+fun tap(view: View): Boolean {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    val name = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+    val what = name ?: view.javaClass.simpleName
+    check(view.isShown) { "$what is not shown" }
+    check(view.width > 0 && view.height > 0) { "$what is ${view.width}×${view.height}" }
+    val taken = view.performClick()
+    ShadowLooper.idleMainLooper()
+    return taken
+}
+
+/** The row at [position] as the screen or dialog itself laid the list out; null while it lays out no such row. */
+fun RecyclerView.laidOutRow(position: Int): View? {
+    ShadowLooper.idleMainLooper()
+    return findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.width > 0 && it.height > 0 }
+}
+
 /** Logs in through the login screen with the code that the stand-in "texts" to the phone; returns the screen that the login starts. */
 fun ApiServer.logInThroughLoginScreen(phone: String): Intent {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    val tap = { v: android.view.View -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); check(v.performClick()); ShadowLooper.idleMainLooper() }
     login.binding.phoneEdTx.setText(phone)
     login.binding.agreementCheck.isChecked = true
-    tap(login.binding.phoneCodeGetBt)
+    check(tap(login.binding.phoneCodeGetBt))
     waitUntil("the SMS") { log().any { it.contains("SMS to $phone") } }
     login.binding.phoneCodeEdTx.setText(Regex("验证码是 (\\d+)").find(log().last { it.contains("SMS to $phone") })!!.groupValues[1])
-    tap(login.binding.loginButton)
+    check(tap(login.binding.loginButton))
     var started: Intent? = null
     waitUntil("a screen to start") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
     return started!!
