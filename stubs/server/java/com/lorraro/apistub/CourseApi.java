@@ -210,7 +210,7 @@ public final class CourseApi {
             JsonObject s = e.getAsJsonObject();
             JsonObject c = course(str(s, "courseId"));
             JsonArray courses = new JsonArray();
-            courses.add(obj("id", str(c, "id"), "name", str(c, "mainName"), "courseMainId", str(c, "id"), "beginHM", str(s, "time"),
+            courses.add(obj("id", str(c, "id"), "name", str(c, "mainName"), "courseMainId", str(c, "id"), "beginHM", str(s, "time"), "endHM", str(s, "end"),
                     "channelName", str(c, "channelName"), "day", str(s, "day")));
             days.add(obj("day", str(s, "day"), "courses", courses));
         }
