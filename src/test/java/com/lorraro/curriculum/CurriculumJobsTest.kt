@@ -13,7 +13,9 @@ import com.business.pack.config.CommentType
 import com.business.pack.viewmodel.UserReviewViewModel
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.statusOf
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.CourseApi
@@ -48,11 +50,7 @@ class CurriculumJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     private fun detail(id: String) = Robolectric.buildActivity(
         CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java).putExtra("id", id)
@@ -118,9 +116,8 @@ class CurriculumJobsTest {
     private fun menu(act: CourseDetailActivity, position: Int) {
         click(act.titleBar.findViewById(com.util.pack.R.id.rightFl))
         val menu = act.findViewById<androidx.recyclerview.widget.RecyclerView>(com.business.pack.R.id.centerListDialogList)
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 1920)
-        click(menu.findViewHolderForAdapterPosition(position)!!.itemView)
+        waitUntil("the menu entry") { menu.laidOutRow(position) != null }
+        click(menu.laidOutRow(position)!!)
     }
 
     @Test

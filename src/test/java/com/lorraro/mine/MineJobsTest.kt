@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
+import com.lorraro.apistub.laidOutRow
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.business.pack.activity.previewImages
@@ -43,7 +45,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,11 +75,7 @@ class MineJobsTest {
         return intent!!.component!!.className
     }
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T : View> View.find(id: Int): T = rootView.findViewById(id)
 
@@ -118,7 +115,9 @@ class MineJobsTest {
         val act = Robolectric.buildActivity(MineUpdateActivity::class.java).setup().get()
         click(act.binding.avatarUpdateView)
         val grid = waitFor { act.window.decorView.findViewById<android.widget.GridView>(R.id.avatarGridView)?.takeIf { it.adapter?.count == 3 } }
-        grid.performItemClick(grid, 1, 1)
+        val cell = waitFor { grid.getChildAt(1) }   // the second avatar as the dialog's grid laid it out
+        assertTrue(cell.isShown && cell.width > 0 && cell.height > 0)
+        grid.performItemClick(cell, 1, grid.adapter.getItemId(1))
         click(act.window.decorView.find(com.util.pack.R.id.btnConfirm))
         waitUntil("the avatar") { ApiServer.str(user, "avatar") == "oss/avatar/a2.webp" }
     }
@@ -142,7 +141,7 @@ class MineJobsTest {
         val pic = java.io.File(app.cacheDir, "fb.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val act = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         val grid = act.binding.feedBackGridView
-        click(grid.adapter.getView(0, null, grid).findViewById(R.id.feedbackAdd))   // the add slot opens the picker
+        click(waitFor { grid.getChildAt(0) }.findViewById(R.id.feedbackAdd))   // the add slot opens the picker
         shadowOf(act).receiveResult(shadowOf(act).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png"))))
         act.binding.fbContentTx.setText("The chart page is slow")
@@ -229,8 +228,8 @@ class MineJobsTest {
     fun b31_vipPlansFromTheStandIn_userStaysUnpaid() {
         val act = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
         waitUntil("the plans") { act.binding.listVipOpen.adapter?.itemCount == 2 }
-        ShadowLooper.idleMainLooper()   // the second plan is laid out below the first, with its price
-        assertEquals("198.0", act.binding.listVipOpen.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.TextView>(R.id.txt_price).text.toString())
+        waitUntil("the second plan") { act.binding.listVipOpen.laidOutRow(1) != null }   // laid out below the first, with its price
+        assertEquals("198.0", act.binding.listVipOpen.laidOutRow(1)!!.findViewById<android.widget.TextView>(R.id.txt_price).text.toString())
         assertEquals(act.getString(R.string.mine_vip_confirm_pay), act.binding.txtConfirmOpen.text.toString())
         click(act.binding.txtConfirmOpen)   // buys the chosen plan on the stand-in's pay page, which answers unpaid
         var pay: Intent? = null
@@ -240,7 +239,6 @@ class MineJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the task pages stand below the sign-in
     fun b32_pointCentreSignsInOncePerDayAndLogsThePoints() {
         val act = Robolectric.buildActivity(MyPointCenterActivity::class.java).setup().get()
         waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
@@ -253,13 +251,13 @@ class MineJobsTest {
         waitUntil("the tasks") { tasks.data.size == 7 }
         assertEquals(listOf("Sign in today", "Ask a question", "Cast the star dice", "Match a couple", "Add a birth profile",
             "Send your first feedback", "Save a name you like"), tasks.data.map { Gson().toJsonTree(it).asJsonObject["name"].asString })
-        fun row(i: Int, id: Int) = waitFor { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i)?.itemView }
+        fun row(i: Int, id: Int) = waitFor { rv.laidOutRow(i) }
             .findViewById<android.widget.TextView>(id).text.toString()
         waitUntil("the sign-in task done") { row(0, R.id.mTvCompete) == act.getString(R.string.mine_task_done) }
         assertEquals("1/1", row(0, R.id.mTvPbNumb))
         assertEquals(listOf("Ask a question", "0/3", act.getString(R.string.mine_task_todo)),
             listOf(row(1, R.id.mTvName), row(1, R.id.mTvPbNumb), row(1, R.id.mTvCompete)))
-        click(rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        click(rv.laidOutRow(1)!!)
         assertEquals(com.lorraro.faqs.ui.activity.ImActivity::class.java.name, started())
         click(act.titleBar!!.findViewById(com.util.pack.R.id.rightFl))
         val log = Robolectric.buildActivity(MyPointLogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -301,8 +299,8 @@ class MineJobsTest {
         val fragment = FollowFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val rv = fragment.binding.mineFragFollowCrf.listView
-        waitUntil("the followed user") { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 && rv.findViewHolderForAdapterPosition(0) != null }
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mine_item_follow_tv))
+        waitUntil("the followed user") { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 && rv.laidOutRow(0) != null }
+        click(rv.laidOutRow(0)!!.findViewById(R.id.mine_item_follow_tv))
         waitUntil("the unfollow") { server.table("follows").isEmpty() }
     }
 
