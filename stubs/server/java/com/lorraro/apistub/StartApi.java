@@ -49,6 +49,7 @@ final class StartApi {
             if (num(profile, "birthdayTime") == 0 && !str(profile, "birthday").isEmpty()) {
                 profile.addProperty("birthdayTime", birthday(profile).atZone(zone()).toInstant().toEpochMilli());
             }
+            ToolsApi.putRealSolarDate(profile);
         }
         // launch
         server.route("GET", "user/common/globalConfig", this::globalConfig);

@@ -149,10 +149,42 @@ public final class ToolsApi {
         p.addProperty("name", (str(p, "lastName") + str(p, "firstName")).isEmpty() ? nickname : str(p, "lastName") + str(p, "firstName"));
         p.addProperty("birthday", birthday);
         p.addProperty("birthdayTime", birthday(p).atZone(zone()).toInstant().toEpochMilli());
+        putRealSolarDate(p);
         p.addProperty("relation_", label("relation", str(p, "relation")));
         p.addProperty("timeZone_", label("timeZone", str(p, "timeZone")));
         p.addProperty("birthdayType_", "1".equals(str(p, "birthdayType")) ? "农历" : "阳历");
         return p;
+    }
+
+    /**
+     * The profile's true solar time (RecordListBean.realSolarDate, epoch ms like birthdayTime): the birth
+     * time corrected by 4 minutes a degree of the birthplace's longitude from 120°E, rounded to the second,
+     * as the app's chart does (TextUtil.createBaZi). The longitude is read as the app reads it
+     * (BaZiView2, HoroscopeUtil.computeBzData): birthplaceLocation.lon when positive, else lonDegree plus
+     * lonMinute as hundredths ("116", "23" is 116.23); W makes it west. The city list (BRCity.json) holds
+     * no coordinates, so a profile whose place has none, or that has no place, keeps its birth time.
+     */
+    static void putRealSolarDate(JsonObject p) {
+        long birth = ApiServer.num(p, "birthdayTime");
+        Double lon = null;
+        if (p.has("birthplaceLocation") && p.get("birthplaceLocation").isJsonObject()) {
+            double l = number(str(p.getAsJsonObject("birthplaceLocation"), "lon"));
+            if (l > 0) lon = l;
+        }
+        if (lon == null && number(str(p, "lonDegree")) > 0) {
+            lon = number(str(p, "lonDegree")) + number(str(p, "lonMinute")) / 100;
+            if ("W".equalsIgnoreCase(str(p, "lonDirection"))) lon = -lon;
+        }
+        boolean placed = !str(p, "birthplace").isEmpty() || !str(p, "customizeBirthplace").isEmpty();
+        p.addProperty("realSolarDate", placed && lon != null ? birth + Math.round((lon - 120) * 240) * 1000 : birth);
+    }
+
+    private static double number(String s) {
+        try {
+            return s.isEmpty() ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private Map<String, String> cityNames;
