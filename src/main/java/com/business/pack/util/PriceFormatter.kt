@@ -7,14 +7,15 @@ import java.math.RoundingMode
 /**
  * 价格格式化: two decimals at most, trailing zeros dropped ("12.50" -> "12.5", "3.00" -> "3").
  * With a threshold, values from the threshold up are divided by it and given the unit
- * ("12345", "万", 10000 -> "1.23万"); without one the unit is appended to the price.
+ * ("12345", "万", 10000 -> "1.23万"); a unit given without a threshold is the ten-thousand unit
+ * (threshold 10000, as formatPrice passes: "99", "w" -> "99"; "12000", "w" -> "1.2w").
  * A value that is not a number comes back as its string.
  */
 object PriceFormatter {
 
     @JvmStatic
     @JvmOverloads
-    fun format(value: Any?, unit: String? = "", threshold: Int = 0): String {
+    fun format(value: Any?, unit: String? = "", threshold: Int = if (unit.isNullOrEmpty()) 0 else 10000): String {
         val text = appToString(value)
         val number = text.trim().toBigDecimalOrNull() ?: return text
         val suffix = unit ?: ""
