@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zl.message.ui.adapter.MsgAdapter
+import com.zl.message.ui.adapter.MessageRcAdapter
+import android.widget.ImageView
+import android.widget.TextView
 import com.business.pack.util.getPermissions
 import com.business.pack.widget.CommonRefresh
 import com.luck.picture.lib.config.PictureConfig
@@ -23,6 +26,9 @@ import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.logInThroughLoginScreen
 import com.lorraro.apistub.openMainScreen
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.laidOutRow
+import com.lorraro.apistub.tap
+import com.lorraro.apistub.waitUntil
 import com.lorraro.astro.main.view.MainActivity
 import com.netease.nimlib.sdk.NimStore
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
@@ -105,24 +111,25 @@ class MessageJobsTest {
         val card = (cards.adapter as com.zl.message.ui.adapter.ServeInfoNewAdapter).data[0]
         assertEquals("Charts and tarot, ten years.", card.teacherInfo?.introduce)
         assertEquals(20, card.price?.videoPrice)
-        assertTrue(cards.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }.all().any { it is android.widget.TextView && it.text.toString() == "Charts and tarot, ten years." })   // the card shows the introduction
+        waitUntil("the card's row") { cards.laidOutRow(0) != null }
+        assertTrue(cards.laidOutRow(0)!!.all().any { it is android.widget.TextView && it.isShown && it.text.toString() == "Charts and tarot, ten years." })   // the card shows the introduction
         val input = activity.findViewById<EditText>(R.id.msg_frag_input_edt)
         val send = activity.findViewById<android.view.View>(R.id.msg_frag_input_send_tv)
         val sent = NimStore.messages.size
 
         input.setText("   ")
-        send.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(send.isShown)   // blank text: no send button to tap
         assertEquals(sent, NimStore.messages.size)
 
         input.setText("hello teacher")
-        send.performClick()
-        ShadowLooper.idleMainLooper()
+        assertTrue(tap(send))
         assertEquals("hello teacher", NimStore.messages.last { it.sessionId == "900" }.content)
         assertEquals("", input.text.toString())
 
         shadowOf(app).grantPermissions(*getPermissions())
         val pic = java.io.File(app.cacheDir, "chat.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        activity.findViewById<android.view.View>(R.id.msg_frag_input_pic_iv).performClick() // the album picker
+        assertTrue(tap(activity.findViewById<android.view.View>(R.id.msg_frag_input_pic_iv))) // the album picker
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png"))))
         waitFor { NimStore.messages.last().msgType == MsgTypeEnum.image }
@@ -148,6 +155,12 @@ class MessageJobsTest {
         val recent = ViewModelProvider(activity)[RecentContactViewModel::class.java].recentContacts
         waitFor { recent.any { it.contactId == "900" } }
         assertEquals(2, recent.first { it.contactId == "900" }.unreadCount)
+        // the follow notices contact, which the list adds after fetching its contacts' profiles, reads its profile on the first open
+        val rows = activity.window.decorView.all().filterIsInstance<RecyclerView>().first { it.adapter is MessageRcAdapter }
+        fun followRow() = (rows.adapter as MessageRcAdapter).let { a -> a.data.indexOfFirst { it.contactId == "zl_follow" }.takeIf { it >= 0 }?.let { rows.laidOutRow(it + a.headerLayoutCount) } }
+        waitUntil("the follow notices row") { followRow() != null }
+        assertEquals("Follow notices", followRow()!!.findViewById<TextView>(R.id.msg_item_rc_nickname_tv).text.toString())
+        waitUntil("the follow notices avatar") { followRow()!!.findViewById<ImageView>(R.id.msg_item_rc_avatar_civ).drawable is android.graphics.drawable.BitmapDrawable }   // the profile's picture, not the placeholder
     }
 
     /** B05: a course card chosen from the recommended courses goes into the chat as a custom message. */
@@ -157,12 +170,14 @@ class MessageJobsTest {
         val fragment = openChat().get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         fragment.onRecommendCourseClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val dialog = fragment.childFragmentManager.findFragmentByTag("RecommendCourseDialog")!!
+        val dialog = fragment.childFragmentManager.findFragmentByTag("RecommendCourseDialog") as androidx.fragment.app.DialogFragment
+        // the sheet's window sits below the screen (y = screen height); a device's window manager fits it into the
+        // display, Robolectric instead insets its content by the whole width, so the rows would never be laid out
+        dialog.dialog!!.window!!.attributes = dialog.dialog!!.window!!.attributes.apply { y = 0 }
         val courses = dialog.requireView().findViewById<CommonRefresh>(R.id.layoutRefresh).listView
         waitFor { (courses.adapter?.itemCount ?: 0) >= 3 }
-        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        courses.layout(0, 0, 1080, 1920)
-        courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the first course's row") { courses.laidOutRow(0) != null }
+        assertTrue(tap(courses.laidOutRow(0)!!))
         waitFor { NimStore.messages.last().attachment is CourseAttachment }
         assertEquals("入门星盘课", (NimStore.messages.last().attachment as CourseAttachment).recommendCourse?.name)
         assertEquals("900", NimStore.messages.last().sessionId)
@@ -175,20 +190,16 @@ class MessageJobsTest {
         val activity = Robolectric.buildActivity(ConsultScoreActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val submit = activity.findViewById<View>(R.id.consult_score_submit_fl)
-        submit.performClick()
+        assertTrue(tap(submit))
         repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertFalse(activity.isFinishing)
         assertTrue(server.table("ratings").isEmpty())
 
         val tags = activity.findViewById<RecyclerView>(R.id.consult_score_label_rv)
-        waitFor {
-            tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            tags.layout(0, 0, 1080, 1920)
-            tags.findViewHolderForAdapterPosition(1) != null
-        }
-        tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // "Accurate"
-        activity.findViewById<ViewGroup>(R.id.consult_score_star_osv).getChildAt(4).performClick()   // five stars
-        submit.performClick()
+        waitUntil("the second tag's row") { tags.laidOutRow(1) != null }
+        assertTrue(tap(tags.laidOutRow(1)!!))   // "Accurate"
+        assertTrue(tap(activity.findViewById<ViewGroup>(R.id.consult_score_star_osv).getChildAt(4)))   // five stars
+        assertTrue(tap(submit))
         waitFor { activity.isFinishing }
         assertEquals("2", ApiServer.str(server.table("ratings").single(), "tags"))
         assertEquals(5L, ApiServer.num(server.table("ratings").single(), "score"))
