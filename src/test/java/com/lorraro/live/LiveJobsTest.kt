@@ -15,6 +15,7 @@ import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.openMainScreen
 import com.zl.call.R
@@ -33,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,9 +72,9 @@ class LiveJobsTest {
     }
 
     private fun hangUp(screen: ZlCallActivity) {
-        screen.findViewById<View>(R.id.call_frag_end_tv).performClick()
+        assertTrue(tap(screen.findViewById<View>(R.id.call_frag_end_tv)))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        screen.findViewById<View>(R.id.call_end_tv).performClick()
+        assertTrue(tap(screen.findViewById<View>(R.id.call_end_tv)))
         waitUntil("the call to end") { CallManager.getInstance().isIdle && screen.isFinishing }
     }
 
@@ -115,7 +115,6 @@ class LiveJobsTest {
 
     /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
     @Test
-    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the room's chat stands below the 16:9 video
     fun b08_liveRoom_chatLikeGoodsLeave() {
         val main = openMainScreen()   // a returning user's start logs into the IM
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -129,14 +128,16 @@ class LiveJobsTest {
         pager.currentItem = 1
         waitUntil("the members") { room.texts().containsAll(listOf("Teacher Lin", "星语者")) }
         pager.currentItem = 0
+        assertTrue(tap(room.findViewById<View>(LiveR.id.live_audition_close_iv)))   // the free preview's notice lies over the input bar
+        assertTrue(tap(room.findViewById<View>(LiveR.id.live_input_tv)))   // opens the input
         room.findViewById<EditText>(com.business.pack.R.id.bus_input_edt).setText("Hello teacher")
-        room.findViewById<View>(com.business.pack.R.id.bus_input_send_iv).performClick()
+        assertTrue(tap(room.findViewById<View>(com.business.pack.R.id.bus_input_send_iv)))
         waitUntil("the sent message") { room.texts().contains("Hello teacher") }
 
-        room.findViewById<View>(LiveR.id.live_like_fl).performClick()
+        assertTrue(tap(room.findViewById<View>(LiveR.id.live_like_fl)))
         waitUntil("the like on the server") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); server.find("liveRooms", "id", "1").get("likes").asLong == 1L }
 
-        room.findViewById<View>(LiveR.id.live_shopping_cart_iv).performClick()
+        assertTrue(tap(room.findViewById<View>(LiveR.id.live_shopping_cart_iv)))
         val live = room.supportFragmentManager.findFragmentByTag("CourseLiveFragment")!!
         waitUntil("the goods dialog") { live.childFragmentManager.findFragmentByTag("GoodsInfoDialog")?.view != null }
         val dialog = live.childFragmentManager.findFragmentByTag("GoodsInfoDialog") as DialogFragment
@@ -146,10 +147,10 @@ class LiveJobsTest {
         val goods = dialog.requireView()
         waitUntil("the room's courses") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().any { it.endsWith("Natal chart, step by step") } }
         assertTrue(goods.texts().contains("12人学习"))   // the course's learners
-        goods.findViewById<View>(LiveR.id.live_dg_goods_tv).performClick()
+        assertTrue(tap(goods.findViewById<View>(LiveR.id.live_dg_goods_tv)))
         waitUntil("the room's goods") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().contains("Natal chart report") }
 
-        room.findViewById<View>(LiveR.id.live_course_tbv).findViewById<View>(LiveR.id.leftFl).performClick()
+        assertTrue(tap(room.findViewById<View>(LiveR.id.live_course_tbv).findViewById<View>(LiveR.id.leftFl)))
         assertTrue(room.isFinishing)
         screen.pause() // as the system goes on with a finishing activity
         assertTrue(!LiveRoomManager.instance.isActive)
