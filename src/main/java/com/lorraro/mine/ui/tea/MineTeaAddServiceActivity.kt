@@ -29,7 +29,7 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
 
     override fun initView()
     {
-        setTitle(getString(R.string.mine_add_service))
+        setTitleText(R.string.mine_add_service)
     }
 
     @SuppressLint("SetTextI18n")
