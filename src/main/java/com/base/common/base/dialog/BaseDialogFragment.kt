@@ -10,6 +10,7 @@ package com.base.common.base.dialog
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,10 +103,12 @@ abstract class BaseDialogFragment : DialogFragment() {
                         val attributes = getAttributes()
                         with(attributes) {
                             x = 0
-                            // The window attributes get x 0 and y from
-                            // StringUtils.getScreenHeight, then are pushed to the dialog through
-                            // onWindowAttributesChanged.
-                            y = StringUtils.getScreenHeight(requireContext())
+                            // The window sits on the screen's bottom edge (a y offset of the
+                            // screen height put it below the screen wherever the window is not
+                            // clamped to the display), then the attributes are pushed to the
+                            // dialog through onWindowAttributesChanged.
+                            gravity = Gravity.BOTTOM
+                            y = 0
                         }
                         dialog!!.onWindowAttributesChanged(attributes)
                     }
