@@ -68,7 +68,7 @@ class SubmitReportActivity :
     var logId: String = ""
 
 
-    override fun showTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
