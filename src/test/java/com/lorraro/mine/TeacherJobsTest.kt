@@ -15,7 +15,9 @@ import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.logInThroughLoginScreen
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.auth.realidentity.AuthIdentityResult
@@ -91,21 +93,13 @@ class TeacherJobsTest {
         return intent!!.component!!.className
     }
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
+    /** Taps row [i] as the list itself laid it out. */
     private fun RecyclerView.clickRow(i: Int) {
-        var row: View? = null
-        runCatching { waitUntil("row $i") {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-            row = findViewHolderForAdapterPosition(i)?.itemView
-            row != null
-        } }.onFailure { throw AssertionError("row $i: items ${adapter?.itemCount}, children $childCount, attached $isAttachedToWindow, ${width}x$height, lm $layoutManager") }
-        click(row!!)
+        runCatching { waitUntil("row $i") { laidOutRow(i) != null } }
+            .onFailure { throw AssertionError("row $i: items ${adapter?.itemCount}, children $childCount, attached $isAttachedToWindow, ${width}x$height, lm $layoutManager") }
+        click(laidOutRow(i)!!)
     }
 
     private fun <T : Activity> launch(type: Class<T>, vararg extras: Pair<String, String>): T =
@@ -203,6 +197,8 @@ class TeacherJobsTest {
     fun b29_templateReportNeedsEveryFieldThenIsSavedAndReadBack() {
         val act = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
         waitUntil("the template") { act.binding.mLLItem.childCount == 2 }
+        click(act.binding.mTvGetPlace)   // the user's details are not there yet: asking for them is offered, and left for now
+        click(waitFor { textView(act.window.decorView, act.getString(R.string.mine_dialog_place_no_get)) })
         val fields = (0..1).map { act.binding.mLLItem.getChildAt(it) as ReportTextInfoView }
         fields[0].findViewById<EditText>(R.id.fbContentTx).setText("A bright year.")
         click(act.binding.mTvSubmit)
@@ -220,6 +216,12 @@ class TeacherJobsTest {
         var v: T? = null
         waitUntil("a view") { get()?.also { v = it } != null }
         return v!!
+    }
+
+    private fun textView(root: View, text: String): View? = when {
+        root is android.widget.TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
     }
 
     private fun dialogWith(id: Int): android.app.Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
@@ -244,7 +246,7 @@ class TeacherJobsTest {
         next(ReportExampleActivity::class.java).binding.rvReport.clickRow(0)
         val example = next(ReportEgDetailActivity::class.java)
         waitUntil("the example") { example.binding.rvExample.adapter?.itemCount == 3 }   // the person's header and two fields
-        click(act.binding.feedBackGridView.adapter.getView(0, null, act.binding.feedBackGridView))   // the add slot opens the picker
+        click(waitFor { act.binding.feedBackGridView.getChildAt(0)?.takeIf { it.width > 0 && it.height > 0 } })   // the add slot opens the picker
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png")))
         act.binding.mEtTitle.setText("Your year")
         act.binding.fbContentTx.setText("A bright year.")
@@ -272,9 +274,11 @@ class TeacherJobsTest {
         click(items.binding.mTvAdd)
         val request = shadowOf(items).nextStartedActivityForResult.intent
         val add = Robolectric.buildActivity(MineTeaAddServiceActivity::class.java, request).setup().get()
+        assertTrue(add.titleBar.isShown)
+        assertEquals(add.getString(R.string.mine_add_service), add.titleBar.findViewById<android.widget.TextView>(com.util.pack.R.id.titleTv).text.toString())
         add.binding.run {
             fbContentTx.setText("Love reading"); mEtVice.setText("Two questions"); mEtExplain.setText("Answers on love and marriage.")
-            mCbSound.isChecked = true; mEtSound.setText("15 minutes"); mEtPrice.setText("59")
+            tap(mCbSound); assertTrue(mCbSound.isChecked); mEtSound.setText("15 minutes"); mEtPrice.setText("59")
         }
         click(add.binding.btnConfirm)
         waitUntil("the new service") { add.isFinishing }
@@ -310,9 +314,9 @@ class TeacherJobsTest {
         val act = launch(ChargeSettingActivity::class.java)
         click(act.binding.textChargeTx)
         val list = waitFor { act.window.decorView.findViewById<RecyclerView>(R.id.recyclerView) }   // the popup's price list
-        list.clickRow(9)
+        list.clickRow(3)   // 4 coins a message, among the rows that the sheet shows
         click((list.parent as View).findViewById(R.id.btnConfirm))
-        waitUntil("the price") { ApiServer.num(server.find("charges", "userId", "201")!!.getAsJsonObject("msg"), "value") == 10L }
+        waitUntil("the price") { ApiServer.num(server.find("charges", "userId", "201")!!.getAsJsonObject("msg"), "value") == 4L }
     }
 
     @Test
