@@ -18,7 +18,9 @@ import com.google.gson.JsonParser
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.ApiServer.num
 import com.lorraro.apistub.ApiServer.str
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.fragment.MonthIdxFragment
 import com.lorraro.ask.fragment.TodayIdxFragment
@@ -94,11 +96,7 @@ class AskToolsJobsTest {
     private fun todayScore(id: String) = served("ask/fortune/todayIndex?detail=1&profileId=$id")["days"].asJsonArray
         .map { it.asJsonObject }.first { it["today"].asBoolean }["score"].asString
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T : AppCompatActivity> open(type: Class<T>, vararg extras: Pair<String, String>): T =
         Robolectric.buildActivity(type, Intent(app, type).apply { extras.forEach { (k, v) -> putExtra(k, v) } }).setup().get()
@@ -154,11 +152,9 @@ class AskToolsJobsTest {
         assertEquals("农历2026年1月1日", desc.text.toString())   // the Spring Festival, from the lunar library
         ShadowLooper.idleMainLooper()   // the screen's own layout: the card list beside the labels, with height
         assertTrue(detail.binding.rightRV.height > 0 && detail.binding.rightRV.left >= detail.binding.leftRV.right)
-        val cards = detail.binding.rightRV.apply {   // the chosen card (宜忌), as a tap on its label scrolls to it, laid out so it binds
-            scrollToPosition(1)
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920)
-        }
-        val card = cards.findViewHolderForAdapterPosition(1)!!.itemView
+        val cards = detail.binding.rightRV.apply { scrollToPosition(1) }   // the chosen card (宜忌), as a tap on its label scrolls to it
+        waitUntil("the 宜忌 card") { cards.laidOutRow(1) != null }
+        val card = cards.laidOutRow(1)!!
         assertEquals("今日宜忌", card.findViewById<android.widget.TextView>(com.zl.ask.R.id.lunarLunar).text.toString())
         assertEquals(com.nlf.calendar.Lunar.fromDate(java.util.Date(day)).dayYi.joinToString(" "),
             card.findViewById<android.widget.TextView>(com.zl.ask.R.id.lunarYi).text.toString())
@@ -183,7 +179,8 @@ class AskToolsJobsTest {
         val test = next(AskLonelyActivity::class.java)
         waitUntil("the questions") { test.binding.tvQuestionIndex.text.toString() == "问题：1/2" }
         repeat(2) {
-            click(test.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)   // A: 3 points each
+            waitUntil("answer A") { test.binding.recyclerView.laidOutRow(0) != null }
+            click(test.binding.recyclerView.laidOutRow(0)!!)   // A: 3 points each
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         }
         val result = next(AskLonelyScoreActivity::class.java)
@@ -194,7 +191,8 @@ class AskToolsJobsTest {
         val selfValue = next(AskSelfValueActivity::class.java)
         waitUntil("the self-value questions") { selfValue.binding.tvQuestionIndex.text.toString() == "问题：1/2" }
         repeat(2) {
-            click(selfValue.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)   // A: 4 points each
+            waitUntil("answer A") { selfValue.binding.recyclerView.laidOutRow(0) != null }
+            click(selfValue.binding.recyclerView.laidOutRow(0)!!)   // A: 4 points each
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         }
         val score = next(AskSelfValueScoreActivity::class.java)

@@ -18,6 +18,7 @@ import com.business.pack.util.saveDefaultRecord
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.HoroscopeStubApi
 import com.zl.horoscope.ui.AnimalSignActivity
 import com.zl.horoscope.ui.RecordHoroscopeActivity
@@ -87,6 +88,11 @@ class HoroscopeJobsTest {
         // 1995-04-12 08:30 is 乙亥 庚辰 丙午 壬辰: earth leads with 2 of 8 (25%)
         assertEquals("25%", activity.binding.horoscopeActivitySoilTv.text.toString())
         assertTrue(activity.binding.horoscopeActivityLuckyColor.text.isNotEmpty())
+        assertTrue(tap(activity.binding.horoscopeActivityPlatter))   // 八字排盘: the profile's platter
+        var platter: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { platter = it } != null }
+        assertEquals(com.zl.horoscope.view.HoroscopePlatterActivity::class.java.name, platter!!.component?.className)
+        assertEquals("1", platter!!.getStringExtra("profileId"))
     }
 
     @Test
@@ -104,25 +110,27 @@ class HoroscopeJobsTest {
     fun interpretationAndPatternsStayLockedUntilPaid() {
         val activity = openBaziHome()
         val app = RuntimeEnvironment.getApplication()
-        activity.binding.horoscopeActivityJd.performClick()
+        assertTrue(tap(activity.binding.horoscopeActivityJd))
         waitFor { activity.viewModel.baZiWebData.value != null }
         assertEquals("801", activity.viewModel.baZiWebData.value)
         var pay: Intent? = null   // the unlock button opens the stand-in's pay page, which answers unpaid
-        waitFor { activity.findViewById<android.view.View>(com.zl.horoscope.R.id.patternDeterminationDialogBtn)?.performClick() == true }
+        waitFor { activity.findViewById<android.view.View>(com.zl.horoscope.R.id.patternDeterminationDialogBtn) != null }
+        val unlock = activity.findViewById<android.view.View>(com.zl.horoscope.R.id.patternDeterminationDialogBtn)
+        assertTrue(tap(unlock))
         waitFor { shadowOf(app).nextStartedActivity?.also { pay = it } != null }
         assertEquals(server.baseUrl().replace("api/", "h5/pay?productId=801"), pay!!.getStringExtra("Web_loadUrl"))
-        activity.binding.horoscopeActivityJX.performClick()
+        assertTrue(tap(activity.binding.horoscopeActivityJX))
         waitFor { activity.viewModel.seventyTwoWebData.value != null }
         assertNull(shadowOf(app).nextStartedActivity)
 
         api.markPaid("1", "2")
         api.markPaid("1", "3")
-        activity.binding.horoscopeActivityJd.performClick()
+        assertTrue(tap(activity.binding.horoscopeActivityJd))
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val interpretation = Robolectric.buildActivity(HoroscopeInterpretationActivity::class.java, next).setup().get()
         assertTrue(interpretation.binding.interpretationSummary.text.contains("金气"))
-        activity.binding.horoscopeActivityJX.performClick()
+        assertTrue(tap(activity.binding.horoscopeActivityJX))
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(SeventyTwoPatternActivity::class.java.name, next!!.component?.className)
         assertTrue(next!!.getStringExtra("data")!!.contains("正官格"))

@@ -12,8 +12,10 @@ import com.business.pack.bean.RecordListBean
 import com.business.pack.util.jumpAction
 import com.business.pack.util.saveDefaultRecord
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.ToolsApi
 import com.lorraro.name.INFO_NAME
 import com.lorraro.name.TYPE_HEAVEN_GOOD
@@ -98,20 +100,17 @@ class ToolsJobsTest {
         Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<T>, it).setup().get()
     }
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     /** The list's loaded rows (its adapter's count also holds the load-more footer). */
     private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
 
-    /** Lays the list out and clicks the row of the adapter's item [index]. */
+    /** Scrolls the list to the row of the adapter's item [index], as a user does, and taps it as the screen laid it out. */
     private fun clickRow(list: androidx.recyclerview.widget.RecyclerView, index: Int) {
         val header = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayoutCount
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        click(list.findViewHolderForAdapterPosition(header + index)!!.itemView)
+        list.scrollToPosition(header + index)
+        waitUntil("row $index") { list.laidOutRow(header + index) != null }
+        click(list.laidOutRow(header + index)!!)
     }
 
     private fun post(name: String, year: Int) = AddRecordPostBean().apply {
@@ -154,9 +153,8 @@ class ToolsJobsTest {
         val screen = Robolectric.buildActivity(AddRecordActivityOne::class.java).setup().get()
         val relations = screen.binding.relationshipList
         waitUntil("relations loaded") { (relations.adapter?.itemCount ?: 0) > 0 }
-        relations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        relations.layout(0, 0, 1080, 1920)
-        relations.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil("the third relation") { relations.laidOutRow(2) != null }
+        tap(relations.laidOutRow(2)!!)
         val decor = screen.window.decorView
         click(screen.binding.addRecordBirthTime)
         click(decor.findViewById(com.util.pack.R.id.btnConfirm)) // the picker's time; the birthplace picker opens next
@@ -165,7 +163,7 @@ class ToolsJobsTest {
         assertEquals("北京市-市辖区-东城区", screen.binding.addRecordBirthAddress.rightTitle)
         val before = profiles().size
 
-        screen.binding.pushAddRecord.performClick() // no name: refused
+        tap(screen.binding.pushAddRecord) // no name: refused
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, screen.binding.pushViewRecord.visibility)
         assertEquals(before, profiles().size)
@@ -204,7 +202,12 @@ class ToolsJobsTest {
         assertEquals(4, result.binding.rvResult.adapter!!.itemCount) // header + house, sign, planet
         click(dice.titleBar.findViewById(com.util.pack.R.id.rightFl))
         val history = open<HistoryActivity>()
-        waitUntil("the draw in the history") { rows(history.binding.layoutRefresh.listView) == 1 }
+        val draws = history.binding.layoutRefresh.listView
+        waitUntil("the draw in the history") { rows(draws) == 1 }
+        val header = (draws.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayoutCount
+        waitUntil("the draw's row") { draws.laidOutRow(header) != null }
+        val signs = draws.laidOutRow(header)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(com.lorraro.star.R.id.rvSign)
+        waitUntil("the draw's house, sign and planet") { (0..2).all { signs.laidOutRow(it) != null } }
     }
 
     @Test
