@@ -122,6 +122,18 @@ class AskToolsJobsTest {
         val screen = Robolectric.buildActivity(TodayIdxActivity::class.java, Intent(app, TodayIdxActivity::class.java)).setup()
         val day = screen.get().page<TodayIdxFragment>()
         waitUntil("profile 1's day") { day.binding.tvProgress.text.toString() == todayScore("1") }
+        // the day's four indexes (财富 婚恋 事业 学业): each shows its value and a bar as high as the value
+        val expected = served("ask/fortune/todayIndex?detail=1&profileId=1")["days"].asJsonArray.map { it.asJsonObject }
+            .first { it["today"].asBoolean }["fortunes"].asJsonArray.map { it.asJsonObject["indexRandom"].asInt }
+        val indexes = day.binding.layoutTodayIndex.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zl.ask.R.id.rvIndex)
+        for (i in 0..3) {
+            waitUntil("index $i") { indexes.laidOutRow(i) != null }
+            val row = indexes.laidOutRow(i)!!
+            val value = row.findViewById<android.widget.TextView>(com.zl.ask.R.id.dayIndexAdapterTv).text.toString()
+            val bar = row.findViewById<View>(com.zl.ask.R.id.dayIndexAdapterView2)
+            assertEquals(expected[i].toString(), value)
+            assertTrue(value.toInt() > 0 && bar.width > 0 && bar.height > 0)
+        }
         server.find("users", "id", "1").addProperty("defaultProfileId", "2")   // profile 2 selected on the archive screen
         RecordUtil.saveRecord(record("2"))
         screen.pause().resume()

@@ -171,7 +171,7 @@ public final class AskToolsApi {
             JsonArray names = seed.getAsJsonArray("fortunes");
             for (int k = 0; k < names.size(); k++) {
                 int s = 40 + pick(key + k, 60);
-                fortunes.add(obj("label", names.get(k).getAsString(), "index", s, "type", k + 1, "luck", Math.min(5, 1 + s / 20)));
+                fortunes.add(obj("label", names.get(k).getAsString(), "index", s, "indexRandom", s, "type", k + 1, "luck", Math.min(5, 1 + s / 20)));
             }
             String color = seed.getAsJsonArray("colors").get(pick(key + "c", 6)).getAsString();
             JsonArray other = new JsonArray();
