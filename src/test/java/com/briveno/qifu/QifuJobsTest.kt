@@ -31,7 +31,9 @@ import com.business.pack.widget.CommonRefresh
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.statusOf
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.QifuApi
@@ -66,11 +68,7 @@ class QifuJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T : AppCompatActivity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(app, type)
@@ -98,6 +96,11 @@ class QifuJobsTest {
         // the temple's blessing items picked: the create page composes the order for a person
         val create = open(QiFuCreateActivity::class.java, "templeId" to "1", "selectList" to arrayListOf(Gson().fromJson("""{"id":1}""", TempleJossBean::class.java)))
         waitUntil("the price") { create.binding.payNumberTx.text.contains("3900") }
+        click(create.binding.targetAgeText)   // the birth field opens the date picker
+        val pickerConfirm = { create.window.decorView.findViewById<View>(com.util.pack.R.id.btnConfirm) }
+        waitUntil("the date picker") { pickerConfirm() != null }
+        click(pickerConfirm())
+        assertTrue(create.binding.targetAgeText.text.startsWith("公历"))
         create.binding.targetNameText.setText("李四")
         create.binding.createContentTx.setText("愿家人平安")
         click(create.binding.qifuButton)
@@ -111,9 +114,8 @@ class QifuJobsTest {
         val toPay = host(QiFuOrderFragment.newInstance(1))   // the order list's tab 待付款
         waitUntil("the order listed") { shown(toPay.binding.layoutRefresh).size == 1 }
         val rows = toPay.binding.layoutRefresh.listView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        assertEquals("参拜（1）", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.jossIdsTitle).text.toString())
+        waitUntil("the order's row") { rows.laidOutRow(0) != null }
+        assertEquals("参拜（1）", rows.laidOutRow(0)!!.findViewById<android.widget.TextView>(R.id.jossIdsTitle).text.toString())
 
         val proof = open(OrderProofActivity::class.java, "chart_load_type" to ApiServer.str(row("qifuOrders"), "id"))
         val shown = proof.viewModel.getProofLiveData()
@@ -139,8 +141,10 @@ class QifuJobsTest {
 
         val goods = open(GoodsDetailActivity::class.java, "id" to "1")
         waitUntil("the goods") { goods.viewModel.getDetailLiveData().value?.product?.name == "开光手串" }
+        val top = goods.binding.layoutTop   // the prices in yuan, under ten thousand: no "w"
+        assertEquals("¥199 ¥299", "${top.tvRmb.text}${top.tvAmount.text} ${top.tvOriginalAmount.text}")
         click(goods.binding.tvBuy)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         val confirmed = ViewModelProvider(goods)[ConfirmOrderViewModel::class.java].confirmOrderLiveData
         waitUntil("the confirmed order") { confirmed.value != null }
         assertEquals("灵隐路1号", confirmed.value!!.addr!!.addr)
@@ -156,7 +160,7 @@ class QifuJobsTest {
         waitUntil("the goods order listed") { shown(toPayGoods.binding.layoutRefresh).size == 1 }
 
         // a shipped order of this user (placed here by the test: the stand-in never marks one paid)
-        server.table("goodsOrders").add(ApiServer.obj("id", "9", "userId", "1", "status", 8, "type", 1))
+        server.table("goodsOrders").add(row("goodsOrders").deepCopy().apply { addProperty("id", "9"); addProperty("orderNo", "GD9"); addProperty("status", 8); addProperty("type", 1) })
         val order = open(ShopMallOrderInfoActivity::class.java, "chart_load_type" to "9")
         waitUntil("the shipped order") { order.binding.goPayBt.visibility == View.VISIBLE }
         click(order.binding.goPayBt)
@@ -164,7 +168,8 @@ class QifuJobsTest {
         waitUntil("the receipt") { ApiServer.num(row("goodsOrders"), "status") == 99L }
 
         val review = open(GoodsCommentActivity::class.java, "chart_load_type" to "9")
-        click(review.binding.feedBackGridView.adapter.getView(0, null, review.binding.feedBackGridView))   // the add cell opens the album
+        waitUntil("the add cell") { review.binding.feedBackGridView.childCount > 0 }
+        click(review.binding.feedBackGridView.getChildAt(0))   // the add cell opens the album
         shadowOf(review).receiveResult(shadowOf(review).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(picture("review.png").path, "image/png"))))
         click(review.binding.spdStarView.getChildAt(4))
@@ -182,6 +187,7 @@ class QifuJobsTest {
         waitUntil("the like") { ApiServer.num(server.find("posts", "id", "1"), "likeNum") == 1L }
         click(detail.findViewById(R.id.mIvIconCollect))
         waitUntil("the collection") { ApiServer.num(server.find("posts", "id", "1"), "collectNum") == 1L }
+        click(detail.findViewById(R.id.qf_p_detail_input_tv))   // the comment box opens the input bar
         detail.findViewById<EditText>(R.id.qf_input_edt).setText("同愿")
         click(detail.findViewById(R.id.qf_input_send_iv))
         waitUntil("the comment") { server.table("comments").any { ApiServer.str(it, "content") == "同愿" } }
@@ -207,8 +213,8 @@ class QifuJobsTest {
         val post = open(PostWishActivity::class.java, "categoryId" to 1)
         post.binding.postWishTitle.setEtText("平安")
         post.binding.postWishContent.setEtText("愿家人平安健康")
-        waitUntil("the add cell") { post.binding.postWishImgList.childCount > 0 }
-        click(post.binding.postWishImgList.getChildAt(0))   // the add cell opens the picker
+        waitUntil("the add cell") { post.binding.postWishImgList.laidOutRow(0) != null }
+        click(post.binding.postWishImgList.laidOutRow(0)!!)   // the add cell opens the picker
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture("wish.png").path, "image/png").apply { realPath = path }))
         click(post.titleBar.findViewById(R.id.rightFl))
         waitUntil("the wish") { server.table("posts").size == 2 }

@@ -12,6 +12,7 @@ import com.business.pack.server.ShareWechatServer
 import com.business.pack.bean.UserInfoBean
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lxj.xpopup.XPopup
 import com.business.pack.view.AstroSharePopup
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BusinessJobsTest {
@@ -46,17 +46,15 @@ class BusinessJobsTest {
 
     @Test
     fun sharingToWeChatWithoutTheAppSaysSo() {
+        com.base.common.util.resetClickGuards()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // the horoscope card, as the home tab's share button shows it
         AstroSharePopup.showAstroSharePopup(activity, ShareBean().apply {
             name = "林晓"
             horoscope = ConstellationBean().apply { summaryStar = "80"; loveStar = "70"; workStar = "60"; moneyStar = "90"; oneWord = "宜静心" }
         })
-        // laid out; the click guard lets a click through half a second after the clock's start
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-
-        activity.findViewById<TextView>(R.id.tv_share_wechat_msg).performClick()   // draws the card for WeChat
-        ShadowLooper.idleMainLooper()
+        // tap waits till it is laid out and the click guard lets a click through (half a second after the clock's start)
+        assertTrue(tap(activity.findViewById<TextView>(R.id.tv_share_wechat_msg)))   // draws the card for WeChat
 
         assertEquals(activity.getString(com.util.pack.R.string.share_please_install_wechat), ShadowToast.getTextOfLatestToast())
     }

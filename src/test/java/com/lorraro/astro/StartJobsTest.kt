@@ -14,6 +14,7 @@ import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.logInThroughLoginScreen
 import com.lorraro.astro.main.view.MainActivity
 import com.lorraro.astro.test.TestActivity
@@ -48,6 +49,7 @@ class StartJobsTest {
     fun pointAppAtStandIn() {
         // utilcode tracks the activities of the first application that it saw: hand it this test's
         com.blankj.utilcode.util.Utils.init(app)
+        com.base.common.util.resetClickGuards()   // the last clicks of an earlier test are not repeats
         server.startForApp()
         // the click guard lets clicks through half a second after the clock's start
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -65,11 +67,7 @@ class StartJobsTest {
         return intent!!.component!!.className
     }
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     /** Logs in through the login screen; the login starts the main screen. */
     private fun logIn(phone: String = "13800000001") {
@@ -125,6 +123,8 @@ class StartJobsTest {
                 binding.homeUserStar.text.isNotEmpty()
         }
         assertEquals(server.seed("start").getAsJsonArray("functions").size(), binding.homeCenterListView.adapter!!.itemCount)
+        click(binding.homeShare)   // the card's share opens the horoscope share card
+        assertNotNull(host.findViewById<View>(com.business.pack.R.id.mBtnShare))
     }
 
     @Test
