@@ -22,7 +22,9 @@ import com.business.pack.util.saveDefaultRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.logInThroughLoginScreen
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.QABean
 import com.lorraro.ask.bean.QAPageType
@@ -31,6 +33,7 @@ import com.lorraro.ask.ui.AskAnswerActivity
 import com.lorraro.ask.ui.AskQuestionActivity
 import com.lorraro.ask.ui.QuickToTeacherQuestionActivityNew
 import com.lorraro.ask.ui.UserTeacherDetailActivity
+import com.lorraro.ask.ui.activity.HotTeacherConsultActivity
 import com.lorraro.ask.ui.activity.MatchTeacherActivity
 import com.lorraro.ask.ui.activity.QuickToTeacherQuestionActivity
 import com.lorraro.ask.ui.fragment.QAFragment
@@ -81,9 +84,7 @@ class AskConsultJobsTest {
     }
 
     private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
+        assertTrue(tap(view))
     }
 
     private fun <T> waitFor(what: String, get: () -> T?): T {
@@ -94,15 +95,16 @@ class AskConsultJobsTest {
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    /** The first list under the view whose adapter holds data, laid out so its rows exist. */
+    /** The first list under the view whose adapter holds data, once the screen has laid out its first row. */
     private fun View.list(): RecyclerView = waitFor("a filled list") {
         all().filterIsInstance<RecyclerView>().firstOrNull { ((it.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > 0 }
-            ?.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+            ?.takeIf { it.laidOutRow(0) != null }
     }
 
     private fun RecyclerView.ids() = (adapter as BaseQuickAdapter<*, *>).data.map { (it as com.business.pack.bean.TeacherListBean).id }
 
-    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+    /** The row as the screen or dialog laid the list out. */
+    private fun RecyclerView.row(i: Int): View = waitFor("row $i") { laidOutRow(i) }
 
     private fun started(): Intent = waitFor("a screen to start") { shadowOf(app).nextStartedActivity }
 
@@ -158,19 +160,32 @@ class AskConsultJobsTest {
         assertEquals("301", chat.getStringExtra("session_id"))
     }
 
-    /** B01 filter + hand-over: a gender filter keeps the male teachers; a row's call button opens the call sheet,
-     *  whose voice option calls the teacher through the call provider; the call screen ends the call. */
+    /** B01 filter + hand-over: on the hot teachers' screen the filter panel's "Female" and OK keep the female teachers;
+     *  a row's call button opens the call sheet, whose voice option calls the teacher through the call provider;
+     *  the call screen ends the call. */
     @Test
     fun b01_filteredListAndTheCallButtonOpensTheCallSheet() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        val filter = FilterBean().apply { askTypeBean.sexBean = TagInfoBean().apply { id = 1 } }
-        val list = host(TeacherListFragment2.newInstance(0, filter)).requireView().list()
-        assertEquals(listOf("301"), list.ids())
-        click(list.row(0).findViewById(R.id.mTvPrivateMsg))
+        ARouter.getInstance().build("/ask/hotTeacherConsultActivity").navigation()
+        val hot = open(HotTeacherConsultActivity::class.java)
+        val teachers = { hot.window.decorView.all().filterIsInstance<RecyclerView>().firstOrNull { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.firstOrNull() is com.business.pack.bean.TeacherListBean } }
+        waitUntil("the teachers of both genders") { teachers()?.ids()?.containsAll(listOf("301", "302")) == true }
+        val tabs = hot.findViewById<RecyclerView>(com.business.pack.R.id.mRvTop)
+        val askType = tabs.row(tabs.adapter!!.itemCount - 1)
+        assertEquals(app.getString(com.business.pack.R.string.ask_filter_ask_type), askType.all().filterIsInstance<TextView>().single().text.toString())
+        click(askType)
+        val panel = waitFor("the filter panel") { hot.window.decorView.all().firstOrNull { it.id == com.business.pack.R.id.mViewMore && it.isShown } }
+        val female = panel.findViewById<RecyclerView>(com.business.pack.R.id.mRvSex).row(2)
+        assertEquals("Female", female.all().filterIsInstance<TextView>().single().text.toString())
+        click(female)
+        click(panel.findViewById(com.business.pack.R.id.mTvOk))
+        waitUntil("the female teachers") { teachers()?.ids()?.let { "302" in it && "301" !in it } == true }
+        val list = teachers()!!
+        click(list.row(list.ids().indexOf("302")).findViewById(R.id.mTvPrivateMsg))
         val sheet = waitFor("the call sheet") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(com.business.pack.R.id.mClVoice) != null } }
         click(sheet.findViewById(com.business.pack.R.id.mClVoice))
         val screen = open(ZlCallActivity::class.java)
-        waitUntil("the teacher on the call") { CallManager.getInstance().isRtcUserJoined("301") }
+        waitUntil("the teacher on the call") { CallManager.getInstance().isRtcUserJoined("302") }
         click(screen.findViewById(com.zl.call.R.id.call_frag_end_tv))
         click(screen.findViewById(com.zl.call.R.id.call_end_tv))
         waitUntil("the call to end") { CallManager.getInstance().isIdle && screen.isFinishing }
@@ -200,10 +215,11 @@ class AskConsultJobsTest {
         assertEquals(3L, ApiServer.num(placed, "grabTotal"))
     }
 
-    /** B03: quick-ask a chosen teacher (question + profile), then see the teacher's answer in the report. */
+    /** B03: quick-ask a chosen teacher (question + profile), then see the teacher's answer in the report, with the
+     *  profile's true solar time: corrected for the birthplace's longitude, or the birth time for a profile without a place. */
     @Test
     fun b03_quickAskATeacherThenReadTheReport() {
-        saveDefaultRecord(RecordListBean().apply { id = "1"; nickname = "Lin" })
+        saveDefaultRecord(RecordListBean().apply { id = "2"; nickname = "周远" })   // born 1993-11-28 21:10 in Beijing, 116.23°E
         val form = host(aRouterFragment("/ask/askFastFragment", "toUserId", "301"))
         form.requireView().findViewById<EditText>(R.id.createContentTx).setText("Will my shop do well?")
         click(form.requireView().findViewById(R.id.jumpAskFastBt))
@@ -222,6 +238,21 @@ class AskConsultJobsTest {
         ARouter.getInstance().build("/ask/quickToTeacherQuestionActivity").withString("id", ApiServer.str(q, "id")).navigation()
         val report = open(QuickToTeacherQuestionActivityNew::class.java)
         waitUntil("the answer") { report.window.decorView.all().any { it is TextView && it.text.toString() == "Yes, from spring on." } }
+        val sunTime = { screen: Activity -> screen.window.decorView.all().firstOrNull { it.id == R.id.quickRealSunTime }?.let { (it as TextView).text.toString() } }
+        waitUntil("the true solar time") { sunTime(report) == "真太阳时：1993-11-28 20:54" }   // 3.77° west of 120°E: 15 min 5 s earlier
+
+        val added = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "user/user-profile/edit").header("Authorization", "t1")   // a profile with no place
+            .post(FormBody.Builder().add("nickname", "Mo").add("birthday", "2000-02-03 04:05").add("gender", "1").add("relation", "2").build()).build()).execute().use { it.body!!.string() }
+        val placeless = Regex("\"id\":\"(\\d+)\"").find(added)!!.groupValues[1]
+        saveDefaultRecord(RecordListBean().apply { id = placeless; nickname = "Mo" })
+        ARouter.getInstance().build("/ask/quickToTeacherQuestionActivity2").withString("id", "301").navigation()
+        val again = open(QuickToTeacherQuestionActivity::class.java)
+        again.binding.quickToTeacherQuestionActivityQuestionEt.setEtText("Will I move this year?")
+        click(again.binding.quickToTeacherQuestionActivityBtn)
+        val q2 = waitFor("the second question") { server.table("quickQuestions").firstOrNull { ApiServer.str(it, "profileId") == placeless } }
+        ARouter.getInstance().build("/ask/quickToTeacherQuestionActivity").withString("id", ApiServer.str(q2, "id")).navigation()
+        val report2 = open(QuickToTeacherQuestionActivityNew::class.java)
+        waitUntil("the birth time as the true solar time") { sunTime(report2) == "真太阳时：2000-02-03 04:05" }
     }
 
     /** B04: a teacher, signed in as one, grabs a paid question and answers it (one under 60 characters is not sent); it is then among the done ones. */
@@ -235,8 +266,6 @@ class AskConsultJobsTest {
         assertEquals(ApiServer.str(grab, "id"), answer.intent.getStringExtra("grabId"))
 
         val rows = waitFor("the answer form") { answer.findViewById<RecyclerView>(R.id.ask_frag_answer_rv)?.takeIf { it.adapter?.itemCount == 3 } }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
         val text = rows.row(1).findViewById<EditText>(R.id.ask_item_text_answer_edt)
         val submit = answer.findViewById<View>(R.id.ask_frag_submit_tv)
         text.setText("Too short.")
