@@ -20,7 +20,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.lorraro.apistub.ApiServer
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.startSignedIn
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
@@ -52,7 +54,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,11 +86,7 @@ class AskWorshipJobsTest {
 
     private fun calls(path: String) = server.log().count { it.contains(path) }
 
-    private fun click(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(view.performClick())
-        ShadowLooper.idleMainLooper()
-    }
+    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T> waitFor(what: String, get: () -> T?): T {
         var found: T? = null
@@ -97,12 +94,7 @@ class AskWorshipJobsTest {
         return found!!
     }
 
-    private fun View.laidOut(): View = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun RecyclerView.clickRow(i: Int) = click(waitFor("row $i") { laidOut(); findViewHolderForAdapterPosition(i)?.itemView })
+    private fun RecyclerView.clickRow(i: Int) = click(waitFor("row $i") { laidOutRow(i) })
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
@@ -129,7 +121,6 @@ class AskWorshipJobsTest {
     // ---------------------------------------------------------------- B11 FM programmes
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the player stands above the programme pages
     fun b11_fmListPlaysOpensTheDetailAndTakesOnlyNonEmptyComments() {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
@@ -145,7 +136,7 @@ class AskWorshipJobsTest {
         assertEquals(1, FmAudioManager.getInstance().currentBean!!.id)
         waitUntil("the programme playing") { FmAudioManager.getInstance().getPlayState() == GSYVideoView.CURRENT_STATE_PLAYING }   // once the MediaPlayer is prepared
         assertEquals(ShadowMediaPlayer.State.STARTED, players.single { it.dataSource == DataSource.toDataSource(first.url) }.state)
-        waitUntil("the playing mark") { list.laidOut(); list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.mIvPlaying)?.visibility == View.VISIBLE }
+        waitUntil("the playing mark") { list.laidOutRow(0)?.findViewById<View>(R.id.mIvPlaying)?.visibility == View.VISIBLE }
         waitUntil("the play report") { ApiServer.num(server.find("fmAudios", "id", "1"), "plays") == 13L }
         val info = launch(FmDetailActivity::class.java, detail).page<FmDetailInfoFragment>()
         assertTrue(waitFor("the programme text") { (info.binding.mRecyclerView.adapter as com.chad.library.adapter.base.BaseBinderAdapter)
@@ -155,6 +146,7 @@ class AskWorshipJobsTest {
         val review = fm.page<UserReviewFragment>()
         val edit = fm.binding.inputLayout.findViewById<EditText>(R.id.bus_input_edt)
         val send = fm.binding.inputLayout.findViewById<View>(R.id.bus_input_send_iv)
+        click(review.binding.reviewEd)   // the comment field opens the input panel
         edit.setText("   ")
         click(send)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -177,7 +169,9 @@ class AskWorshipJobsTest {
             tools.childFragmentManager.fragments.filterIsInstance<HeightV2HomeFragment>().firstOrNull()
         }
         waitUntil("the module tabs") { home.headerBinding.itemReHeader2Vp.adapter?.itemCount == 2 }   // the disabled module is left out
-        val pair = waitFor("the tool icons") { home.headerBinding.itemReHeader2Ipv.laidOut().withText("星座配对") }
+        val list = home.binding.heightHomeFragmentListView
+        waitUntil("the home modules' rows") { list.laidOutRow(1) != null }   // the rows below the header, as the home list lays them out
+        val pair = waitFor("the tool icons") { list.laidOutRow(0)?.withText("星座配对") }   // the header row holds the tool panel
         var row: View = pair
         while (row.parent !is RecyclerView) row = row.parent as View
         click(row)

@@ -17,6 +17,8 @@ import com.business.pack.im.MessageType
 import com.business.pack.util.jumpAction
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.FaqsApi
+import com.lorraro.apistub.laidOutRow
+import com.lorraro.apistub.tap
 import com.lorraro.faqs.ui.activity.ImActivity
 import com.lorraro.faqs.ui.activity.ResultDetailActivity
 import com.lorraro.faqs.ui.activity.TarotResultActivity
@@ -86,16 +88,22 @@ class FaqsJobsTest {
 
     private fun ImActivity.last(type: MessageType) = messages.last { it.type == type.type }
 
-    private fun ImActivity.click(message: MessageBean, id: Int) {
+    /** The message's row as the chat laid it out (scrolled to it, as a user scrolls). */
+    private fun ImActivity.row(message: MessageBean): View {
         val position = messages.indexOf(message)
         binding.rvMsg.scrollToPosition(position)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        binding.rvMsg.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        var row: View? = null
+        waitFor { binding.rvMsg.laidOutRow(position)?.also { row = it } != null }
+        return row!!
+    }
+
+    private fun ImActivity.click(message: MessageBean, id: Int) {
+        assertTrue(tap(row(message).findViewById<View>(id)))
     }
 
     private fun ImActivity.ask(question: String) {
         findViewById<EditText>(R.id.etContent).setText(question)
-        findViewById<View>(R.id.clRight).performClick()
+        assertTrue(tap(findViewById<View>(R.id.clRight)))
     }
 
     /** Asks for the detailed answer of the last result and waits for the stream's end. */
@@ -122,8 +130,9 @@ class FaqsJobsTest {
     private fun centre(entry: Int): ImActivity {
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val curved = com.lorraro.astro.main.view.CurvedTableView(host)
+        host.setContentView(curved)   // the overlay over the phone's screen, as the main screen shows it
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        curved.findViewById<View>(entry).performClick()
+        assertTrue(tap(curved.findViewById<View>(entry)))
         val chat = next<ImActivity>()
         waitFor { chat.messages.isNotEmpty() && chat.binding.tvRemain.text.isNotEmpty() }
         return chat
@@ -135,6 +144,8 @@ class FaqsJobsTest {
         assertEquals(chat.getString(R.string.faqs_remain_times, 3), chat.binding.tvRemain.text.toString())
         chat.ask("我的感情运势如何")
         waitFor { chat.messages.any { it.type == MessageType.TAROT_EXTRACT.type } }
+        val cards = chat.row(chat.last(MessageType.TAROT_EXTRACT)).findViewById<RecyclerView>(R.id.rvTarot)
+        waitFor { (0 until 3).all { cards.laidOutRow(it) != null } } // the three cards drawn, as the chat lays them out
         chat.click(chat.last(MessageType.TAROT_EXTRACT), R.id.clRoot) // turn the cards
         waitFor { chat.messages.any { it.type == MessageType.QUESTION_RESULT.type } }
         assertTrue(chat.streamDetail().isNotEmpty())
@@ -151,13 +162,10 @@ class FaqsJobsTest {
         for (entry in listOf(com.lorraro.astro.R.id.astroloView, com.lorraro.astro.R.id.mingliView)) {
             val chat = centre(entry)
             waitFor { chat.messages.any { it.type == MessageType.INTEREST_TOPIC.type } }
-            val at = chat.messages.indexOf(chat.last(MessageType.INTEREST_TOPIC))
-            chat.binding.rvMsg.scrollToPosition(at)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            val topics = chat.binding.rvMsg.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<RecyclerView>(R.id.rvTopic)
-            topics.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            topics.layout(0, 0, 1080, 1920)
-            topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // asks the topic
+            val topics = chat.row(chat.last(MessageType.INTEREST_TOPIC)).findViewById<RecyclerView>(R.id.rvTopic)
+            var topic: View? = null
+            waitFor { topics.laidOutRow(0)?.also { topic = it } != null }
+            assertTrue(tap(topic!!)) // asks the topic
             waitFor { chat.messages.any { it.type == MessageType.QUESTION_RESULT.type } }
             assertTrue(chat.streamDetail().isNotEmpty())
         }
@@ -174,11 +182,6 @@ class FaqsJobsTest {
         waitFor { (dream.findViewById<ViewGroup>(android.R.id.content)).let { c -> (0 until c.childCount).any { c.getChildAt(it) is BasePopupView } } }
     }
 
-    private fun tap(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click guards
-        view.performClick()
-    }
-
     /** B23: from the wish book's route: create a wish (first scene, a chosen person, the loft's music), today's word, the book page, finish it, see the record. */
     @Test
     fun b23_wishCreatedKeptFinishedAndRecorded() {
@@ -190,9 +193,9 @@ class FaqsJobsTest {
         waitFor { create.binding.ivChoosePerson.hasOnClickListeners() } // once the wish config is in
         tap(create.binding.ivChoosePerson)
         val persons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvPersonList)
-        persons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        persons.layout(0, 0, 1080, 1920)
-        tap(persons.findViewHolderForAdapterPosition(1)!!.itemView)
+        var person: View? = null
+        waitFor { persons.laidOutRow(1)?.also { person = it } != null } // the second person, as the dialog lays the list out
+        tap(person!!)
         create.binding.etWish.setText("May I pass my exam.")
         tap(create.binding.ivCreate)
         val wish = next<WishListDetailActivity>()
