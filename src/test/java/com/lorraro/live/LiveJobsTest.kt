@@ -141,9 +141,6 @@ class LiveJobsTest {
         val live = room.supportFragmentManager.findFragmentByTag("CourseLiveFragment")!!
         waitUntil("the goods dialog") { live.childFragmentManager.findFragmentByTag("GoodsInfoDialog")?.view != null }
         val dialog = live.childFragmentManager.findFragmentByTag("GoodsInfoDialog") as DialogFragment
-        // the sheet's window sits below the screen (y = screen height); a device's window manager fits it into the
-        // display, Robolectric instead insets its content by the whole width, so the pages would never be laid out
-        dialog.dialog!!.window!!.attributes = dialog.dialog!!.window!!.attributes.apply { y = 0 }
         val goods = dialog.requireView()
         waitUntil("the room's courses") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); goods.texts().any { it.endsWith("Natal chart, step by step") } }
         assertTrue(goods.texts().contains("12人学习"))   // the course's learners

@@ -171,9 +171,6 @@ class MessageJobsTest {
         fragment.onRecommendCourseClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val dialog = fragment.childFragmentManager.findFragmentByTag("RecommendCourseDialog") as androidx.fragment.app.DialogFragment
-        // the sheet's window sits below the screen (y = screen height); a device's window manager fits it into the
-        // display, Robolectric instead insets its content by the whole width, so the rows would never be laid out
-        dialog.dialog!!.window!!.attributes = dialog.dialog!!.window!!.attributes.apply { y = 0 }
         val courses = dialog.requireView().findViewById<CommonRefresh>(R.id.layoutRefresh).listView
         waitFor { (courses.adapter?.itemCount ?: 0) >= 3 }
         waitUntil("the first course's row") { courses.laidOutRow(0) != null }
