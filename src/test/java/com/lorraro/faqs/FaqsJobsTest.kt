@@ -157,6 +157,15 @@ class FaqsJobsTest {
     }
 
     @Test
+    fun a05_anAdvisorsNewAvatarIsTakenWhileTheChatShows() {
+        putMk("TAROT_avatar", server.baseUrl() + "oss/faqs/tarot-before.webp") // cached on an earlier visit
+        val chat = centre(com.lorraro.astro.R.id.tarotView)
+        val greeting = chat.messages.last()
+        chat.row(greeting)
+        assertEquals(greeting.avatar, com.base.common.util.getStringMk("TAROT_avatar"))
+    }
+
+    @Test
     fun a05_dreamAstrologerNumerologyAnswerStreamed_noTimesLeftOpensTheLackDialog() {
         com.business.pack.util.saveDefaultRecord(com.business.pack.bean.RecordListBean().apply { id = "1"; nickname = "林晓"; birthday = "1995-04-12 08:30" })
         for (entry in listOf(com.lorraro.astro.R.id.astroloView, com.lorraro.astro.R.id.mingliView)) {

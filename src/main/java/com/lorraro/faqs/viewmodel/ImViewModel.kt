@@ -37,7 +37,7 @@ class ImViewModel : BaseViewModel() {
         override fun onEvent(t: MessageBean) { messageStatus.value = t }
     }
     private val userObserver = object : ImManager.Observer<UserInfoBean> {
-        override fun onEvent(t: UserInfoBean) { userInfoChange.value = t }
+        override fun onEvent(t: UserInfoBean) { userInfoChange.postValue(t) } // may come from a row's bind (getAvatar)
     }
     private val answerObserver = object : SseManager.SseObserver {
         override fun onEvent(t: MessageBean) { detailAnswerObserver.value = t }
