@@ -33,7 +33,7 @@ import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.statusOf
-import com.lorraro.apistub.tap
+import com.lorraro.apistub.click
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.QifuApi
@@ -67,8 +67,6 @@ class QifuJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T : AppCompatActivity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(app, type)

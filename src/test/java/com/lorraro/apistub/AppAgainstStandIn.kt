@@ -73,6 +73,9 @@ fun tap(view: View): Boolean {
     return taken
 }
 
+/** [tap], failing the test when no click listener takes the tap. */
+fun click(view: View) = org.junit.Assert.assertTrue(tap(view))
+
 /** The row at [position] as the screen or dialog itself laid the list out; null while it lays out no such row. */
 fun RecyclerView.laidOutRow(position: Int): View? {
     ShadowLooper.idleMainLooper()

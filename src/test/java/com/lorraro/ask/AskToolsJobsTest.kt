@@ -20,7 +20,7 @@ import com.lorraro.apistub.ApiServer.num
 import com.lorraro.apistub.ApiServer.str
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.startSignedIn
-import com.lorraro.apistub.tap
+import com.lorraro.apistub.click
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.fragment.MonthIdxFragment
 import com.lorraro.ask.fragment.TodayIdxFragment
@@ -95,8 +95,6 @@ class AskToolsJobsTest {
 
     private fun todayScore(id: String) = served("ask/fortune/todayIndex?detail=1&profileId=$id")["days"].asJsonArray
         .map { it.asJsonObject }.first { it["today"].asBoolean }["score"].asString
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T : AppCompatActivity> open(type: Class<T>, vararg extras: Pair<String, String>): T =
         Robolectric.buildActivity(type, Intent(app, type).apply { extras.forEach { (k, v) -> putExtra(k, v) } }).setup().get()

@@ -22,7 +22,7 @@ import com.google.gson.JsonArray
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.startSignedIn
-import com.lorraro.apistub.tap
+import com.lorraro.apistub.click
 import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
@@ -85,8 +85,6 @@ class AskWorshipJobsTest {
     }
 
     private fun calls(path: String) = server.log().count { it.contains(path) }
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T> waitFor(what: String, get: () -> T?): T {
         var found: T? = null

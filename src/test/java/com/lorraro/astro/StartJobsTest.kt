@@ -14,7 +14,7 @@ import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
-import com.lorraro.apistub.tap
+import com.lorraro.apistub.click
 import com.lorraro.apistub.logInThroughLoginScreen
 import com.lorraro.astro.main.view.MainActivity
 import com.lorraro.astro.test.TestActivity
@@ -66,8 +66,6 @@ class StartJobsTest {
         waitUntil("a screen to start") { nextStarted()?.also { intent = it } != null }
         return intent!!.component!!.className
     }
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     /** Logs in through the login screen; the login starts the main screen. */
     private fun logIn(phone: String = "13800000001") {

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.statusOf
-import com.lorraro.apistub.tap
+import com.lorraro.apistub.click
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.CourseApi
@@ -49,8 +49,6 @@ class CurriculumJobsTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     private fun detail(id: String) = Robolectric.buildActivity(
         CourseDetailActivity::class.java, Intent(app, CourseDetailActivity::class.java).putExtra("id", id)

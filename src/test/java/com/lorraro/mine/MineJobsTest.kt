@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.laidOutRow
-import com.lorraro.apistub.tap
+import com.lorraro.apistub.click
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.business.pack.activity.previewImages
@@ -74,8 +74,6 @@ class MineJobsTest {
         waitUntil("a screen to start") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!.component!!.className
     }
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     private fun <T : View> View.find(id: Int): T = rootView.findViewById(id)
 

@@ -17,6 +17,7 @@ import com.business.pack.config.MkvConstant
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.logInThroughLoginScreen
+import com.lorraro.apistub.click
 import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
@@ -92,8 +93,6 @@ class TeacherJobsTest {
         waitUntil("a screen to start") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!.component!!.className
     }
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     /** Taps row [i] as the list itself laid it out. */
     private fun RecyclerView.clickRow(i: Int) {

@@ -15,6 +15,7 @@ import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
+import com.lorraro.apistub.click
 import com.lorraro.apistub.tap
 import com.lorraro.apistub.ToolsApi
 import com.lorraro.name.INFO_NAME
@@ -99,8 +100,6 @@ class ToolsJobsTest {
     private fun <T : Activity> open(): T = started().let {
         Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<T>, it).setup().get()
     }
-
-    private fun click(view: View) = assertTrue(tap(view))
 
     /** The list's loaded rows (its adapter's count also holds the load-more footer). */
     private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
