@@ -119,8 +119,9 @@ class MineTeaIntroduceActivity :
     }
 
     override fun initListener() {
-        // Relies on the inject call in initViews having filled titleHint first.
-        binding.fbContentTx.hint = titleHint
+        // Relies on the inject call in initViews having filled titleHint first. Without one, the
+        // layout's own hint stays.
+        if (titleHint.isNotEmpty()) binding.fbContentTx.hint = titleHint
         binding.btnConfirm.setOnClick {
             val content = binding.fbContentTx.text.toString()
             val bean = UserInfoBean()
