@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.getStringMk
 import com.base.common.util.setDebugMode
+import com.base.common.util.SpUtil
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
@@ -156,6 +157,10 @@ class TeacherJobsTest {
         val profile = launch(MineTeaUpdateActivity::class.java)   // a teacher's rows: introduction and skills
         waitUntil("the introduction") { profile.binding.myselfView.binding.rightText.text.toString() == "Twelve years of charts." }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(profile.binding.myselfView.visibility, profile.binding.beGoodAtView.visibility))
+        val mark = profile.binding.msgTipVoice.findViewById<View>(com.business.pack.R.id.ivArrow)   // the message sound switch shows on
+        assertTrue(mark.isShown && mark.isSelected)
+        click(profile.binding.msgTipVoice)
+        assertFalse(mark.isSelected || SpUtil.getBoolean("msgTipVoice", true))
         val title = app.getString(R.string.mine_detail_introduce)
         val intro = Robolectric.buildActivity(MineTeaIntroduceActivity::class.java, Intent(app, MineTeaIntroduceActivity::class.java)
             .putExtra("titleName", title).putExtra("type", 1002)).setup().get()

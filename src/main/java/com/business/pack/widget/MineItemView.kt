@@ -56,11 +56,13 @@ class MineItemView constructor(context: Context, attrs: AttributeSet) :
             mBinding.ivArrow.visibility = if (show) View.VISIBLE else View.GONE
         }
 
-    /** A switch row: the arrow's selected state shows on/off; a tap flips it and tells the listener. */
+    /** A switch row: the arrow's place shows an on/off mark; a tap flips it and tells the listener. */
     private var switchOpen = false
 
     fun setSwitchIsOpen(open: Boolean) {
         switchOpen = open
+        mBinding.ivArrow.setImageResource(R.drawable.mine_item_switch)
+        mBinding.ivArrow.visibility = View.VISIBLE
         mBinding.ivArrow.isSelected = open
     }
 
