@@ -93,8 +93,7 @@ class QifuJobsTest {
 
         // the temple's blessing items picked: the create page composes the order for a person
         val create = open(QiFuCreateActivity::class.java, "templeId" to "1", "selectList" to arrayListOf(Gson().fromJson("""{"id":1}""", TempleJossBean::class.java)))
-        waitUntil("the price") { create.binding.payNumberTx.text.isNotEmpty() }
-        assertEquals("¥39.0", create.binding.payNumberTx.text.toString())   // the seeded lamp's price, in yuan
+        waitUntil("the seeded lamp's price, in yuan") { create.binding.payNumberTx.text.toString() == "¥39.0" }
         click(create.binding.targetAgeText)   // the birth field opens the date picker
         val pickerConfirm = { create.window.decorView.findViewById<View>(com.util.pack.R.id.btnConfirm) }
         waitUntil("the date picker") { pickerConfirm() != null }
