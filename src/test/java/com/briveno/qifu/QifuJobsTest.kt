@@ -148,6 +148,8 @@ class QifuJobsTest {
         assertEquals("灵隐路1号", confirmed.value!!.addr!!.addr)
         val started = generateSequence { shadowOf(goods).nextStartedActivity }.first { it.component?.className == ConfirmOrderActivity::class.java.name }
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, started).setup().get()
+        with(confirm.binding.layoutTianfu) {   // the blessing's name and birth date show only while its box is ticked
+            cbCheck.isChecked = true; assertTrue(etName.isShown && tvDate.isShown); cbCheck.isChecked = false; assertTrue(!etName.isShown && !tvDate.isShown) }
         click(confirm.binding.goodsPayBt)
         waitUntil("the pay sheet") { confirm.window.decorView.findViewById<View>(R.id.topUpPay) != null }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
