@@ -34,6 +34,7 @@ import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.click
+import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.QifuApi
@@ -149,7 +150,7 @@ class QifuJobsTest {
         val started = generateSequence { shadowOf(goods).nextStartedActivity }.first { it.component?.className == ConfirmOrderActivity::class.java.name }
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, started).setup().get()
         with(confirm.binding.layoutTianfu) {   // the blessing's name and birth date show only while its box is ticked
-            cbCheck.isChecked = true; assertTrue(etName.isShown && tvDate.isShown); cbCheck.isChecked = false; assertTrue(!etName.isShown && !tvDate.isShown) }
+            tap(cbCheck); assertTrue(etName.isShown && tvDate.isShown); tap(cbCheck); assertTrue(!etName.isShown && !tvDate.isShown) }
         click(confirm.binding.goodsPayBt)
         waitUntil("the pay sheet") { confirm.window.decorView.findViewById<View>(R.id.topUpPay) != null }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)

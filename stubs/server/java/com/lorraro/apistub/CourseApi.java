@@ -120,6 +120,9 @@ public final class CourseApi {
         d.addProperty("favorite", favorite);
         d.addProperty("teacherAvatar", req.abs(str(teacher(str(c, "teacherId")), "avatar")));
         d.addProperty("teacherIntroduce", str(teacher(str(c, "teacherId")), "introduce"));
+        List<String> images = new ArrayList<>();
+        for (String image : str(c, "actionImages").split(",")) images.add(req.abs(image));
+        d.addProperty("actionImages", String.join(",", images));
         // purchases can't be paid here: the pay page is the H5 order page, the course stays unpaid
         d.add("ext", obj("pay_url", req.root() + "h5/pay/course.html?courseMainId=" + str(c, "id"), "free", false, "master", false));
         if (c.has("video") && (pay || num(c, "realPrice") <= 0)) d.add("video", obj("url", req.abs(str(c, "video")), "courseId", str(c, "id")));
