@@ -2,6 +2,7 @@ package com.briveno.qifu.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -36,24 +37,28 @@ class FeedbackImageAdapter(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val iv = convertView as? ImageView ?: ImageView(context).apply {
+        val cell = convertView ?: LayoutInflater.from(context).inflate(R.layout.goodscomment_item_layout, parent, false).apply {
             layoutParams = AbsListView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, context.resources.getDimensionPixelSize(R.dimen.dp_110))
-            scaleType = ImageView.ScaleType.CENTER_CROP
         }
+        val iv = cell.findViewById<ImageView>(R.id.feedbackAdd)
+        // the word shows on the add cell only
+        val addText = cell.findViewById<View>(R.id.feedbackAddText)
         val path = paths[position]
         if (path.isEmpty()) {
             iv.setImageResource(R.drawable.icon_default_img)
+            addText.visibility = View.VISIBLE
             // the add cell opens the album; the screen takes the picks in onActivityResult (188), up to 6
-            iv.setOnClickListener {
+            cell.setOnClickListener {
                 PictureSelector.create(context as Activity).openGallery(SelectMimeType.ofImage())
                     .setImageEngine(Glide4Engine.createGlideEngine()).setMaxSelectNum(7 - paths.size).forResult(188)
             }
         } else {
-            iv.setOnClickListener(null)
-            iv.isClickable = false
+            addText.visibility = View.GONE
+            cell.setOnClickListener(null)
+            cell.isClickable = false
             iv.loadImg(path)
         }
-        return iv
+        return cell
     }
 }

@@ -36,6 +36,9 @@ class PostWishContentAdapter : BaseAdapter<PostWishBean>(R.layout.post_wish_cont
         }
         imageView.loadImg(imgPath)
         holder.setGone(R.id.postWishContentAdapterClose, isPostPathEmpty)
+        // the remove word goes with the close button, the add word with the add slot
+        holder.setGone(R.id.postWishContentAdapterCloseText, isPostPathEmpty)
+        holder.setGone(R.id.postWishContentAdapterAddText, !isPostPathEmpty)
         holder.setChildListener(R.id.postWishContentAdapterClose) {
             // The position is read when the button is tapped, while data is the entry captured at
             // bind time.

@@ -31,13 +31,19 @@ open class BaseImgAdapter(
         val root = LayoutInflater.from(context).inflate(R.layout.mine_item_img_grid, parent, false)
         val ivImg = root.findViewById<ImageView>(R.id.ivImg)
         val ivDelete = root.findViewById<View>(R.id.ivDelete)
+        val tvAdd = root.findViewById<View>(R.id.tvImgAdd)
+        val tvDelete = root.findViewById<View>(R.id.tvImgDelete)
         val path = list[position]
         if (path.isEmpty()) {
             ivImg.setImageResource(R.drawable.mine_icon_img_add)
             ivDelete.visibility = View.GONE
+            tvDelete.visibility = View.GONE
             root.setOnClick { onAdd() }
         } else {
             ivImg.loadImage(path)
+            tvAdd.visibility = View.GONE
+            // the word beside the delete button removes the picture as the button does
+            tvDelete.setOnClick { ivDelete.performClick() }
             ivDelete.setOnClick {
                 list.removeAt(position)
                 if (list.none { it.isEmpty() }) list.addLast("")

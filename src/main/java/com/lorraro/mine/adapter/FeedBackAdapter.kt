@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.base.common.util.loadImage
 import com.base.common.util.loadImg
@@ -68,16 +69,23 @@ class FeedBackAdapter constructor(
             holder = ViewHolder()
             holder.imgContent = convert.findViewById(R.id.feedbackAdd)
             holder.imgColse = convert.findViewById(R.id.feedbackColse)
+            holder.addText = convert.findViewById(R.id.feedbackAddText)
+            holder.colseText = convert.findViewById(R.id.feedbackColseText)
             convert.tag = holder
         } else {
             holder = convert.tag as ViewHolder
         }
 
+        // The add slot says what it does; the remove word shows with its button on pictures.
         if (url.isNullOrEmpty()) {
             holder.imgColse?.visibility = View.GONE
+            holder.colseText?.visibility = View.GONE
+            holder.addText?.visibility = View.VISIBLE
             holder.imgContent?.loadImg(R.drawable.add_feedback_icon)
         } else {
             holder.imgColse?.visibility = View.VISIBLE
+            holder.colseText?.visibility = View.VISIBLE
+            holder.addText?.visibility = View.GONE
             holder.imgContent?.loadImage(url)
         }
         // Only the empty add slot opens the album; taps on loaded images do nothing.
@@ -134,5 +142,7 @@ class FeedBackAdapter constructor(
     class ViewHolder {
         var imgContent: RoundedImageView? = null
         var imgColse: ImageButton? = null
+        var addText: TextView? = null
+        var colseText: TextView? = null
     }
 }
