@@ -3,6 +3,7 @@ package com.zl.message.ui.chat.module
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import com.business.pack.config.TeaWorkStatus
@@ -12,6 +13,7 @@ import com.netease.nimlib.sdk.media.record.RecordType
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.zl.im.AudioConfig
+import com.zl.message.R
 import com.zl.message.databinding.MsgFragmentMessageLayoutBinding
 import com.zl.message.ui.chat.DraftManager
 import java.io.File
@@ -67,6 +69,9 @@ class MsgInputPresenter(
         voiceMode = voice
         b.chatFragMsgInputVoiceTv.visibility = if (voice) View.VISIBLE else View.GONE
         b.msgFragInputEdt.visibility = if (voice) View.GONE else View.VISIBLE
+        // The voice button's word names what a tap on it does next: back to typing while voice is on.
+        b.root.findViewById<TextView>(R.id.msg_frag_msg_input_voice_label_tv)
+            ?.setText(if (voice) R.string.msg_input_keyboard else R.string.msg_input_voice)
         updateSendButton()
     }
 
