@@ -90,6 +90,8 @@ class AskCommonPageActivity : BaseActivity<AskCommonPageActivityBinding, AskComm
             // return the user here.
             finish()
         }
+        // The word beside the start button starts the test as the button does.
+        binding.tvButtonWord.setOnClick { binding.ivButton.performClick() }
 
     }
 

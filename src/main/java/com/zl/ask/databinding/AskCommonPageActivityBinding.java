@@ -1,9 +1,9 @@
 /*
  * Gives typed access to the ask_common_page_activity layout: a ConstraintLayout root with a
- * NestedScrollView (homeScrollView) and two AppCompatImageViews (ivButton, ivCover). inflate
- * builds the tree, and bind resolves the three children by ID in a fixed order before creating the
- * binding. If any child is absent, no binding is created and a NullPointerException names the
- * first missing one.
+ * NestedScrollView (homeScrollView), two AppCompatImageViews (ivButton, ivCover) and the start
+ * button's word (tvButtonWord). inflate builds the tree, and bind resolves the four children by ID
+ * in a fixed order before creating the binding. If any child is absent, no binding is created
+ * and a NullPointerException names the first missing one.
  */
 package com.zl.ask.databinding;
 
@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.base.common.view.MyTextView;
 import com.zl.ask.R;
 
 public final class AskCommonPageActivityBinding implements ViewBinding {
@@ -34,13 +35,17 @@ public final class AskCommonPageActivityBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ivCover;
 
+  @NonNull
+  public final MyTextView tvButtonWord;
+
   private AskCommonPageActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView homeScrollView, @NonNull AppCompatImageView ivButton,
-      @NonNull AppCompatImageView ivCover) {
+      @NonNull AppCompatImageView ivCover, @NonNull MyTextView tvButtonWord) {
     this.rootView = rootView;
     this.homeScrollView = homeScrollView;
     this.ivButton = ivButton;
     this.ivCover = ivCover;
+    this.tvButtonWord = tvButtonWord;
   }
 
   @Override
@@ -92,9 +97,15 @@ public final class AskCommonPageActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvButtonWord;
+      MyTextView tvButtonWord = ViewBindings.findChildViewById(rootView, id);
+      if (tvButtonWord == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new AskCommonPageActivityBinding((ConstraintLayout) rootView, homeScrollView, ivButton,
-          ivCover);
+          ivCover, tvButtonWord);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -117,6 +117,22 @@ public final class MarriageTreeActivityBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView slYearRight;
 
+  /**
+   * The words beside the icons: tvEditWord beside ivEdit, tvHelpeWord beside ivHelpe, tvShareWord
+   * beside marriageTopShare and tvYearRightWord beside slYearRight.
+   */
+  @NonNull
+  public final TextView tvEditWord;
+
+  @NonNull
+  public final TextView tvHelpeWord;
+
+  @NonNull
+  public final TextView tvShareWord;
+
+  @NonNull
+  public final TextView tvYearRightWord;
+
   @NonNull
   public final TextView tvBirth;
 
@@ -182,6 +198,8 @@ public final class MarriageTreeActivityBinding implements ViewBinding {
       @NonNull AppCompatImageView ivSex, @NonNull AppCompatImageView ivTopBg,
       @NonNull AppCompatImageView ivXiantianBg, @NonNull RecyclerView marriageRecycleview,
       @NonNull AppCompatImageView marriageTopShare, @NonNull AppCompatImageView slYearRight,
+      @NonNull TextView tvEditWord, @NonNull TextView tvHelpeWord, @NonNull TextView tvShareWord,
+      @NonNull TextView tvYearRightWord,
       @NonNull TextView tvBirth, @NonNull MyTextView tvChong, @NonNull MyTextView tvChongTitle,
       @NonNull MyTextView tvDao, @NonNull MyTextView tvDaoTitle, @NonNull MyTextView tvDayunTitle,
       @NonNull TextView tvNickname, @NonNull MyTextView tvXiantianTitle, @NonNull MyTextView tvYe,
@@ -211,6 +229,10 @@ public final class MarriageTreeActivityBinding implements ViewBinding {
     this.marriageRecycleview = marriageRecycleview;
     this.marriageTopShare = marriageTopShare;
     this.slYearRight = slYearRight;
+    this.tvEditWord = tvEditWord;
+    this.tvHelpeWord = tvHelpeWord;
+    this.tvShareWord = tvShareWord;
+    this.tvYearRightWord = tvYearRightWord;
     this.tvBirth = tvBirth;
     this.tvChong = tvChong;
     this.tvChongTitle = tvChongTitle;
@@ -422,6 +444,30 @@ public final class MarriageTreeActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvEditWord;
+      TextView tvEditWord = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditWord == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHelpeWord;
+      TextView tvHelpeWord = ViewBindings.findChildViewById(rootView, id);
+      if (tvHelpeWord == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShareWord;
+      TextView tvShareWord = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareWord == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYearRightWord;
+      TextView tvYearRightWord = ViewBindings.findChildViewById(rootView, id);
+      if (tvYearRightWord == null) {
+        break missingId;
+      }
+
       id = R.id.tvBirth;
       TextView tvBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvBirth == null) {
@@ -514,13 +560,14 @@ public final class MarriageTreeActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all 37 children were found. The cast of rootView is not checked
+      // Reached only when all 41 children were found. The cast of rootView is not checked
       // beforehand and throws a ClassCastException if the root is not a ShapeConstraintLayout.
       return new MarriageTreeActivityBinding((ShapeConstraintLayout) rootView, askHomeLeftImg,
           askHomeLeftLayout, askHomeLeftTitle, askHomeLeftView, askMarriageTree, clDataBottom,
           clHeaderView, clRightCount, clTopRight, flLeftMarriage, ivDashedLine, ivEdit, ivHelpe,
           ivLeft, ivMarriageIcon, ivMarriageStatus, ivSex, ivTopBg, ivXiantianBg,
-          marriageRecycleview, marriageTopShare, slYearRight, tvBirth, tvChong, tvChongTitle, tvDao,
+          marriageRecycleview, marriageTopShare, slYearRight, tvEditWord, tvHelpeWord, tvShareWord,
+          tvYearRightWord, tvBirth, tvChong, tvChongTitle, tvDao,
           tvDaoTitle, tvDayunTitle, tvNickname, tvXiantianTitle, tvYe, tvYeTitle, tvYunScope,
           tvZhi, tvZhiTitle, userImg, viewSpace);
     }

@@ -142,6 +142,11 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             postYm("hys_click_dangan")
             toChooseRecordActivity(requestCode, archiveId)
         }
+        // The words beside the icons do what their icons do.
+        binding.tvEditWord.setOnClick { binding.ivEdit.performClick() }
+        binding.tvHelpeWord.setOnClick { binding.ivHelpe.performClick() }
+        binding.tvShareWord.setOnClick { binding.marriageTopShare.performClick() }
+        binding.tvYearRightWord.setOnClick { binding.slYearRight.performClick() }
         //支付结果
         orderPayStatusObserver.observe(this) {
             // The flag is cleared first so the delayed resume check does not also show the
@@ -565,6 +570,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                     binding.askMarriageTree.showAndHiddleBg(myAsk)
                     //左侧时间轴切换隐藏
                     binding.slYearRight.visibility = if (!preHeaven) View.VISIBLE else View.GONE
+                    binding.tvYearRightWord.visibility = binding.slYearRight.visibility
                     // The period switcher and the score are shown only in luck mode.
                     binding.tvYunScope.visibility = if (preHeaven) View.GONE else View.VISIBLE
                 }

@@ -14,6 +14,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -541,6 +542,13 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 }
             }
+        }
+        // Each node's word names the bubble it labels (labelFor): it shows while that bubble
+        // shows, and a tap on it opens the same reading as the bubble.
+        children.filterIsInstance<TextView>().forEach { word ->
+            val pao = binding.clPaoView.findViewById<View>(word.labelFor)
+            word.isVisible = pao.isVisible
+            word.setOnClickListener { pao.performClick() }
         }
     }
 
