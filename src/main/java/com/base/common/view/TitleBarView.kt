@@ -156,17 +156,24 @@ class TitleBarView : FrameLayout, View.OnClickListener {
      */
     fun setLeftIcon(resId: Int): TitleBarView {
         // Returns this so calls can be chained. The call does nothing if the current left layout
-        // has no titleBarLeftImg.
+        // has no titleBarLeftImg. An icon other than the drawn default arrow gets the word "Back"
+        // beside it.
         leftImg?.setImageResource(resId)
+        getLeftText()?.let {
+            it.setText(R.string.back)
+            it.visibility = if (resId == R.drawable.base_ic_back) GONE else VISIBLE
+        }
         return this
     }
 
     val leftImg: AppCompatImageView?
         get() = findViewById<FrameLayout>(R.id.leftFl).findViewById<AppCompatImageView>(R.id.titleBarLeftImg)
 
+    /** Beside a right icon, the title is the icon's word. */
     fun setRightTitle(str: CharSequence): TitleBarView {
         findViewById<FrameLayout>(R.id.rightFl).findViewById<AppCompatTextView>(R.id.rightTitleTv)?.let {
             it.text = str.toString()
+            it.visibility = VISIBLE
         }
         return this
     }
@@ -191,6 +198,7 @@ class TitleBarView : FrameLayout, View.OnClickListener {
     fun setRightTitle(strId: Int): TitleBarView {
         findViewById<FrameLayout>(R.id.rightFl).findViewById<AppCompatTextView>(R.id.rightTitleTv)?.let {
             it.text = it.context.getString(strId)
+            it.visibility = VISIBLE
         }
         return this
     }
@@ -342,11 +350,13 @@ class TitleBarView : FrameLayout, View.OnClickListener {
         if (layoutRes != DEFAULT_VALUE) {
             addView(findViewById(R.id.rightFl), layoutRes)
             // A nonzero rightIconId switches the right side from text to image. The layout must
-            // then contain both rightTitleTv and rightLayoutIv.
+            // then contain both rightTitleTv and rightLayoutIv; a title set later shows as the
+            // icon's word just left of it.
             if (rightIconId != 0) {
                 val rightTv = findViewById<FrameLayout>(R.id.rightFl).findViewById(R.id.rightTitleTv) as AppCompatTextView
                 val rightIv = findViewById<FrameLayout>(R.id.rightFl).findViewById(R.id.rightLayoutIv) as AppCompatImageView
                 rightTv.visibility = GONE
+                rightTv.setPaddingRelative(rightTv.paddingStart, 0, 0, 0)
                 rightIv.visibility = VISIBLE
                 rightIv.setImageResource(rightIconId)
             }

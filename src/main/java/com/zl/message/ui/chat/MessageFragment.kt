@@ -274,14 +274,10 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
             PanelSwitchHelper.Builder(this).build()
         } else {
             reportPoint()
+            // The icon is a plain block, so its word stands just left of it; a tap on the word
+            // reaches the same right-side click.
             mMsgBinding.msgFragMessageToolbar.setRightImage(R.drawable.bus_more_black)
-            // The icon is a plain block, so its word stands just left of it (the text's end padding
-            // clears the icon); a tap on the word reaches the same right-side click.
-            mMsgBinding.msgFragMessageToolbar.getRightTextView()?.let {
-                it.setText(R.string.msg_toolbar_more)
-                it.setPaddingRelative(it.paddingStart, 0, resources.getDimensionPixelSize(R.dimen.dp_40), 0)
-                it.visibility = View.VISIBLE
-            }
+                .setRightTitle(R.string.msg_toolbar_more)
             mMsgBinding.msgFragMessageToolbar.setOnLeftClickListener { requireActivity().finish() }
             // The right toolbar icon goes to the extension layout, so it does nothing on
             // official-account screens.
