@@ -242,6 +242,7 @@ class PostPicDetailFragment : AppBaseFragment() {
             1 -> {
                 showCommentAndLike = true
                 viewBinding.qfPostDetailTbv.setRightImage(R.drawable.bus_more_black)
+                    .setRightTitle(R.string.qifu_order_more)
                 viewBinding.qfPostDetailTbv.setOnRightClickListener {
                     shareClick()
                 }
