@@ -183,6 +183,7 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
             setTitleColor(R.color.color_163716)
             setBackIcon(R.drawable.base_back_black)
             setRightIcon(R.drawable.ask_icon_fm_share)
+            setRightText(R.string.ask_tool_share)
         }
 
         binding.apply {

@@ -512,6 +512,7 @@ class CourseDetailActivity :
         setTitleBarColor(R.color.colorWhite)
         setTitleText("课程详情")
         setRightIcon(R.drawable.curm_icon_more)
+        setRightText(R.string.msg_toolbar_more)
         freeTimeActive = freeFlag
         // Saved so that leaving full screen can restore the container's height.
         videoLayoutParams = binding.courseDetailVideoLayout.getLayoutParams()

@@ -114,6 +114,7 @@ fun createLiveCourseView(context: Context, activity: FragmentActivity): View {
         setBackGrColor(R.color.white)
         setLeftIcon(R.drawable.comm_icon_back_black)
         setRightImage(R.drawable.live_icon_share_black)
+        setRightTitle(R.string.msg_share)
         setTitleColor(R.color.color_1B2543)
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,

@@ -62,6 +62,8 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var progressView: LiveVideoProgressView
     private var playSpeedText: TextView
     private var pauseIcon: ImageView
+    /** The word under pauseIcon: what a tap on it does, shown and hidden with it. */
+    private var pauseText: TextView
 
     private var landBackIcon: ImageView
     private var landDanmIcon: ImageView
@@ -138,6 +140,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
         progressView = findViewById(R.id.live_video_progress_lpv)
         playSpeedText = findViewById(R.id.live_play_speed_tv)
         pauseIcon = findViewById(R.id.live_pause_iv)
+        pauseText = findViewById(R.id.live_pause_tv)
 
         landBackIcon = findViewById(R.id.live_land_back_iv)
         landNameText = findViewById(R.id.live_land_name_tv)
@@ -484,12 +487,14 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     cancelAutoHide()
                 }
                 pauseIcon.setImageResource(R.drawable.curm_icon_video_play)
+                pauseText.setText(R.string.bus_video_play)
             }
             else if (state === PlayerState.PLAYING) {
                 //播放
                 enableBottomControls()
                 playing = true
                 pauseIcon.setImageResource(R.drawable.curm_icon_video_pause)
+                pauseText.setText(R.string.live_pause)
                 if(controlsEnabled){
                     scheduleAutoHide()
                 }
@@ -557,6 +562,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
             landDanmIcon.visibility = VISIBLE
             playSpeedText.visibility = GONE
         }
+        pauseText.visibility = pauseIcon.visibility
         if (landscape) {
             landBackIcon.visibility = VISIBLE
             topScroll.visibility = VISIBLE
