@@ -258,6 +258,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
             val userLvel = MkvConstant.userLevel
             // The ask-teacher button shows only for userLevel 3 or higher and a non-empty poolId.
             binding.ivAskTeacher.visibility = if (userLvel >= 3 && !TextUtils.isEmpty(monthReportResp?.poolId)) View.VISIBLE else View.GONE
+            binding.root.findViewById<View>(R.id.tvAskTeacherWord).visibility = binding.ivAskTeacher.visibility
             TextViewUtil.setText(binding.tvProgress, it.score)
             binding.cvProgress.setImageResource(getProcessImageByDu(it.score))
             binding.monthIndexFragmentScrollView.alpha = 1f

@@ -150,6 +150,7 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
         setBackIcon(R.drawable.icon_back_black_normal)
         titleBar?.setTitleColor(R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
     }
 
     /**

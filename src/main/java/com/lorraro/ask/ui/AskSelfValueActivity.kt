@@ -106,6 +106,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
         setTitleColor(R.color.color_1B2543)
 
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
     }
 
     private fun updateButtons(integer: Int?) {

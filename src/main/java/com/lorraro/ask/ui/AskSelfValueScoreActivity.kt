@@ -95,6 +95,7 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
         setBackIcon(R.drawable.icon_back_black_normal)
         setTitleColor(R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
 
         // The content is shown at once because everything it displays comes from the intent, with
         // no loading step to wait for.

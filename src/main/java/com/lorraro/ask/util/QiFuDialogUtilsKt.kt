@@ -6,6 +6,7 @@ import android.icu.util.Calendar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.PopupWindow
 
 import androidx.lifecycle.LifecycleOwner
@@ -100,7 +101,9 @@ fun showFoDaoBackHomeTipsDialog(
                         "返回天宫，您的祈愿已经圆满。请问是否送神归位？"
             )
             binding.ivDialogBtn1.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tv_dialog_btn1_word).visibility = View.GONE
             binding.ivDialogBtn0.setImageResource(R.drawable.ask_qifu_dialog_icon_backhome_btn)
+            binding.root.findViewById<TextView>(R.id.tv_dialog_btn0_word).setText(R.string.ask_qifu_send_back)
 
             binding.ivDialogBtn0.setOnClick {
                 callBack.invoke(id)
@@ -681,6 +684,7 @@ fun showQifuFlowerFruitXiangCommitDialog(
     if (isGoMyTouYuan) {
         binding.ivDialogCommit.setImageResource(R.drawable.ask_qifu_dialog_icon_xianxiang_commit)
     }
+    binding.root.findViewById<View>(R.id.tv_dialog_commit_word).visibility = View.VISIBLE
 
     var newCopyDes = ""
     when (tag) {

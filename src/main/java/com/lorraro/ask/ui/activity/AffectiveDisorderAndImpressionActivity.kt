@@ -44,6 +44,7 @@ class AffectiveDisorderAndImpressionActivity : BaseActivity<AffectiveDisorderAnd
 
         /** 分享按钮 */
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
         // The type is appended to the file name, so type 3 gives OSS_BASE_URL plus
         // "avatar/psychological/psychological_two_back3.webp".
         val url  =

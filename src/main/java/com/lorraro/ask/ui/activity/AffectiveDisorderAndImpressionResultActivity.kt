@@ -65,6 +65,7 @@ class AffectiveDisorderAndImpressionResultActivity : BaseActivity<AffectiveDisor
 
         /** 分享按钮 */
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
 
 
         // Same naming pattern as the cover on the test page. Type 6 gives

@@ -96,6 +96,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     override fun initView() {
         TextViewUtil.setBackgroundColorRes(titleBar, R.color.color_1B2543)
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
         statusViews["金"] = binding.ivResultStatusJin
         statusViews["木"] = binding.ivResultStatusMu
         statusViews["水"] = binding.ivResultStatusShui

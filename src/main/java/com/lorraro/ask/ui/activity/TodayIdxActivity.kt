@@ -175,6 +175,8 @@ class TodayIdxActivity : BaseActivity<TodayIdxActivityBinding, BaseViewModel>() 
         super.initView()
         initHeadUi()
         setupIndicator()
+        // After setupIndicator: its new center layout re-inflates the right side, which drops the title.
+        titleBar.setRightTitle(R.string.ask_tool_share)
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater) = TodayIdxActivityBinding.inflate(layoutInflater)

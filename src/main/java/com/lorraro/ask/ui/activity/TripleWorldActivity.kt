@@ -111,6 +111,7 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
         setWindowBackgroundColor(R.color.color_2C2830)
         setTitleText("测算结果")
         setRightIcon(R.drawable.bus_share_black)
+        setRightText(R.string.ask_tool_share)
         //背景高度
         val screenWidth = ScreenUtils.getScreenWidth()
         // The header height is derived from the screen width through the divide and scale helpers
