@@ -198,7 +198,7 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
         }
 
         if (showShare) {
-            binding.preTitleBar.setRightImage(R.drawable.icon_share_white)
+            binding.preTitleBar.setRightImage(R.drawable.icon_share_white).setRightTitle(R.string.msg_share)
         }
 
         dataPaths?.forEachIndexed { index, path ->

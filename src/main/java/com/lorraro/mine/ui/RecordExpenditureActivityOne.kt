@@ -99,6 +99,7 @@ class RecordExpenditureActivityOne : BaseActivity<RecordExpenditureActivityoneBi
         // title.
         setTitleText(if (userStyle == "merchant") R.string.mine_bill else R.string.mine_record_income_expenditure)
         setRightIcon(R.drawable.mine_icon_right_expenditure)
+        setRightText(R.string.mine_month)
         binding.recordExpenditureActivityIndicator.visibility = View.VISIBLE
         currentType = tabTypes[0]
         initIndicator()

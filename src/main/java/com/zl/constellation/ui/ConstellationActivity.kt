@@ -43,6 +43,7 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
         recordId = getDefaultRecordId()
         birthday = getDefaultRecordBirthday()
         setRightIcon(R.drawable.icon_switch)
+        setRightText(R.string.horo_change_profile)
         topBgView?.setImageResource(R.drawable.view_top_bg)
         topBgView?.visibility = View.VISIBLE
 

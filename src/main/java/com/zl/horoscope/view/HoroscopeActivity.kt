@@ -53,6 +53,7 @@ class HoroscopeActivity : BaseActivity<HoroscopeActivityBinding, HoroscopeViewMo
         titleBar.setBackGrColor(R.color.colorWhite)
         setTitleText(recordName)
         setRightIcon(R.drawable.icon_switch)
+        setRightText(R.string.horo_change_profile)
         binding!!.horoscopeActivityNumList.adapter = adapter
     }
 

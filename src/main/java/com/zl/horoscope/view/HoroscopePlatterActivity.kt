@@ -78,6 +78,7 @@ class HoroscopePlatterActivity : BaseActivity<HoroscopePlatterActivityBinding, H
 
         titleBar.setBackGrColor(R.color.colorWhite)
         setRightIcon(R.drawable.icon_switch)
+        setRightText(R.string.horo_change_profile)
 
         // Both fragments are built with the record chosen at start; later record changes reach
         // them only through setPlatterSwitchValue.

@@ -65,6 +65,8 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
         setTitleColor(R.color.color_white)
         setBackIcon(R.drawable.white_arrows_left_black)
         setRightIcon(R.drawable.icon_share2)
+        setRightText(R.string.msg_share)
+        titleBar.setRightTitleColor(R.color.color_white)
 
         binding.lookReportActivityListView.adapter = adapter
     }

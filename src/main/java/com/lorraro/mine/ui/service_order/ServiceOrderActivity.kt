@@ -227,7 +227,7 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
 
         // Only non-consultants get the gift icon, which opens the gift page.
         if (!isConsultant) {
-            titleBar.setRightImage(R.drawable.ask_icon_gift)
+            titleBar.setRightImage(R.drawable.ask_icon_gift).setRightTitle(R.string.mine_tab_roll)
             titleBar?.setOnRightClickListener {
                 toGiftPage()
             }
