@@ -276,6 +276,10 @@ class MineJobsTest {
         assertEquals(10L, ApiServer.num(user, "points"))
         val list = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         waitUntil("the coupon list") { (list.binding.couponActivityListView.listView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        // the status-bar view that the screen adds lies above its title bar, not on it
+        val statusBar = list.titleBar.rootView.findViewWithTag<View>("TAG_STATUS_BAR")
+        val top = { v: View -> IntArray(2).also(v::getLocationOnScreen)[1] }
+        assertTrue(statusBar.height > 0 && top(statusBar) + statusBar.height <= top(list.titleBar))
     }
 
     @Test

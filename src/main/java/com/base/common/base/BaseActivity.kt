@@ -84,6 +84,7 @@ abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActi
         initObserver()
         initData()
         initListener()
+        placeStatusBarView()
         if (showNetErrorView() && !NetworkUtils.isConnected()) {
             loadConfig.showNetError()
         } else {
@@ -160,6 +161,19 @@ abstract class BaseActivity<V : ViewBinding, VM : BaseViewModel> : AppCompatActi
             else -> bar.statusBarColor(android.R.color.white).fitsSystemWindows(true)
         }
         bar.init()
+    }
+
+    /**
+     * utilcode's BarUtils.setStatusBarColor, which some screens call from their init hooks, adds its
+     * status-bar view (tag "TAG_STATUS_BAR") at the top of the content frame, which initStatusBar's
+     * default branch pads by the status bar's height: the view is moved up into that padding, the
+     * status bar's place, so the title bar below it shows whole.
+     */
+    private fun placeStatusBarView() {
+        val content = dataViewBinding.root.parent as ViewGroup
+        val bar = content.findViewWithTag<View>("TAG_STATUS_BAR") ?: return
+        content.clipToPadding = false
+        bar.layoutParams = (bar.layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin = -content.paddingTop }
     }
 
     /**
