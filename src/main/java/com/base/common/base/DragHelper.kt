@@ -37,7 +37,7 @@ class DragHelper(private val view: View, context: Context, private val callback:
                     downY = e.rawY - view.y
                     callback.onSelectedChanged(true)
                 }
-                MotionEvent.ACTION_MOVE -> moveTo(e.rawX - downX, e.rawY - downY, false)
+                MotionEvent.ACTION_MOVE -> moveTo(if (minimized) (screenW - width).toFloat() else e.rawX - downX, e.rawY - downY, false)
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> callback.onSelectedChanged(false)
             }
             true
