@@ -118,7 +118,7 @@ public class BusLiveData<T> extends MutableLiveData<T> {
         super.onInactive();
         // Once the last observer leaves, the key is removed from the bus; a later with() for it
         // creates a new instance.
-        if (!hasObservers()) {
+        if (!hasObservers() && LiveDataBus.getInstance().mHashMap.get(mKey) == this) {
             LiveDataBus.getInstance().mHashMap.remove(mKey);
         }
     }
