@@ -20,11 +20,12 @@ public class LiveDataBus {
      */
     public <T> BusLiveData<T> with(String event) {
         BusLiveData<T> liveData = (BusLiveData<T>) mHashMap.get(event);
-        // The get and put are separate steps, so two threads racing here may each create an
-        // instance and the later put wins.
+        // Two threads racing here may each create an instance, but putIfAbsent keeps the
+        // first one stored and both callers return it.
         if (liveData == null) {
-            liveData = new BusLiveData<>(event);
-            mHashMap.put(event, liveData);
+            BusLiveData<T> created = new BusLiveData<>(event);
+            BusLiveData<T> existing = (BusLiveData<T>) mHashMap.putIfAbsent(event, created);
+            liveData = existing != null ? existing : created;
         }
         return liveData;
     }
