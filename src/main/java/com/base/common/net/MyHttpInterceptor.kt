@@ -113,7 +113,8 @@ class MyHttpInterceptor(private val tAG: String) : Interceptor {
                     // Reading the body with string() consumes it. When this branch does not
                     // return, the later read on the same body fails and control falls to the catch
                     // block.
-                    val returnStr=response?.body?.string()
+                    val returnBytes = response?.body?.bytes()
+                    val returnStr = returnBytes?.let { String(it, getCharset(responseBody.contentType()) ?: charsetUft8) }
                     //返回内容同时含有code、msg和status时重新设置body
                     if (returnStr != null && returnStr.contains("code") && returnStr.contains("msg")){
 
@@ -128,6 +129,8 @@ class MyHttpInterceptor(private val tAG: String) : Interceptor {
                         }
 
                     }
+                    logOmitted(returnStr)
+                    return response?.newBuilder()?.body((returnBytes ?: ByteArray(0)).toResponseBody(responseBody.contentType()))?.build()
 
                 }
 
@@ -311,10 +314,12 @@ class MyHttpInterceptor(private val tAG: String) : Interceptor {
         } catch (e: Exception) {
             e.toLog(thisTAG)
             log("<--\tHTTP\tFAILED: " + e.toLog())
+            if ((request.method != "GET" && request.method != "HEAD") || chain.call().isCanceled()) throw e
             null
         }
 
-        // After a failure the request is sent once more with no catch, so a second exception
+        // After a failure of a GET or HEAD call that was not cancelled, the request is sent once
+        // more with no catch, so a second exception
         // reaches the caller. The same retry runs if forResponse returns null.
         if (response == null) return chain.proceed(request)  else{
             val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
