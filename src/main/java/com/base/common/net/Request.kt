@@ -13,6 +13,7 @@ import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import com.trello.rxlifecycle3.LifecycleTransformer
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -63,9 +64,9 @@ fun <T : Any> Observable<T>?.bindLifecycleRequest(
             }
         }
     }
-    // The dialog built above is not passed here; the observer gets null and only the cancelable
-    // flag, so the local dialog is never shown by this function.
-    val s = LoadingDialogDisposableObserver(callback, null, showSuccessMsgToast, showFailMsgToast,
+    // The dialog built above is passed to the observer, which shows it on start, along with the
+    // cancelable flag.
+    val s = LoadingDialogDisposableObserver(callback, dialogInterface, showSuccessMsgToast, showFailMsgToast,
         loadingDialogCancelable
     )
     // With a null lifecycle owner no transformer is passed, and the subscription is not tied to
@@ -112,7 +113,7 @@ fun <T : Any> Observable<T>?.liveDataRequest(
                     value = resp
                     XLog.e("LoadingDialogDisposableObserver onError=$resp")
                 }
-            }, null, showSuccessMsgToast, showFailMsgToast, loadingDialogCancelable)
+            }, dialogInterface, showSuccessMsgToast, showFailMsgToast, loadingDialogCancelable)
             RetrofitManger.getInstance().toSubscribe(this@liveDataRequest, s,
                 lifecycleOwner?.let {
                     // The transformer is typed to the request, as toSubscribe takes it.
@@ -173,6 +174,8 @@ suspend fun <T> CoroutineScope.launchRequest(
             processResult.onNext(baseResp)
         }
         if (baseResp.isSuccess()) loadSir?.showSuccess() else loadSir?.showError()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         loadSir?.showError()
         baseResp.dataState = DataState.STATE_ERROR
