@@ -73,8 +73,8 @@ class ResInterceptor(private val tAG: String) : Interceptor {
             val buffer = Buffer()
             requestBody.writeTo(buffer)
             val contentType = requestBody.contentType()
-            val charset = contentType?.charset(charsetUft8)
-            reqBody = buffer.readString(charset!!)
+            val charset = contentType?.charset(charsetUft8) ?: charsetUft8
+            reqBody = buffer.readString(charset)
         }
         //打印请求参数
         val send = "发送请求method：" + request.method +
