@@ -1,6 +1,7 @@
 package com.base.common.net
 
 import com.base.common.config.LoadSirHelper
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -72,7 +73,7 @@ fun <T : Any> Observable<T>?.bindLifecycleRequest(
     // With a null lifecycle owner no transformer is passed, and the subscription is not tied to
     // any lifecycle.
     RetrofitManger.getInstance().toSubscribe(this, s,
-        lifecycleOwner?.let { AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<T>() }
+        lifecycleOwner?.let { AndroidLifecycle.createLifecycleProvider(it).bindUntilEvent<T>(Lifecycle.Event.ON_DESTROY) }
     )
     return s
 }
@@ -117,7 +118,7 @@ fun <T : Any> Observable<T>?.liveDataRequest(
             RetrofitManger.getInstance().toSubscribe(this@liveDataRequest, s,
                 lifecycleOwner?.let {
                     // The transformer is typed to the request, as toSubscribe takes it.
-                    AndroidLifecycle.createLifecycleProvider(it).bindToLifecycle<T>()
+                    AndroidLifecycle.createLifecycleProvider(it).bindUntilEvent<T>(Lifecycle.Event.ON_DESTROY)
                 }
             )
         }

@@ -71,8 +71,8 @@ class RetrofitManger {
         if (o == null) {
             return
         }
-        transform?.let { o.compose(it) }
-        o.doOnDispose(s).subscribeOn(Schedulers.io())
+        val source = transform?.let { o.compose(it) } ?: o
+        source.doOnDispose(s).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(s)
