@@ -1,24 +1,27 @@
 package com.base.common.net
 
 import android.annotation.SuppressLint
+import java.security.KeyStore
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * 忽略 https 证书校验用的 SSLSocketFactory 与 HostnameVerifier（信任所有证书与主机名）
+ * https 用的 SSLSocketFactory 与 HostnameVerifier（使用系统默认的证书与主机名校验）
  */
 object SSLSocketFactoryUtils {
 
-    /** 信任所有证书的 TrustManager */
+    /** 使用系统默认信任库校验证书的 TrustManager */
     @SuppressLint("CustomX509TrustManager", "TrustAllX509TrustManager")
     @JvmStatic
-    fun createTrustAllManager(): X509TrustManager = object : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+    fun createTrustAllManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 
     /** 用 createTrustAllManager 初始化的 TLS SSLSocketFactory */
@@ -29,7 +32,7 @@ object SSLSocketFactoryUtils {
         return sslContext.socketFactory
     }
 
-    /** 接受所有主机名的 HostnameVerifier */
+    /** 使用系统默认主机名校验的 HostnameVerifier */
     @JvmStatic
-    fun createTrustAllHostnameVerifier(): HostnameVerifier = HostnameVerifier { _, _ -> true }
+    fun createTrustAllHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 }
