@@ -4,6 +4,7 @@ class TPoolFactory {
     companion object {
 
         //普通任务用的线程池
+        @Volatile
         private var mNormalPoolProxy: TPoolProxy? = null
 
         //下载用的线程池
