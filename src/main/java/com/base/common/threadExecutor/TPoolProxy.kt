@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * down.
  */
 class TPoolProxy(NORMAL_POOL_SIZE: Int, NORMAL_MAX_POOL_SIZE: Int, NORMAL_ALIVE: Long) {
+    @Volatile
     private var mExecutor: ThreadPoolExecutor? = null
     private var mCorePoolSize: Int = NORMAL_POOL_SIZE
     private var mMaximumPoolSize: Int = NORMAL_MAX_POOL_SIZE
@@ -26,6 +27,7 @@ class TPoolProxy(NORMAL_POOL_SIZE: Int, NORMAL_MAX_POOL_SIZE: Int, NORMAL_ALIVE:
         if (mExecutor == null || mExecutor!!.isShutdown || mExecutor!!.isTerminated) {
             //在创建线程池时加一个线程锁--->保证在创建线程池时只有一个线程进来
             synchronized(TPoolProxy::class.java) {
+                if (mExecutor != null && !mExecutor!!.isShutdown && !mExecutor!!.isTerminated) return
                 mExecutor = null
                 //保持时间
                 val unit = TimeUnit.MILLISECONDS
@@ -39,8 +41,8 @@ class TPoolProxy(NORMAL_POOL_SIZE: Int, NORMAL_MAX_POOL_SIZE: Int, NORMAL_ALIVE:
                 }
 
                 // When the queue is full and the maximum thread count is reached, new tasks are
-                // dropped without an error.
-                val handler: RejectedExecutionHandler = ThreadPoolExecutor.DiscardPolicy() //丢弃被拒绝的任务
+                // dropped without an error; the Future of a dropped task is cancelled.
+                val handler: RejectedExecutionHandler = RejectedExecutionHandler { r, _ -> (r as? Future<*>)?.cancel(false) } //丢弃被拒绝的任务
                 //AbortPolicy() 抛出一个异常
                 //CallerRunsPolicy()用调用者的线程执行被拒绝的线程任务
                 //DiscardOldestPolicy()舍弃掉等待最久的任务,然后把被拒绝的任务加入工作队列
