@@ -152,7 +152,11 @@ fun getAppAllPermission(context:Context?):ArrayList<PermissionInfo>{
         val pkgInfo = pckMa.getPackageInfo(mContext.packageName,PackageManager.GET_PERMISSIONS)
         val requestedPermissions = pkgInfo.requestedPermissions
         requestedPermissions.forEach {perName->
-            permissionList.add(pckMa.getPermissionInfo(perName,0))
+            try {
+                permissionList.add(pckMa.getPermissionInfo(perName,0))
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.toLog(logTag)
+            }
         }
     }catch (e:Exception){
         e.toLog(logTag)
@@ -184,16 +188,18 @@ fun getAppAllPermission(context:Context?):ArrayList<PermissionInfo>{
                 }
             }
         } else if (PictureFileUtils.isDownloadsDocument(uri)) {
-            val id = docId
-            val contentUri =
-                ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"),
-                    id.toLong()
+            val id = docId.toLongOrNull()
+            if (id != null) {
+                val contentUri =
+                    ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"),
+                        id
+                    )
+                filePath = PictureFileUtils.getDataColumn(
+                    context, contentUri,
+                    null, null
                 )
-            filePath = PictureFileUtils.getDataColumn(
-                context, contentUri,
-                null, null
-            )
+            }
         } else if (PictureFileUtils.isMediaDocument(uri)) {
             val split =
                 docId.split(":").toTypedArray()
