@@ -3,7 +3,9 @@ package com.base.common.util
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -171,9 +173,10 @@ fun priceToString2(price: String?): String {
         try {
             priceC = price.toFloat()
         } catch (e: Exception) {
+            e.toLog(logTag)
         }
     }
-    val decimalFormat = DecimalFormat("#.00")
+    val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
     // The absolute value is formatted and the sign is added back afterwards, so the "0" prefix
     // lands after the minus: -0.5 becomes "-0.50".
     var priceb = decimalFormat.format(abs(priceC))
@@ -199,7 +202,7 @@ fun priceToString6(price: String?): String {
             e.toLog(logTag)
         }
     }
-    val decimalFormat = DecimalFormat("#.000000")
+    val decimalFormat = DecimalFormat("#.000000", DecimalFormatSymbols(Locale.US))
     var priceb = decimalFormat.format(abs(priceC))
     if ("" != priceb && priceb.toFloat() < 1) {
         priceb = "0$priceb"
@@ -217,7 +220,7 @@ fun priceToString0(price: Any?): String {
     var priceb = "0"
     try {
         val priceA = price ?: "0"
-        priceb = priceA.toString().toFloat().toInt().appToString()
+        priceb = priceA.toString().toFloat().toLong().appToString()
     } catch (e: Exception) {
         e.toLog(logTag)
     }
@@ -295,7 +298,7 @@ fun getPercentumNum(diliverNum: Int, queryMailNum: Float): Float {
     numberFormat.maximumFractionDigits = 5
     numberFormat.roundingMode = RoundingMode.HALF_UP
     val result: String = numberFormat.format(diliverNum / queryMailNum)
-    return result.toFloat()
+    return numberFormat.parse(result).toFloat()
 }
 
 /**
