@@ -134,9 +134,9 @@ fun readStringFromAssets(filename: String): String {
         isr = InputStreamReader(iss)
         bw = BufferedReader(isr)
         // The first line is appended without a newline and each later line is preceded by one, so
-        // line breaks are kept but no trailing newline is added. An empty asset appends the text
-        // "null", since readLine returns null.
-        sb.append(bw.readLine())
+        // line breaks are kept but no trailing newline is added. An empty asset gives an empty
+        // string.
+        sb.append(bw.readLine() ?: "")
         var mimeType :String? = bw.readLine()
         while (mimeType != null) {
             sb.append( """
@@ -324,9 +324,12 @@ fun viewSaveToImage(view: View, width:Int? = 0, height: Int? = 0, isSava:Boolean
             // millisecond overwrite each other.
             val file = File(sdRoot, Calendar.getInstance().timeInMillis.toString() + ".png")
             val fos = FileOutputStream(file)
-            cachebmp?.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.flush()
-            fos.close()
+            try {
+                cachebmp?.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -344,20 +347,23 @@ fun usePixelCopy(videoView: Window, width:Int,height:Int,callback:(bitmap:Bitmap
         width,
         height, Bitmap.Config.ARGB_8888
     )
+    val handlerThread = HandlerThread("PixelCopier")
+    handlerThread.start()
     try {
-        val handlerThread = HandlerThread("PixelCopier")
-        handlerThread.start()
         // The copy callback runs on the handler thread, not the main thread, so callback must not
-        // touch views directly. On failure the callback is never invoked, only the thread quits.
+        // touch views directly. On failure the callback receives null and the thread quits.
         PixelCopy.request(videoView, bitmap, { copyResult ->
             if (copyResult == PixelCopy.SUCCESS) {
                 callback.invoke(bitmap)
+            } else {
+                callback.invoke(null)
             }
             // The thread is quit after every result, success or not, so each request starts and
             // ends its own thread.
             handlerThread.quitSafely()
         }, Handler(handlerThread.looper))
     } catch (e: IllegalArgumentException) {
+        handlerThread.quitSafely()
         callback.invoke(null)
         e.printStackTrace()
     }
@@ -405,7 +411,7 @@ fun Bitmap.createScaledBitmap2(dstWidth: Int, dstHeight: Int, filter: Boolean): 
         // array gives an empty path, so the save path then starts at the separator.
         val files = getAppContext(null).getExternalFilesDirs(null)
         if(files.isNotEmpty()){
-            filePath = files.get(0).path
+            filePath = files.get(0)?.path ?: ""
         }
         return filePath
     }
@@ -436,16 +442,15 @@ fun saveImg(bitmap:Bitmap?, fileName:String):String{
             try {
                 fos = FileOutputStream(imgFile)
                 // When no positive size is given the view's own size is used, so an unlaid-out
-                // view yields 0, and the bitmap pool call with a 0 dimension is not guarded here.
+                // view yields 0, and loadBitmapFromView then returns null.
                 fos.write(os.toByteArray(), 0, os.toByteArray().size)
                 fos.flush()
+                // The path is returned only when the write above succeeded.
+                returnPath = imgFile.path
             } catch (e: Exception) {
                 e.toLog(TAG)
 
             }
-            // The path is returned even when the write above failed, so a non-empty result does
-            // not prove the file was written.
-            returnPath = imgFile.path
         }
     } catch (e: Exception) {
         e.toLog(TAG)
@@ -483,6 +488,9 @@ fun loadBitmapFromView(v: View?, width: Int? = 0, height: Int? = 0): Bitmap? {
         h = height
     }else{
         h = v.height
+    }
+    if (w <= 0 || h <= 0) {
+        return null
     }
     val bitmapPool = GlideApp.get(v.context).bitmapPool
     // The bitmap comes from Glide's pool, so it may be a reused bitmap rather than a fresh one;
