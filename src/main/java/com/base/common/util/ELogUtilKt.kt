@@ -3,7 +3,7 @@ package com.base.common.util
 import android.util.Log
 
 fun eLogV(vararg msg: Any?) {
-    eLogV("ELogClass", msg)
+    eLogV("ELogClass", *msg)
 }
 
 fun eLogV(tag: String?, vararg msgS: Any?) {
@@ -15,7 +15,7 @@ fun eLogV(tag: String?, vararg msgS: Any?) {
 }
 
 fun eLogD(vararg msg: Any?) {
-    eLogD("ELogClass", msg)
+    eLogD("ELogClass", *msg)
 }
 
 fun eLogD(tag: String?, vararg msgS: Any?) {
@@ -41,7 +41,7 @@ fun eLogFile(tag: String?, vararg msgS: Any?) {
 }
 
 fun eLogI(vararg msg: Any?) {
-    eLogI("ELogClass", msg)
+    eLogI("ELogClass", *msg)
 }
 
 fun eLogI(tag: String?, vararg msgS: Any?) {
@@ -59,7 +59,7 @@ fun okGoLog(tag: String?, msg: String) {
 }
 
 fun eLogW(vararg msg: Any?) {
-    eLogW("ELogClass", msg)
+    eLogW("ELogClass", *msg)
 }
 
 fun eLogW(tag: String?, vararg msgS: Any?) {
@@ -71,7 +71,7 @@ fun eLogW(tag: String?, vararg msgS: Any?) {
 }
 
 fun eLogWtf(vararg msg: Any?) {
-    eLogWtf("ELogClass", msg)
+    eLogWtf("ELogClass", *msg)
 }
 
 fun eLogWtf(tag: String?, vararg msgS: Any?) {
@@ -83,7 +83,7 @@ fun eLogWtf(tag: String?, vararg msgS: Any?) {
 }
 
 fun eLogE(vararg msg: Any?) {
-    eLogE("ELogClass", msg)
+    eLogE("ELogClass", *msg)
 }
 
 fun eLogE(tag: String?, vararg msgS: Any?) {
