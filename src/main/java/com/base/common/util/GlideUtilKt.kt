@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.util.pack.R
 
@@ -283,7 +285,8 @@ fun ImageView.loadImageWithWidth(url: String?, width: Int, onLoaded: () -> Unit 
     val view = this
     try {
         GlideApp.with(view.context).asBitmap().load(url ?: "").diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(object : CustomTarget<Bitmap>() {
+                .override(Target.SIZE_ORIGINAL)
+                .into(object : CustomViewTarget<ImageView, Bitmap>(view) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         try {
                             view.layoutParams?.let {
@@ -298,7 +301,11 @@ fun ImageView.loadImageWithWidth(url: String?, width: Int, onLoaded: () -> Unit 
                         }
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        view.setImageDrawable(placeholder)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
 
                     }
                 })
