@@ -44,9 +44,9 @@ fun <T> fromJsonTypeToken(key: String?, type: TypeToken<T>): T {
 //转List
 fun <T> fromListJson(key: String?): List<T> {
     return try {
-        // The same brace check applies here. Input without braces is parsed as "{}", and the catch
-        // falls back to parsing "[]".
-        Gson().fromJson(if (key.isNullOrEmpty() || !key.contains("{") || !key.contains("}")) "{}" else key,
+        // A similar check applies here. Input without square brackets is parsed as "[]", and the
+        // catch also falls back to parsing "[]".
+        Gson().fromJson(if (key.isNullOrEmpty() || !key.contains("[") || !key.contains("]")) "[]" else key,
                 object : TypeToken<List<T>>() {}.type)
     } catch (e: Exception) {
         e.toLog(gsonTag)
