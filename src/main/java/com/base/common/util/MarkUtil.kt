@@ -31,27 +31,35 @@ fun startMarket(mContext: Context?, packageName: String?): Boolean {
                 //应用市场包名为null或者为空时，先默认使用百度手机助手进行替代
                 val isExit = AppUtils.isAppInstalled("com.baidu.appsearch")
                 if (isExit) {
-                    startMarket(mContext, packageName, "com.baidu.appsearch")
+                    launchMarket(mContext, packageName, "com.baidu.appsearch")
                     return true
                 }
                 val isExitByTencent = AppUtils.isAppInstalled("com.tencent.android.qqdownloader") //应用宝作为第二兜底
                 if (isExitByTencent) {
-                    startMarket(mContext, packageName, "com.tencent.android.qqdownloader")
+                    launchMarket(mContext, packageName, "com.tencent.android.qqdownloader")
                     return true
                 }
             }
             // A null package leaves the intent unrestricted, so any app handling market links may
             // open it.
-            startMarket(mContext, packageName, marketPackageName)
+            launchMarket(mContext, packageName, marketPackageName)
             return true
         }
     } catch (ignored: ActivityNotFoundException) {
         //没有匹配的应用市场
     } catch (e: Exception) {
     }
-    // The three-argument overload swallows its own failures, so true means only that a launch was
-    // attempted.
+    // Launch failures reach the catches above, so true means the market activity was started.
     return false
+}
+
+private fun launchMarket(mContext: Context?, packageName: String?, marketPackageName: String?) {
+    val uri = getUriForUrl(schemaUrl + packageName)
+    val intent = Intent(Intent.ACTION_VIEW, uri)
+    intent.setPackage(marketPackageName)
+    // Lets the start work even when the context used is not an Activity.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    getAppContext(mContext).startActivity(intent)
 }
 
 /**
@@ -61,12 +69,7 @@ fun startMarket(mContext: Context?, packageName: String?): Boolean {
  */
 fun startMarket(mContext: Context?, packageName: String?, marketPackageName: String?) {
     try {
-        val uri = getUriForUrl(schemaUrl + packageName)
-        val intent = Intent(Intent.ACTION_VIEW, uri)
-        intent.setPackage(marketPackageName)
-        // Lets the start work even when the context used is not an Activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        getAppContext(mContext).startActivity(intent)
+        launchMarket(mContext, packageName, marketPackageName)
     } catch (ignored: ActivityNotFoundException) {
         //没有匹配的应用市场
     } catch (e: Exception) {
