@@ -107,7 +107,8 @@ object ShareUtil {
         shareIntent.action = Intent.ACTION_SEND
         //将图片插入媒体库并得到uri
         val path = MediaStore.Images.Media.insertImage(UtilApplication.cxt.contentResolver, bitmap, "IMG" + getUuIdMd5(), null)
-        // If the insert fails and returns null, Uri.parse throws, so the chooser is never shown.
+        // If the insert fails and returns null, the chooser is never shown.
+        if (path == null) return
         val imageUri = Uri.parse(path)
         shareIntent.type = "image/*"
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
