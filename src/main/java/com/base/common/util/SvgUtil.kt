@@ -16,12 +16,19 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 
+import java.net.MalformedURLException
 import java.net.URL
 
 fun SVGAParser.loadUrl(url: String?, callback: SVGAParser.ParseCompletion, playCallback: SVGAParser.PlayCallback?) {
     // A null url becomes an empty string, which URL rejects with MalformedURLException before
-    // decoding starts.
-    this.decodeFromURL(URL(url?:""), callback, playCallback)
+    // decoding starts; that is reported through onError.
+    val parsedUrl = try {
+        URL(url?:"")
+    } catch (e: MalformedURLException) {
+        callback.onError()
+        return
+    }
+    this.decodeFromURL(parsedUrl, callback, playCallback)
 }
 /**
  * Adapts two lambdas to ParseCompletion; errorBack gets no cause because onError carries none.
