@@ -13,7 +13,7 @@ class Vp2FragmentAdapter : FragmentStateAdapter {
 
     fun addFragment(fragment: Fragment) {
         fragments.add(fragment)
-        // A full refresh, since ids are positions and items can be replaced in setData.
+        // A full refresh, since items can be replaced in setData.
         notifyDataSetChanged()
     }
 
@@ -29,4 +29,8 @@ class Vp2FragmentAdapter : FragmentStateAdapter {
     override fun getItemCount() = fragments.size
 
     override fun createFragment(position: Int) = fragments[position]
+
+    override fun getItemId(position: Int) = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long) = fragments.any { it.hashCode().toLong() == itemId }
 }
