@@ -424,13 +424,12 @@ fun readAssetsFile(filename: String): String {
         inputStreamReader = InputStreamReader(inputStream)
         bufferedReader = BufferedReader(inputStreamReader)
         // The first line is appended bare so that each later line can carry a leading separator.
-        sb.append(bufferedReader.readLine())
+        bufferedReader.readLine()?.let { sb.append(it) }
         while (true) {
             val line = bufferedReader.readLine() ?: break
-            // trimIndent drops the blank first and last lines and the shared indentation, so an
-            // unindented non-blank line "b" appends "\nb", and lines "a" and "b" read back as
-            // "a\nb".
-            sb.append("\n                    \n                    $line\n                    ".trimIndent())
+            // Each later line is appended after a newline, so a line "b" appends "\nb", and lines
+            // "a" and "b" read back as "a\nb".
+            sb.append("\n").append(line)
         }
         bufferedReader.close()
         inputStreamReader.close()
@@ -511,11 +510,11 @@ fun captureViewToFile(view: View, width: Int? = 0, height: Int? = 0, saveFile: B
             // PathUtils.getFileName.
             val imageFile = File(filePath, PathUtils.getFileName() + ".png")
 
-            val outputStream = FileOutputStream(imageFile)
-            // PNG is lossless, so the quality value 90 has no effect on the output.
-            bitmap?.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(imageFile).use { outputStream ->
+                // PNG is lossless, so the quality value 90 has no effect on the output.
+                bitmap?.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
+                outputStream.flush()
+            }
         } catch (e: Exception) {
             e.getStackTraceString(TAG)
         }
@@ -549,7 +548,7 @@ fun saveImg(bitmap: Bitmap?, fileName: String, png: Boolean = false, recycleBmt:
                 /** 压缩位图 */
                 it.compress( if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, bitmapStream)
                 val imageFile = File(filePath, fileName)
-
+                var savedPath = ""
                 try {
                     fos = FileOutputStream(imageFile)
                     // The encoded bytes are buffered in memory first and then written to the file
@@ -557,14 +556,15 @@ fun saveImg(bitmap: Bitmap?, fileName: String, png: Boolean = false, recycleBmt:
                     val bitmapData: ByteArray = bitmapStream.toByteArray()
                     fos.write(bitmapData, 0, bitmapData.size)
                     fos.flush()
+                    savedPath = imageFile.path
                 } catch (e: java.lang.Exception) {
                     e.getStackTraceString(TAG)
                 }
 
-                // Invoked after the inner write block whether or not it threw, because its
-                // exceptions are caught there; not invoked when createOrExistsDir returns false or an outer step
-                // throws.
-                callback.invoke(imageFile.path)
+                // Invoked after the inner write block whether or not it threw, with an empty path
+                // when the write failed; not invoked when createOrExistsDir returns false or an
+                // outer step throws.
+                callback.invoke(savedPath)
             }
         } catch (e: Exception) {
             e.getStackTraceString(TAG)
@@ -617,8 +617,7 @@ private fun copyFileToUri(context: Context?, resolver: ContentResolver, file: Fi
 
     if (uri != null) {
         val ops = resolver.openOutputStream(uri)
-        Files.copy(file.toPath(), ops)
-        ops?.close()
+        ops.use { Files.copy(file.toPath(), it) }
         // The source file is deleted after the copy, so the video is moved rather than duplicated.
         file.delete()
     }
@@ -636,8 +635,8 @@ private fun buildVideoContentValues(file: File, timeMillis: Long): ContentValues
     values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
     values.put(MediaStore.MediaColumns.MIME_TYPE, "video/*")
     values.put(MediaStore.MediaColumns.DATE_TAKEN, timeMillis)
-    values.put(MediaStore.MediaColumns.DATE_MODIFIED, timeMillis)
-    values.put(MediaStore.MediaColumns.DATE_ADDED, timeMillis)
+    values.put(MediaStore.MediaColumns.DATE_MODIFIED, timeMillis / 1000)
+    values.put(MediaStore.MediaColumns.DATE_ADDED, timeMillis / 1000)
     values.put(MediaStore.MediaColumns.SIZE, file.length())
 
     return values
@@ -686,6 +685,7 @@ private fun copyVideoToDcim(context: Context?, filePath: String): Boolean {
         // The target is DCIM/<app name>/<source file name>, and FileOutputStream can open it only
         // if the app-name directory already exists.
         val newFile = File(dirFile, ActivityStack.getAppName() + File.separator + fileName)
+        newFile.parentFile?.mkdirs()
 
         fileInputStream = FileInputStream(File(filePath))
         bufferedOutputStream = BufferedOutputStream(FileOutputStream(newFile))
