@@ -281,18 +281,19 @@ class AppRoundImage(context: Context, attrs: AttributeSet?) : AppCompatImageView
             lineTo(0f, 40f)
             close()
 
-            // Turns on anti-aliasing and bitmap filtering for the canvas so the clipped edge and
-            // the redrawn drawable look smooth.
+            // Turns on anti-aliasing and bitmap filtering for the canvas so the stroked outline
+            // looks smooth.
             canvas.setDrawFilter(
                     PaintFlagsDrawFilter(
                             0,
                             Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG
                     )
             )
-            // After clipping, the drawable is drawn directly with its own bounds, on top of the
-            // shader fill that onDraw has already painted.
-            canvas.clipPath(this)
-            drawable.draw(canvas)
+            // The outline is stroked with rectBorderPaint on top of the shader fill that onDraw
+            // has already painted.
+            rectBorderPaint?.let {
+                canvas.drawPath(this, it)
+            }
         }
     }
 
@@ -441,8 +442,8 @@ class AppRoundImage(context: Context, attrs: AttributeSet?) : AppCompatImageView
 
         // Draw round rectangle border.
         if (roundType == 3) {
-            // roundType 3 draws the fixed outline and redraws the drawable inside it, whatever
-            // type is set; the border width and colour go to rectBorderPaint.
+            // roundType 3 strokes the fixed outline, whatever type is set; the border width and
+            // colour go to rectBorderPaint.
             roundPath = Path()
             rectBorderPaint = Paint()
             drawRoundBorder(canvas, borderWidth, borderColor, (radius - borderWidth / 2.0f))
@@ -573,6 +574,7 @@ class AppRoundImage(context: Context, attrs: AttributeSet?) : AppCompatImageView
         val pixel = dpToPx(borderRadius)
         if (this.borderRadius != pixel) {
             this.borderRadius = pixel
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
     }
@@ -585,6 +587,7 @@ class AppRoundImage(context: Context, attrs: AttributeSet?) : AppCompatImageView
             if (this.type != typeRound && this.type != typeCircle) {
                 this.type = typeCircle
             }
+            onSizeChanged(width, height, width, height)
             requestLayout()
         }
     }
