@@ -117,9 +117,9 @@ class BadgeDrawableView @JvmOverloads constructor(context: Context, attrs: Attri
             clearBadge()
         }
 
-        // Runs whenever no badge exists after the step above, so each call that changes the value
-        // ends with a newly attached badge.
-        if (badgeDrawable == null) {
+        // Runs whenever a badge is requested and none exists after the step above, so each call
+        // that changes the value to true ends with a newly attached badge.
+        if (visible && badgeDrawable == null) {
             badgeDrawable = BadgeDrawable.create(context)
             badgeDrawable?.apply {
                 backgroundColor = context.resources.getColor(R.color.color_FF4365)
