@@ -17,7 +17,7 @@ open class BoldEditTextView @JvmOverloads constructor(context: Context, attrs: A
             typedArray.recycle()
         }
 
-        paint.apply {
+        if (attrs == null || paint.style == Paint.Style.FILL_AND_STROKE) paint.apply {
             style=Paint.Style.FILL_AND_STROKE
             strokeWidth = 1.1F
         }
