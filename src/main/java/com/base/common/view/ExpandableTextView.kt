@@ -57,6 +57,11 @@ open class ExpandableTextView @JvmOverloads constructor(context: Context, attrs:
         })
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (w != oldw && listener != null) post { setContent(content) }
+    }
+
     companion object {
         const val COLLAPSED_LINES = 2
     }
