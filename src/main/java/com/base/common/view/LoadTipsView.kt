@@ -13,7 +13,7 @@ import com.util.pack.databinding.ViewLoadTipsBinding
 /**
  * 默认界面在res文件夹下 icon_default_img
  */
-class LoadTipsView(mContext: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+class LoadTipsView @JvmOverloads constructor(mContext: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(mContext, attrs, defStyleAttr), View.OnClickListener {
 
     private var mState = State.LOADING
