@@ -66,7 +66,9 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
         ev ?: return false
         val x = ev.rawX.toInt()
         val y = ev.rawY.toInt()
-        return x >= left && x <= right && y >= top && y <= bottom
+        val loc = IntArray(2)
+        getLocationOnScreen(loc)
+        return x >= loc[0] && x <= loc[0] + width && y >= loc[1] && y <= loc[1] + height
     }
 
     /**
@@ -79,6 +81,8 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
             if (action == MotionEvent.ACTION_DOWN) {
                 downX = ev!!.getX()
                 downY = ev.getY()
+                lastX = ev.rawX
+                lastY = ev.rawY
             } else if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
                 val moveX = ev!!.getX()
                 val moveY = ev.getY()
@@ -87,7 +91,7 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
                 // exactly 2 and starts a drag.
                 val isClick = sqrt < 2
                 if (!isClick) return true
-                else onClickListener.invoke()
+                else if (action == MotionEvent.ACTION_UP) onClickListener.invoke()
             }
         }
         return false
@@ -182,8 +186,8 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
                             val rawX = ev.rawX
                             upCallback.invoke(rawX <= middle2, intArrayOf(x.toInt(), y.toInt()))
                         }
-                        if (!isSlided) onClickListener.invoke()//没移动,视为点击
                     }
+                    if (!isSlided) onClickListener.invoke()//没移动,视为点击
                 }
                 // When a child took the press, this method first sees the gesture at the
                 // intercepted move, so downX then comes from onInterceptTouchEvent.
