@@ -103,9 +103,9 @@ class MyEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding?.mEtInput?.also { TextViewUtil.setMaxLength(it, maxLength) }
         //设置显示
         binding?.mHintText?.also {
-            // The count comes from the stored text field, not the current input: stored "ab " with
+            // The count comes from the current input, trimmed: input "ab " with
             // limit 50 gives "2/50".
-            TextViewUtil.setText(it,((if (TextUtils.isEmpty(text)) 0 else text?.trim()?.length ?: 0).toString() + "/" + this.maxLength))
+            TextViewUtil.setText(it, etStr.length.toString() + "/" + this.maxLength)
         }
     }
 
