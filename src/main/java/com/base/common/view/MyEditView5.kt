@@ -61,7 +61,7 @@ class MyEditView5 @JvmOverloads constructor(
         val hintStyle = ta.getInt(com.util.pack.R.styleable.MyEditView_ev_BottomHintStyle, 0)
         maxLength =
             ta.getInt(com.util.pack.R.styleable.MyEditView_ev_etMaxLength, maxLength)
-        // A missing attribute becomes "", so text is never null when setEdMaxLength reads it.
+        // A missing attribute becomes "", so text is never null when it is set into the input.
         text = ta.getString(com.util.pack.R.styleable.MyEditView_ev_etText) ?: ""
         val etStyle = ta.getInt(com.util.pack.R.styleable.MyEditView_ev_etStyle, 0)
         val textSize = ta.getDimensionPixelOffset(
@@ -100,8 +100,8 @@ class MyEditView5 @JvmOverloads constructor(
         TextViewUtil.setTextSizePx(binding.mEtInput, textSize)
         binding.mEtInput.setTextColor(textColor)
         binding.mEtInput.setHintTextColor(textHintColor)
-        // Must come after text is assigned, because setEdMaxLength builds the initial counter from
-        // that field.
+        // Must come after the input text is set, because setEdMaxLength builds the initial counter
+        // from the input.
         setEdMaxLength(maxLength)
         setEtHint(hintText)
         // 外围View样式
@@ -130,9 +130,9 @@ class MyEditView5 @JvmOverloads constructor(
         // the next change.
         maxLength = maxLen
         TextViewUtil.setMaxLength(binding.mEtInput, maxLength)
-        "${if (TextUtils.isEmpty(text)) 0 else text.trim().length}/$maxLength".also {
-            // The counter comes from the trimmed text field set in init, not from the current
-            // input: with text "hi " and maxLen 50 it shows "2/50", and empty text gives "0/50".
+        "${getEtStr().length}/$maxLength".also {
+            // The counter comes from the trimmed current input: with input "hi " and maxLen 50 it
+            // shows "2/50", and empty input gives "0/50".
             TextViewUtil.setText(binding.mHintText, it)
         }
     }
