@@ -137,7 +137,7 @@ class MyEditView6 @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setEdMaxLength(maxLength: Int) {
         this.maxLength = maxLength
         binding.mEtInput?.setMaxLength(maxLength)
-        binding.mHintText?.setTextValue("${if (TextUtils.isEmpty(text)) 0 else text.trim().length}/${this.maxLength}")
+        binding.mHintText?.setTextValue("${getEtStr().length}/${this.maxLength}")
     }
 
     fun setEtHint(str: String) {
