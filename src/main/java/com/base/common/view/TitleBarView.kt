@@ -266,6 +266,8 @@ class TitleBarView : FrameLayout, View.OnClickListener {
     fun updateViews() {
         findViewById<FrameLayout>(R.id.parentFl).visibility = if (noTitle) GONE else VISIBLE
         setLineVisiable(showLine)
+        findViewById<FrameLayout>(R.id.centerFl).visibility = VISIBLE
+        findViewById<FrameLayout>(R.id.rightFl).visibility = VISIBLE
         when (mode) {
             MODE_ONLY_CENTER -> {
                 findViewById<FrameLayout>(R.id.leftFl).visibility = GONE
