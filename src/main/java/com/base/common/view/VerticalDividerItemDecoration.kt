@@ -97,8 +97,8 @@ class VerticalDividerItemDecoration constructor(
             // Measuring up from the decorated bottom places the divider inside the gap reserved by
             // getItemOffsets.
             val top = bottom - divider!!.intrinsicHeight
-            // The index here counts currently attached children, not adapter positions.
-            if (i == childCount - 1 && !showLastDivider) {
+            // The check uses the adapter position, not the index among attached children.
+            if (parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1 && !showLastDivider) {
                 continue
             }
             divider!!.setBounds(left + inset, top, right - inset, bottom)
