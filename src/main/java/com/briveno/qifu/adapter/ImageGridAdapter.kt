@@ -37,7 +37,7 @@ class ImageGridAdapter(
             scaleType = ImageView.ScaleType.CENTER_CROP
         }
         iv.loadImage(datum?.get(position))
-        if (showNameBg || names != null) {
+        if (showRoot || showNameBg || names != null) {
             iv.setOnClickListener { previewImages(position, ArrayList(datum ?: emptyList()), names?.let { ArrayList(it) }) }
         }
         return iv
