@@ -41,7 +41,8 @@ class QiFuOrderAdapter : BaseAdapter<QiFuOrderInfoBean>(R.layout.item_qifu_order
         holder.getTextView(R.id.goPayBt).visibility = View.GONE
         holder.getTextView(R.id.goOrderBt).visibility = View.GONE
         holder.getTextView(R.id.cancelPayBt).visibility = View.GONE
-        holder.getTextView(R.id.goOrderBt).visibility = View.GONE
+        holder.getTextView(R.id.cancelPayBt).alpha = 1F
+        holder.getTextView(R.id.hurryPayBt).visibility = View.GONE
         if (data.status == 0) {
             holder.getTextView(R.id.cancelPayBt).visibility = View.VISIBLE
             TextViewUtil.setText(holder.getTextView(R.id.cancelPayBt), "联系客服")
