@@ -64,13 +64,13 @@ class RecGoodAdapter : BaseAdapter<RecommendedGoodBean> {
                 // part, so the second price sign is hidden.
                 TextViewUtil.setText(holder.getTextView(R.id.recGoodAdapterPrice1), array[0])
                 val gone = array.size <= 1
-                holder.setGone(R.id.recGoodAdapterRmb2, gone)
+                holder.setGone(R.id.recGoodAdapterRmb2, gone).setGone(R.id.recGoodAdapterPrice2, gone)
                 if (!gone) {
                     TextViewUtil.setText(holder.getTextView(R.id.recGoodAdapterPrice2), array[1])
                 }
             }
         }else{
-            holder.setGone(R.id.recGoodAdapterRmb2, true)
+            holder.setGone(R.id.recGoodAdapterRmb2, true).setGone(R.id.recGoodAdapterPrice2, true)
             TextViewUtil.setText(holder.getTextView(R.id.recGoodAdapterPrice1), data.price)
         }
 
