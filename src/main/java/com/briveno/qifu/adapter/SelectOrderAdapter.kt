@@ -75,6 +75,8 @@ class SelectOrderAdapter(private val selectMode: Boolean? = false) : BaseAdapter
             holder.getTextView(R.id.personNumberOkTx).text = stringBuilder
             if (data.required) {
                 holder.getTextView(R.id.personNameTips).visibility = View.VISIBLE
+            } else {
+                holder.getTextView(R.id.personNameTips).visibility = View.GONE
             }
         } else {
             // For a required item with no entry or a negative entry, the row displays 1, but
@@ -106,7 +108,8 @@ class SelectOrderAdapter(private val selectMode: Boolean? = false) : BaseAdapter
     }
 
     /**
-     * The first tap on an item stores 1, and each later tap adds 1.
+     * The first tap on an item stores 1, or 2 for a required item that already shows 1, and each
+     * later tap adds 1.
      */
     fun increaseNumber(data: TempleDatumBean) {
         val key = data.id.toString()
@@ -115,7 +118,7 @@ class SelectOrderAdapter(private val selectMode: Boolean? = false) : BaseAdapter
             number += 1
             numberMap[key] = number
         } else {
-            number = 1
+            number = if (data.required) 2 else 1
             numberMap[key] = number
         }
         // Counts are capped at 10. A tap at 10 makes 11, which is clamped back to 10 and logged,
