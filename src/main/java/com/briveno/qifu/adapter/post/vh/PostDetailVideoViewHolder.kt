@@ -79,6 +79,8 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
     private var shareView = getViewOrNull<View>(R.id.qf_post_video_share_cl)
     /** 是否已显示推荐卡，用于展开/收起时恢复可见性。 */
     private var recommendShown = false
+    /** 推荐卡自动收起的待执行任务。 */
+    private var hideRecommendTask: Runnable? = null
 
     init {
         // The holder stores itself as the item view's tag, so code that holds only the view can
@@ -94,6 +96,8 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
     ) {
         // 重置推荐卡显示标记
         recommendShown = false
+        hideRecommendTask?.let { recommendView?.removeCallbacks(it) }
+        hideRecommendTask = null
 
         val context = itemView.context
 
@@ -336,10 +340,13 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
 
         // The card hides itself after 5000 ms. hideRecommend then marks the bean closed, so later
         // binds of the same bean skip the card.
+        val task = Runnable {
+            hideRecommendTask = null
+            hideRecommend(item)
+        }
+        hideRecommendTask = task
         container?.postDelayed(
-            {
-                hideRecommend(item)
-            },
+            task,
             5000,
         )
     }
