@@ -1,7 +1,7 @@
 /*
  * Binds the hot-topic ranking list: a rank, the title, dynamic and read counts with unit labels,
  * and the cover. The first three ranks show a medal drawable in place of the number. A counter
- * shared across bind calls numbers the items in the order they are bound, and setList sets it back
+ * set from each item's index in the list numbers the items by list order, and setList sets it back
  * to zero so a new list starts again from one.
  */
 package com.briveno.qifu.adapter.topic
@@ -22,8 +22,8 @@ class TopicHotAdapter : BaseAdapter<TopicInfoBean>(R.layout.item_topic_hot_layou
     private var rank = 0
 
     override fun onBindData(helper: BaseViewHolder, item: TopicInfoBean) {
-        // A position is assigned only while rank is below D(). After that, an item keeps whatever
-        // position it already holds.
+        // The rank comes from the item's index in the list, so a rebind gives the same position.
+        rank = data.indexOf(item)
         if (rank < data.size) {
             item.position = ++rank
         }
