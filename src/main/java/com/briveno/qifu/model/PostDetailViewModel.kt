@@ -141,10 +141,10 @@ class PostDetailViewModel : AppViewModel() {
             null,
             object : OnResultCallback<BaseResp<PageBean<PostCommentBean>>> {
                 override fun onSuccess(resp: BaseResp<PageBean<PostCommentBean>>) {
-                    // Advances even when the caller supplied the page. For example, a refresh
+                    // Advances only for loads that use the internal counter. For example, a refresh
                     // requests page 1, a success sets pageIndex to 2, and the next non-refresh
                     // load requests page 2.
-                    pageIndex++
+                    if (callback == null) pageIndex++
                     callback?.onSuccess(resp)
                     // Null data becomes an empty PageBean, so observers always receive a non-null
                     // page.
