@@ -164,8 +164,8 @@ open class QiFuOrderItemModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(resp: BaseResp<QiFuOrderInfoBean>?) {
-                    // A response without data opens no dialog.
-                    resp?.data?.run {
+                    // A response without data or without a voucher opens no dialog.
+                    resp?.data?.takeIf { it.voucher != null }?.run {
                         showOrderProofDialog(
                             context,
                             type == 2,
@@ -441,12 +441,12 @@ open class QiFuOrderItemModel : BaseViewModel() {
             binding.templeGridView.visibility = View.GONE
             binding.templeGridTitle.visibility = View.GONE
         } else {
-            // Here the row count is the item count divided by three, rounded down, with a minimum
-            // of 1. For example, 2 images give 1 row, 5 images give 1 row and 6 images give 2
-            // rows, each row dp_110 tall.
+            // Here the row count is the item count divided by three, rounded up. For example,
+            // 2 images give 1 row, 5 images give 2 rows and 6 images give 2 rows, each row
+            // dp_110 tall.
             var imageHeight = data.detailImages!!.size / 3
-            if (imageHeight == 0) {
-                imageHeight = 1
+            if ((data.detailImages!!.size % 3) != 0) {
+                imageHeight += 1
             }
             binding.templeGridView.layoutParams.height =
                 imageHeight * context.resources.getDimension(R.dimen.dp_110).toInt()
@@ -538,12 +538,13 @@ open class QiFuOrderItemModel : BaseViewModel() {
             }
 
             override fun afterTextChanged(editable: Editable) {
-                // The counter changes only when the trimmed text is non-empty, but it shows the
-                // untrimmed length. For example, " ab " shows (4/150), and clearing the field
-                // leaves the last count in place.
+                // The counter shows the untrimmed length. For example, " ab " shows (4/150), and
+                // clearing the field shows (0/150).
                 if (!TextUtils.isEmpty(editable.toString().trim { it <= ' ' })) {
                     val count = editable.toString().length
                     binding.countText.text = "($count/150)"
+                } else {
+                    binding.countText.text = "(${editable.length}/150)"
                 }
             }
 
