@@ -232,9 +232,9 @@ class QifuCreateModel : AppViewModel() {
             binding.templeGridView.visibility = View.GONE
             binding.templeGridTitle.visibility = View.GONE
         } else {
-            // Grid height is rows × dp_110, where rows is size / 3 with a floor of 1. For example,
-            // 2 images give 0, raised to 1 row; 3 images give 1 row; 7 images give 2 rows.
-            val gridRows = data.detailImages!!.size / 3
+            // Grid height is rows × dp_110, where rows is size / 3 rounded up, with a floor of 1.
+            // For example, 2 images give 1 row; 3 images give 1 row; 7 images give 3 rows.
+            val gridRows = (data.detailImages!!.size + 2) / 3
             val rows = if (gridRows != 0) gridRows else 1
             val layoutParams = binding.templeGridView.layoutParams
             //计算rows行数
