@@ -108,7 +108,7 @@ class TempleInfoModel : BaseViewModel() {
         }
         // detail is HTML text rather than a URL, so it is loaded as data with no base URL.
         detailBinding.templeWebView.loadDataWithBaseURL(null, data.detail, "text/html", "UTF-8", null)
-        if (data.detailImages!=null && data.detailImages!!.isEmpty()) {
+        if (data.detailImages == null || data.detailImages!!.isEmpty()) {
             detailBinding.templeGridView.visibility = View.GONE
             detailBinding.templeGridTitle.visibility = View.GONE
         } else {
@@ -302,6 +302,7 @@ class TempleInfoModel : BaseViewModel() {
                                 if (have) adapter.addData(result?.data?.list!!)
                             }
                         }
+                        if (have) page++
 
                     }
                 }
