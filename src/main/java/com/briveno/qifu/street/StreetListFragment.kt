@@ -100,7 +100,8 @@ class StreetListFragment : BaseFragment<QifuFragmentStreetListBinding, QifuStree
      * Checks every item whose id equals srcId; values of iLiked other than 1 or 2 change nothing.
      */
     private fun getLikeOrDeleteObserveEvent(srcId: String, iLiked: Int) {
-        adapter.data.forEachIndexed { index, it ->
+        for (index in adapter.data.indices.reversed()) {
+            val it = adapter.data[index]
             if (it.id == srcId) {
                 when (iLiked) {
                     1 -> changeLikeUI(it, index) //点赞状态变化
