@@ -54,16 +54,20 @@ class TopicClassFragment : BaseFragment<TopicClassInfoLayoutBinding,TopicClassMo
                         // arrives.
                         if (item.likeStatus == 1) {
                             viewModel.changeLikeStatus(this, 0, 0, item.id.toString() + "").observe(this) {
-                                // The item is looked up again by the captured position i when the
-                                // response arrives, not by the item read at tap time.
-                                adapter.getItem(i).likeStatus=0
-                                adapter.getItem(i).likeNum -= 1
+                                // The item read at tap time is updated when the response arrives,
+                                // once: a second answer for the same state changes nothing.
+                                if (item.likeStatus == 1) {
+                                    item.likeStatus=0
+                                    item.likeNum -= 1
+                                }
                                 adapter.notifyDataSetChanged()
                             }
                         } else {
                             viewModel.changeLikeStatus(this, 0, 1, item.id.toString() + "").observe(this) {
-                                adapter.getItem(i).likeStatus=1
-                                adapter.getItem(i).likeNum += 1
+                                if (item.likeStatus != 1) {
+                                    item.likeStatus=1
+                                    item.likeNum += 1
+                                }
                                 adapter.notifyDataSetChanged()
                             }
                         }
