@@ -71,8 +71,8 @@ class TopicHotActivity : BaseActivity<TopicHotLayoutBinding, TopicClassModel>() 
 
     override fun initListener() {
         super.initListener()
-        // Each click calls `searchTopicsByTitle` again and observes what that call returns. Unlike
-        // the keyboard path, this path does not change the list height.
+        // Each click calls `searchTopicsByTitle` again and observes what that call returns. Like
+        // the keyboard path, this path sizes the list to show every result row.
         ViewClickUtils.setOnClick(binding.topicSearchBt) {
             val name = binding.topicSearchEd.text.toString()
             viewModel.searchTopicsByTitle(this, name).observe(this) {
@@ -83,6 +83,7 @@ class TopicHotActivity : BaseActivity<TopicHotLayoutBinding, TopicClassModel>() 
                     binding.dataBgView.visibility = View.GONE
                     return@observe
                 }
+                binding.topicRefresh.layoutParams.height = resources.getDimensionPixelOffset(R.dimen.dp_51) * it.size
                 binding.emptyView.visibility = View.GONE
                 binding.dataScrollView.visibility = View.VISIBLE
                 binding.dataBgView.visibility = View.VISIBLE
