@@ -106,6 +106,7 @@ class GoodsDetailActivity :
      * null.
      */
     private var productId = ""
+    private var viewDetailPosted = false
     /**
      * Replaced on every emission, so the SKU dialog always reads the latest detail.
      */
@@ -366,7 +367,6 @@ class GoodsDetailActivity :
             )
             binding.layoutBar.setBackgroundColor(colorInt)
         })
-        postYm("view_detail", hashMapOf<String, Any>("seller_id" to productId))
         // INVISIBLE keeps the button's layout space. observeViewModel also checks this visibility
         // to decide whether to show the coupon badge.
         if (isConsultant || isOrgUser) {
@@ -380,6 +380,10 @@ class GoodsDetailActivity :
             goodsDetail = it
             // productId is assigned before initTabs because the fragment factory reads it.
             productId = it.product?.id.orEmpty()
+            if (!viewDetailPosted) {
+                viewDetailPosted = true
+                postYm("view_detail", hashMapOf<String, Any>("seller_id" to productId))
+            }
             // Emissions flagged isRefreshCoupon skip rebuilding the tabs, banner and texts and
             // update only the coupon badge below.
             if (!it.isRefreshCoupon) {
