@@ -365,10 +365,10 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
                     }
                 }
                 var ss = str.subSequence(st, en + 1).toString()
-                // The button is re-checked either way. The counter updates only when the text has
-                // something other than whitespace.
+                // The button and the counter are updated either way.
                 if (TextUtils.isEmpty(ss)) {
                     updateSubmitButton()
+                    binding.createCountText.setText("${editable.length}/80")
                 } else {
                     updateSubmitButton()
                     var num = editable.length
