@@ -18,7 +18,7 @@ import android.widget.PopupWindow
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.base.BaseFragment
-import com.base.common.util.logAnyDebug
+import com.base.common.util.showShortToast
 import com.base.common.util.ViewClickUtils
 import com.base.common.util.setOnClick
 import com.business.pack.widget.LoadDataCallBack
@@ -152,7 +152,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
                          viewModel.requestOrderFinish(info.id.toString())
                      }
                      // Checked in order: 40 shows the proof, 0 goes to the order list, 10 without
-                     // canHurry only writes a debug log, and anything else, such as 10 with
+                     // canHurry shows a short toast, and anything else, such as 10 with
                      // canHurry or 20, opens the order details.
                      R.id.cancelPayBt ->if (info.status==40){
                          viewModel.showOrderProofById(requireContext(), info.id.toString())
@@ -160,7 +160,7 @@ class QiFuOrderFragment : BaseFragment<FragmentQifuOrderLayoutBinding, QiFuOrder
                          if (info.status==0){
                              viewModel.jumpToOrderList()
                          }else  if (info.status==10&&!info.canHurry){
-                             logAnyDebug("别着急，服务人员正在准备~")
+                             showShortToast("别着急，服务人员正在准备~")
                          }else{
                              viewModel.openOrderInfo(info.id.toString())
                          }
