@@ -66,13 +66,13 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
 
             // The first entry fills the main content and also sets the share bubble text; the
             // second entry fills the number line.
-            it[0]?.let {
+            it.getOrNull(0)?.let {
 
                 HighlightTextUtils.setHighlightText(binding.payStateContent, it.content, createHighlightSpans(it.highlight))
 
                 binding.shareContentTips.text=payState?.blessResult?.bubble
             }
-            it[1]?.let {
+            it.getOrNull(1)?.let {
 
                 HighlightTextUtils.setHighlightText(binding.payStateNumber, it.content, createHighlightSpans(it.highlight))
 
