@@ -226,6 +226,7 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
                 // goPay sends it unless the user picks another.
                 payAdapter.setSelectedType(it.payInfoList!![0].type)
                 orderBean.platform = it.payInfoList!![0].type
+                updateQifuButton()
 
                 // Choosing a method stores its type, highlights it and refreshes the pay button's
                 // enabled state.
