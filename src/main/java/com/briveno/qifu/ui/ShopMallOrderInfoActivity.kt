@@ -206,6 +206,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             // no timer starts.
             if(it.payExpireSecond<=0&&it.takeEndTimeSecond<=0){
                 binding.stateText.visibility = View.GONE
+                stopTimer()
             }else{
                 var countdownSeconds = it.payExpireSecond
                 if(it.takeEndTimeSecond>0){
