@@ -82,7 +82,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
             // 内容绘制后按内容高度调整 WebView 高度
             setPictureListener { view, picture ->
                 if (view == null || this@TempleInfoFragment.context == null) return@setPictureListener
-                ExecutorProvider.ThreadPools.executor?.execute {
+                view.post execute@{
                     // A fragment that is being removed or is detached no longer resizes its
                     // WebView.
                     if (isRemoving || isDetached) {
@@ -113,7 +113,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    ExecutorProvider.ThreadPools.executor?.execute {
+                    run execute@{
                         // The page-finished callback also stops when the fragment is leaving,
                         // before any script is evaluated.
                         if (isRemoving || isDetached || view == null) {
@@ -131,7 +131,7 @@ class TempleInfoFragment : BaseFragment<TempleWebviewLayoutBinding, BaseViewMode
                             }
                             // dp_60 of extra pixels is added to the body height before it is
                             // published.
-                            val total = h + this@TempleInfoFragment.context!!.resources.getDimension(R.dimen.dp_60).toInt()
+                            val total = h + (this@TempleInfoFragment.context ?: return@evaluateJavascript).resources.getDimension(R.dimen.dp_60).toInt()
                             // countData carries the latest measured height to whatever observes
                             // it.
                             mainViewMode?.countData?.value = total
