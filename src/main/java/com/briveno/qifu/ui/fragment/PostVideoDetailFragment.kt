@@ -313,7 +313,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
         super.onPause()
 
         // onPause always reaches ActivityStateHelper, but the matching onResume call is skipped
-        // when no call service exists or a call is active.
+        // when a call is active.
         GSYVideoManager.onPause()
         val activity = getActivity()
         // Releasing here stops playback as soon as the activity is finishing, without waiting for
@@ -327,7 +327,7 @@ class PostVideoDetailFragment : AppBaseFragment() {
     override fun onResume() {
         super.onResume()
         val callService = CallServiceUtil.getCallService()
-        if (callService != null && !callService.isCallActive()) {
+        if (callService == null || !callService.isCallActive()) {
             GSYVideoManager.onResume()
         }
     }
