@@ -267,6 +267,8 @@ class PostDetailListVideoPlayer @JvmOverloads constructor(context: Context, attr
             playingIndex = -1
             return
         }
+        // The previous row's cover is shown again before the player leaves that row.
+        coverView?.visibility = View.VISIBLE
         containerFl = viewHolder.containerFl
         progressBar = viewHolder.progressBar
         coverView = viewHolder.coverBgIv
