@@ -138,6 +138,7 @@ class MyNestedScrollView : NestedScrollView {
 
 
     override fun fling(velocityY: Int) {
+        totalDy = 0
         super.fling(velocityY)
         // Only positive velocities, toward larger scrollY, are kept for handoff; any other
         // velocity clears a pending one.
