@@ -82,6 +82,8 @@ class PostRecommendView : FrameLayout {
         // The add*View helpers inflate into contentLayout with attachToRoot true, so without this
         // clear every rebind, such as a recycled list row, would stack another sub-layout.
         contentLayout?.removeAllViews()
+        locationIcon?.visibility = View.GONE
+        locationText?.visibility = View.GONE
         if(isVideoItem){
             // In video mode the cover becomes a dp_56 square and the card dp_72 tall; params are
             // reassigned so the new size is applied. These sizes are only written when isVideoItem
