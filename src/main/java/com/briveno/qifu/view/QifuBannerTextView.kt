@@ -83,8 +83,8 @@ class QifuBannerTextView : FrameLayout, DefaultLifecycleObserver {
         bindView.mLl.setOnClickListener {
            // The tag holds the bean id written in onAnimationEnd, so clickInvoke receives the id
            // first and the displayed title second.
-           val title = bindView.mTvTagContent.tag
-            clickInvoke(title as String,bindView.mTvTagContent.text.toString())
+           val title = bindView.mTvTagContent.tag as? String ?: return@setOnClickListener
+            clickInvoke(title,bindView.mTvTagContent.text.toString())
         }
     }
 
