@@ -39,6 +39,8 @@ class VideoExpandableTextView : LinearLayout {
      */
     private var dialogTitle: String? = null
     private var dialogTip: String? = null
+    private var contentWidth = 0
+    private var contentMaxLines = Int.MAX_VALUE
     @JvmField
     var listener: ContentListener? = null
 
@@ -63,6 +65,8 @@ class VideoExpandableTextView : LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.qf_text_expand_layout, this)
         contentText = findViewById(R.id.qf_text_expand_content_tv)
         suffixText = findViewById(R.id.qf_text_expand_suffix_tv)
+        contentWidth = contentText!!.layoutParams.width
+        contentMaxLines = contentText!!.maxLines
 
         contentText!!.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
@@ -126,9 +130,13 @@ class VideoExpandableTextView : LinearLayout {
         }
         contentText?.let { textView ->
             textView.text = HtmlCompat.fromHtml(content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            // Measures the raw content string, including any markup, with the text view's paint.
-            val totalLength = textView.paint.measureText(this.text.toString())
+            // Measures the rendered text with the text view's paint.
+            val totalLength = textView.paint.measureText(textView.text.toString())
             if (width > totalLength) {
+                textView.layoutParams = textView.layoutParams.apply {
+                    width = contentWidth
+                }
+                textView.maxLines = contentMaxLines
                 suffixText!!.visibility = View.GONE
             } else {
                 // Too wide: keep one line and leave room for the suffix
