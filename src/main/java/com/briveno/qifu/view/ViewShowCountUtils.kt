@@ -28,8 +28,8 @@ import com.base.common.util.Logger
 
 class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleObserver {
     /**
-     * True until the first onScrolled, which seeds showTimeMap with the items then on screen
-     * because no idle check has run yet.
+     * True until the first onScrolled after tracking starts or the screen pauses, which seeds
+     * showTimeMap with the items then on screen because no idle check has run yet.
      */
     private var firstVisible = true
     /**
@@ -179,6 +179,7 @@ class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleOb
         // Restarting drops all recorded times and pending ids, and each call adds one more scroll
         // listener.
         minShowDuration = minShowTime
+        firstVisible = true
         showTimeMap.clear()
         pendingReports.clear()
         if (recyclerView == null || recyclerView.visibility != View.VISIBLE) {
@@ -213,6 +214,7 @@ class ViewShowCountUtils(private val owner: LifecycleOwner) : DefaultLifecycleOb
         // Pausing ends every current showing. With a minimum of 1000, an item recorded 1500 ms ago
         // is reported and one recorded 400 ms ago is dropped. The map is then cleared, so tracking
         // starts fresh on resume.
+        firstVisible = true
         if (showTimeMap.isEmpty()) {
             return
         }
