@@ -49,7 +49,9 @@ class DanmuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         motionEvent: MotionEvent
     ): Boolean {
         Logger.log("motionEvent==" + motionEvent.action)
-        itemClickListener.invoke(position, data)
+        if (motionEvent.actionMasked == MotionEvent.ACTION_UP) {
+            itemClickListener.invoke(position, data)
+        }
         return true
     }
 
