@@ -110,7 +110,7 @@ class LinearDanmuItemFullView @JvmOverloads constructor(
             mList.filterIndexed { index, _ ->
                 index < maxItems
             } as MutableList<DanmuBean>
-        } else mList
+        } else mList.toMutableList()
         // The items are added twice so that scrolling by half the width loops seamlessly
         val appendList = mutableListOf<DanmuBean>().apply {
             addAll(list)
