@@ -26,13 +26,14 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
     }
 
     /**
-     * Click handlers capture the position at bind time, so after inserts or removals without a
-     * rebind they report the old index.
+     * Click handlers read the holder's current position when tapped, so they report the current
+     * index even after inserts or removals without a rebind.
      */
     open fun convert(holder: BaseViewHolder, item: T, position: Int) {
         onBindData(holder, item)
         holder.itemView.setOnClickListener {
             run {
+                val position = holder.layoutPosition - headerLayoutCount
                 onItemClick(holder, position, item)
                 listener?.invoke(position, item)
                 getOnItemClickListener()?.onItemClick(this, it, position)
@@ -42,6 +43,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
         // Long press runs onItemClick too, and returning false lets a normal click still fire.
         holder.itemView.setOnLongClickListener {
             run {
+                val position = holder.layoutPosition - headerLayoutCount
                 onItemClick(holder, position, item)
                 longClickListener?.invoke(position, item)
             }
@@ -140,7 +142,8 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
         newData?.let {
             data.addAll(it)
         }
-        // The overlapping rows are not marked changed; only the grown or shrunk tail is animated.
+        // The overlapping rows are marked changed; the grown or shrunk tail is animated.
+        notifyItemRangeChanged(0, minOf(size, data.size))
         if (data.size > size) {
             updateListInserted(size, data.size - size)
         } else if (data.size < size) {
@@ -234,8 +237,8 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
      * 刷新列表
      */
     open fun updateListPartial(position: Int) {
-        // The count is data.size starting from position, so it can run past the end of the list.
-        notifyItemRangeChanged(position, data.size, "noUpdateImg")
+        // The count runs from position to the end of the list.
+        notifyItemRangeChanged(position, data.size - position, "noUpdateImg")
     }
 
     /**
