@@ -32,9 +32,11 @@ class BaseBannerAdapter(
     override fun onBindView(
         holder: BaseBannerViewHolder, data: BaseBannerBean, position: Int, size: Int,
     ) {
-        // An empty icon skips loading, so the holder keeps whatever image it showed before.
+        // An empty icon skips loading and clears the image the holder showed before.
         if (!TextUtils.isEmpty(data.icon)) {
             holder.imageView?.loadImage(data.icon)
+        } else {
+            holder.imageView?.setImageDrawable(null)
         }
     }
 }
