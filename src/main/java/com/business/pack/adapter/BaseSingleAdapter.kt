@@ -56,7 +56,7 @@ abstract class BaseSingleAdapter<T>(layoutRes: Int) :
     }
 
     /**
-     * Assumes selectPos is still in range after any list change.
+     * Returns null when selectPos is no longer in range after a list change.
      */
-    fun getSelectItem(): T? = if (selectPos != -1) getItem(selectPos) else null
+    fun getSelectItem(): T? = if (selectPos != -1) data.getOrNull(selectPos) else null
 }
