@@ -41,6 +41,7 @@ class CourseAdapter : BaseAdapter<CourseBean>(R.layout.course_adapter) {
         holder.getImageView(R.id.courseAdapterTypeImg).loadImage(bean.typeImage)
 
         holder.setGoneS(p1, R.id.courseAdapterPriceBefore, R.id.courseAdapterOldPrice)
+        holder.setGone(R.id.courseAdapterPrice, false)
 
         // When p1 is false and isPriceHidden() is true, the current price is hidden as well, so no
         // price views remain visible.
