@@ -72,20 +72,21 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
                             // gives 150.
                             val d1 = StringUtil.toIntString(
                                 StringUtil.multiply(
-                                    progressWidth, StringUtil.divide(bean.score, StringUtil.subtract(
+                                    progressWidth, StringUtil.divide(bean.score - bean.min, StringUtil.subtract(
                                         bean.max, bean.min
                                     ), 2)
                                 )
                             )
                             holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width =
                                 d1.toInt()
+                            holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).requestLayout()
                         }
                     }
                 )
             } else if (bean.score > bean.min) {
                 if (progressWidth != 0f) {
                     val d1 = StringUtil.toIntString(StringUtil.multiply(progressWidth,
-                        StringUtil.divide(bean.score, StringUtil.subtract(bean.max, bean.min), 2)))
+                        StringUtil.divide(bean.score - bean.min, StringUtil.subtract(bean.max, bean.min), 2)))
                     holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width = d1.toInt()
                 } else {
                     holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width = 0
