@@ -14,7 +14,7 @@ class StreetTempleViewHolder(view: View, imageWidth: Int) :
         setText(com.business.pack.R.id.mTvTempleName, item.body?.templeName)
         setText(com.business.pack.R.id.mTvLocal, item.body?.templeAddress)
         // The prefix is always shown, whatever the value interpolated after it.
-        setText(com.business.pack.R.id.mTvGong, "主供：${item.body?.mainJossName}")
-        setText(com.business.pack.R.id.mTvType, "类型：${item.body?.blessTypes}")
+        setText(com.business.pack.R.id.mTvGong, "主供：${item.body?.mainJossName ?: ""}")
+        setText(com.business.pack.R.id.mTvType, "类型：${item.body?.blessTypes ?: ""}")
     }
 }
