@@ -26,6 +26,7 @@ class AdapterManager<T : BaseResp<out PageBean<B>?>, B> private constructor(
     private val startPage = 1
     private var currentPage = startPage
     private var isLoading = false
+    private var generation = 0
 
     private val loadMoreEnabled: Boolean
         get() = adapter is LoadMoreModule && pagedLoader != null
@@ -44,6 +45,7 @@ class AdapterManager<T : BaseResp<out PageBean<B>?>, B> private constructor(
             return
         }
         isLoading = true
+        generation++
         loader.load(startPage, pageSize, true, object : OnResultCallback<T> {
             override fun onSuccess(resp: T) {
                 isLoading = false
@@ -71,8 +73,10 @@ class AdapterManager<T : BaseResp<out PageBean<B>?>, B> private constructor(
         val loader = pagedLoader ?: return
         if (isLoading) return
         isLoading = true
+        val gen = generation
         loader.load(currentPage + 1, pageSize, false, object : OnResultCallback<T> {
             override fun onSuccess(resp: T) {
+                if (gen != generation) return
                 isLoading = false
                 val list = resp.data?.list ?: mutableListOf()
                 if (list.isEmpty()) {
@@ -89,6 +93,7 @@ class AdapterManager<T : BaseResp<out PageBean<B>?>, B> private constructor(
             }
 
             override fun onError(resp: T?) {
+                if (gen != generation) return
                 isLoading = false
                 adapter?.loadMoreModule?.loadMoreFail()
             }
