@@ -76,13 +76,6 @@ open class MainApplication : UtilApplication() {
         super.onCreate()
         mainApplication = this
         initLog()
-        try {
-            //忽略https证书
-            HttpsURLConnection.setDefaultSSLSocketFactory(SSLSocketFactoryUtils.createSSLSocketFactory())
-            HttpsURLConnection.setDefaultHostnameVerifier(SSLSocketFactoryUtils.createTrustAllHostnameVerifier())
-        } catch (e: Exception) {
-            toLog(e, tAG)
-        }
         initLoad()
         setSvgACache()
         HttpsConfig.setHttpMode()
