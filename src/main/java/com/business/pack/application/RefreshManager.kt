@@ -47,6 +47,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
     private var isInit: Boolean = false
     private var isInitLoadingView: Boolean = false
     private var isLoadingMore: Boolean = false
+    private var refreshVersion = 0
     private var currentPage = 1 //当前对的第几页
     private val refreshLayout: SmartRefreshLayout? = builder.refreshLayout
     private val recyclerView: RecyclerView = builder.recyclerView
@@ -128,9 +129,10 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
         }
 
         override fun onSuccess(resp: T) {
-            // A reply that is not a success returns before isLoadingMore is cleared, so loadMore
-            // stays blocked until a refresh resets the flag.
+            // A reply that is not a success is handled like an error, so the footer fails and
+            // loadMore is no longer blocked.
             if (!resp.isSuccess()) {
+                onError(resp)
                 return
             }
             isLoadingMore = false
@@ -338,6 +340,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
             loadMoreCall()
         } else {
             isLoadingMore = false
+            refreshVersion++
             currentPage = START_PAGE
             // Every full refresh restarts at START_PAGE and clears isLoadingMore, so a load-more
             // reply still in flight no longer blocks the next loadMore.
@@ -362,11 +365,20 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
 
     private fun loadMoreCall() {
         val adapter = adapter
-        // With an empty or null list the index is size - 1, e.g. 0 items gives getItem(-1), and a
-        // null adapter gives getItem(0) on null; each passes the last shown item, or null, to
-        // loadData as the anchor for the next page.
+        // With an empty list the index is size - 1 = -1 and gives null, and a null adapter gives
+        // null; each passes the last shown item, or null, to loadData as the anchor for the next
+        // page.
         val size = adapter?.data?.size ?: 1
-        dataHelper?.loadData(currentPage, adapter?.getItem(size - 1), loadMoreCallback)
+        val version = refreshVersion
+        dataHelper?.loadData(currentPage, adapter?.data?.getOrNull(size - 1), object : OnResultCallback<T> {
+            override fun onSuccess(resp: T) {
+                if (version == refreshVersion) loadMoreCallback.onSuccess(resp)
+            }
+
+            override fun onError(resp: T?) {
+                if (version == refreshVersion) loadMoreCallback.onError(resp)
+            }
+        })
     }
 
     class Builder<T : BaseResp<PageBean<B>>, B>(val recyclerView: RecyclerView) {
