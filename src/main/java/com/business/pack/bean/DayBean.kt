@@ -22,7 +22,7 @@ class DayBean : Serializable {
 		val mallProducts: List<MallProduct> = arrayListOf()
 	}
 	
-		class MallProduct {
+		class MallProduct : Serializable {
 		
 			val id: String = ""
 		
@@ -49,7 +49,7 @@ class DayBean : Serializable {
     }
 
 	
-	class Wear {
+	class Wear : Serializable {
 		val text: String = ""
 		
 		
