@@ -22,7 +22,7 @@ class GoodsDetail : Serializable {
         var price: String = ""
     }
 
-    class Product {
+    class Product : Serializable {
         val detailImages: List<String> = ArrayList()
         val id: String = ""
         val images: List<String> = ArrayList()
