@@ -19,5 +19,5 @@ class LiveTeacherBean : Serializable {
     var introduce = ""
 
     //老师电话
-    var phone = "https://img0.baidu.com/it/u=4164357482,3318252394&fm=253&fmt=auto&app=120&f=JPEG?w=1422&h=800"
+    var phone = ""
 }
