@@ -33,4 +33,8 @@ class TeacherListBean : Serializable {
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return if (id.length > 0) id.hashCode() else super.hashCode()
+    }
 }
