@@ -47,7 +47,6 @@ fun logoutRelease(reRouter:Boolean=true){
   if (reRouter){
       clearAppData()
   }
-    ArouterNavigator.navigate("/login/loginActivity")
     //判断当前是否已有 LoginActivity，有的就不跳转
     var isKeyboard = false
     ActivityUtils.getActivityList().forEach {
