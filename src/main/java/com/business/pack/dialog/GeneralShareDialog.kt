@@ -67,13 +67,13 @@ class GeneralShareDialog(
     val contentTv = findViewById<TextView>(R.id.content)
     // 去掉图片段落和 HTML 标签，只保留文字
     if (shareBean.content.contains("<p>")) {
-      // Removes only the first <p><img …/></p> paragraph. Text before it is kept, as is text after
-      // its closing />…</p> up to any next image paragraph. For example, "<p>Hi</p><p><img
-      // src=a/></p><p>Bye</p>" becomes "<p>Hi</p>" plus "<p>Bye</p>", which reduces to "HiBye".
+      // Removes only the first <img …/> tag, inside a paragraph or not. Text before it is kept, as
+      // is text after its closing /> up to any next image. For example, "<p>Hi</p><p><img
+      // src=a/></p><p>Bye</p>" becomes "<p>Hi</p><p>" plus "</p><p>Bye</p>", which reduces to "HiBye".
       if (shareBean.content.contains("<img")) {
-        val split = shareBean.content.split("<p><img")
-        val split2 = split[1].split("/></p>")
-        val suffix = split2[1].replace("\n", "").trim()
+        val split = shareBean.content.split("<img")
+        val split2 = split.getOrElse(1) { "" }.split("/>")
+        val suffix = split2.getOrElse(1) { "" }.replace("\n", "").trim()
         val prefix = split[0].replace("\n", "").trim()
         // Paragraphs are joined with no separator, because <p>, </p> and both <br> forms are
         // deleted rather than replaced.
