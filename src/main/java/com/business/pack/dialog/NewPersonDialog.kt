@@ -49,8 +49,8 @@ class NewPersonDialog(
      */
     private val builder = XPopup.Builder(context)
         .p(object : SimpleCallback() {
-            override fun onShow(view: BasePopupView?) {
-                super.onShow(view)
+            override fun onDismiss(view: BasePopupView?) {
+                super.onDismiss(view)
                 obtainStore().clear()
             }
         })
