@@ -60,7 +60,7 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
     } else {
       SpannableStringBuilder(UtilApplication.cxt.getString(R.string.msg_share_to))
     }
-    if (colorText.contains("(") == true) {
+    if (colorText.contains("（") == true) {
       // The span runs from the full-width opening bracket through the closing one; for example,
       // brackets at indices 4 and 7 give start 4 and end 8, covering four characters, because the
       // end bound is exclusive.
