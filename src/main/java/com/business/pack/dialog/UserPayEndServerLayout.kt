@@ -20,6 +20,7 @@ import com.base.common.util.fromListJson2
 import com.base.common.util.logAnyDebug
 import com.base.common.view.MoveViewLayout
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.business.pack.R
 import com.business.pack.bean.ZlMsgToTeacherBean
 import com.business.pack.config.MkvConstant
@@ -68,10 +69,11 @@ class UserPayEndServerLayout @JvmOverloads constructor(
 
     private fun onConfirmClick(v: View) {
         msgToTeacherBean.remark = binding.userPayServerEt.etStr
-        // An empty remark only passes the prompt string to logAnyDebug and leaves the panel and
+        // An empty remark shows the prompt string to the user and leaves the panel and
         // cache untouched.
         if (TextUtils.isEmpty(msgToTeacherBean.remark)) {
             logAnyDebug(R.string.please_input_explain_teacher_targeting)
+            ToastUtils.showShort(R.string.please_input_explain_teacher_targeting)
         } else {
             KeyboardUtils.hideSoftInput(binding.userPayServerEt)
 
