@@ -568,6 +568,8 @@ public class ExoMediaPlay {
             this.playerListener.startPending = false;
         }
         this.durationMs = 0;
+        this.player.setPlayWhenReady(false);
+        this.player.stop();
         cancelProgressUpdates();
         reset();
         if (releasePlayer) {
@@ -634,8 +636,13 @@ public class ExoMediaPlay {
         // the player is prepared.
         if(MediaUtil.isLocalFile(uri)){
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(uri.getPath());
-            String metaDatetime = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String metaDatetime = null;
+            try {
+                mediaMetadataRetriever.setDataSource(uri.getPath());
+                metaDatetime = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } catch (RuntimeException e) {
+                // An unreadable file leaves the metadata duration at 0.
+            }
             try {
                 // close exists from API 29 onward, while older releases only have release; errors
                 // while closing are ignored.
