@@ -90,6 +90,7 @@ public class SurfaceRenderView extends SurfaceView implements RenderView, Surfac
         // The rotation goes to the measurer for sizing and is also applied to the view itself
         // through setRotation.
         setRotation(rotation);
+        requestLayout();
     }
 
     @Override
