@@ -161,14 +161,15 @@ public class VideoPlayerView extends AspectRatioVideoFrameLayout implements View
         }
         if (this.player != null) {
             this.player.detachView();
+            this.player = null;
         }
-        this.player = player;
         //每次播放器变了，把之前的VideoSurfaceView布局也删除了,显示新的VideoSurfaceView
-        if (this.player != null) {
+        if (player != null) {
             bindPlayer(player);
         } else {
             releaseRenderView();
         }
+        this.player = player;
     }
 
     public void setUserTextureView(boolean useTextureView) {
