@@ -93,15 +93,15 @@ class ImManager {
             //判断是否需要更新
             if (!TextUtils.isEmpty(currentLeftAvatar) && cacheAvatar != currentLeftAvatar) {
                 XLog.tag("ImManager").d(tag + "更新头像")
-                cacheAvatar = avatar
+                cacheAvatar = currentLeftAvatar
                 putMk(tag + "_avatar", cacheAvatar)
                 val userInfoBean = UserInfoBean()
                 userInfoBean.id = tag
                 userInfoBean.avatar = cacheAvatar
                 processUserInfo(userInfoBean)
                 // After notifying observers with the new avatar, the caller gets
-                // currentLeftAvatar, not the avatar that was just cached; so the value returned
-                // and the value stored under tag + "_avatar" differ on this path.
+                // currentLeftAvatar, the same avatar that was just cached; so the value returned
+                // and the value stored under tag + "_avatar" match on this path.
                 cacheAvatar = currentLeftAvatar
             }
         }
