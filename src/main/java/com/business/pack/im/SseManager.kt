@@ -69,6 +69,14 @@ class SseManager {
                         getObserver()?.onError(t)
                     }
                     sseError.message?.let {
+                        // If streaming had started, the text held before the first chunk is put back on
+                        // the message. The msgId is also marked in eventMap with a null buffer, so a late
+                        // chunk starts a new buffer and fires onFirstFlow again.
+                        val detailAnswer = detailAnswerMap[it.msgId]
+                        if (detailAnswer!=null){
+                            it.content?.text = detailAnswer
+                            eventMap[it.msgId] = null
+                        }
                         processReceiveAnswer(it,false)
                     }
                 }
@@ -163,14 +171,6 @@ class SseManager {
                     if (t.errorCode == ErrorCode.CANCEL){
                        return
                     }
-                }
-                // If streaming had started, the text held before the first chunk is put back on
-                // the message. The msgId is also marked in eventMap with a null buffer, so a late
-                // chunk starts a new buffer and fires onFirstFlow again.
-                val detailAnswer = detailAnswerMap[message.msgId]
-                if (detailAnswer!=null){
-                    message.content?.text = detailAnswer
-                    eventMap[message.msgId] = null
                 }
                 val sseError = SseError()
                 sseError.data = data
@@ -272,8 +272,10 @@ class SseManager {
     }
 
     fun release(){
-        // This drops queued callbacks and the lazily made helpers. Event sources in requestList
-        // are not cancelled here, so their later events are still posted to the handler.
+        // This cancels the event sources in requestList, then drops queued callbacks and the
+        // lazily made helpers.
+        requestList.forEach { it.cancel() }
+        requestList.clear()
         handler.removeCallbacksAndMessages(null)
         resInterceptor = null
         observer = null
