@@ -187,7 +187,7 @@ abstract class PermissionBaseDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val inflatedView: View =
-            inflater.inflate(R.layout.dialog_fs_bottom_base, container, false)
+            inflater.inflate(getContentLayout(), container, false)
         parent = inflatedView.findViewById(R.id.fs_dialog_content_layout)
 
         // Only taps on the container itself dismiss; taps that child views consume never reach
@@ -322,10 +322,11 @@ abstract class PermissionBaseDialogFragment : DialogFragment() {
         if (!isDialogShowing) {
             return
         }
-        // The cast requires context to be a ContextWrapper. The dismiss animation runs when the
-        // base context is a live Activity or not an Activity at all, and is skipped entirely when
-        // that Activity is finishing or destroyed.
-        val activity = (context as ContextWrapper).baseContext
+        // An Activity context is checked directly; otherwise the cast requires context to be a
+        // ContextWrapper and its base context is checked. The dismiss animation runs when that is
+        // a live Activity or not an Activity at all, and is skipped entirely when that Activity is
+        // finishing or destroyed.
+        val activity = context as? Activity ?: (context as ContextWrapper).baseContext
         if (activity is Activity) {
             if (!activity.isFinishing) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
