@@ -79,14 +79,14 @@ fun jumpAction(needRecord: Boolean, params: String, paramsMap: HashMap<String, A
                         val values = it.split("=")
                         val s = values[1]
                         val isNum = Pattern.compile("[0-9]+").matcher(s).matches()
-                        map[values[0]] = if (isNum) values[1].toInt() else s
+                        map[values[0]] = if (isNum) values[1].toIntOrNull() ?: s else s
                     }
                 }
             } else if (types.contains("=")) {
                 val values = types.split("=")
                 val s = values[1]
                 val isNum = Pattern.compile("[0-9]+").matcher(s).matches()
-                map[values[0]] = if (isNum) values[1].toInt() else s
+                map[values[0]] = if (isNum) values[1].toIntOrNull() ?: s else s
             }
         }
         // Page rules and the teen check both read the parsed query map, so they run before
