@@ -42,7 +42,7 @@ fun flexLayoutManager(context: Context) = FlexboxLayoutManager(context).apply { 
 fun loadVideoFrame(context: Context, path: String, callback: (Bitmap?) -> Unit) {
     ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Bitmap?>() {
         override fun doInBackground(): Bitmap? = try {
-            MediaMetadataRetriever().run { setDataSource(path); getFrameAtTime(0).also { release() } }
+            MediaMetadataRetriever().run { try { setDataSource(path); getFrameAtTime(0) } finally { release() } }
         } catch (e: Exception) {
             null
         }
