@@ -161,7 +161,7 @@ object AliOssManager {
                 }
                 // Hashing reads the whole file content.
                 path = FileUtils.getFileMD5ToString(path).lowercase(Locale.getDefault())
-                fileLastName = path + extensionStr
+                fileLastName = path + (extensionStr ?: "")
                 return fileLastName
             }
         }
