@@ -87,6 +87,7 @@ class AstroSharePopup(context: Context,private val shareBean:ShareBean) :CenterP
         // bitmap is overwritten below and never recycled here.
         bitmap=loadBitmapFromView(astroSvg, astroSvg?.measuredWidth, astroSvg?.measuredHeight)
         img?.setImageBitmap(bitmap)
+        img?.setVisibility(View.VISIBLE)
         // Hiding the animation before capturing the root leaves the still image in its place in
         // the shared picture.
         astroSvg?.setVisibility(View.GONE)
