@@ -35,9 +35,9 @@ class ChooseCouponPopupView(
         adapter.setOnItemClickListener { _, item ->
             adapter.setSelectedId(item.id)
             adapter.updateListPartial(0)
-            // The button view is shown only when the tapped item has an empty id, and it is hidden
-            // for any item that has a real id.
-            dialog.binding.chooseCouponBtnView.setVisibility(if (TextUtils.isEmpty(item.id)) View.VISIBLE else View.GONE)
+            // The button view is shown only when the tapped item has a real id, and it is hidden
+            // for any item whose id is empty.
+            dialog.binding.chooseCouponBtnView.setVisibility(if (TextUtils.isEmpty(item.id)) View.GONE else View.VISIBLE)
         }
         ViewClickUtils.setOnClick(dialog.binding.chooseCouponClose) {
             dismiss()
