@@ -41,8 +41,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun draw(canvas: Canvas?) {
         super.draw(canvas)
 
-        // The y coordinate is half the height, divided as integers, then passed through dp2px.
-        val heightMid = SizeUtils.dp2px((height / 2).toFloat()).toFloat()
+        // The y coordinate is half the height, in pixels.
+        val heightMid = height / 2f
         // Reset first, so repeated draws do not pile up segments in the shared path.
         linePath.reset()
         linePath.moveTo(0f, heightMid)
