@@ -147,10 +147,10 @@ class FilterMoreView @JvmOverloads constructor(
 
         binding.mTvReset.setOnClick {
             // Index 0 of each option list is the id -1 entry that the builders add first, so
-            // rebinding reselects it. This needs the lists to have been filled by an earlier
-            // bindFilter.
-            filterBean?.askTypeBean?.stateBean = stateAdapter.data[0]
-            filterBean?.askTypeBean?.sexBean = sexAdapter.data[0]
+            // rebinding reselects it. A list left empty by a null saved value stores null for that
+            // value.
+            filterBean?.askTypeBean?.stateBean = stateAdapter.data.getOrNull(0)
+            filterBean?.askTypeBean?.sexBean = sexAdapter.data.getOrNull(0)
             filterBean?.askTypeBean?.skillBean = arrayListOf()
 
             for(item in skillAdapter.data){
