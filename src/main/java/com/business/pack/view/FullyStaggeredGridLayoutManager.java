@@ -202,6 +202,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             }
         }
 
+        spanCount = getSpanCount();
         int[] rows = new int[spanCount];  //每一列的高度值
         int maxRow = 0; //多列中最长列的高度值
         // Example with spanCount 2 and heights 100, 50, 80, 30. The first two start the columns at
@@ -243,6 +244,10 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         }
         // 获取所有列中最高的一列
         maxRow = rows[0];
+        if (!isVertical) {
+            // In horizontal mode the spans lie one above another, each as high as the first item.
+            maxRow = height * spanCount;
+        }
 
         int measuredWidth = widthSize;
         if (!widthIsExact) {
