@@ -121,10 +121,10 @@ class HorizontalProgress(mContext: Context, attrs: AttributeSet) : View(mContext
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), bgPaint)
 
         // The fill width is the inner width (viewWidth minus twice borderWidth) scaled by d, which
-        // StringUtil.divide computes from progress and the range max minus min with a scale of 2.
+        // StringUtil.divide computes from progress minus min and the range max minus min with a scale of 2.
         // For example, width 200, border 4, progress 45 and range 100 give 192 × 0.45 = 86.4.
-        val d = StringUtil.divide(progress, maxProgress - minProgress, 2)
-        val right = StringUtil.multiply(
+        val d = StringUtil.divide(progress - minProgress, maxProgress - minProgress, 2)
+        val right = borderWidth + StringUtil.multiply(
             viewWidth - StringUtil.multiply(2, borderWidth),
             d
         )
