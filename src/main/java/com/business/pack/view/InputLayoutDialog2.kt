@@ -194,6 +194,7 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
         // request.
         inputContainer?.visibility = View.INVISIBLE
         edt?.postDelayed({
+            if (view == null) return@postDelayed
             // ADJUST_RESIZE lets the window resize for the IME, and STATE_ALWAYS_HIDDEN stops the
             // IME from opening by itself. The keyboard is opened explicitly a few lines below
             // instead.
