@@ -82,6 +82,7 @@ class MatchDanMuView @JvmOverloads constructor(
     }
 
     private fun startScroll() {
+        animator?.cancel()
         started = true
         halfWidth = (measuredWidth / 2).toFloat()
         // Duration grows with the distance so the speed stays fixed: a halfWidth of 2160 over a
@@ -110,9 +111,9 @@ class MatchDanMuView @JvmOverloads constructor(
         list: MutableList<MatchDanMuBean>,
         callBack: (MatchDanMuBean) -> Unit
     ) {
-        var mList = list
-        // When the list holds at most 30 entries, mList is still the caller's list, so the copy
-        // below is appended to it in place.
+        var mList = list.toMutableList()
+        // mList is a local copy of the caller's list, so the copy below is appended to it and the
+        // caller's list stays as it was.
         if (mList.size > maxCount) { mList = mList.filterIndexed { index, _ -> index < maxCount } as MutableList<MatchDanMuBean> }  //最多条目控制
         val strings: MutableList<MatchDanMuBean> = ArrayList()
         for (string in mList) { strings.add(string) }
