@@ -1,8 +1,8 @@
 /*
  * Clips each ImageView child to a closed outline whose corners are each built from two arcs. The
  * outline is sized by that child's width and height. drawChild rebuilds the outline for every
- * ImageView on every draw, clips the canvas to it, and draws the child's drawable. It then always
- * hands the child to the default drawing. Other children skip the clipping.
+ * ImageView on every draw, places it over the child and clips the canvas to it, then hands the
+ * child to the default drawing and restores the canvas. Other children skip the clipping.
  */
 package com.business.pack.view
 
@@ -89,23 +89,23 @@ class MyConstraintLayout : ConstraintLayout {
      */
     override fun drawChild(canvas: Canvas?, child: View, drawingTime: Long): Boolean {
         var result = false
-        // Only ImageView children are clipped and drawn here.
+        var saveCount = -1
+        // Only ImageView children are clipped here.
         if (child is ImageView) {
             // 设置画布绘制过滤器，抗锯齿，使得图形更加平滑和清晰
             val drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
             canvas?.drawFilter = drawFilter
+            saveCount = canvas?.save() ?: -1
             // 更新裁剪路径
             updateClipPath(child)
+            path.offset(child.left.toFloat(), child.top.toFloat())
             // 裁剪画布
             canvas?.clipPath(path)
-            // 绘制ImageView的drawable
-            val drawable = child.getDrawable()
-            // The drawable is drawn with the child's drawable bounds inside the clipped canvas.
-            drawable?.draw(canvas!!)
         }
-        // Runs for every child, so ImageViews also go through the normal child drawing. Its result
+        // Runs for every child; an ImageView draws its picture here, inside the clip. Its result
         // is returned unchanged.
         result = super.drawChild(canvas, child, drawingTime)
+        if (saveCount >= 0) canvas?.restoreToCount(saveCount)
         return result
     }
 }
