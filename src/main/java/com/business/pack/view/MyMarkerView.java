@@ -24,6 +24,7 @@ public class MyMarkerView extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         contentText.setText("Value: " + e.c());
+        super.refreshContent(e, highlight);
     }
 
     @Override
