@@ -92,6 +92,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
 
 
     private var videoPath: String = ""
+    private var thumbPath: String = ""
 
     /**
      * A null path becomes an empty string, and the trimmed path is passed to the base setUp with
@@ -103,12 +104,12 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
     }
 
     /**
-     * This reuses videoPath, so afterwards the field holds the thumb URL rather than the stream
-     * path; startWindowFullscreen copies whichever of the two was set last.
+     * The thumb URL is kept in thumbPath, apart from the stream path; startWindowFullscreen copies
+     * it to the full-screen player.
      */
     fun setThumbUrl(thumbUrl: String?) {
-        videoPath = thumbUrl ?: ""
-        binding.mySampleCoverVideoThumbImage.loadImage(videoPath)
+        thumbPath = thumbUrl ?: ""
+        binding.mySampleCoverVideoThumbImage.loadImage(thumbPath)
     }
 
     /**
@@ -133,7 +134,7 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
             val time = (mSeekTimePosition * 100 / if (duration == 0L) 1L else duration)
             val progress = StringUtil.toIntString(time).toInt()
             binding.mySampleCoverVideoProgressbar.progress = progress
-            setVideoCurrentPosition(time)
+            setVideoCurrentPosition(mSeekTimePosition)
             // When progressType is 1, the external seek bar is left unchanged and only the
             // internal progress bar moves.
             if (progressType == 1) return
@@ -568,9 +569,9 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
 
     override fun startWindowFullscreen(context: Context?, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         // The cast requires the base to create the full-screen player as this same class, and the
-        // new player gets videoPath as its cover image.
+        // new player gets thumbPath as its cover image.
         return (super.startWindowFullscreen(context, actionBar, statusBar) as MySampleGSYAudioPlayer).apply {
-            setThumbUrl(this@MySampleGSYAudioPlayer.videoPath)
+            setThumbUrl(this@MySampleGSYAudioPlayer.thumbPath)
         }
     }
 
@@ -601,7 +602,9 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
     }
 
     fun setStartB(start: Boolean) {
-        clickStart()
+        if (start) {
+            clickStart()
+        }
     }
 
     fun setStart(start: Boolean) {
