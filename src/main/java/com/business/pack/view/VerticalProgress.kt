@@ -128,10 +128,10 @@ class VerticalProgress : View {
         // When progress is zero, only the track is drawn.
         if (progress != 0) {
             val per2 = StringUtil.divide(progress, max, 5)
-            // The fill's top is height - progress / 100 * height + borderWidth and its bottom is
-            // the track's bottom, so it grows upward. Example: height 200, progress 40 and
+            // The fill's top is height - progress / max * height + borderWidth and its bottom is
+            // the track's bottom, so it grows upward. Example: height 200, progress 40, max 100 and
             // borderWidth 4 give top 124 and bottom 196.
-            rect[borderWidth.toFloat(), height - progress / 100f * height + borderWidth, (width - borderWidth).toFloat()] =
+            rect[borderWidth.toFloat(), height - progress.toFloat() / max * height + borderWidth, (width - borderWidth).toFloat()] =
                 (height - borderWidth).toFloat()
             // The gradient runs from the top-left corner to (multiply(width, per2), height). CLAMP
             // extends the end colors past that line.
