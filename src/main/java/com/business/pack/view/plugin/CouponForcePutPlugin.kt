@@ -127,6 +127,7 @@ class CouponForcePutPlugin : PanelPluginLayout() {
     override fun onDestroy() {
         super.onDestroy()
         showing = false
+        handler.removeCallbacks(autoHideTask)
     }
 
     override fun onResume() {
