@@ -133,8 +133,8 @@ public class SlideLayout extends FrameLayout {
 						ignoreTouch = true;
 						break;
 					case MotionEvent.ACTION_DOWN:
-						startX = (int) event.getX();
-						startY = (int) event.getY();
+						startX = x;
+						startY = y;
 						ignoreTouch = false;
 						break;
 				}
@@ -159,8 +159,8 @@ public class SlideLayout extends FrameLayout {
 			case MotionEvent.ACTION_DOWN:
 				try {
 					Logger.log("${tAG}_onTouchEvent7");
-					startX = (int) event.getX();
-					startY = (int) event.getY();
+					startX = x;
+					startY = y;
 					moved = false;
 				} catch (Exception ignored) {
 				}
