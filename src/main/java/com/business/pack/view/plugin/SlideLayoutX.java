@@ -128,8 +128,8 @@ public class SlideLayoutX extends FrameLayout {
 						ignoreTouch = true;
 						break;
 					case MotionEvent.ACTION_DOWN:
-						startX = (int) event.getX();
-						startY = (int) event.getY();
+						startX = (int) event.getRawX();
+						startY = (int) event.getRawY();
 						ignoreTouch = false;
 						break;
 				}
@@ -154,8 +154,8 @@ public class SlideLayoutX extends FrameLayout {
 			case MotionEvent.ACTION_DOWN:
 				try {
 					Logger.log("${tAG}_onTouchEvent7");
-					startX = (int) event.getX();
-					startY = (int) event.getY();
+					startX = (int) event.getRawX();
+					startY = (int) event.getRawY();
 					moved = false;
 				} catch (Exception ignored) {
 				}
@@ -166,6 +166,9 @@ public class SlideLayoutX extends FrameLayout {
 					// A second finger ends the slide; later moves must qualify again.
 					if (count > 1) {
 						Logger.log("${tAG}_onTouchEvent1");
+						if (sliding && listener != null) {
+							listener.onSlideEnd();
+						}
 						resetState();
 						return true;
 					}
