@@ -61,6 +61,8 @@ open class AudioRecordModel : AppViewModel() {
     //播放进度
     private var playPosition = 0L
 
+    private var isPreviewPlaying = false
+
     private fun stopTimer() {
         recordTimer?.cancel()
         recordTimer = null
@@ -130,12 +132,12 @@ open class AudioRecordModel : AppViewModel() {
     }
 
     /**
-     * With isDestroy true, a positive playPosition means playback is in progress, and the dialog
-     * is left open.
+     * With isDestroy true, a positive playPosition while the preview is playing means playback is
+     * in progress, and the dialog is left open.
      */
     fun dismissRecordDialog(isDestroy: Boolean = false) {
         if (isDestroy) {
-            if (playPosition > 0) {
+            if (playPosition > 0 && isPreviewPlaying) {
                 Logger.error("当前正在播放录音中, 播放监听回调处理异常场景====>")
                 return
             }
@@ -156,6 +158,7 @@ open class AudioRecordModel : AppViewModel() {
         // stopped.
         if (player.isPlaying) {
             player.stop()
+            isPreviewPlaying = false
             binding.audioStartTips.text = view.context.getString(R.string.bus_record_listen)
             binding.createAudioLottieView.pauseAnimation()
             binding.createAudioAdd.loadImg(R.drawable.audio_play_icon)
@@ -166,6 +169,7 @@ open class AudioRecordModel : AppViewModel() {
             // calling this.
             player.setDataSource(filePath)
             player.start(AudioManager.STREAM_MUSIC)
+            isPreviewPlaying = true
             if (playPosition > 0) {
                 player.seekTo(playPosition.toInt())
             }
@@ -311,9 +315,9 @@ open class AudioRecordModel : AppViewModel() {
             }
 
             if (audioRecorder.isRecording) {
-                // This uses the same minimum-length rule as onRecordSuccess, so the user cannot
-                // stop a recording before the minimum time.
-                if (countdown > maxDuration - minDuration) {
+                // This applies the minimum-length rule, counting the first tick that runs at once,
+                // so the user cannot stop a recording before the minimum time.
+                if (countdown >= maxDuration - minDuration) {
                     logAnyDebug(context.getString(R.string.bus_record_min).format(minDuration))
                     return@setOnClick
                 }
