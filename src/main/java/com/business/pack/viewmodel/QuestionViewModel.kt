@@ -44,6 +44,8 @@ open class QuestionViewModel : BaseViewModel() {
         }
         // Carries the refresh flag, so a plain load reports false and only a refresh reports true.
         loadingLiveData.value = refresh
+        // Earlier requests are disposed below, so their in-flight flags are reset here.
+        loadingMap.clear()
         loadingMap[type] = true
         disposables.clear()
 
@@ -68,6 +70,7 @@ open class QuestionViewModel : BaseViewModel() {
                         // A success with null data clears the loading state but keeps the last
                         // published question.
                         resp.data?.let {
+                            questionCache[type] = it
                             questionLiveData.value = it
                         }
                     }
