@@ -30,9 +30,9 @@ class TagViewModel : BaseViewModel() {
         tags.forEach {
             tagBuilder.append(",")
             tagBuilder.append(it.type)
-            // As soon as any requested type is cached, the whole map is posted and no request is
-            // made, so no type in that call is fetched.
-            if (tagsMap[it] != null) {
+            // When every requested type is already cached, the whole map is posted and no request
+            // is made.
+            if (tags.all { type -> tagsMap[type] != null }) {
                 tagLiveData.value = tagsMap
                 return tagLiveData
             }
