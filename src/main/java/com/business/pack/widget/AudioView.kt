@@ -37,9 +37,10 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var player: AudioPlayer
     /**
      * Last playback position in milliseconds, taken from onPlaying. Zero means play from the
-     * beginning, and only completion or an error reset it.
+     * beginning, and only completion, an error or a new URL reset it.
      */
     private var position = 0L
+    private var probe: MediaPlayer? = null
     /**
      * Total length in whole seconds, rounded up by setAudioUrl. It stays 0 until a URL with a
      * known length is set.
@@ -142,30 +143,46 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * needs durationSeconds.
      */
     fun setAudioUrl(url: String) {
+        position = 0L
         player.setDataSource(url)
         binding.createAudioState.loadImg(R.drawable.audio_play_start_icon)
-        // A throwaway MediaPlayer is used only to read the length. prepare is synchronous, so this
-        // waits for the source on the calling thread, and finally releases the player on success
-        // or on IOException.
+        // A throwaway MediaPlayer is used only to read the length. prepareAsync keeps the calling
+        // thread free; the player is released once prepared, on error, on an exception, or when a
+        // newer URL replaces it.
+        probe?.release()
         val mediaPlayer = MediaPlayer()
+        probe = mediaPlayer
         try {
             mediaPlayer.setDataSource(url)
-            mediaPlayer.prepare()
-            val duration = mediaPlayer.duration
-            // Rounds up to whole seconds, so 3200 ms gives 4s. A zero length or an IOException
-            // leaves durationSeconds and the label as they were.
-            if (duration != 0) {
-                this.durationSeconds = duration / 1000
-                if (duration % 1000 != 0) {
-                    this.durationSeconds++
-                }
+            mediaPlayer.setOnPreparedListener { mp ->
+                val duration = mp.duration
+                // Rounds up to whole seconds, so 3200 ms gives 4s. A zero length or an error
+                // leaves durationSeconds and the label as they were.
+                if (duration != 0) {
+                    this.durationSeconds = duration / 1000
+                    if (duration % 1000 != 0) {
+                        this.durationSeconds++
+                    }
 
-                binding.audioPlayTimes.text = "${this.durationSeconds}s"
+                    binding.audioPlayTimes.text = "${this.durationSeconds}s"
+                }
+                mp.release()
+                if (probe === mp) probe = null
             }
+            mediaPlayer.setOnErrorListener { mp, _, _ ->
+                mp.release()
+                if (probe === mp) probe = null
+                true
+            }
+            mediaPlayer.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
-        } finally {
             mediaPlayer.release()
+            probe = null
+        } catch (e: RuntimeException) {
+            mediaPlayer.release()
+            probe = null
+            throw e
         }
     }
 
@@ -181,8 +198,18 @@ class AudioView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (context is FragmentActivity) {
+            (context as LifecycleOwner).lifecycle.addObserver(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (context is FragmentActivity) {
+            (context as LifecycleOwner).lifecycle.removeObserver(this)
+        }
         stopPlayback()
     }
 
