@@ -132,6 +132,7 @@ class CustomIndexView @JvmOverloads constructor(
         )
 
         progress = a.getFloat(R.styleable.CustomIndexView_cus_idx_progress, progress)
+        animatedProgress = progress
 
         duration = a.getInt(R.styleable.CustomIndexView_cus_idx_duration, duration)
 
