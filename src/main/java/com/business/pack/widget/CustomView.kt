@@ -114,6 +114,7 @@ class CustomView @JvmOverloads constructor(
         minProgress = a.getFloat(R.styleable.CustomView_cus_minProgress, minProgress)
 
         progress = a.getFloat(R.styleable.CustomView_cus_progress, progress)
+        animatedProgress = progress
 
         duration = a.getInt(R.styleable.CustomView_cus_duration, duration)
 
@@ -135,6 +136,8 @@ class CustomView @JvmOverloads constructor(
         inPaint?.strokeWidth = inRoundWidth.toFloat()
     }
 
+
+    private var runningAnimator: ValueAnimator? = null
 
     /**
      * Shared by every animator from setMValue, it copies each animated value into animatedProgress
@@ -204,7 +207,9 @@ class CustomView @JvmOverloads constructor(
         }
         progress = value
         // Each call restarts the animation from 0 up to the new value.
+        runningAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(0f, value)
+        runningAnimator = valueAnimator
         valueAnimator.duration = duration.toLong()
         valueAnimator.interpolator = DecelerateInterpolator()
         valueAnimator.addUpdateListener(animatorListener)
