@@ -97,6 +97,8 @@ class DHealthyProgressView @JvmOverloads constructor(
         get() = baserColor
         set(value) {
             baserColor = value
+            initBasePaint()
+            invalidate()
         }
 
     fun setOnValueChangeListener(listener: ValueChangeListener?) {
@@ -114,6 +116,8 @@ class DHealthyProgressView @JvmOverloads constructor(
             R.styleable.DashedCircularProgress, defStyle, 0
         )
 
+        readAttributes(a)
+        a.recycle()
         topInset = paddingTop
         leftInset = paddingLeft
         rightInset = paddingRight
@@ -121,13 +125,12 @@ class DHealthyProgressView @JvmOverloads constructor(
 
 
         // Half the stroke is added so the thick stroke stays inside the view; the strokeWidth used
-        // here is the field value before readAttributes runs, i.e. 48, so each side gains 24.
+        // here is the value set by readAttributes, so each side gains half of it.
         leftInset += strokeWidth / 2
         rightInset += strokeWidth / 2
         topInset += strokeWidth / 2
         bottomInset += strokeWidth / 2
         val h = measuredHeight
-        readAttributes(a)
     }
 
     /**
