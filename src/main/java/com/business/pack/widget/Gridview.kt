@@ -192,7 +192,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /**
      * On SdkVersionUtils.isTIRAMISU the set is CAMERA plus the READ_MEDIA_* permissions; below
-     * that it is external storage plus CAMERA, with RECORD_AUDIO added only in videoMode.
+     * that it is external storage plus CAMERA. On both, RECORD_AUDIO is added only in videoMode.
      */
     private fun getPermission(): Array<String> {
         return if (SdkVersionUtils.isTIRAMISU()) {
@@ -200,7 +200,8 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.READ_MEDIA_AUDIO
+                android.Manifest.permission.READ_MEDIA_AUDIO,
+                android.Manifest.permission.RECORD_AUDIO
             ) else arrayOf(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES,
