@@ -110,7 +110,10 @@ public class IndicatorAdapt extends CommonNavigatorAdapter {
                 } else {
                     titleText.setTextColor(ContextCompat.getColor(context, R.color.black_40));
                 }
-                // This resets the typeface only; the stroke set on selection stays on the paint.
+                // This resets the typeface and clears the stroke set on selection.
+                TextPaint paint = titleText.getPaint();
+                paint.setStyle(Paint.Style.FILL);
+                paint.setStrokeWidth(0f);
                 titleText.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
 
