@@ -36,7 +36,7 @@ class MainTabView @JvmOverloads constructor(
                    binding.tvTitle.text=name
 
                    val titleColor=typeArray.getColorStateList(R.styleable.MainTabView_mtv_title_text_color)
-                   binding.tvTitle.setTextColor(titleColor)
+                   titleColor?.let { color -> binding.tvTitle.setTextColor(color) }
                    typeArray.recycle()
            }
     }
