@@ -37,8 +37,8 @@ class SettingItemLayout : LinearLayout {
         rightRes: Int? = 0,
         showLine: Boolean? = true
     ) {
-        // Views hidden here are never made visible again, so reusing the item with an icon after a
-        // call without one keeps it hidden.
+        // Views other than the right text hidden here are never made visible again, so reusing
+        // the item with an icon after a call without one keeps it hidden.
         if (resImg != null && resImg != 0) {
             binding.leftImg.setImageResource(resImg)
         } else {
@@ -50,7 +50,7 @@ class SettingItemLayout : LinearLayout {
         if (rightText == null)
             binding.rightText.visibility = View.GONE
         else
-            binding.rightText.text = rightText
+            binding.rightText.visibility = View.VISIBLE
         if (showLine == false)
             binding.bottomLine.visibility = View.GONE
         // Only positive ids count as resources here, while the left icon accepts any nonzero id.
