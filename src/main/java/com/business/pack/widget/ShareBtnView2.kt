@@ -190,6 +190,7 @@ class ShareBtnView2 @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         inent_Bitmap?.recycle()
+        inent_Bitmap = null
     }
 
     /**
