@@ -43,7 +43,6 @@ class SinglePickerView @JvmOverloads constructor(
 
     // 设置初始数据列表
     fun setInitData(sourceList: MutableList<String>) {
-        dataList.clear()
         // dataList now refers to the caller's own list, so later changes the caller makes to
         // sourceList are seen by getSelectHold and setShowTime.
         dataList = sourceList
