@@ -118,6 +118,11 @@ class TimeCustomPickerView @JvmOverloads constructor(
         dayWheelView = findViewById(R.id.wv_day)
         hourWheelView = findViewById(R.id.wv_hour)
         minuteWheelView = findViewById(R.id.wv_minute)
+        yearWheelView.setData(yearData)
+        monthWheelView.setData(monthData)
+        dayWheelView.setData(dayData)
+        hourWheelView.setData(hourData)
+        minuteWheelView.setData(minuteData)
 
         bindWheelListeners()
     }
