@@ -51,6 +51,22 @@ class AskDateAdapter : BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_it
                 append(item.zhi)
             }
         )
+        markToday(holder, item)
+        // This runs on every full bind of the today item, including rebinds after scrolling, so
+        // the listener can be called with fromInit true more than once.
+        if (item.today) {
+            todayPosition = holder.bindingAdapterPosition
+            dateListener?.onDateSelected(item, true)
+        }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: DayBean, payloads: List<Any>) {
+        super.convert(holder, item, payloads)
+        markToday(holder, item)
+    }
+
+    // Styles the date as today or not; tvCurrent is visible only on the today item.
+    private fun markToday(holder: BaseViewHolder, item: DayBean) {
         holder.itemView.isSelected = item.today
         val tvDate: ShapeTextView = holder.getView<ShapeTextView>(R.id.tvDate)
         if (item.today) {
@@ -62,19 +78,7 @@ class AskDateAdapter : BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_it
             )
             tvDate.setTextColor(context.getColor(R.color.black_80))
         }
-        // tvCurrent is visible only on the today item.
         holder.setGone(R.id.tvCurrent, !item.today)
-        // This runs on every full bind of the today item, including rebinds after scrolling, so
-        // the listener can be called with fromInit true more than once.
-        if (item.today) {
-            todayPosition = holder.bindingAdapterPosition
-            dateListener?.onDateSelected(item, true)
-        }
-    }
-
-    override fun convert(holder: BaseViewHolder, item: DayBean, payloads: List<Any>) {
-        super.convert(holder, item, payloads)
-        holder.itemView.isSelected = item.today
     }
 
     // Moves the "today" mark to the clicked position and notifies the listener
