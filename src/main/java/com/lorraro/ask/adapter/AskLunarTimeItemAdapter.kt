@@ -20,10 +20,12 @@ class AskLunarTimeItemAdapter : BaseAdapter<AskLunarTimeItemResp>(R.layout.ask_a
 
         TextViewUtil.setText(holder.getTextView(R.id.tvItemTitle), bean.timeTitle)
         TextViewUtil.setText(holder.getTextView(R.id.tvItemDesc), bean.timeDesc)
-        // A zero timeIcon leaves the image view unchanged, so it keeps whatever the layout or a
-        // recycled row set.
+        // A zero timeIcon clears the image view, so a recycled row does not keep another slot's
+        // icon.
         if (bean.timeIcon != 0) {
             holder.getImageView(R.id.ivTime).setImageResource(bean.timeIcon)
+        } else {
+            holder.getImageView(R.id.ivTime).setImageDrawable(null)
         }
         TextViewUtil.setTextColorRes(holder.getTextView(R.id.tvItemTitle), if (bean.selectFlag) R.color.color_D52322 else R.color.color_333333)
         TextViewUtil.setTextColorRes(holder.getTextView(R.id.tvItemDesc), if (bean.selectFlag) R.color.color_D52322 else R.color.color_999999)
