@@ -170,7 +170,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
             priceOriginValueTv.visibility = View.GONE
         } else {
             priceTv.visibility = View.VISIBLE
-            priceOriginValueTv.visibility = View.VISIBLE
+            priceOriginValueTv.visibility = if (TextUtils.isEmpty(item.price)) View.GONE else View.VISIBLE
         }
     }
 }
