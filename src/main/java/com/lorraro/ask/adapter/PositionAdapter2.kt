@@ -51,7 +51,7 @@ class PositionAdapter2 :
         holder.getImageView(R.id.ivIcon).loadImage(item.icon)
         if (isColor) {
             holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder
-                .p(Color.parseColor(item.item?.value))
+                .p(Color.parseColor(item.item?.value?.replaceFirst("0x", "#")))
             holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder.e()
         }
     }
