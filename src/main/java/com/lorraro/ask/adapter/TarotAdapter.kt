@@ -15,7 +15,7 @@ class TarotAdapter(tarotPagerAdapter: TarotPagerAdapter) :
     BaseQuickAdapter<TarotCardBean, BaseViewHolder>(R.layout.ask_item_tarot) {
 
     /**
-     * Holds the position of the last tapped card; -1 means no card has been tapped yet.
+     * Holds the position of the last tapped card; -1 means no card is currently raised.
      */
     private var selectedIndex = -1
     private var listener: OnTarotPickListener? = null
@@ -43,11 +43,11 @@ class TarotAdapter(tarotPagerAdapter: TarotPagerAdapter) :
             // 已选中不处理
             if (tarotCardBean.isPick) return@setOnItemClickListener
 
-            // 用户翻开牌的事件
-            listener?.onPickStart()
-
             // 设置是否抽取
             val isNewPick = (selectedIndex == position)
+
+            // 用户翻开牌的事件
+            listener?.onPickStart()
             // For example, tapping card 4 while selectedIndex is 2 only raises it; tapping card 4
             // again finds selectedIndex 4 and picks it.
             if (isNewPick) {
@@ -112,6 +112,7 @@ class TarotAdapter(tarotPagerAdapter: TarotPagerAdapter) :
      * 取消选中效果
      */
     fun clearSelection() {
+        selectedIndex = -1
         // The loop stops at the first selected card it finds, so each call lowers and redraws at
         // most one card.
         for (pos in data.indices) {
