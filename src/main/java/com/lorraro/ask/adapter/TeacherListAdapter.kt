@@ -101,10 +101,10 @@ class TeacherListAdapter :
             //超过三个
             if (splitArray.size > 3) {
                 val splitList: MutableList<String> = ArrayList()
-                for (str in splitArray) {
-                    // Keeps entries whose first index is below 3, so for "a,b,a,c" indexOf gives
-                    // 0, 1, 0, 3 and the result is a, b, a.
-                    if (splitArray.indexOf(str) < 3) {
+                for ((index, str) in splitArray.withIndex()) {
+                    // Keeps entries whose position is below 3, so for "a,b,a,c" the result is
+                    // a, b, a.
+                    if (index < 3) {
                         splitList.add(str)
                     }
                 }
