@@ -120,7 +120,9 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         )
         holder.setGone(R.id.mLlExtra, teacherType == TeacherTypeEnum.SERVICE_TEA)
 
-        holder.setGoneS(R.id.mLlExtra)
+        if (teacherType == TeacherTypeEnum.SERVICE_TEA) {
+            holder.setGoneS(R.id.mLlExtra)
+        }
     }
 
 
