@@ -155,9 +155,8 @@ open class QAViewHolder(iv: View) : BaseViewHolder(iv) {
     }
 
     /**
-     * Refreshes only the countdown text and leaves the colors set by bindData untouched. For
-     * status 1 this countdown targets verifyEndTime, while bindData used expiresTime, so the text
-     * can change on the first tick.
+     * Refreshes only the countdown text and leaves the colors set by bindData untouched. Both
+     * statuses count down to expiresTime, matching bindData.
      */
     fun updateTimer() {
         mItem?.let { item ->
@@ -168,7 +167,7 @@ open class QAViewHolder(iv: View) : BaseViewHolder(iv) {
                     actionTv?.text =
                         context.getString(
                             R.string.ask_re_order,
-                            formatRemainingTime(item.verifyEndTime)
+                            formatRemainingTime(item.expiresTime)
                         )
                 }
 
