@@ -9,6 +9,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.text.TextWatcher
 import androidx.core.widget.doAfterTextChanged
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,6 +19,8 @@ import com.zl.ask.R
 
 class TextAnswerViewHolder(itemView: View, private val listener: AnswerActionListener) :
     BaseViewHolder(itemView) {
+
+    private var watcher: TextWatcher? = null
 
     @SuppressLint("SetTextI18n")
     fun updateLimit(len: Int, tv: TextView?) {
@@ -33,10 +36,15 @@ class TextAnswerViewHolder(itemView: View, private val listener: AnswerActionLis
 
         val limitTv = getViewOrNull<TextView>(R.id.ask_item_text_answer_limit)
 
+        watcher?.let { edt?.removeTextChangedListener(it) }
+        watcher = null
+
         if (item.editMode) {
             limitTv?.visibility = View.VISIBLE
-            updateLimit(0, limitTv)
-            edt?.doAfterTextChanged {
+            edt?.isEnabled = true
+            edt?.setText(item.msg)
+            updateLimit(edt?.text?.trim()?.length ?: 0, limitTv)
+            watcher = edt?.doAfterTextChanged {
                 val msg = it?.trim()
                 item.msg = it?.trim().toString()
                 // The length counts the trimmed text, so typing "  hi " shows 2.
