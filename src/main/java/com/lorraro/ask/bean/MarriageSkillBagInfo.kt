@@ -21,7 +21,7 @@ class MarriageSkillBagInfo: Serializable {
      * Each SkillInfo returns its index from getItemType, so entries with equal index report the
      * same item type.
      */
-    class SkillInfo: MultiItemEntity {
+    class SkillInfo: MultiItemEntity, Serializable {
         var index = 0
         var iconImg = 0
         var iconText = ""
