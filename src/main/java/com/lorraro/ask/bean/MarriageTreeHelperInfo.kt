@@ -15,7 +15,7 @@ class MarriageTreeHelperInfo: Serializable {
     var startList: MutableList<MarriageStartInfo> = ArrayList()
     var wordList: MutableList<MarriageWordInfo> = ArrayList()
 
-    class MarriageStartInfo {
+    class MarriageStartInfo : Serializable {
         var startNum = 0
         var startTitle = ""
     }
@@ -24,7 +24,7 @@ class MarriageTreeHelperInfo: Serializable {
      * Each word entry returns type from getItemType, so setting type sets its reported item kind,
      * with askFlag, wordImg and words stored alongside.
      */
-    class MarriageWordInfo : MultiItemEntity {
+    class MarriageWordInfo : MultiItemEntity, Serializable {
         var type = 0
         var askFlag = false
         var wordImg = 0
