@@ -133,6 +133,7 @@ class FmAudioManager private constructor() {
                         // 0.
                         currentBean?.currentDuration = 0L
                         playedTime = 0L
+                        removeProgressCallbacks()
                     }
 
                     GSYVideoView.CURRENT_STATE_ERROR -> {
