@@ -65,7 +65,7 @@ class AskNewFragment2 :
      * Tick threshold, one tick per 1000 ms; a numeric user config replaces it, for example content
      * "30" makes the popup step run after 30 ticks.
      */
-    private var maxNewPersonSec = 60 * 1000
+    private var maxNewPersonSec = 60
 
     private var newPersonBean: NewPersonBean? = null
 
