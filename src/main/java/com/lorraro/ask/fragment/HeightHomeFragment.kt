@@ -19,6 +19,7 @@ import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.base.common.base.BaseFragment
@@ -95,6 +96,7 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
      */
     private val userLevel = MkvConstant.userLevel
     private var loadSir: LoadSirHelper? = null
+    private var fetchLiveData: LiveData<*>? = null
     private var recordId: String = RecordUtil.getCurrentRecordId()
     /**
      * Pixel distance over which the list background fades to opaque white. It stays 0, which
@@ -241,7 +243,10 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
                 headerBinding?.itemReHeader2Ipv?.onRefresh(safeLevel, 7)
                 // Vertical items replace the list data. A non-empty horizontal list shows the
                 // header module layout and feeds setHeaderData1; an empty one hides that layout.
-                viewModel.fetchData(it, safeLevel, isOnce).observe(this) { data ->
+                fetchLiveData?.removeObservers(this)
+                val liveData = viewModel.fetchData(it, safeLevel, isOnce)
+                fetchLiveData = liveData
+                liveData.observe(this) { data ->
                     adapter.setData(data.vertical)
                     if (data.horizontal.size > 0) {
                         if (headerBinding?.itemReHeader2MlvLayout?.visibility != View.VISIBLE) {
