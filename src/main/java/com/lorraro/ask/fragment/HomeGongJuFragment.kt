@@ -123,7 +123,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         val recordOne = RecordUtil.getCurrentRecord()
         Logger.debug("$logTag" + "_recordId:" + viewModel.tag)
         if (TextUtils.isEmpty(viewModel.tag) && TextUtils.isEmpty(recordOne.id)) {
-            viewModel.getDefaultRecord().observe(this) {
+            viewModel.getDefaultRecord().observe(viewLifecycleOwner) {
                 initRecord(it)
             }
         } else {
