@@ -122,6 +122,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
 
     override fun initData() {
         titles.clear()
+        childFragments.clear()
         childFragments.add(TodayIdxFragment.newInstance(channelId))
         childFragments.add(MonthIdxFragment.newInstance(channelId))
         titles.add("日运")
