@@ -121,7 +121,7 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         super.setMap(map)
         // parentType maps to tabs as 1 to 0 and 8 to 1. Any other value, or a false
         // checkIsPeople(), leaves the pager unchanged and passes the map to no child.
-        val index = StringUtil.appToString(map["parentType"]).toInt()
+        val index = StringUtil.appToString(map["parentType"]).toIntOrNull() ?: -1
         // 仅允许两个tab：社区(0) 和 老课(1)
         val allow = MkvConstant.checkIsPeople()
         val tabIndex = when {
