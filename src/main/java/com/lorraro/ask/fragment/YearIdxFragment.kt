@@ -111,11 +111,11 @@ class YearIdxFragment : BaseFragment<AskYearIdxFragmentBinding, YearViewModel>()
                 list.add(this)
             }
         }
-        // The report must contain a type 6 entry, because first throws when nothing matches.
-        tempOb = list.first { it.type == 6 }
-        list.remove(tempOb)
+        // The type 6 entry, when present, is taken out of the rows; tempOb stays null otherwise.
+        tempOb = list.firstOrNull { it.type == 6 }
+        tempOb?.let { list.remove(it) }
         list.forEach {
-            if (it.tab == 0) {
+            if (it.tab == 0 && tempOb != null) {
                 it.tempOb = tempOb
             }
         }
