@@ -126,9 +126,11 @@ class AskQuestionActivity : BaseActivity<AskActivityAskQuestionBinding, AskQuest
                 ?: self.getString(R.string.ask_reply)
             self.dis = data.dis
             self.consultantAdapter.setList(data.config?.grabs ?: ArrayList())
-            // Selecting the first option right away fills tvAmount and the grab total before any
-            // order can be placed.
-            self.selectGrab(0)
+            // Selecting the first option, when there is one, right away fills tvAmount and the
+            // grab total before any order can be placed.
+            if (self.consultantAdapter.data.isNotEmpty()) {
+                self.selectGrab(0)
+            }
         }
 
     }
