@@ -87,7 +87,7 @@ class AskSelfValueActivity : BaseActivity<AskSelfValueActivityBinding, AskQuesti
             } else {
                 viewModel.fetchShareInfo(this@AskSelfValueActivity, resultBean).observe(this@AskSelfValueActivity) { data ->
                     shareBean = data
-                    showShareDialog(shareBean)
+                    showShareDialog(data)
                 }
             }
         }
