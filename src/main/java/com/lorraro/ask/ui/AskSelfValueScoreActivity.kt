@@ -74,7 +74,7 @@ class AskSelfValueScoreActivity : BaseActivity<AskSelfValueScoreActivityBinding,
             } else {
                 viewModel.fetchShareInfo(this@AskSelfValueScoreActivity, resultBean).observe(this@AskSelfValueScoreActivity) { data ->
                     shareBean = data
-                    showShareDialog(shareBean)
+                    showShareDialog(data)
                 }
             }
         }
