@@ -229,8 +229,8 @@ class AskServerPayStatusActivity :
         val dialog = CommonDialog.build(this) {
             centerInfo.title = "档案还没完善哦～"
             centerInfo.content = "提交详细的个人信息，老师解答的准确率会更高哦~"
-            centerInfo.leftBtnText = "暂不完善"
-            centerInfo.rightBtnText = "继续完善"
+            centerInfo.leftBtnText = "继续完善"
+            centerInfo.rightBtnText = "暂不完善"
         }
         dialog.btnRightCallback = {
             // The reply arrives through orderTeacher in onTeacherBean, which shows the success
