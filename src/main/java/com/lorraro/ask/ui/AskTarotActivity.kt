@@ -222,7 +222,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
                         updateCardHeight(layoutParams, view, it)
                     }
                 }
-        animators.add(widthAnimator)
+        animators.add(heightAnimator)
         val translationX = ObjectAnimator.ofFloat(
             view, "translationX", view.translationX,
             location[0].toFloat() - padding
@@ -447,6 +447,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
      */
     override fun onDestroy() {
         tipHandler.removeCallbacksAndMessages(null)
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
         binding.ivTarotBg.stopAnimation(true)
         tipAnimation?.cancel()
 
