@@ -185,11 +185,11 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
                 }
                 //底部增加高度
                 val bottomView = Space(this)
-                // This 80f-high Space is passed to j0 on every non-VIP load, in addition to the
-                // one added at setup.
+                // This 80f-high Space is set as the footer on every non-VIP load, replacing the
+                // one an earlier load set.
                 bottomView.layoutParams =
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(80f))
-                adapter.setEmptyView(bottomView)
+                adapter.setFooterView(bottomView)
             }
             if (!it.masterImg.isNullOrEmpty()) {
                 // Inflated against rvCommon without attaching, and then each url adds one inflated
