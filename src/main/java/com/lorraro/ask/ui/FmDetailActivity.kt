@@ -175,8 +175,8 @@ class FmDetailActivity : BaseActivity<AskActivityFmZlDetailBinding, FmViewModel>
     override fun initView() {
         // Comments are keyed by CommentType.Music and the route id as a string; for example, fmId
         // 0 gives "0".
-        reviewFg =
-            UserReviewFragment.newInstance(CommentType.Music.key, fmId.toString())
+        reviewFg = supportFragmentManager.fragments.filterIsInstance<UserReviewFragment>().firstOrNull()
+            ?: UserReviewFragment.newInstance(CommentType.Music.key, fmId.toString())
 
         titleBar?.apply {
             setTitle(R.string.ask_fm_detail)
