@@ -363,4 +363,13 @@ class TeacherJobsTest {
         assertEquals("2", ApiServer.str(c, "reasons"))
         assertEquals("Sends spam links", ApiServer.str(c, "detail"))
     }
+
+    @Test
+    fun b35_askingForTheUsersDetailsShowsTheLoadingDialog() {
+        val act = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
+        waitUntil("the template") { act.binding.mLLItem.childCount == 2 }
+        click(act.binding.mTvGetPlace)
+        click(waitFor { textView(act.window.decorView, act.getString(R.string.mine_dialog_place_get)) })
+        assertTrue(ShadowDialog.getShownDialogs().any { it is com.base.common.dialog.LoadingDialog })
+    }
 }
