@@ -75,7 +75,7 @@ fun getExternalFilesDir(): String{
     // Takes the first entry of getExternalFilesDirs, which is the primary external storage
     // location, and returns an empty string when the array is empty.
     val files = ActivityStack.getContext(null).getExternalFilesDirs(null)
-    return if (files.isNotEmpty()) files[0].path else ""
+    return if (files.isNotEmpty()) files[0]?.path ?: "" else ""
 }
 
 /**
@@ -457,7 +457,7 @@ fun readAssetsFile(filename: String): String {
  * @return Bitmap?
  */
 fun captureView(view: View?, width: Int? = 0, height: Int? = 0, visibility: Boolean = false, isAlphaZero: Boolean = false): Bitmap? {
-    // Returns null only when the view is null.
+    // Returns null when the view is null or has no size to capture.
     if (view == null) return null
     // When isAlphaZero is set, the view is made opaque for drawing and set back to alpha 0
     // afterwards.
@@ -471,6 +471,10 @@ fun captureView(view: View?, width: Int? = 0, height: Int? = 0, visibility: Bool
 
     if (height != null && height > 0) {
         viewY = height
+    }
+    if (viewX <= 0 || viewY <= 0) {
+        if (isAlphaZero) view.alpha = 0f
+        return null
     }
     // The ARGB_8888 bitmap comes from the ImageLoader bitmap pool instead of a new allocation.
     val bitmap = ImageLoader.get(view.context).bitmapPool!!.get(viewX, viewY, Bitmap.Config.ARGB_8888)
