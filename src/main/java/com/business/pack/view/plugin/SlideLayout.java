@@ -171,6 +171,9 @@ public class SlideLayout extends FrameLayout {
 					// A second finger ends the slide; later one-finger moves must qualify again.
 					if (count > 1) {
 						Logger.log("${tAG}_onTouchEvent1");
+						if (sliding && listener != null) {
+							listener.onSlideEnd();
+						}
 						resetState();
 						return true;
 					}
