@@ -205,8 +205,10 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         }
     }
     fun setStartB(start:Boolean){
-        // Calls startOrResume whatever value is passed.
-        startOrResume()
+        // Only true calls startOrResume; false does nothing.
+        if (start){
+            startOrResume()
+        }
     }
 
     fun resumeVideo(){
