@@ -155,6 +155,8 @@ class CustomIndexView @JvmOverloads constructor(
     }
 
 
+    private var runningAnimator: ValueAnimator? = null
+
     /**
      * Every animator that setMValue creates shares this listener; each frame stores the animated
      * value and posts a redraw so onDraw picks it up.
@@ -232,7 +234,9 @@ class CustomIndexView @JvmOverloads constructor(
         }
         progress = value
         // Every call animates up from 0, not from the arc's current position.
+        runningAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(0f, value)
+        runningAnimator = valueAnimator
         valueAnimator.duration = duration.toLong()
         valueAnimator.interpolator = DecelerateInterpolator()
         valueAnimator.addUpdateListener(animatorListener)
