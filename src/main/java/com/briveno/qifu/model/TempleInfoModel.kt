@@ -116,9 +116,9 @@ class TempleInfoModel : BaseViewModel() {
             // tall.
             val px110 = context.resources.getDimension(R.dimen.dp_110).toInt()
             // three images per row, at least one row
-            val rows = data.detailImages!!.size / 3
-            // Integer division sets the row count: 6 images give 2 rows and a height of 2 × px110,
-            // while 1 or 2 images give 0 rows, which is raised to 1.
+            val rows = (data.detailImages!!.size + 2) / 3
+            // The row count is rounded up: 6 images give 2 rows and a height of 2 × px110, while
+            // 4 or 5 images give 2 rows and 1 or 2 images give 1 row.
             val place = if (rows != 0) rows else 1
             detailBinding.templeGridView.layoutParams.height = place * px110
             detailBinding.templeGridView.adapter = ImageGridAdapter(context, data.detailImages)
