@@ -437,7 +437,7 @@ open class QiFuOrderItemModel : BaseViewModel() {
         binding.templeWebView.loadDataWithBaseURL(
             null, arr, "text/html", "UTF-8", null
         );
-        if (data.detailImages?.isEmpty() == true) {
+        if (data.detailImages.isNullOrEmpty()) {
             binding.templeGridView.visibility = View.GONE
             binding.templeGridTitle.visibility = View.GONE
         } else {
