@@ -221,4 +221,17 @@ class QifuJobsTest {
         waitUntil("the wish") { server.table("posts").size == 2 }
         assertTrue(ApiServer.str(row("posts"), "mediaUrls").contains(server.objects.keys.single().removePrefix("oss")))
     }
+
+    @Test
+    fun b24_orderInServiceOffersNoHurry() {
+        // an order of this user that the temple is serving (status 20, tab 2): its row offers contact and details only
+        server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":20,"status_":"服务中"}""", com.google.gson.JsonObject::class.java))
+        val serving = host(QiFuOrderFragment.newInstance(2))
+        waitUntil("the order listed") { shown(serving.binding.layoutRefresh).size == 1 }
+        val rows = serving.binding.layoutRefresh.listView
+        waitUntil("the order's row") { rows.laidOutRow(0) != null }
+        val row = rows.laidOutRow(0)!!
+        assertEquals("订单详情", row.findViewById<android.widget.TextView>(R.id.cancelPayBt).text.toString())
+        assertTrue(!row.findViewById<View>(R.id.hurryPayBt).isShown)
+    }
 }
