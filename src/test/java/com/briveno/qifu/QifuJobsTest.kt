@@ -234,4 +234,16 @@ class QifuJobsTest {
         assertEquals("订单详情", row.findViewById<android.widget.TextView>(R.id.cancelPayBt).text.toString())
         assertTrue(!row.findViewById<View>(R.id.hurryPayBt).isShown)
     }
+
+    @Test
+    fun b26_sharingAPostWithAPictureInItsTextShowsItsWords() {
+        server.find("posts", "id", "1").addProperty("content", "<p>新的一年</p><img src=\"oss/qifu/p1.webp\"/><p>愿家人平安</p>")
+        val detail = open(PostDetailActivity::class.java, "postId" to "1", "postType" to 0)
+        val post = ViewModelProvider(detail)[PostDetailViewModel::class.java]
+        waitUntil("the post") { post.postDetail?.title == "愿家人平安" }
+        click(detail.findViewById<View>(R.id.qf_post_detail_tbv).findViewById(com.util.pack.R.id.rightFl))   // more: the share sheet
+        val words = { detail.window.decorView.findViewById<android.widget.TextView>(com.business.pack.R.id.content) }
+        waitUntil("the share sheet") { words() != null }
+        assertEquals("新的一年愿家人平安", words().text.toString())
+    }
 }
