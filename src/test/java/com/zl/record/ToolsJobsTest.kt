@@ -82,7 +82,7 @@ class ToolsJobsTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun profiles() = server.table("profiles").filter { ApiServer.str(it, "userId") == "1" }
+    private fun profiles() = synchronized(server) { server.table("profiles").filter { ApiServer.str(it, "userId") == "1" } }   // the stand-in adds rows under its own lock
 
     private fun user() = server.find("users", "id", "1")
 
