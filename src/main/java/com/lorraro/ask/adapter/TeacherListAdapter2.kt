@@ -90,12 +90,12 @@ class TeacherListAdapter2 : BaseQuickAdapter<TeacherListBean, BaseViewHolder>(R.
         // is still built and attached with the empty list.
         if (item.skills_.isNotEmpty()) {
             var hobbyList = item.skills_.split(",")
-            // With more than five entries, only entries whose first position in the list is below
-            // 5 are kept, e.g. "a,b,c,d,e,f,g" keeps a to e.
+            // With more than five entries, only entries whose position in the list is below 5
+            // are kept, e.g. "a,b,c,d,e,f,g" keeps a to e.
             if (hobbyList.size > 5) {
                 val filterList = ArrayList<String>()
-                hobbyList.forEach {
-                    if (hobbyList.indexOf(it) < 5)
+                hobbyList.forEachIndexed { index, it ->
+                    if (index < 5)
                         filterList.add(it)
                 }
                 hobbyList = filterList
