@@ -74,7 +74,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
      * Limit for currentNewPersonSec, which grows by one per handler tick; it is replaced by the
      * numeric content of the NEW_PERSON user config when that content is a number.
      */
-    private var maxNewPersonSec = 60000
+    private var maxNewPersonSec = 60
 
     /**
      * 服务器提示辅导分类
