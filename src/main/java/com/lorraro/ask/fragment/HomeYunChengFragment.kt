@@ -216,7 +216,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         // parentType is read as an int index: "1", for example, selects the second page and passes
         // the map to child 1 if that child is a BaseFragment; values below 0 or past the last page
         // are ignored.
-        val index = StringUtil.appToString(map["parentType"]).toInt()
+        val index = StringUtil.appToString(map["parentType"]).toIntOrNull() ?: -1
         if (index < 0 || childFragments.size <= index) return
         setCurrent(index)
         val fragment = childFragments[index]
