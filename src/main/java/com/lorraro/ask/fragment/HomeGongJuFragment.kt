@@ -217,7 +217,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         super.setMap(m)
         // parentType is the page index. For example, "0" with one page selects page 0 and passes
         // the map on if that page is a BaseFragment. An index of 1 or a negative index is ignored.
-        val tmpPId = Integer.parseInt(StringUtil.appToString(m["parentType"]))
+        val tmpPId = StringUtil.appToString(m["parentType"]).toIntOrNull() ?: -1
         if (tmpPId >= 0 && childFragments.size > tmpPId) {
             setCurrent(tmpPId)
             val fragment = childFragments[tmpPId]
