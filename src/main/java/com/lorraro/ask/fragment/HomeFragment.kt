@@ -299,7 +299,7 @@ class HomeFragment : BaseFragment<AskHomeFragmentBinding, HomeViewModel2>() {
     override fun setMap(map: HashMap<String, Any>) {
         super.setMap(map)
         // parentType is converted to a string and then parsed to an Int page index.
-        val position = StringUtil.appToString(map["parentType"]).toInt()
+        val position = StringUtil.appToString(map["parentType"]).toIntOrNull() ?: -1
         // Indices outside 0 until childFragments.size are ignored, for example 1 when only one
         // page exists.
         if (position >= 0 && childFragments.size > position) {
