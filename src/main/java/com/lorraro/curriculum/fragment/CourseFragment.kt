@@ -140,7 +140,7 @@ class CourseFragment : BaseFragment<CourseFragmentBinding, AppViewModel>() {
     override fun setMap(map: HashMap<String, Any>) {
         super.setMap(map)
         val parentType = map["parentType"]
-        val index = StringUtil.appToString(parentType).toInt()
+        val index = StringUtil.appToString(parentType).toIntOrNull() ?: -1
         if (index >= 0 && fragmentList.size > index) {
             setCurrent(index)
             val fragment = fragmentList[index]
