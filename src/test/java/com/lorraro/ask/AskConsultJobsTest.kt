@@ -31,6 +31,7 @@ import com.lorraro.ask.bean.QAPageType
 import com.lorraro.ask.ui.AskActivity
 import com.lorraro.ask.ui.AskAnswerActivity
 import com.lorraro.ask.ui.AskQuestionActivity
+import com.lorraro.ask.ui.AskServerPayStatusActivity
 import com.lorraro.ask.ui.QuickToTeacherQuestionActivityNew
 import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.ui.activity.HotTeacherConsultActivity
@@ -303,5 +304,17 @@ class AskConsultJobsTest {
         click(ask.binding.quickToTeacherQuestionActivityBtn)
         assertEquals("请选择档案", ShadowToast.getTextOfLatestToast())
         assertTrue(server.table("quickQuestions").isEmpty())
+    }
+
+    /** Rule: Back on a paid quick question's profile page asks first; its "暂不完善" (not now) goes on to the order's teacher. */
+    @Test
+    fun backFromThePaidQuestionsProfilePageNotNowGoesOnToTheTeacher() {
+        server.table("quickQuestions").add(ApiServer.obj("id", "q9", "orderNo", "QA9", "userId", "1", "toUserId", "301"))
+        ARouter.getInstance().build("/ask/AskServerPayStatusActivity").withString("toUserId", "QA9").navigation()
+        val page = open(AskServerPayStatusActivity::class.java)
+        page.onBackPressed()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        click(waitFor("the not-now button") { page.window.decorView.all().firstOrNull { it is TextView && it.text == "暂不完善" } })
+        waitUntil("the order's teacher") { server.log().any { it.contains("orderTeacher") && it.contains("QA9") } }
     }
 }
