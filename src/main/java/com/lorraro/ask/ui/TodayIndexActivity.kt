@@ -189,6 +189,7 @@ class TodayIndexActivity : BaseActivity<AskActivityTodayIndexBinding, TodayViewM
             binding.viewLine1.visibility = View.GONE
         } else {
             binding.llFortune.visibility = View.VISIBLE
+            binding.viewLine1.visibility = View.VISIBLE
             if (day.good.isEmpty() || day.bad.isEmpty()) {
                 binding.viewFortuneLine.visibility = View.GONE
             } else {
