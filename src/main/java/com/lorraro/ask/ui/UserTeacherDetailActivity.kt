@@ -542,7 +542,7 @@ class UserTeacherDetailActivity :
                     binding.topLayoutView.alpha = 1f
                     if (titleBar?.tag != 1) {
                         titleBar?.setLeftIcon(R.drawable.base_back_black)
-                        shareIcon?.setImageResource(R.drawable.bus_share_white)
+                        shareIcon?.setImageResource(R.drawable.bus_share_black)
                         moreIcon?.setImageResource(R.drawable.bus_more_black)
                         titleBar?.setTitle(nickname)
                         binding.layoutTool.background =
