@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
@@ -58,6 +59,9 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     private var record: RecordListBean? = null
     /** 引导弹窗（无命主记录时展示） */
     private var guidePopup: BasePopupView? = null
+    private val guideRunnable = Runnable { if (!isFinishing) showGuideDialog(this) }
+    private var personalityData: LiveData<*>? = null
+    private var shareInfoData: LiveData<*>? = null
 
     /**
      * This map and the next two are keyed by element character and filled in initView; bindResult
@@ -132,7 +136,13 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         }
     }
 
+    override fun onDestroy() {
+        ThreadUtils.getMainHandler().removeCallbacks(guideRunnable)
+        super.onDestroy()
+    }
+
     private fun bindPersonInfo() {
+        ThreadUtils.getMainHandler().removeCallbacks(guideRunnable)
         val mRecord = this.record
         // A record counts as real only with a non-empty id. Otherwise the header shows a sample
         // name, the saved user avatar and the current time, and the guide popup is posted one
@@ -162,9 +172,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
             binding.layoutPersonInfo.tvName.setTextValue("示例用户")
             binding.layoutPersonInfo.layoutRightIcon.askHomeLeftImg.loadImage(MkvConstant.userAvatar)
             binding.layoutPersonInfo.tvTime.setTextValue(DateUtil.formatDate(DateUtil.getTimeMillis(), "yyyy-MM-dd HH:mm"))
-            ThreadUtils.getMainHandler().postDelayed({
-                showGuideDialog(this)
-            }, 1_000)
+            ThreadUtils.getMainHandler().postDelayed(guideRunnable, 1_000)
         }
         // Tapping the right icon opens the record list, whose pick returns through
         // onActivityResult.
@@ -179,7 +187,10 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
 
         // Requested on every bind, including the sample branch where record may be null; each
         // emitted result is drawn by bindResult.
-        viewModel.fetchPersonality(this, this.record).observe(this) { result ->
+        personalityData?.removeObservers(this)
+        val personality = viewModel.fetchPersonality(this, this.record)
+        personalityData = personality
+        personality.observe(this) { result ->
             this.bindResult(result)
         }
     }
@@ -247,8 +258,10 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         shareBean?.let {
             showShareDialog(it)
         } ?: run {
-            viewModel.fetchShareInfo(this, channelId)
-                .observe(this) { bean ->
+            shareInfoData?.removeObservers(this)
+            val shareInfo = viewModel.fetchShareInfo(this, channelId)
+            shareInfoData = shareInfo
+            shareInfo.observe(this) { bean ->
                     shareBean = bean
                     showShareDialog(shareBean)
                 }
