@@ -155,12 +155,18 @@ class HaulCarDetailActivity : BaseActivity<HaulCarDetailActivityBinding, BaseVie
             // Every inflated section carries the same fl1 id from the shared layout, so each gets
             // a unique id; otherwise replace would resolve the id to the first matching container.
             fl1.id = View.generateViewId()
+            // A section restored from saved state points at a container id from the earlier run,
+            // so it is removed before the new section is added under the same tag.
+            val sectionTag = "haulCarSection$index"
+            supportFragmentManager.findFragmentByTag(sectionTag)?.let {
+                supportFragmentManager.beginTransaction().remove(it).commitNow()
+            }
             // The index reaches the fragment only if it already has an arguments bundle; when the
             // bundle is null, nothing is passed.
             fragment.arguments?.putInt("index", index)
             // commit is asynchronous, so the container is attached by addView below before the
             // transaction runs.
-            supportFragmentManager.beginTransaction().replace(fl1.id, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(fl1.id, fragment, sectionTag).commit()
 
             binding.haulCarDetailActivityLayout.addView(tabView)
         }
