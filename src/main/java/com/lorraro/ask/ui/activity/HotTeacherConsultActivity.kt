@@ -134,11 +134,13 @@ class HotTeacherConsultActivity : BaseActivity<HotTeacherConsultActivityBinding,
             // Set even when the response is null or empty, so the tag callback can still go ahead.
             // skillTags then stays empty.
             skillsLoaded = true
-            // Runs only when a serverId is given: either once tags are in, or at once when no
-            // consultId is set. With only a serverId, both callbacks update. If skills arrive
+            // Runs once tags are in when a serverId or consultId is given, or at once when only a
+            // serverId is set. With only a serverId, both callbacks update. If skills arrive
             // first, the service shows 'all' until the tag callback updates again with
             // selectedService.
-            if (serverId != -1 && tagsLoaded || (serverId != -1 && TextUtils.isEmpty(consultId))) {
+            if (serverId != -1 && tagsLoaded || (serverId != -1 && TextUtils.isEmpty(consultId)) ||
+                (!TextUtils.isEmpty(consultId) && tagsLoaded)
+            ) {
                 updateFilterView()
             }
         }
