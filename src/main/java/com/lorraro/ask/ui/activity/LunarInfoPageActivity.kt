@@ -308,7 +308,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
             sensorManager!!.unregisterListener(pressureListener);
         }
         if (null != handler) {
-            handler.removeCallbacks { doNothing() };
+            handler.removeCallbacks(tickTask);
         }
     }
 
@@ -398,8 +398,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     }
 
     /**
-     * A tickTask that is already posted still runs once, but it stops at the isPaused check
-     * without reposting.
+     * A tickTask that is already posted is removed, so no tick runs until onResume posts it again.
      */
     @Override
     override fun onPause() {
