@@ -83,6 +83,9 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
     //传进来的原来的东西
     private val originalPostBean = AddRecordPostBean()
 
+    // Set once a birthplace is picked, so the start button saves a new record
+    private var birthplaceChanged = false
+
     /**
      * Starts as the default record and is replaced by a fetched record or by one picked in the
      * chooser; it is always the source that fillFormFromRecord reads.
@@ -168,9 +171,9 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
 
             val map = HashMap<String, Any>()
             map["channelId"] = channelId
-            // Sex and birthplace are not compared here. For example, if only the sex of a loaded
-            // record is changed, the screen still navigates with the old id and saves nothing.
-            if (!TextUtils.isEmpty(originalPostBean.id) && postBean.nickName == originalPostBean.nickName && postBean.timeStamp == originalPostBean.timeStamp && postBean.isGl == originalPostBean.isGl) {
+            // Sex and birthplace are compared too. For example, if only the sex of a loaded
+            // record is changed, a new record is saved before navigating.
+            if (!TextUtils.isEmpty(originalPostBean.id) && postBean.nickName == originalPostBean.nickName && postBean.timeStamp == originalPostBean.timeStamp && postBean.isGl == originalPostBean.isGl && postBean.sex == originalPostBean.sex && !birthplaceChanged) {
                 map["id"] = originalPostBean.id
                 viewModel.startActivity("/ask/marriageTreeActivity", map) //跳转到 marriageTreeActivity
                 finish()
@@ -342,6 +345,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
     private fun showAddressDialogData(textView: MyTextView) {
         showAddressDialog(true, R.string.where_were_you_born, postBean.birthBean, postBean.timeStamp == 0L) { beanx ->
             postBean.birthBean = beanx
+            birthplaceChanged = true
             // A picked city is joined as province-city-area, skipping empty parts; for example,
             // province P with an empty city and area X gives P-X.
             if (beanx.isAddress) {
