@@ -2,8 +2,8 @@
  * Plays a matching screen: two shape views fill toward maxProgress at different speeds while a
  * label cycles trailing dots, then the screen opens the teacher list route and closes itself. Each
  * animation is a self-reposting Runnable on its own Handler, so each can be cancelled alone, and
- * onPause and stopAnimations remove both. onResume restarts only the dots, while the progress
- * chain starts in initView or startProgressAnimation.
+ * onPause and stopAnimations remove both. onResume restarts the dots and the progress chain,
+ * which also starts in initView or startProgressAnimation.
  */
 package com.lorraro.ask.ui.activity
 
@@ -125,6 +125,7 @@ class MatchTeacherAfterActivity : BaseActivity<MatchTeacherAfterActivityBinding,
     override fun onResume() {
         super.onResume()
         dotHandler.post(dotsTask)
+        progressHandler.post(progressTask)
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): MatchTeacherAfterActivityBinding =
