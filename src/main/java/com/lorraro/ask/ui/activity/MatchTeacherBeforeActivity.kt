@@ -435,6 +435,11 @@ class MatchTeacherBeforeActivity : BaseActivity<MatchTeacherBeforeActivityBindin
         binding.danMuView3.stop()
     }
 
+    override fun onDestroy() {
+        releaseDanMu()
+        super.onDestroy()
+    }
+
     /**
      * 生成弹幕随机文案或头像地址
      *
