@@ -223,7 +223,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
                     indicator.setYOffset(getDimension(this@QuickToTeacherQuestionActivity, R.dimen.dp_3)
                         .toFloat())
                     indicator.setStartInterpolator(AccelerateInterpolator())
-                    indicator.setEndInterpolator(DecelerateInterpolator(0f))
+                    indicator.setEndInterpolator(DecelerateInterpolator())
                     indicator.setColors(ContextCompat.getColor(context, R.color.color_05E593))
                     return indicator
                 }
