@@ -187,6 +187,8 @@ class TripleWorldActivity : BaseActivity<TripleWorldActivityBinding, TripleWorld
             // The first tap fetches share info, then stores and shows it; later taps show the
             // cached bean.
             if (null != shareBean) {
+                shareBean?.url =
+                    if (!TextUtils.isEmpty(channelId)) "$shareUrl/$channelId" else shareUrl
                 showShareDialog(shareBean)
             } else {
                 viewModel.fetchShareInfo(this, AskQuestionBean.PsychologicalResultBean().apply {
