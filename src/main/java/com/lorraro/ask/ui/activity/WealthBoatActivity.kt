@@ -381,7 +381,7 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
 
                 10 -> {
                     binding.wealthBoatActivityIvBlackSl.visibility = if (it.have) visible else gone
-                    binding.wealthBoatActivityTvBlackSl.visibility = if (it.have) visible else invisible
+                    binding.wealthBoatActivityTvBlackSl.visibility = if (it.have) visible else gone
                 }
 
                 // The partner boat image is loaded only when present, and it uses GONE rather than
