@@ -169,8 +169,10 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
                         }
                     }
 
-                    // Does nothing on error, leaving the list empty.
-                    override fun onError(resp: BaseResp<QABean>?) {}
+                    // On error the activity is finished, as when no grab id exists.
+                    override fun onError(resp: BaseResp<QABean>?) {
+                        finishActivity()
+                    }
                 }) ?: finishActivity()
         } ?: finishActivity()
     }
