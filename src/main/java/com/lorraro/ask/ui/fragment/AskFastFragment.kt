@@ -121,6 +121,7 @@ class AskFastFragment : BaseFragment<AskFastFragmentLayoutBinding, AskFastViewMo
         beanRd = RecordUtil.getCurrentRecord()
         // A current record with an empty id only shows the picker entry, otherwise its avatar and name are shown
         if (beanRd?.id?.isEmpty() == true) {
+            beanRd = null
             binding.jumpRdView.visibility = View.VISIBLE
             binding.rdHeaderView.visibility = View.GONE
             binding.RdInfoView.visibility = View.GONE
