@@ -111,9 +111,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
 
     override fun initViewModel() {}
 
-    override fun lazyLoad() {
-        refresh()
-    }
+    override fun lazyLoad() {}
 
     private fun initAdapter() {
 
