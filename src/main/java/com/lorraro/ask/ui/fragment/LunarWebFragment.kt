@@ -237,12 +237,9 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         super.onDestroy()
         //清除缓存
         if (TextUtils.isEmpty(RecordUtil.getCurrentRecord().userId) && isLogin()) {
-            viewModel.getDefaultRecord().observe(this) {
-                clearWebDate()
-            }
-        } else {
-            clearWebDate()
+            viewModel.getDefaultRecord()
         }
+        clearWebDate()
     }
 
     override fun onResumeTwo() {
@@ -488,7 +485,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         }
 
         private fun startViewIntent(loadUrl: String) {
-            val intent = Intent.parseUri(loadUrl, Intent.URI_INTENT_SCHEME)
+            val intent = try { Intent.parseUri(loadUrl, Intent.URI_INTENT_SCHEME) } catch (e: java.net.URISyntaxException) { return }
             intent.component = null
             intent.selector = null
             intent.flags = intent.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or
