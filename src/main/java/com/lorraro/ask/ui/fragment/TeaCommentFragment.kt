@@ -154,7 +154,7 @@ class TeaCommentFragment : BaseFragment<AskFragmentTeaCommentBinding, TeacherDet
                         footView = layoutInflater.inflate(
                             R.layout.ask_item_tea_comment_foot1, binding.rvCommon, false
                         )
-                        mAdapter.setEmptyView(footView!!)
+                        mAdapter.setFooterView(footView!!)
                         footView?.findViewById<TextView>(R.id.mTvCommentAll)?.let {
                             val createStr = getString(R.string.ask_look_all_say)
                             // The total is formatted by AmountFormatter.formatCount with 999 as
