@@ -43,6 +43,7 @@ import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.zl.ask.R
 import com.zl.ask.databinding.AskFragmentTeaNewIntroduceBinding
 import com.base.common.util.eLogD
+import androidx.lifecycle.Observer
 import com.business.pack.util.ArouterNavigator
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
@@ -80,6 +81,11 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
 
     private val mImgAdapter = SysImgAdapter()
     private val mCaseAdapter = SysImgAdapter2()
+    private val auditionObserver = Observer<Boolean> {
+        if (it) {
+            HomeAuditionManager.instance.stop2()
+        }
+    }
     /**
      * caseUrl is a comma-separated list, and only its first three entries are shown. For "a,b,c,d"
      * the split gives four parts, allList is a, b, c, and mTvCase becomes visible because 4 > 3.
@@ -251,11 +257,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
     override fun initListener() {
         super.initListener()
         // Every true emission calls stop2 on the HomeAuditionManager instance.
-        homeAuditionObserver.observeForever {
-            if (it) {
-                HomeAuditionManager.instance.stop2()
-            }
-        }
+        homeAuditionObserver.observeForever(auditionObserver)
 
     }
 
@@ -299,6 +301,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
      */
     override fun onDestroy() {
         super.onDestroy()
+        homeAuditionObserver.removeObserver(auditionObserver)
         if(haveVideoFlag){
             gsyVideoPlayer?.releasePlayer()
             gsyVideoPlayer?.release()
