@@ -22,8 +22,9 @@ fun startPostWishActivity(category: Int = -1, topicId: String = "", topicTitle: 
         withString("topicTitle", topicTitle)
     }
 
-/** Opens a goods' detail page (route /qifu/goodsDetailActivity) by its id. */
-fun openGoodsDetail(id: String) = start("/qifu/goodsDetailActivity", "id", id)
+/** Opens a goods' detail page (route /qifu/goodsDetailActivity) by its id, with the recommending teacher's user id if any. */
+fun openGoodsDetail(id: String, teacherId: String = "") =
+    start("/qifu/goodsDetailActivity") { withString("id", id); withString("teacher_id", teacherId) }
 
 /** Opens the report (inform) page about a user's content: route /mine/inform_tea. */
 fun openReportPage(toUserId: String?, bizType: String, bizId: String?, name: String?) =

@@ -60,7 +60,7 @@ class TeaProductFragment : BaseFragment<AskFragmentTeaProductBinding, TeaCourseV
             if (ViewClickUtils.isValidClick().not()) return@setOnItemClickListener
             adapter.data[position].apply {
                 // Uses the tapped item's productId together with this fragment's toUserId.
-                openGoodsDetail(this.productId)
+                openGoodsDetail(this.productId, this@TeaProductFragment.toUserId)
             }
         }
     }
