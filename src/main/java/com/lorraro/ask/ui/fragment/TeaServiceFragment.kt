@@ -265,6 +265,7 @@ class TeaServiceFragment : BaseFragment<AskFragmentTeaServiceBinding, TeaService
             if (isRoleTea.not()) {
                 binding.mRootView.visibility = View.VISIBLE
                 mAdapter.setEmptyView(R.layout.layout_empty_service)
+                mAdapter.setList(itemList)
             }
         }
     }
