@@ -86,6 +86,11 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
      * onError.
      */
     private var isCanRefresh = true
+    /**
+     * Set when goRefresh is called while a request is in flight; that response is then dropped and
+     * page 1 is requested instead.
+     */
+    private var needRefresh = false
     private var filterBean = FilterBean()
 
 
@@ -142,6 +147,12 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
             object : OnResultCallback<BaseResp<PageBean<TeacherListBean>>> {
                 override fun onSuccess(resp: BaseResp<PageBean<TeacherListBean>>) {
                     super.onSuccess(resp)
+                    if (needRefresh) {
+                        needRefresh = false
+                        isCanRefresh = true
+                        getNetTeacherList()
+                        return
+                    }
                     resp.data?.list?.let {
                         mAdapter.loadMoreModule.isEnableLoadMore = (true)
                         // The first page replaces the data, and an empty first page passes null
@@ -179,6 +190,12 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
                 // currentPage is not touched on error, so the next request asks for the same page
                 // again.
                 override fun onError(resp: BaseResp<PageBean<TeacherListBean>>?) {
+                    if (needRefresh) {
+                        needRefresh = false
+                        isCanRefresh = true
+                        getNetTeacherList()
+                        return
+                    }
                     mAdapter.loadMoreModule.isEnableLoadMore = (false)
                     mAdapter.loadMoreModule.loadMoreFail()
                     isCanRefresh = true
@@ -259,9 +276,9 @@ class TeacherListFragment2 : BaseFragment<AskFragmentTeacherList2Binding, AskMai
 
     fun goRefresh(){
         // Resetting to 1 makes the next successful response replace the list. If a request is
-        // already running, getNetTeacherList returns early and currentPage stays at 1 for the next
-        // request.
+        // already running, its response is dropped and page 1 is requested once it returns.
         currentPage = 1
+        if (!isCanRefresh) needRefresh = true
         getNetTeacherList()
     }
     /**
