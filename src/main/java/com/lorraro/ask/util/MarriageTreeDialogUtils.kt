@@ -262,12 +262,19 @@ fun showMarriageSkillBagZodiacDialog(
         null
     )
 
-    // The listener is registered before check, so whenever that check changes the selected button
-    // it runs onSkillBagChecked and replaces the list[data] entry with list[0].
+    // The listener is registered before check, so the check selects the button matching data and
+    // runs onSkillBagChecked, which shows the same list[data] entry.
     binding.rgGroup.setOnCheckedChangeListener { group, checkedId ->
         onSkillBagChecked(adapterSkillBagZodiaAdapter, list, group, checkedId)
     }
-    binding.rgGroup.check(R.id.iv_bag_item0)
+    binding.rgGroup.check(
+        when (data) {
+            1 -> R.id.iv_bag_item1
+            2 -> R.id.iv_bag_item2
+            3 -> R.id.iv_bag_item3
+            else -> R.id.iv_bag_item0
+        }
+    )
 
     val dialog = CommonDialog.build(context) {
         config().setDimEnabled(false)
@@ -352,10 +359,10 @@ fun showMarriageTreeBookItemClickDialog(
     TextViewUtil.setText(binding.tvDesc, item.content)
 
     // oldCount sets the change summary: positive and negative values each get their own prefix
-    // around the raw number, and zero gives the no-change text.
+    // around the number's magnitude, and zero gives the no-change text.
     val countTips = when {
         oldCount > 0 -> "数量+($oldCount)"
-        oldCount < 0 -> "数量-($oldCount)"
+        oldCount < 0 -> "数量-(${-oldCount})"
         else -> "无变化"
     }
 
@@ -399,12 +406,12 @@ fun showMarriageTreeBookItemClickDialog(
         binding.horizontalProcess.isVisible = open
         if (open) {
             // Progress is index times 100 divided by (label count minus one), using integer
-            // division. With 4 labels the step is 33, so index 2 gives 66 and index 3 gives 99;
-            // with 5 labels the step is 25 and index 4 gives 100.
+            // division, and the last label gives 100. With 4 labels the step is 33, so index 2
+            // gives 66; with 5 labels the step is 25 and index 4 gives 100.
             val num = 100 / (list.size - 1)
             when (index) {
                 0 -> binding.horizontalProcess.setProgress(0)
-                list.size -> binding.horizontalProcess.setProgress(100)
+                list.size - 1 -> binding.horizontalProcess.setProgress(100)
                 else -> binding.horizontalProcess.setProgress(index * num)
             }
 
@@ -591,7 +598,7 @@ fun showMarriageTreeChildInfoDialog(
         val num = 100 / (list.size - 1)
         when (index) {
             0 -> binding.horizontalProcess.setProgress(0)
-            list.size -> binding.horizontalProcess.setProgress(100)
+            list.size - 1 -> binding.horizontalProcess.setProgress(100)
             else -> binding.horizontalProcess.setProgress(index * num)
         }
         if (item.index == TreeElementEnum.treeRoot.value) {
