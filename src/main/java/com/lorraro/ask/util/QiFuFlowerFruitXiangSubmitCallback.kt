@@ -10,12 +10,19 @@ import com.lorraro.ask.bean.AskQifuWishTributeResp
 import com.lorraro.pay.dialog.requestWebChoosePayDialog
 
 internal class QiFuFlowerFruitXiangSubmitCallback(private val owner: LifecycleOwner) : (AskQifuWishTributeResp, () -> Unit) -> Unit {
+    private var pendingCallBack: (() -> Unit)? = null
+    private var observing = false
+
     override fun invoke(result: AskQifuWishTributeResp, myCallBack: () -> Unit) {
-        payStatusObserver.observe(owner){
-            // Only updates whose payType is 0 run myCallBack; every other pay type is ignored
-            // here.
-            if (it.payType == 0){
-                myCallBack()
+        pendingCallBack = myCallBack
+        if (!observing) {
+            observing = true
+            payStatusObserver.observe(owner){
+                // Only updates whose payType is 0 run the latest myCallBack; every other pay type is ignored
+                // here.
+                if (it.payType == 0){
+                    pendingCallBack?.invoke()
+                }
             }
         }
         val paramsMap = HashMap<String, Any>()
