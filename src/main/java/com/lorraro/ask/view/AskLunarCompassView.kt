@@ -118,6 +118,7 @@ class AskLunarCompassView constructor(context: Context, attrs: AttributeSet?) :
                 canvas, bean.text, newAngle,
                 centerX, centerY, radius
             )
+            canvas.restore()
         }
     }
 
@@ -169,6 +170,7 @@ class AskLunarCompassView constructor(context: Context, attrs: AttributeSet?) :
                         getDirectionTextAngle(bean.dictions).toDouble(),
                         centerX.toDouble(), centerY.toDouble(), radius.toDouble()
                     )
+                    canvas.restore()
                 } else {
                     canvas.save()
                     val currentAngle = getDirectionTextAngle(key).toDouble()
@@ -180,6 +182,7 @@ class AskLunarCompassView constructor(context: Context, attrs: AttributeSet?) :
                         centerY.toDouble(),
                         radius.toDouble()
                     )
+                    canvas.restore()
                 }
             }
         }
