@@ -54,7 +54,7 @@ class AskLunarFangWeiPanView @JvmOverloads constructor(context: Context, attribu
                 // down. A slot of 270 becomes 247.5, so the anchor lands up and slightly left of
                 // the centre.
                 val centerX = ((bitmapWidth / 2f) + radius * cos(Math.toRadians(zhenDegree.toDouble()))).toFloat()
-                val centerY = ((bitmapWidth / 2f) + radius * sin(Math.toRadians(zhenDegree.toDouble()))).toFloat()
+                val centerY = ((bitmapHeight / 2f) + radius * sin(Math.toRadians(zhenDegree.toDouble()))).toFloat()
 
                 canvas.save()
                 // 测量文字的宽度
@@ -74,7 +74,7 @@ class AskLunarFangWeiPanView @JvmOverloads constructor(context: Context, attribu
         // slot, 90 degrees.
         val result = when (direction) {
             "正北" -> 2.0f
-            "西北" -> 0.0f
+            "西北" -> 1.0f
             "正西" -> 8.0f
             "西南" -> 7.0f
             "正南" -> 6.0f
@@ -88,8 +88,12 @@ class AskLunarFangWeiPanView @JvmOverloads constructor(context: Context, attribu
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        canvas.save()
+        // 绕罗盘中心旋转
+        canvas.rotate(currentDegree, circleBitMapBg.width / 2f, circleBitMapBg.height / 2f)
         // 绘制罗盘
         drawPanView(canvas)
+        canvas.restore()
 
         // Runs after the dial is drawn, so only later drawing on this canvas sees the moved,
         // rotated origin.
