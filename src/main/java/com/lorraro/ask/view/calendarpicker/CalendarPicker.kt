@@ -19,6 +19,7 @@ fun interface OnSingleDatePickListener {
 class CalendarPicker(activity: Activity) : Dialog(activity) {
     private val calendarView = CalendarView(activity)
     private val title = TextView(activity)
+    private val confirm = TextView(activity)
     private var listener: OnSingleDatePickListener? = null
 
     init {
@@ -26,21 +27,36 @@ class CalendarPicker(activity: Activity) : Dialog(activity) {
         title.setPadding(0, 24, 0, 24)
         title.text = "选择日期"
         title.setTextColor(CalendarDialogConfig.dialogColor.titleTextColor)
+        confirm.gravity = Gravity.CENTER
+        confirm.setPadding(0, 24, 0, 24)
+        confirm.text = "确定"
+        confirm.setTextColor(CalendarDialogConfig.dialogColor.titleTextColor)
+        confirm.setOnClickListener {
+            Calendar.getInstance().apply { timeInMillis = calendarView.date }.let {
+                pick(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+            }
+        }
         setContentView(LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             addView(title)
             addView(calendarView)
+            addView(confirm)
         })
         calendarView.setOnDateChangeListener { _, year, month, day ->
-            val date = Calendar.getInstance().apply { set(year, month, day, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.time
-            listener?.onSingleDatePicked(date)
-            dismiss()
+            pick(year, month, day)
         }
+    }
+
+    private fun pick(year: Int, month: Int, day: Int) {
+        val date = Calendar.getInstance().apply { set(year, month, day, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.time
+        listener?.onSingleDatePicked(date)
+        dismiss()
     }
 
     fun setColorScheme(scheme: CalendarColorScheme) {
         title.setBackgroundColor(scheme.weekBackgroundColor)
         calendarView.setBackgroundColor(scheme.weekBackgroundColor)
+        confirm.setBackgroundColor(scheme.weekBackgroundColor)
     }
 
     fun setRangeDate(start: Date, end: Date) {
