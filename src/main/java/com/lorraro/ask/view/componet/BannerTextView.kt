@@ -66,6 +66,7 @@ class BannerTextView @JvmOverloads constructor(
             val v = mRef.get()
             if (null != v) {
                 if (msg.what == v.TVADWITH) {
+                    v.TVADPOSITION++
                     v.goTvAnimation()
                     v.goTextViewRollAd()
                 }
@@ -80,10 +81,11 @@ class BannerTextView @JvmOverloads constructor(
         if (mData.isNotEmpty()) {
             setLifecycleView(owner = owner)
             this.mData = mData
+            TVADPOSITION = 0
             TextViewUtil.setText(bindView.mTvUserName, mData[0].name)
             TextViewUtil.setText(bindView.mTvTeacherName, mData[0].teacherName)
             TextViewUtil.showWrappedText(bindView.mTvServerName, mData[0].serveName, "《", "》")
-            // Advances the counter to 1 and posts the first roll three seconds later.
+            // Posts the first roll three seconds later; the handler advances the counter to 1.
             goTextViewRollAd()
         }
     }
@@ -117,9 +119,8 @@ class BannerTextView @JvmOverloads constructor(
 
     private fun goTextViewRollAd() {
         if (mData.isNotEmpty()) {
-            // The handler calls this right after starting the exit animation, so onAnimationEnd
-            // reads the counter already advanced.
-            TVADPOSITION++
+            // The handler advances the counter before starting the exit animation, so
+            // onAnimationEnd reads the counter already advanced.
             weakHandler.removeMessages(TVADWITH)
             // Clearing pending roll messages before posting leaves at most one scheduled roll when
             // onResume and the handler both call this.
