@@ -110,7 +110,9 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             bindView?.mRvQa?.layoutParams = layoutParams
             manager.z(true)
             val helper = PagerGridSnapHelper()
-            helper.attachToRecyclerView(bindView?.mRvQa)
+            if (bindView?.mRvQa?.onFlingListener == null) {
+                helper.attachToRecyclerView(bindView?.mRvQa)
+            }
             bindView?.mRvQa?.layoutManager = manager
             // This view receives page-count and page-select callbacks, which feed pageSizeRv and
             // the indicator.
@@ -252,8 +254,8 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Stored before any visibility check, so the play button uses this value even when the
         // card is hidden.
         this.newestFmInfo = newestFmInfo
-        if (newestFmInfo == null || newestFmInfo.id != 0) {
-            bindView?.mClFm?.visibility = GONE
+        if (newestFmInfo != null && newestFmInfo.id != 0) {
+            bindView?.mClFm?.visibility = VISIBLE
             newestFmInfo?.apply {
                 bindView?.mTvFmName?.text = name
                 bindView?.mTvFmDes?.text = subtitle
