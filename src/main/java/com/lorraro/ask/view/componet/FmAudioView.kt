@@ -145,7 +145,7 @@ class FmAudioView : FrameLayout {
                 // changes, which previews the target time while dragging.
                 val referenceValue = StringUtil.multiply(audioDuration, progress)
                 val value = StringUtil.divide(referenceValue, 100, 2).toLong()
-                outTvStart?.setTextValue(DateUtil.formatDuration(value))
+                if (fromUser) outTvStart?.setTextValue(DateUtil.formatDuration(value))
             }
 
             // Freezes manager-driven updates of the seek bar and outTvStart, and shows the host's
