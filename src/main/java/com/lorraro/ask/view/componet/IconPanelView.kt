@@ -112,12 +112,12 @@ class IconPanelView @JvmOverloads constructor(
     private fun initIndicator(list: List<AskTabFunBean>) {
         when {
             list.size > pageColumn * rowCount -> {
-                val divideValue = StringUtil.divide(pageColumn, rowCount)
+                val divideValue = StringUtil.divide(pageColumn * rowCount, 1)
                 val pageCount = StringUtil.divide(list.size, divideValue, 0)
                 var floatPageCount = StringUtil.toSafeFloat(pageCount).toInt()
                 val floatDivideValue = StringUtil.toSafeFloat(
                     StringUtil.divide(
-                        floatPageCount, divideValue
+                        floatPageCount * pageColumn * rowCount, 1
                     )
                 ).toInt()
                 if (list.size > floatDivideValue) {
