@@ -2,6 +2,7 @@ package com.lorraro.ask.view.componet
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -44,7 +45,7 @@ class TitleDesView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * title's setTextSize.
      */
     fun setTitleSize(title: Int) {
-        bindView?.mTvTitle?.setTextSize(resources.getDimension(title))
+        bindView?.mTvTitle?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(title))
     }
 
     /**
