@@ -200,7 +200,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
          * 树节点的跑泡以及点击怎么处理
          */
 
-        val children = binding.clPaoView.children
+        val children = binding.clPaoView.children.toList()
         //隐藏所有泡泡节点
         children.forEach {
             // Clears all bubble visibility, including custom node views added by earlier calls,
@@ -377,6 +377,8 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                     // Custom nodes have no fixed view. Instead of matching an id, this case builds
                     // new ImageViews at the bean's x and y position inside clPaoView.
                     TreeElementEnum.customer.value -> {
+                        // Built once per bean, not once for every child of clPaoView.
+                        if (view !== children.first()) return@forEach
                         val parentView = binding.clPaoView
                         // needPao picks a layout with a bubble drawable behind the node image;
                         // without it, the node image is placed directly at x and y.
@@ -392,9 +394,9 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
                             )
                             val paoConstraintSet = ConstraintSet()
-                            // The set is cloned from this view's current constraints, so existing
+                            // The set is cloned from clPaoView's current constraints, so existing
                             // constraints are kept and the new ones are added on top.
-                            paoConstraintSet.clone(this)
+                            paoConstraintSet.clone(parentView)
                             // x and y are passed through y_2.a before being used as the top and
                             // left margins from clPaoView.
                             paoConstraintSet.connect(
@@ -416,6 +418,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                             // Adding the view after its layout params are set means it takes those
                             // params on insertion.
                             parentView.addView(paoImageView)
+                            paoConstraintSet.applyTo(parentView)
                             //前景图片
                             val frontImageView = ImageView(context).apply {
                                 id = View.generateViewId() // 生成唯一的ID
@@ -437,12 +440,9 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                             //将两张图放到一起
                             // 创建第二个 ConstraintSet
                             val constraintSet2 = ConstraintSet()
-                            // Cloned again after the bubble was added. Only this second set is
-                            // applied, and it includes the bubble's margins because the bubble was
-                            // connected on the set it was cloned from only in the first set, so
-                            // the margins applied come from the constraints present when this
-                            // clone is made.
-                            constraintSet2.clone(this)
+                            // Cloned again after the bubble was added and its set applied, so it
+                            // keeps the bubble's margins already present in clPaoView.
+                            constraintSet2.clone(parentView)
                             // Tying all four sides to the bubble's sides centers the foreground
                             // image over the bubble.
                             constraintSet2.connect(
@@ -469,9 +469,9 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                 paoImageView.id,
                                 ConstraintSet.BOTTOM
                             )
-                            // Applying the set to this view commits the constraints held by this
+                            // Applying the set to clPaoView commits the constraints held by this
                             // set for the new views.
-                            constraintSet2.applyTo(this)
+                            constraintSet2.applyTo(parentView)
                             // Only the bubble follows showFlag and receives the click listener;
                             // the foreground image has no listener and keeps its default
                             // visibility.
@@ -495,7 +495,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                             frontImageView.layoutParams = lpDop
                             parentView.addView(frontImageView)
                             val constraintSet2 = ConstraintSet()
-                            constraintSet2.clone(this)
+                            constraintSet2.clone(parentView)
                             // Here the node image itself takes the x and y margins from clPaoView,
                             // since there is no bubble to center on.
                             constraintSet2.connect(
@@ -512,7 +512,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                                 ConstraintSet.LEFT,
                                 SizeUtils.dp2px(bean.x.toFloat())
                             )
-                            constraintSet2.applyTo(this)
+                            constraintSet2.applyTo(parentView)
                             // In this path the node image itself follows showFlag and is the view
                             // reported to treeNodeClick.
                             frontImageView.isVisible = bean.showFlag
