@@ -55,6 +55,7 @@ public class QiFuAnimatorImageView extends AppCompatImageView {
                     animationDrawable.setOneShot(false);
 
                     if (start) {
+                        animationDrawable.setCallback(QiFuAnimatorImageView.this);
                         animationDrawable.start();
                     }
 
