@@ -602,10 +602,12 @@ class AskMainViewModel : AppViewModel() {
         val params: MutableMap<String, Any?> = LinkedHashMap()
         params["type"] = type
         params["number"] = 4
-        request(
+        addDisposable(
+            request(
                 RetrofitManger.getApi(ApiService::class.java)?.getQuestion(params),
                 QuestionCallback(liveData)
             )
+        )
         return liveData
 
     }
