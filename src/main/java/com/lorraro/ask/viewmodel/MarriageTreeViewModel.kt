@@ -99,8 +99,9 @@ class MarriageTreeViewModel : AppViewModel() {
 
         val nodesList = mutableListOf<ElementVO>().apply {
             elementList.forEach {
-                // Elements with num zero or below are dropped, and the input order is kept.
-                if (it.num > 0) {
+                // Elements with num zero or below and the leaf, already added above, are dropped,
+                // and the input order is kept.
+                if (it.num > 0 && it.index != TreeElementEnum.leaf.value) {
                     add(it)
                 }
             }
@@ -237,7 +238,7 @@ class MarriageTreeViewModel : AppViewModel() {
             val orientations = mutableListOf("西北", "北", "东北", "西", "我的\n出生地", "东", "西南", "南", "东南")
             // Each listed direction found in the grid gets a second line appended. Names not in
             // the grid are skipped, so the grid always keeps nine cells.
-            if (orientationStr.contains(",")) {
+            if (!TextUtils.isEmpty(orientationStr)) {
                 orientationStr.split(",").forEach {
                     val index = orientations.indexOf(it)
                     if (index != -1) {
