@@ -55,8 +55,10 @@ class QuickToTeacherQuestionViewModel : BaseHoroscopeViewModel() {
 
     fun getQuickReport(map: Map<String, Any>): SingleLiveData<QuickReportBean> {
         val question = SingleLiveData<QuickReportBean>()
-        RetrofitManger.getApi<ApiService>(ApiService::class.java)?.quickReport(map).request(
-            ReportResultCallback(question)
+        addDisposable(
+            RetrofitManger.getApi<ApiService>(ApiService::class.java)?.quickReport(map).request(
+                ReportResultCallback(question)
+            )
         )
         return question
     }
@@ -67,8 +69,10 @@ class QuickToTeacherQuestionViewModel : BaseHoroscopeViewModel() {
         val map = HashMap<String, Any>()
         map["id"] = id
         map["answer"] = answer
-        RetrofitManger.getApi<ApiService>(ApiService::class.java)?.quickAnswer(map).request(
-            BooleanResultCallback(question)
+        addDisposable(
+            RetrofitManger.getApi<ApiService>(ApiService::class.java)?.quickAnswer(map).request(
+                BooleanResultCallback(question)
+            )
         )
         return question
     }
