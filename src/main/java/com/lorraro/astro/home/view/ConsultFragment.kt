@@ -35,6 +35,7 @@ import com.lorraro.astro.home.viewmodel.ConsultViewModel
 class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>(), PagerGridLayoutManager.PageListener {
     private val homeCenterViewAdapter = ConsultCenterViewAdapter()
     private val teaRecommendAdapter = TeaRecommendAdapter()
+    private var gridHeight = 0
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
@@ -48,6 +49,7 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
         super.initView()
         addHeight(binding.consultTopLayoutAll)
         binding.consultCenterListView.adapter = homeCenterViewAdapter
+        gridHeight = binding.consultCenterListView.layoutParams.height
         binding.consultCenterListView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -105,9 +107,14 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
 
             if (dataList.isNotEmpty()) {
                 // Four or fewer tabs fit in one row, so the grid height is set from SizeUtils.dp2px(75f).
+                binding.consultCenterListView.visibility = View.VISIBLE
                 if (dataList.size <= 4) {
                     val params = binding.consultCenterListView.layoutParams
                     params.height = SizeUtils.dp2px(75f)
+                    binding.consultCenterListView.layoutParams = params
+                } else {
+                    val params = binding.consultCenterListView.layoutParams
+                    params.height = gridHeight
                     binding.consultCenterListView.layoutParams = params
                 }
                 // The indicator shows only above eight tabs, more than one 2x4 page; 9 tabs show
