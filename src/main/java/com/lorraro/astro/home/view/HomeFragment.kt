@@ -48,12 +48,14 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>(), View.On
     private var homeTodayData = HomeTodayData()
     private var defaultRecordId = ""
     private var hasNext: Boolean = true
+    private var centerListHeight = 0
 
     override fun initView() {
         addHeight(binding.homeTopLayout2)
         addHeight(binding.homeTopLayout)
         binding.homeBottomListView.setNotScrollVerticalLayoutManager(2)
         binding.homeCenterListView.adapter = homeCenterViewAdapter
+        centerListHeight = binding.homeCenterListView.layoutParams.height
         binding.homeBottomListView.adapter = homeBottomListAdapter
         homeBottomListAdapter.setEmpty(R.drawable.icon_no_data_home_bottom_list,R.string.no_evaluation_yet)
     }
@@ -153,11 +155,16 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>(), View.On
         viewModel.getHomeViewListData.observe(this){
             val dataList = it ?: ArrayList()
             if(dataList.isNotEmpty()){
+                binding.homeCenterListView.visibility = View.VISIBLE
                 // Up to four entries fit one row, so the list is shrunk to 100dp; more than four
                 // use two rows at the layout's own height.
                 if(dataList.size <= 4){
                     val layoutParams = binding.homeCenterListView.layoutParams
                     layoutParams.height = SizeUtils.dp2px(100f)
+                    binding.homeCenterListView.layoutParams = layoutParams
+                } else {
+                    val layoutParams = binding.homeCenterListView.layoutParams
+                    layoutParams.height = centerListHeight
                     binding.homeCenterListView.layoutParams = layoutParams
                 }
                 // orientation 1: pages scroll horizontally
