@@ -79,7 +79,8 @@ class HomeViewModel : AppViewModel() {
     fun getRecommendList(){
         // The object is created per call, so each result posted to observers stands alone and is
         // not shared between requests.
-        val map = PageMap(bottomPage)
+        val page = bottomPage
+        val map = PageMap(page)
         val obsBean = ObsBean()
         addDisposable(RetrofitManger.getApi(MainApi::class.java)?.getRecommendList(map)
             .request(object : OnResultCallback<BaseResp<PageBean<HomeBottomListBean>>> {
@@ -92,7 +93,7 @@ class HomeViewModel : AppViewModel() {
                     super.onSuccess(resp)
                     // Only a non-empty first page is cached, so a later page or an empty result
                     // never replaces the offline copy.
-                    if (bottomPage == 1 && resp.data?.list!=null && resp.data?.list!!.size>0)
+                    if (page == 1 && resp.data?.list!=null && resp.data?.list!!.size>0)
                     {
                         val homeBottomData = HomeBottomData()
                         homeBottomData.data = resp
@@ -101,7 +102,7 @@ class HomeViewModel : AppViewModel() {
                     obsBean.isSuccess = true
                     // The page number travels with the result so observers can tell a refresh (1)
                     // from an append.
-                    obsBean.postData = bottomPage
+                    obsBean.postData = page
                     obsBean.otherData = resp
                     //请求成功返回数据
                     getRecommendData.postValue(obsBean)
@@ -113,9 +114,9 @@ class HomeViewModel : AppViewModel() {
                     val homeBottomData = getStringMk("homeBottomData").fromJson2(HomeBottomData::class.java)
                     // The cache is used only for page 1; size goes through priceToString0 so a
                     // missing list counts as 0.
-                    if (homeBottomData.data.data?.list?.size.priceToString0().toInt() > 0 && bottomPage == 1){
+                    if (homeBottomData.data.data?.list?.size.priceToString0().toInt() > 0 && page == 1){
                         obsBean.isSuccess = true
-                        obsBean.postData = bottomPage
+                        obsBean.postData = page
                         obsBean.otherData = homeBottomData.data //拿本地缓存的第一页数据
                         //请求成功返回数据
                         getRecommendData.postValue(obsBean) //第一页拿本地缓存的展示
