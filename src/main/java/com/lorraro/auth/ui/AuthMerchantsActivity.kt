@@ -238,9 +238,11 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
             }
         }
 
-        // Starts at the first entry and changes only through the wheel callback below; it is null
-        // when the list is empty.
-        var currentSelect: TagInfoBean? = if (params.data.isNotEmpty()) params.data[0] else null
+        // Starts at the preselected entry, or the first entry when none matches, and changes only
+        // through the wheel callback below; it is null when the list is empty.
+        var currentSelect: TagInfoBean? = params.selectData?.let { selectData ->
+            params.data.firstOrNull { it.id == selectData.id }
+        } ?: if (params.data.isNotEmpty()) params.data[0] else null
         binding.layoutWheel.setOnWheelChangedListener(object : i5.a {
             override fun d(view: WheelView?, position: Int) {
                 if (params.data.isNotEmpty()) {
