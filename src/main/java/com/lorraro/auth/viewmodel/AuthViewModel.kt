@@ -62,6 +62,7 @@ class AuthViewModel : LogoutViewModel() {
          * main thread; a null or empty list posts nothing.
          */
         override fun onSuccess(urls: List<String>?) {
+            dialog?.dismiss()
             urls?.apply {
                 if (isNotEmpty())
                     data.postValue(get(0))
