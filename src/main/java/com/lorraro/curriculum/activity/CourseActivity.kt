@@ -119,6 +119,9 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
         commonNavigator.setAdapter(titleAdapter)
 
         titleIndicator?.setNavigator(commonNavigator)
+        if (tabCount > parentPos && parentPos == 1) {
+            titleIndicator?.onPageSelected(parentPos)
+        }
     }
 
     private fun setupIndicatorWhenReady(
