@@ -650,8 +650,9 @@ class CourseDetailActivity :
     /**
      * If playback resumes and a URL is loaded, a new watch session starts: watchStartTime is reset
      * and a start record is sent, which pairs with the stop record from onPause. The limited-free
-     * countdown is posted again because onPause removed it. needRefresh reloads the detail after a
-     * coupon entry into the live room.
+     * countdown (unless the course is bought) and a bought course's live-start countdown are posted
+     * again because onPause removed them. needRefresh reloads the detail after a coupon entry into
+     * the live room.
      */
     override fun onResume() {
         super.onResume()
@@ -661,9 +662,16 @@ class CourseDetailActivity :
                 currentUrl, courseId, chapterId
             )
         }
-        if (freeTimeActive) {
+        if (freeTimeActive && courseDetail?.pay != true) {
             freeTimeHandler.removeCallbacks(freeTimeTask)
             freeTimeHandler.post(freeTimeTask)
+        }
+        val detail = courseDetail
+        if (detail != null && detail.pay && !detail.liveFlag && !MkvConstant.checkIsTeacher()
+            && !(detail.envType == 0 && detail.liveStatus == 2 && !TextUtils.isEmpty(detail.appLiveStatus_))
+        ) {
+            countdownHandler.removeCallbacks(countdownTask)
+            countdownHandler.post(countdownTask)
         }
         if (needRefresh) {
             updateCourseDetail()
@@ -1032,6 +1040,7 @@ class CourseDetailActivity :
                             "1",
                             DateUtil.getTimeMillis() - watchStartTime
                         )
+                    watchStartTime = DateUtil.getTimeMillis()
                 }
                 //开始试听统计
                 playVideo(bean.url, bean.courseId)
@@ -1068,6 +1077,7 @@ class CourseDetailActivity :
                                     "1",
                                     DateUtil.getTimeMillis() - watchStartTime
                                 )
+                            watchStartTime = DateUtil.getTimeMillis()
                         }
                         //开始试听统计
                         playVideo(bean.url, bean.courseId)
@@ -1314,6 +1324,7 @@ class CourseDetailActivity :
         super.onNewIntent(intent)
         if (intent != null) {
             fromType = intent.getIntExtra("from_type", -1)
+            userId = intent.getStringExtra("userId") ?: ""
             courseType = intent.getIntExtra("type", 0)
             freeEndTime = intent.getLongExtra(
                 "time", 0L
