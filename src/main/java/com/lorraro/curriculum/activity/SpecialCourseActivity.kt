@@ -77,9 +77,9 @@ class SpecialCourseActivity : BaseActivity<SpecialCourseActivityBinding, AppView
             adapter.setData(ArrayList(fragments))
             binding.specialCourseVp.adapter = adapter
             binding.specialCourseVp.isUserInputEnabled = true
-            // The offscreen limit equals the number of fragments, so every topic page stays alive
-            // once it is built.
-            binding.specialCourseVp.offscreenPageLimit = fragments.size
+            // The offscreen limit equals the number of fragments (at least one), so every topic
+            // page stays alive once it is built.
+            binding.specialCourseVp.offscreenPageLimit = fragments.size.coerceAtLeast(1)
             initIndicator(titles)
             // A non-zero type that is in range wins. Otherwise the page whose topic id matches the
             // id extra is selected. For example, topics with ids 5, 9 and 12, a type of 0 and an
