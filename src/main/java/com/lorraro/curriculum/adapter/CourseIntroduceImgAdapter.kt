@@ -67,20 +67,21 @@ class CourseIntroduceImgAdapter : BaseAdapter<IntroduceBean>(R.layout.course_int
         // This block depends only on isImg, so the bitmap still loads when an earlier branch has
         // hidden the image view.
         if (data.isImg) {
+            val position = holder.adapterPosition
             loadBitmap(imageView.context, data.url) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.adapterPosition == position) {
                     imageView.apply {
                         layoutParams = layoutParams.apply {
                             width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)
-                            // The height comes from dividing the computed width by bitmap.height,
-                            // multiplying by bitmap.width at scale 2, then formatting and
+                            // The height comes from dividing the computed width by bitmap.width,
+                            // multiplying by bitmap.height at scale 2, then formatting and
                             // truncating to Int.
                             height = StringUtil.toIntString(
                                 StringUtil.multiply(
                                     StringUtil.divide(
                                         ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f),
-                                        bitmap.height
-                                    ), bitmap.width
+                                        bitmap.width
+                                    ), bitmap.height
                                 )
                             ).toInt()
                         }
