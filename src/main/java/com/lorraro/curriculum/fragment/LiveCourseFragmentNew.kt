@@ -261,13 +261,16 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
         }
     }
 
+    private var listScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Attached only from lazyLoad's completion callbacks, after the first data set. This keeps the
      * listener from extending a list that has not been filled yet.
      */
     fun setListListener() {
 
-        binding.courseFragmentList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        listScrollListener?.let { binding.courseFragmentList.removeOnScrollListener(it) }
+        listScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -310,8 +313,8 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                                         allDataBean = index
                                     }
                                 }
-                                // Captured before any async fetch, so the notified range starts
-                                // where the appended block actually begins.
+                                // Captured before the cached block is added, so the notified
+                                // range starts where the appended block actually begins.
                                 val insertIndex = adapter.data.size
                                 if (allDataBean != -1) {
                                     adapter.data.addAll(allDataList[allDataBean].list)
@@ -324,8 +327,9 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                                     // A null result still calls back with an empty list. canPost
                                     // is therefore restored even when nothing is inserted.
                                     getListData(typePosBottom) {
+                                        val start = adapter.data.size
                                         adapter.data.addAll(it)
-                                        adapter.notifyItemRangeInserted(insertIndex, it.size)
+                                        adapter.notifyItemRangeInserted(start, it.size)
                                         canPost = true
 
                                     }
@@ -391,7 +395,8 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                 }
 
             }
-        })
+        }
+        listScrollListener?.let { binding.courseFragmentList.addOnScrollListener(it) }
     }
 
     /**
