@@ -56,7 +56,7 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
         params["status"] = isFollow;
         // This call goes to AdFileApi rather than CurriculumApi, and its response type is declared
         // nullable, which is why it is checked for null below.
-        request(RetrofitManger.getApi(AdFileApi::class.java)?.followOrg(params),object: OnResultCallback<BaseResp<String>> {
+        addDisposable(request(RetrofitManger.getApi(AdFileApi::class.java)?.followOrg(params),object: OnResultCallback<BaseResp<String>> {
                 override fun onSuccess(baseResp: BaseResp<String>) {
                     // Only a non-null response marked successful updates followOrgData; an
                     // unsuccessful response, an error or a completion leaves it unchanged.
@@ -74,7 +74,7 @@ class UserKnowledgeShopMainViewModel : BaseViewModel() {
                 }
                 override fun onComplete(baseResp: BaseResp<String>?) {
                 }
-            });
+            }));
     }
 
     /**
