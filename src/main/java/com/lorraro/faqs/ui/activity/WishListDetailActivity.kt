@@ -70,6 +70,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
         // An empty id closes the screen.
         if (wishId.isEmpty()) {
             finish()
+            return
         }
         postYm("enter_jinrijy")
         showTopDialog = intent?.getBooleanExtra("TOP", false) ?: false
