@@ -269,12 +269,12 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             ): CharSequence {
 
                 // 剩余可输入的字符数
-                val keep = 6 - (dest.toString().length)
+                val keep = 6 - (dest.toString().length - (dend - dstart))
                 var sourceText = source.toString()
-                // Compares the whole current text plus the insertion against the cap. For example,
+                // Compares the current text, less the replaced range, plus the insertion against the cap. For example,
                 // with 4 characters present and "abc" typed, 7 exceeds 6, keep is 2, and only "ab"
                 // is inserted.
-                if ((dest.toString().length + sourceText.length) > 6) {
+                if ((dest.toString().length - (dend - dstart) + sourceText.length) > 6) {
                     // Shows the toast at most once every 2000 ms, so repeated typing at the limit
                     // does not stack messages.
                     if (getCurrentTime() - topicToastTime > 2000) {
@@ -305,11 +305,11 @@ class WishTopicCreateActivity : BaseActivity<WishTopicCreateActivityBinding, Wis
             ): CharSequence {
 
                 // 剩余可输入的字符数
-                val keep = 100 - (dest.toString().length)
+                val keep = 100 - (dest.toString().length - (dend - dstart))
                 var sourceText = source.toString()
                 // Works like the title cap, but the limit is 100 and wishToastTime is its own
                 // throttle, so the two fields never suppress each other's toasts.
-                if ((dest.toString().length + sourceText.length) > 100) {
+                if ((dest.toString().length - (dend - dstart) + sourceText.length) > 100) {
                     if (getCurrentTime() - wishToastTime > 2000) {
                         showToast("请勿超过100字以上")
                         wishToastTime = getCurrentTime()
