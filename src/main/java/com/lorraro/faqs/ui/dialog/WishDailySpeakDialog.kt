@@ -84,10 +84,10 @@ class WishDailySpeakDialog(
             ): CharSequence {
                 var source = source
 
-                // Both lengths cover the whole existing text and the whole incoming source,
-                // regardless of start, end or the replaced range.
-                val destInput: Int = dest.toString().length
-                val sourceInput: Int = source.toString().length
+                // destInput counts the existing text that stays after the replaced range is
+                // removed, and sourceInput counts only the incoming characters from start to end.
+                val destInput: Int = dest.length - (dend - dstart)
+                val sourceInput: Int = end - start
 
                 if (sourceInput + destInput > 300) {
                     if (getCurrentTime() - lastWarnTime > 2000) {
@@ -101,7 +101,7 @@ class WishDailySpeakDialog(
                     if (maxEdit == 0) {
                         return ""
                     }
-                    source = source.subSequence(0, maxEdit).toString()
+                    source = source.subSequence(start, start + maxEdit).toString()
                 }
 
                 return source
