@@ -59,7 +59,8 @@ class FAQSContentView @JvmOverloads constructor(
         }
         // With attachToParent true, inflate returns flContent, the parent, not the new layout's
         // root.
-        contentView = LayoutInflater.from(context).inflate(layoutId, binding.flContent, true)
+        LayoutInflater.from(context).inflate(layoutId, binding.flContent, true)
+        contentView = binding.flContent.getChildAt(binding.flContent.childCount - 1)
     }
 
     fun initDirection(direction: Int): FAQSContentView {
