@@ -67,7 +67,7 @@ class InputView @JvmOverloads constructor(
             // Only TAROT allows the "again" toggle. The record branch leaves hasReset unchanged,
             // so it keeps whatever an earlier call or the initial true set.
             hasReset = classify == MessageClassify.TAROT
-            binding.tvRecord.text = context.getString(R.string.faqs_send)
+            binding.tvOption.text = context.getString(R.string.faqs_send)
         }
     }
 
