@@ -36,6 +36,8 @@ class WishAudioManager {
 
     fun release() {
         currentUrl = ""
+        statusListeners.clear()
+        forwarderAdded = false
         fmManager.releasePlayer()
     }
 
@@ -49,8 +51,29 @@ class WishAudioManager {
 
     fun isPlaying() = fmManager.currentState == GSYVideoView.CURRENT_STATE_PLAYING
 
+    /**
+     * The player can only add status listeners, so one forwarder is registered with it and the
+     * screens' listeners are kept here, where removeStatusListener can take one out again.
+     */
+    private val statusListeners = ArrayList<MySampleGSYAudioPlayer.VideoStatusChangeListener>()
+    private var forwarderAdded = false
+    private val statusForwarder = object : MySampleGSYAudioPlayer.VideoStatusChangeListener {
+        override fun onStatusChanged(status: Int) {
+            ArrayList(statusListeners).forEach { it.onStatusChanged(status) }
+        }
+    }
+
     fun setStatusListener(videoStatusChangeListener: MySampleGSYAudioPlayer.VideoStatusChangeListener) {
-        fmManager.setVideoStatusChangeListener(videoStatusChangeListener)
+        // releasePlayer drops the player's listeners, so the forwarder is added again after it.
+        if (!forwarderAdded) {
+            forwarderAdded = true
+            fmManager.setVideoStatusChangeListener(statusForwarder)
+        }
+        statusListeners.add(videoStatusChangeListener)
+    }
+
+    fun removeStatusListener(videoStatusChangeListener: MySampleGSYAudioPlayer.VideoStatusChangeListener) {
+        statusListeners.remove(videoStatusChangeListener)
     }
 
 

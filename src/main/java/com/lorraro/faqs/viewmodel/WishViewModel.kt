@@ -221,6 +221,12 @@ open class WishViewModel : AppViewModel() {
      */
     private var musicAnimator: AnimatorSet? = null
 
+    /**
+     * The icon listener this view model gave WishAudioManager; it holds the ImageView, so it is
+     * removed when the view model is cleared.
+     */
+    private var musicStatusListener: MySampleGSYAudioPlayer.VideoStatusChangeListener? = null
+
     private fun requestWishConfig(
         owner: LifecycleOwner,
         result: SingleLiveData<WishConfig?>
@@ -248,13 +254,16 @@ open class WishViewModel : AppViewModel() {
         } else {
             updateMusicIcon(ivMusic)
             WishAudioManager.instance.play(musicUrl)
-            WishAudioManager.instance.setStatusListener(
-                object :
-                    MySampleGSYAudioPlayer.VideoStatusChangeListener {
-                    override fun onStatusChanged(position: Int) {
-                        updateMusicIcon(ivMusic)
-                    }
-                })
+            // One listener per view model: the one from an earlier bind is taken out first.
+            musicStatusListener?.let { WishAudioManager.instance.removeStatusListener(it) }
+            val listener = object :
+                MySampleGSYAudioPlayer.VideoStatusChangeListener {
+                override fun onStatusChanged(position: Int) {
+                    updateMusicIcon(ivMusic)
+                }
+            }
+            musicStatusListener = listener
+            WishAudioManager.instance.setStatusListener(listener)
         }
     }
 
@@ -280,8 +289,11 @@ open class WishViewModel : AppViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // Stops the icon rotation; playback in WishAudioManager is not touched here.
+        // Stops the icon rotation and detaches the icon listener; playback in WishAudioManager
+        // is not touched here.
         musicAnimator?.cancel()
+        musicStatusListener?.let { WishAudioManager.instance.removeStatusListener(it) }
+        musicStatusListener = null
     }
 
 }
