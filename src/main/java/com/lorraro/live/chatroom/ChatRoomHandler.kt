@@ -136,6 +136,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
         destroyed = true
         abortEnterFuture()
         joined = false
+        hasJoinedBefore = false
         roomId = null
         listeners.clear()
     }
@@ -170,6 +171,11 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
             if (!isJoined2 || roomId != chatRoomId) {
                 if (entering) {
                     return
+                }
+                if (joined) {
+                    exitChatRoom2()
+                    joined = false
+                    hasJoinedBefore = false
                 }
                 if (!isReRun) {
                     roomId = null
@@ -278,7 +284,8 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
 
     /**
      * Does nothing if already joined. The first successful join reports onEnterResult(true, 0).
-     * hasJoinedBefore is never reset, so every later join reports onRejoinSuccess instead. For
+     * hasJoinedBefore is reset only by destroy or by entering a different room, so other later
+     * joins report onRejoinSuccess instead. For
      * example, NET_BROKEN clears joined, and a following LOGINED status then produces
      * onRejoinSuccess.
      */
