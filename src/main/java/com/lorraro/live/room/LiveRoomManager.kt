@@ -78,6 +78,11 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
     /** Joins the room of a LiveBean set before: the chat room, then the RTC room or the playback. */
     fun prepare(roomId: String?) {
         val bean = getLiveBean(roomId) ?: return
+        if (current != null) {
+            chatRoom.removeListener(this)
+            chatRoom.destroy()
+            player?.release()
+        }
         current = roomId
         bean.liveRoomState = LiveRoomStatus.JOINING
         player = PlayerController(bean)
