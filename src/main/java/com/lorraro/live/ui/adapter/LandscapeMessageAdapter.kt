@@ -162,8 +162,8 @@ class LandscapeMessageAdapter(list: ArrayList<ChatMessageBean>? = null) :
 
     /**
      * Ignores views that are not ExpandableTextView. The listener supplies the retract arrow when
-     * expanded and the expand arrow when collapsed. It reports the intrinsic widths of the flag
-     * and the expand arrow, or 0 if they are not loaded. It applies the same prefix spans as plain
+     * expanded and the expand arrow when collapsed. It reports the bounds width of the flag and
+     * the intrinsic width of the expand arrow, or 0 if they are not loaded. It applies the same prefix spans as plain
      * rows.
      */
     private fun bindExpandableText(view: TextView?, bean: ChatMessageBean) {
@@ -182,7 +182,7 @@ class LandscapeMessageAdapter(list: ArrayList<ChatMessageBean>? = null) :
                 }
             }
 
-            override fun getPrefixWidth(): Int = teacherFlag?.intrinsicWidth ?: 0
+            override fun getPrefixWidth(): Int = teacherFlag?.bounds?.width() ?: 0
 
             override fun getArrowWidth(): Int = expandArrow?.intrinsicWidth ?: 0
         })
