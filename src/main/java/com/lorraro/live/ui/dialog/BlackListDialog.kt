@@ -14,6 +14,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.util.loadImage
 import com.base.common.util.setOnClick
@@ -34,6 +35,8 @@ class BlackListDialog {
 
     private val adapter: BlackListAdapter = BlackListAdapter()
     private var viewModel: BlackListViewModel? = null
+    private var blackListObserver: Observer<List<BlackListBean>>? = null
+    private var removedUserIdObserver: Observer<String>? = null
 
     /**
      * Holds the full list as last loaded, minus removed users. filteredBlackList holds the current
@@ -48,14 +51,18 @@ class BlackListDialog {
         channelName: String
     ) {
         viewModel?.loadBlackList(channelName)
-        // These observers are tied to the activity's lifecycle, not the dialog's, so they stay
-        // registered after the dialog is dismissed while the activity lives.
-        viewModel?.blackListLiveData?.observe(activity) { blackListBeans ->
+        // These observers are tied to the activity's lifecycle, not the dialog's, so show removes
+        // them when the dialog is dismissed.
+        val listObserver = Observer<List<BlackListBean>> { blackListBeans ->
             onBlackListLoaded(binding, blackListBeans)
         }
-        viewModel?.removedUserIdLiveData?.observe(activity) { it ->
+        blackListObserver = listObserver
+        viewModel?.blackListLiveData?.observe(activity, listObserver)
+        val removedObserver = Observer<String> { it ->
             onUserRemoved(binding, it)
         }
+        removedUserIdObserver = removedObserver
+        viewModel?.removedUserIdLiveData?.observe(activity, removedObserver)
         adapter.setViewModel(viewModel)
         adapter.setChannelName(channelName)
         binding.list.adapter = adapter
@@ -83,8 +90,10 @@ class BlackListDialog {
         // text, otherwise the full list.
         if(binding.mEtSearch.text.isNotEmpty()){
             adapter.setList(filteredBlackList)
+            binding.txtListEmpty.visibility = if (filteredBlackList.isEmpty()) View.VISIBLE else View.GONE
         } else {
             adapter.setList(blackList)
+            binding.txtListEmpty.visibility = if (blackList.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -107,6 +116,10 @@ class BlackListDialog {
             gravity = CommonDialog.Gravity.GRAVITY_CENTER
             customView = binding.root
             isCancelable = true
+        }
+        dialog.dismissCallback = {
+            blackListObserver?.let { viewModel?.blackListLiveData?.removeObserver(it) }
+            removedUserIdObserver?.let { viewModel?.removedUserIdLiveData?.removeObserver(it) }
         }
 
         // Setting empty text fires afterTextChanged, which restores the full list and the
