@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.util.TextViewUtil
 import com.base.common.util.setConstraintSolidColor
@@ -120,11 +121,22 @@ class LiveAqDialog {
         // itself.
         val dwr = WeakReference(dialog)
 
-        viewModel?.liveAqData()?.observe(activity) { bean ->
-            onDataChanged(dwr, this, binding, bean)
-        }
+        // The observer removes itself at the first update after its dialog is gone or closed.
+        var opened = false
+        val liveData = viewModel?.liveAqData()
+        liveData?.observe(activity, object : Observer<LiveAqBean> {
+            override fun onChanged(bean: LiveAqBean) {
+                val dlg = dwr.get()
+                if (dlg == null || (opened && !dlg.isShowing())) {
+                    liveData?.removeObserver(this)
+                    return
+                }
+                onDataChanged(dwr, this@LiveAqDialog, binding, bean)
+            }
+        })
 
         dialog.show()
+        opened = true
     }
 
     private class AnswerAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_live_aq) {
