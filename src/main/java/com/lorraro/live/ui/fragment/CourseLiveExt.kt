@@ -162,10 +162,10 @@ fun parsePictureResult(data: Intent, lifecycleScope: CoroutineScope) {
     var hasVideo1 = hasVideo
     list.indices.forEach { index ->
         var realPath = list[index].compressPath
-        // Reassigned for every item that has a mime type, so the last such item decides whether
-        // the batch counts as video.
+        // Set once any item with a mime type is a video, so a single video marks the whole batch
+        // as video.
         if (!TextUtils.isEmpty(list[index].mimeType)) {
-            hasVideo1 = list[index].mimeType.startsWith("video/")
+            hasVideo1 = hasVideo1 || list[index].mimeType.startsWith("video/")
         }
         if (TextUtils.isEmpty(realPath)) {
             realPath = list[index].path
