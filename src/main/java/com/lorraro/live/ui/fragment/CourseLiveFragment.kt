@@ -154,7 +154,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
     ) {
         // The posted runnable can fire after the fragment has started leaving, so the request is
         // skipped then.
-        if (self.isRemoving || self.isDetached) {
+        if (self.isRemoving || self.isDetached || self.view == null) {
             return
         }
         val result = RetrofitManger.getApi(ApiService::class.java)?.checkBought(roomId)
@@ -185,7 +185,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
 
     /**
      * The callback is enabled from the start, so it receives every back press. Only in full-screen
-     * mode does it call stopLiveHelper; otherwise the press is consumed with no action.
+     * mode does it call stopLiveHelper; otherwise it steps aside and passes the press on.
      */
     private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -194,6 +194,10 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
                 if (activity is LiveActivity) {
                     activity.stopLiveHelper()
                 }
+            } else {
+                isEnabled = false
+                activity?.onBackPressedDispatcher?.onBackPressed()
+                isEnabled = true
             }
         }
     }
