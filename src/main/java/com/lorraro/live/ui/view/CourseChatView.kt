@@ -394,6 +394,7 @@ class CourseChatView @JvmOverloads constructor(
     }
 
     override fun onLiveRoomProhibitionUserEvent(roomId: String?, success: Boolean) {
+        if (roomId == null || this.roomId != roomId) return
         // The toast appears only on success, but the input bar is refreshed either way.
         if (success) {
             showToast(resources.getString(R.string.msg_chat_room_prohibition))
