@@ -3,8 +3,8 @@
  * small preview container and a function view, then shows up to two StreamWindow instances once
  * bound to a room. joinRoom stores the listener and lifecycle owner and registers for room
  * callbacks. showVideoCanvas then reads the room's LiveBean and picks a display mode;
- * onJoinRoomSuccess runs it again for the matching room. Windows are created lazily, once each,
- * and released on detach. Orientation changes switch between a fixed portrait height and full
+ * onJoinRoomSuccess runs it again for the matching room. Windows are created lazily, once per
+ * attachment, and released on detach. Orientation changes switch between a fixed portrait height and full
  * screen, restoring the saved system UI state on the way back.
  */
 package com.lorraro.live.ui.view
@@ -230,8 +230,12 @@ class CourseWindowView @JvmOverloads constructor(
 
         Logger.debug("CourseWindowView onDetachedFromWindow==>")
         roomListener = null
+        playbackWindow?.let { lifecycleOwner?.lifecycle?.removeObserver(it) }
+        streamWindow?.let { lifecycleOwner?.lifecycle?.removeObserver(it) }
         playbackWindow?.release()
         streamWindow?.release()
+        playbackWindow = null
+        streamWindow = null
     }
 
     override fun onJoinRoomSuccess(roomId: String?) {
