@@ -141,7 +141,7 @@ class FloatingLikeLayout @JvmOverloads constructor(
         // Only the first resource is measured; if getDrawable returns null, both sizes stay 0.
         val firstDrawable: Drawable? = ContextCompat.getDrawable(context, drawableResIds[0])
         drawableWidth = firstDrawable?.intrinsicWidth ?: 0
-        drawableHeight = firstDrawable?.intrinsicWidth ?: 0
+        drawableHeight = firstDrawable?.intrinsicHeight ?: 0
 
         // Undone in onDetachedFromWindow; from here the manager can deliver onTimerTaskEvent and
         // the other listener callbacks.
