@@ -104,6 +104,8 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
             }
         }
         if (expire.size > 0) allMessages.removeAll(expire)
+        displayedMessages.filter { System.currentTimeMillis() - it.addTime >= messageExpireMillis }
+            .forEach { messageAdapter.remove(it) }
         // The flag is reset before scheduleCleanup so that it can post again; a new run is posted
         // only while a list still has entries.
         cleanupScheduled = false
