@@ -267,6 +267,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * event.
      */
     override fun onDanmuStateChange(roomId: String?, state: CommonState?) {
+        if (this.roomId == roomId)
         getRoomController().getLiveBean(roomId)?.let {
             updateBottomState(it)
         }
@@ -389,6 +390,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * room.
      */
     override fun onPlayVolumeStateChange(roomId: String?, state: Boolean) {
+        if (this.roomId == roomId)
         getRoomController().getLiveBean(roomId)?.let {
             updateBottomState(it)
         }
@@ -405,6 +407,7 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun onShowAllMessageStateChange(roomId: String?, state: CommonState?) {
+        if (this.roomId == roomId)
         getRoomController().getLiveBean(roomId)?.let {
             updateBottomState(it)
         }
