@@ -194,18 +194,18 @@ class LiveStateView@JvmOverloads constructor(context: Context, attrs: AttributeS
     fun showNetworkState(okState:Boolean, stream: Boolean = false){
         // okState clears the problem. Otherwise stream selects STREAM_BAD and non-stream selects
         // NETWORK_ERROR.
-        streamState = if(stream){
-            if(okState) null else LiveStateViewEnum.STREAM_BAD
-        }else{
-            if(okState) null else LiveStateViewEnum.NETWORK_ERROR
-        }
-        Logger.debug("showNetworkState stream=$stream; streamState=$streamState; okState=$okState ;playState=$state")
         if(stream){
             if(streamState == LiveStateViewEnum.NETWORK_ERROR){
                 Logger.debug("收到播放远端视频流异常回调，当前是本地网络异常状态===>")
                 return
             }
         }
+        streamState = if(stream){
+            if(okState) null else LiveStateViewEnum.STREAM_BAD
+        }else{
+            if(okState) null else LiveStateViewEnum.NETWORK_ERROR
+        }
+        Logger.debug("showNetworkState stream=$stream; streamState=$streamState; okState=$okState ;playState=$state")
         // The container is kept while state is set, because every state-setting method shows it
         // together with the end panel.
         if(okState){
@@ -250,6 +250,7 @@ class LiveStateView@JvmOverloads constructor(context: Context, attrs: AttributeS
         // Set unconditionally, and it stays in force until reset.
         state = LiveStateViewEnum.LIVE_END
         endDurationTv.text = formatDuration(duration)
+        endDurationTv.visibility = View.VISIBLE
         endTv.text = resources.getText(R.string.live_end)
         streamStateLayout.visibility = View.VISIBLE
         loadingPb.visibility = View.GONE
