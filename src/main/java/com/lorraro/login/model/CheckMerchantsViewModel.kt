@@ -86,7 +86,7 @@ class CheckMerchantsViewModel: ADLaunchViewModel() {
                 } ?: ZlAuthStatus.WAITING.status
                 val reason = t.data?.result ?: ""
                 // A status that matches no branch does nothing. The SUCCESS branch navigates
-                // without emitting on resultLiveData.
+                // and emits on resultLiveData.
                 when (status) {
                     ZlAuthStatus.WAITING.status -> {
                         // 待审核认证中、
@@ -96,6 +96,7 @@ class CheckMerchantsViewModel: ADLaunchViewModel() {
                     ZlAuthStatus.SUCCESS.status -> {
                         // 已经认证成功,主页面
                         ArouterNavigator.navigate("/order/mainActivity")
+                        resultLiveData.value = ""
                     }
                     ZlAuthStatus.FAIL.status -> {
                         // 认证失败,跳转身份认证
