@@ -24,9 +24,8 @@ class PointTaskAdapter : BaseQuickAdapter<PointTaskBean, BaseViewHolder>(R.layou
         try {
             pb.progressDrawable = ContextCompat.getDrawable(pb.context, R.drawable.mine_pb_bar) as LayerDrawable
             // This is integer percentage with truncation. For example, 3 done of a limit of 4
-            // gives 300 / 4 = 75. A zero maxLimit throws ArithmeticException, and the catch below
-            // only logs it.
-            pb.progress = item.completeCount * 100 / item.maxLimit
+            // gives 300 / 4 = 75. A zero maxLimit shows an empty bar.
+            pb.progress = if (item.maxLimit != 0) item.completeCount * 100 / item.maxLimit else 0
         } catch (e: Exception) {
             e.printStackTrace()
         }
