@@ -39,6 +39,7 @@ class ServiceItemAdapter : BaseQuickAdapter<ServiceItemBean, BaseViewHolder>(R.l
     private fun showGroupTitle(helper: BaseViewHolder, bean: ServiceItemBean) {
         // For example, types ZL, ZL, DIY get a title at positions 0 and 2. Position 1 matches its
         // predecessor and is skipped.
+        helper.setText(R.id.mTvSerTitle, "")
         if (helper.layoutPosition == 0) {
             setTitleText(bean.serviceType, helper)
         } else {
