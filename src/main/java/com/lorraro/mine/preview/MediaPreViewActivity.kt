@@ -224,7 +224,9 @@ class MediaPreViewActivity : BaseActivity<MediaActivityPreviewLayoutBinding, Pre
         binding.mediaViewpager.adapter = adapter
         // Keeping every page offscreen keeps each fragment's view alive, which getVideoView needs
         // when changePage jumps to a page that isn't adjacent.
-        binding.mediaViewpager.offscreenPageLimit = fragments.size
+        if (fragments.isNotEmpty()) {
+            binding.mediaViewpager.offscreenPageLimit = fragments.size
+        }
         binding.mediaViewpager.setCurrentItem(position, false)
         binding.mediaViewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
