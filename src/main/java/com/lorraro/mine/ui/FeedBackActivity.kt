@@ -170,10 +170,11 @@ class FeedBackActivity : BaseActivity<FeedBackLayoutBinding, FeedBackViewModel>(
                                 }
                             }
                         }
-                        // The resolved path can still be null when every fallback fails, and the
-                        // cast lets that null into a list typed as non-null strings.
-                        @Suppress("UNCHECKED_CAST")
-                        (picOssPath as LinkedList<String?>).addLast(path)
+                        // The resolved path can still be null when every fallback fails; such
+                        // an item is not added to the list.
+                        if (path != null) {
+                            picOssPath.addLast(path)
+                        }
                     }
                     upDateList(result, picOssPath)
                 }
