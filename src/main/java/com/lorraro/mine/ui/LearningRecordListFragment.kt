@@ -98,9 +98,9 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
             // Refreshes the rows that show a free-period countdown once a second
             val task = object : TimerTask() {
                 override fun run() {
-                    // Each tick hands its work to the shared executor; if getExecutor returns
-                    // null, that tick is skipped.
-                    ExecutorProvider.ThreadPools.executor?.execute {
+                    // Each tick hands its work to the main thread; if the fragment has no
+                    // activity, that tick is skipped.
+                    activity?.runOnUiThread {
                         // The shared time is refreshed before any row is invalidated, so every
                         // rebound row reads the same current time.
                         courseAdapter.updateCurrentTime()
