@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import com.base.common.base.BaseFragment
 import com.base.common.util.appToString
 import com.base.common.util.loadImage
@@ -19,6 +20,8 @@ import com.lorraro.mine.viewmodel.MineViewModel
 
 @Route(path = "/mine/mineFragment")
 class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
+
+    private var userInfoLiveData: LiveData<*>? = null
 
     override fun initViewModel() {
     }
@@ -62,9 +65,10 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        // Registered in onStart, so each return to the started state adds this observer again; a
-        // stale one for the same owner is replaced, not doubled.
-        viewModel.getUserInfo().observe(this, {
+        // Registered in onStart, so each return to the started state observes again; the observer
+        // left from the previous start is removed first, so it is not doubled.
+        userInfoLiveData?.removeObservers(this)
+        viewModel.getUserInfo().also { userInfoLiveData = it }.observe(this, {
             // An empty nickname falls back to the account username; only a non-empty nickname is
             // written back to storage.
             if (it.nickname.isEmpty()) {
