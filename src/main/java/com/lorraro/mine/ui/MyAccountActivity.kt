@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.setOnClick
@@ -47,6 +48,7 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
      * Filled only by the account fetch in onResume, and read by the withdraw button handler.
      */
     private var canCash: Boolean = false
+    private var accountLiveData: LiveData<*>? = null
     override fun inflateBinding(layoutInflater: LayoutInflater): MyAccountActivityBinding
     {
         return MyAccountActivityBinding.inflate(layoutInflater)
@@ -130,7 +132,9 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
         
         // The fetch runs on every resume, so the balances and withdraw state refresh whenever the
         // user comes back to this screen, for example from the withdraw web page.
+        accountLiveData?.removeObservers(this)
         viewModel.getAccount(user_style)
+            .also { accountLiveData = it }
             .observe(this) {
                 this.cashUrl = it.cashUrl
                 this.tips = it.tips
