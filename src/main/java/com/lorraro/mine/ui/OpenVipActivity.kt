@@ -82,13 +82,16 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding, OpenVipViewModel>()
         val endY = DensityUtil.dip2px(this, 129f)
         val showButtonY = DensityUtil.dip2px(this, 450f)
         val bottomMargin = DensityUtil.dip2px(this, 70f)
-        // Styling and bottom-bar changes run only when scrollY is below 10 or above endY; inside
-        // 10..endY both are left as the last update set them. Example: at scrollY 5 the toolbar is
+        // Bottom-bar changes run only when scrollY is below 10 or above endY; inside 10..endY the
+        // header fades with scrollY and the toolbar keeps its light style. Example: at scrollY 5 the toolbar is
         // white and the bar hidden, and at scrollY 500 the toolbar is dark and the bar shows with
         // a 70dp margin.
         binding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY in 10..endY) {
-                StringUtil.divide(endY - scrollY, endY, 5)
+                topBgView?.alpha = (endY - scrollY).toFloat() / endY
+                setBackIcon(R.drawable.common_icon_back_white)
+                setTitleColor(R.color.white)
+                ImmersionBar.with(this).statusBarDarkFont(false).init()
             } else {
                 // Past endY the header image is hidden, so the back icon, title and status-bar
                 // font turn dark to stay readable on the light page.
