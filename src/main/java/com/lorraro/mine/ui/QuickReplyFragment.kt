@@ -328,7 +328,11 @@ class QuickReplyFragment : AppBaseFragment() {
                 // when the refresh below is skipped.
                 viewHolder.itemView.scaleX = 1.0f
                 viewHolder.itemView.scaleY = 1.0f
-                if (viewBinding.mineReplyRv.isComputingLayout) return//如果控件正在重复布局，就不处理数据
+                if (viewBinding.mineReplyRv.isComputingLayout) {//如果控件正在重复布局，就不处理数据
+                    dragFromPosition = -1
+                    dragToPosition = -1
+                    return
+                }
                 /*拖拽结束时，刷新起止位置之间的条目*/
                 if (dragFromPosition != -1 && dragToPosition != -1 && dragFromPosition != dragToPosition) {
                     // For example, a drag from 4 to 1 refreshes from start 1 with count |4-1|+1 =
