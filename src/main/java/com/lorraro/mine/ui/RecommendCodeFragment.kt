@@ -12,6 +12,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 
 import com.base.common.base.AppBaseFragment
 import com.base.common.bean.ZlUserRole
@@ -104,6 +105,7 @@ class RecommendCodeFragment :
                 )
             } else {
                 logAnyDebug(viewBinding.mineReCodeEdt.getHint())
+                Toast.makeText(requireContext(), viewBinding.mineReCodeEdt.hint, Toast.LENGTH_SHORT).show()
             }
         }
     }
