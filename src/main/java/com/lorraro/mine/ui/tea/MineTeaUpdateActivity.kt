@@ -23,6 +23,7 @@ import com.base.common.util.setOnClick
 import com.blankj.utilcode.util.TimeUtils
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.UserInfoBean
+import com.business.pack.bean.WaitVerifiesBean
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.TagType
 import com.business.pack.util.choosePicture
@@ -296,12 +297,12 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
                 }
                 viewModel.updateUserInfo(tmp)
                     .observe(this@MineTeaUpdateActivity) {
-                        userInfo.avatar = img
+                        (userInfo.waitVerifies ?: WaitVerifiesBean().also { userInfo.waitVerifies = it }).avatar = img
                         // A new avatar is marked as pending review locally, so the next redraw
                         // reads from `waitVerifies` for the image.
                         userInfo.avatarVerify = true
                         MkvConstant.saveUserInfo(userInfo)
-                        binding.avatarUpdateView.setAvatar(userInfo.avatar)
+                        binding.avatarUpdateView.setAvatar(img)
                         binding.avatarUpdateView.setVerifyStatus(true)
                     }
             }
