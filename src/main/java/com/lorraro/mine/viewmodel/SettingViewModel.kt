@@ -130,6 +130,7 @@ class SettingViewModel:BaseViewModel() {
                             codeBinding.phoneCodeGetBt.setTextColor(codeBinding.phoneCodeGetBt.context.getColor(R.color.color_3FB5FF))
                             codeBinding.phoneCodeGetBt.text = codeBinding.root.context.getString(R.string.ag_getcode)
                         } else {
+                            codeBinding.phoneCodeGetBt.isEnabled=false
                             codeBinding.phoneCodeGetBt.setTextColor(codeBinding.phoneCodeGetBt.context.getColor(R.color.color_black_alpha30))
                             codeBinding.phoneCodeGetBt.text =
                                 codeBinding.root.context.getString(R.string.ag_getcode) + "(" + mSendTime + ")"
