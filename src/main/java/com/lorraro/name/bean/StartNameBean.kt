@@ -36,7 +36,7 @@ class StartNameBean : Serializable {
     var isCollecting = false
     var banners: MutableList<BaseBannerBean> = ArrayList()
 
-    class DetailAnalysis {
+    class DetailAnalysis : Serializable {
         var jibenziyi = ""
         var qimingyongyi = ""
         var jianti = ""
