@@ -93,7 +93,7 @@ class NameDetailActivity : BaseActivity<NameActivityNameDetailBinding, NameDetai
                         titleBar?.setBackgroundColor(Color.argb(realAlpha.toInt(), 255, 255, 255))
                         // White title and icon are used only while the bar is fully transparent;
                         // any visible background switches them to the dark style.
-                        changeTitleAttr(realAlpha != 0f)
+                        changeTitleAttr(realAlpha == 0f)
                     } else {
                         titleBar?.setBackgroundColor(ContextCompat.getColor(this@NameDetailActivity, R.color.white))
                         changeTitleAttr(false)
