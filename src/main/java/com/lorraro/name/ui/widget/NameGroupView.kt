@@ -2,6 +2,7 @@ package com.lorraro.name.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -61,9 +62,12 @@ class NameGroupView @JvmOverloads constructor(
             frameResource = typedArray.getResourceId(R.styleable.NameGroupView_name_ngv_frame_img, frameResource)
 
             space = typedArray.getDimensionPixelOffset(R.styleable.NameGroupView_name_ngv_space, space)
-            // Scale is read with getDimension, so a dimension attribute is converted to pixels
-            // before use as a multiplier.
-            scale = typedArray.getDimension(R.styleable.NameGroupView_name_ngv_scale, scale)
+            // Scale is read as a plain multiplier; a dimension attribute keeps its number without
+            // unit conversion.
+            scale = typedArray.peekValue(R.styleable.NameGroupView_name_ngv_scale)?.let {
+                if (it.type == TypedValue.TYPE_DIMENSION) TypedValue.complexToFloat(it.data)
+                else typedArray.getFloat(R.styleable.NameGroupView_name_ngv_scale, scale)
+            } ?: scale
 
             showDivider = typedArray.getBoolean(R.styleable.NameGroupView_name_ngv_show_divider, showDivider)
 
