@@ -584,5 +584,8 @@ private fun updatePriceViewVisibility(
             binding.topUpPrice5.visibility = if (list.size <= 1) View.GONE else View.VISIBLE
             binding.topUpPrice6.visibility = if (list.size <= 1) View.GONE else View.VISIBLE
         }
+    } else {
+        binding.topUpPrice5.visibility = View.GONE
+        binding.topUpPrice6.visibility = View.GONE
     }
 }
