@@ -30,6 +30,7 @@ class StarViewModel : BaseViewModel() {
     fun fetchQuestion() {
         if (isFetchQuestion)
             return
+        isFetchQuestion = true
         val api = RetrofitManger.getApi(StarHttpApi::class.java)
         addDisposable(request(api?.fetchQuestion(), object : OnResultCallback<BaseResp<List<String>>> {
             override fun onSuccess(resp: BaseResp<List<String>>) {
