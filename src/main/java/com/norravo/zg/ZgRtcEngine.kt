@@ -66,11 +66,13 @@ class ZgRtcEngine private constructor() : IRtcEngine() {
      * null.
      */
     fun zgMediaPlayerWorker(): ZgMediaPlayerWorker? {
-        val engine = zegoExpressEngine
-        if (engine != null && zgMediaPlayerWorker == null) {
-            zgMediaPlayerWorker = ZgMediaPlayerWorker(engine)
+        synchronized(eventHandler) {
+            val engine = zegoExpressEngine
+            if (engine != null && zgMediaPlayerWorker == null) {
+                zgMediaPlayerWorker = ZgMediaPlayerWorker(engine)
+            }
+            return zgMediaPlayerWorker
         }
-        return zgMediaPlayerWorker
     }
     /**
      * 当前场景，不同场景的引擎参数不一样
