@@ -571,8 +571,8 @@ class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
 
     private fun startCallService() {
         if (!serviceRunning) {
-            // The flag is set before the attempt, so a failed start is not retried until
-            // stopCallService clears it.
+            // The flag is set before the attempt and cleared again if the start throws, so a
+            // later switch to the background can retry it.
             serviceRunning = true
             try {
                 val app = MainApplication.mainApplication
@@ -585,6 +585,8 @@ class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
                     app.startService(intent)
                 }
             } catch (e: Exception) {
+                serviceRunning = false
+                Logger.log("startCallService failed=======>$e")
             }
         }
 
