@@ -442,7 +442,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
      * name read at the start.
      */
     override fun destroy() {
-        disposables.dispose()
+        disposables.clear()
         retryLogin = false
         val channelName = callData.rtcChannelName
         Logger.debug("destroy=======>")
@@ -457,6 +457,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
         localVideoReady = false
         captureListeners.clear()
         speakerOn = false
+        remotePlaying = false
         initialized = false
         //重置麦克风的状态
         muteLocalAudio(false)
@@ -596,7 +597,10 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                                             Logger.debug("fetchToken token返回，reloginRoom========>")
                                             data.token?.let {
                                                 rtcWorker?.reLoginRoom(callData.rtcChannelName, it)
+                                                return
                                             }
+                                            callView.notifyError(roomId, errorCode)
+                                            callView.finishCall(isCaller = true)
                                         } else {
                                             Logger.debug("fetchToken token返回，loginFailEvent========>")
                                         }
