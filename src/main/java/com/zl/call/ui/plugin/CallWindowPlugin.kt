@@ -136,7 +136,7 @@ class CallWindowPlugin(private val activity: FragmentActivity) :
             // Locking keeps the user from dragging the window while it ends.
             it.setLocked(true)
             if (it.isMinimized()) {
-                it.setMinimized(true)
+                it.setMinimized(false)
             }
         }
         // In the foreground the end message and fade play; in the background the window is removed
