@@ -71,9 +71,9 @@ class ConstellationActivity : BaseActivity<ConstellationActivityBinding, BaseVie
                 if (birthday != recordListBean.birthday) {
                     birthday = recordListBean.birthday
                     val bean = ConstellationSwitchBean()
-                    // selectPos changes only on an indicator tap, so after a swipe this may name a
-                    // different period than the page on screen.
-                    bean.type = dataSz[selectPos]
+                    // The page on screen names the period, whether it was reached by a tap or a
+                    // swipe.
+                    bean.type = dataSz[binding.constellationActivityVp.currentItem]
                     bean.birthday = birthday
                     bean.recordListBean = recordListBean
                     setConstellationSwitchValue(bean)
