@@ -194,10 +194,10 @@ class ConstellationFragment : BaseFragment<ConstellationFragmentBinding, Constel
                 binding.constellationTopLuckyTime.tvSetTextAfter(R.string.constellation_lucky_time, it.luckyTime)
             }
 
-            // The extra sections are appended to the bean's own content list. The same list is
+            // The extra sections are appended to a copy of the bean's content list. The copy is
             // then passed to the adapter, so the order is whatever the server sent, followed by
             // love, career and fortune, then the week or year section.
-            val list = it.content
+            val list = ArrayList(it.content)
             list.addData(1, binding.constellationName.context.getString(R.string.love_horoscope), it.loveTxt)
             list.addData(2, binding.constellationName.context.getString(R.string.career_horoscope), it.workTxt)
             list.addData(3, binding.constellationName.context.getString(R.string.fortune_horoscope), it.moneyTxt)
@@ -211,7 +211,7 @@ class ConstellationFragment : BaseFragment<ConstellationFragmentBinding, Constel
                 }
             }
 
-            adapter.setData(it.content)
+            adapter.setData(list)
 
             binding.constellationTopSvg.setConstellationSvgData(it)
 
