@@ -19,15 +19,19 @@ class InterpretationEightCharacterAdapter: BaseAdapter<ArrayList<HoroscopeBean.D
 		holder.setGone(R.id.interpretationEightCharacterAdapterView,holder.layoutPosition == 0)
 		val tvA = holder.getTextView(R.id.interpretationEightCharacterAdapterTv)
 		val tvB = holder.getTextView(R.id.interpretationEightCharacterAdapterTvB)
-		// With fewer entries the unset view is left unchanged, so a recycled row can keep old
+		// With fewer entries the unset view is cleared, so a recycled row does not keep old
 		// text.
 		if(data.size>0){
 			tvA.tvSetText(data[0].value)
 			tvA.tvSetColor(getWxColor(data[0].attr))
+		} else {
+			tvA.text = ""
 		}
 		if(data.size>1){
 			tvB.tvSetText(data[1].value)
 			tvB.tvSetColor(getWxColor(data[1].attr))
+		} else {
+			tvB.text = ""
 		}
 	}
 }
