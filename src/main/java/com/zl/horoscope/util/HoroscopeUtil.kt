@@ -192,19 +192,21 @@ private fun findLiuYearAndMonth(liuYear: JSONArray, year: Int, baziChart: BaZiCh
             findLiuYearAndMonth(liuYear, year - 1, baziChart, json, false, onResult)
         } else {
             var desYueIndex = -1
-            // Every 流月 entry dated in the current year assigns desYueIndex, so the last such entry
-            // decides it; when no entry falls in the current year it stays -1.
+            var monthFound = false
+            // 流月 entries dated in the current year assign desYueIndex until the first one whose month
+            // is after the current month; when no entry falls in the current year it stays -1.
             liuMonth.forEachIndexed { index, _ ->
                 val dateMonth = liuMonth.getJSONObject(index).getString("日期")
                 val split = dateMonth.split("/")
                 if (split.isNotEmpty()) {
                     val ly = StringUtil.digitsOnly(split[0]).toInt()
                     val lm = StringUtil.digitsOnly(split[1]).toInt()
-                    if (ly == currentYear) {
+                    if (ly == currentYear && !monthFound) {
                         // When the current month precedes the entry's month the previous entry is
                         // taken, wrapping to the last entry if the match sits at index 0;
                         // otherwise the entry itself is taken.
                         if (currentMonth < lm) {
+                            monthFound = true
                             if (index - 1 >= 0) {
                                 desYueIndex = index - 1
                             } else {
