@@ -877,9 +877,9 @@ class BaZiView2 : FrameLayout {
                     json
                 } catch (e: Exception) {
                     // The fallback column value is element 2 of the tianGanLabel array inside the
-                    // first year's sy object; that same object feeds every later row of the third
+                    // selected year's sy object; that same object feeds every later row of the third
                     // column.
-                    val json = liuYear.getJSONObject(0).getJSONObject(sy)
+                    val json = liuYear.getJSONObject(smallId).getJSONObject(sy)
                     val ganZhiArray = json.getJSONArray(tianGanLabel)
 
                     val jsonBean = LiuPanBean.LiuPanTimeBean()
@@ -936,12 +936,13 @@ class BaZiView2 : FrameLayout {
      * callback below finishes.
      */
     fun setRecordBean(owner: LifecycleOwner, bean: RecordListBean, callBack: (BaZiChart) -> Unit = {}) {
+        val previousOwner = this.lifecycleOwner
         this.lifecycleOwner = owner
         liuYearBeanList.clear()
         liuMonthBeanList.clear()
         defaultIntList.clear()
         this.recordBean = bean
-        if (clickEnabled) liveDataEvent().observe(owner) { onLiveEvent(it as? String) }
+        if (clickEnabled && previousOwner !== owner) liveDataEvent().observe(owner) { onLiveEvent(it as? String) }
 
         val nickname = if (TextUtils.isEmpty(bean.nickname)) "${bean.lastName}${bean.firstName}" else bean.nickname
         // The lambda parameters share names with many fields, so the unqualified names below are
