@@ -7,6 +7,7 @@
 package com.zl.im.model.user
 
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.zl.im.model.SimpleCallback
 import com.zl.im.IMCacheManager
@@ -56,8 +57,8 @@ class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
     }
 
     /**
-     * A cache hit answers at once with code 200 and no fetch. A null account returns without ever
-     * calling the callback.
+     * A cache hit answers at once with code 200 and no fetch. A null account reports failure to
+     * the callback at once.
      */
     override fun getUserInfoAsync(s: String?, callback: SimpleCallback<NimUserInfo>?) {
         if (s != null) {
@@ -76,6 +77,8 @@ class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
                     }
                 }
             })
+        } else if (callback != null) {
+            callback.onResult(false, null, ResponseCode.RES_EPARAM.toInt())
         }
     }
 }
