@@ -72,7 +72,7 @@ class MarriageActivity : BaseActivity<MarriageActivityBinding, MarriageViewModel
             if (h > ConvertUtils.dp2px(320f)) {
                 val lp = binding.marriageActivityListView.layoutParams
                 lp.height = ConvertUtils.dp2px(adapterSize * 60f + (adapterSize - 1) * 10f)
-                binding.marriageActivityListView.layoutParams
+                binding.marriageActivityListView.layoutParams = lp
                 val lp1 = binding.marriageActivityCenterLayout.layoutParams
                 lp1.height = h
                 binding.marriageActivityCenterLayout.layoutParams = lp1
