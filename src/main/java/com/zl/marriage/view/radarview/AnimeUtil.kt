@@ -22,6 +22,7 @@ internal class AnimeUtil(private val radarView: RadarView) {
 
     private fun startAnimation(duration: Int, radarData: RadarData) {
 
+        animators[radarData]?.end()
         val animator = ValueAnimator.ofFloat(0f, 1f)
         val listTo = radarData.values
 
@@ -44,7 +45,7 @@ internal class AnimeUtil(private val radarView: RadarView) {
 
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                animators.remove(radarData)
+                animators.remove(radarData, animator)
             }
         })
 
