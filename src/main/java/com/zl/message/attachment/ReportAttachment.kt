@@ -29,7 +29,7 @@ class ReportAttachment(type: Int) : CustomMsgAttachment(type) {
             if (it.containsKey("profiles")) {
                 userProfile = JsonUtils.fromJson(JsonUtils.toJson(it.getJSONObject("profiles")), UserRecordBean::class.java)
             }
-            reportUrl = it.getString("url")
+            reportUrl = it.getString("url") ?: ""
         }
     }
 }
