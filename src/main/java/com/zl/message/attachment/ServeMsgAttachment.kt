@@ -1,6 +1,6 @@
 /*
  * Service attachment for type 802. parseJson maps the whole msg object onto a ServiceItemBean,
- * while toJsonObject nests the item's JSON text under a further msg key.
+ * or the item's JSON text under a further msg key, which is what toJsonObject writes.
  */
 package com.zl.message.attachment
 
@@ -27,7 +27,7 @@ class ServeMsgAttachment(type: Int) : CustomMsgAttachment(type) {
 
     override fun parseJson(jsonObject: JSONObject?) {
         jsonObject?.let {
-            serviceItem = JsonUtils.fromJson(it.toJSONString(), ServiceItemBean::class.java)
+            serviceItem = JsonUtils.fromJson(it.getString("msg") ?: it.toJSONString(), ServiceItemBean::class.java)
         }
     }
 }
