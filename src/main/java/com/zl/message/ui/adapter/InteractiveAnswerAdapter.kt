@@ -58,6 +58,7 @@ class InteractiveAnswerAdapter @JvmOverloads constructor(
      * 设置选择状态
      */
     fun updateSelection(newItem: OptionBean) {
+        selectedId = selectedId ?: data.firstOrNull { it.selected }?.id
         // Picking the option already selected changes nothing.
         if (selectedId == newItem.id) {
             return
