@@ -63,7 +63,7 @@ object AccountUtil {
     }
 
     /** Tips are listed as notice rows when they have text. */
-    fun isTipMessage(message: IMMessage): Boolean = !message.content.isNullOrEmpty()
+    fun isTipMessage(message: IMMessage): Boolean = message.msgType == MsgTypeEnum.tip && !message.content.isNullOrEmpty()
 
     fun isRobotMessage(message: IMMessage): Boolean = message.msgType == MsgTypeEnum.robot
 
