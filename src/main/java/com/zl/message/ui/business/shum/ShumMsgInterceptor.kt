@@ -294,6 +294,8 @@ class ShumMsgInterceptor : MessageInterceptor {
                             } else {
                                 checkTextOrSkip(state, message)
                             }
+                        } else {
+                            checkTextOrSkip(state, message)
                         }
                     } else {
                         checkTextOrSkip(state, message)
@@ -603,7 +605,7 @@ class ShumMsgInterceptor : MessageInterceptor {
             inputStream = FileInputStream(path!!)
             val bytes = ByteArray(inputStream.available())
             Logger.d("imageToBase64 read=" + inputStream.read(bytes))
-            result = Base64.encodeToString(bytes, Base64.NO_CLOSE)
+            result = Base64.encodeToString(bytes, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
