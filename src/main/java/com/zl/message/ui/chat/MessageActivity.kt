@@ -193,6 +193,8 @@ class MessageActivity : AppBaseActivity() {
             sessionType = newSessionType
             askData = intent?.getStringExtra("askData")
             sessionSource = intent?.getStringExtra("session_source")
+            data = intent?.getStringExtra("data")
+            notify = intent?.getBooleanExtra("notify", false) ?: false
             initData()
         } else if (newMessage != null && message != newMessage) {
             (newMessage as? IMMessage)?.let { msg ->
