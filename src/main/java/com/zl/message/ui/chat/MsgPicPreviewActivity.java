@@ -315,10 +315,13 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
                         @Override
                         public void onFailed(int code) {
                             Logger.error("query msg by type failed, code:" + code);
+                            showStartingImageOnly();
                         }
 
                         @Override
                         public void onException(Throwable exception) {
+                            Logger.error("query msg by type exception:" + exception);
+                            showStartingImageOnly();
                         }
                     });
         } else {
@@ -329,6 +332,17 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
             findCurrentIndex();
             setupViewPager();
         }
+    }
+
+    private void showStartingImageOnly() {
+        // Falls back to paging over the starting message alone when the session query fails.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        messages.clear();
+        messages.add(message);
+        findCurrentIndex();
+        setupViewPager();
     }
 
     private void registerObservers(boolean register) {
