@@ -155,6 +155,7 @@ public class MsgVideoPreviewActivity extends AppBaseActivity implements SurfaceH
                 // The player reports its real video dimensions only once prepared, which is why
                 // sizing happens here and not before.
                 mediaPlayer.start();
+                playState = 1;
 
                 // 计算视频尺寸，等比缩放
                 adjustVideoSize();
@@ -293,6 +294,9 @@ public class MsgVideoPreviewActivity extends AppBaseActivity implements SurfaceH
     private final Observer<AttachmentProgress> progressObserver = new Observer<AttachmentProgress>() {
         @Override
         public void onEvent(AttachmentProgress progress) {
+            if (message == null || !TextUtils.equals(progress.getUuid(), message.getUuid())) {
+                return;
+            }
             long total = progress.getTotal();
             long currentLen = progress.getTransferred();
             // Values above 1 are clamped, so the progress bar never passes 100%.
@@ -464,18 +468,17 @@ public class MsgVideoPreviewActivity extends AppBaseActivity implements SurfaceH
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         }
-        // If already playing, the current display is kept and the player is stopped so reset() can
-        // reload the file.
+        // If already playing, the player is stopped so reset() can reload the file, and the
+        // current surface is attached again.
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-        } else {
-            // Without a ready surface the player stays idle; playIfReady in surfaceChanged calls
-            // back in later.
-            if (!surfaceReady) {
-                return;
-            }
-            mediaPlayer.setDisplay(surfaceHolder);
         }
+        // Without a ready surface the player stays idle; playIfReady in surfaceChanged calls
+        // back in later.
+        if (!surfaceReady) {
+            return;
+        }
+        mediaPlayer.setDisplay(surfaceHolder);
         // reset() returns the player to the idle state that setDataSource requires.
         mediaPlayer.reset();// 重置
         try {
@@ -512,6 +515,11 @@ public class MsgVideoPreviewActivity extends AppBaseActivity implements SurfaceH
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (!finished) {
+            cancelDownload();
+            releasePlayer();
+            observeMessages(false);
+        }
         finished = true;
         // Clearing the binding makes queued UI runnables and late callbacks skip their view work.
         binding = null;
