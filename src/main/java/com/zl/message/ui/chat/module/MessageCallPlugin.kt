@@ -6,6 +6,7 @@
 package com.zl.message.ui.chat.module
 
 import android.view.MotionEvent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.base.common.base.ActivityPluginCallback
 import com.base.common.base.ActivityPluginLayout
@@ -17,12 +18,14 @@ class MessageCallPlugin protected constructor(owner: androidx.lifecycle.Lifecycl
 
     lateinit var callId: String
     private lateinit var activity: FragmentActivity
+    private val activityOwner = owner
 
     override fun getLayoutId(): Int {
         return R.layout.msg_layout_link_call
     }
 
     override fun onViewAttached() {
+        activity = activityOwner as? FragmentActivity ?: (activityOwner as Fragment).requireActivity()
         rootView?.let {
             val popupPositioner = PopupPositioner(it, activity, this)
             // Falls back to 0 when there is no context, which leaves the vertical position
