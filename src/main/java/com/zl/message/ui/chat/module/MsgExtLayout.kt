@@ -628,8 +628,8 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
     /**
      * Any response, even one with null data, sets isJsonData. If freeTime is at least countdown,
      * the first slice is countdown and the rest is stored: 150 with countdown 60 gives 60 running,
-     * 90 remaining, and 150 shown. Any other case, including 0 < freeTime < countdown, sets both
-     * values to zero.
+     * 90 remaining, and 150 shown. A smaller positive freeTime runs as one slice with nothing
+     * remaining. A freeTime of 0 or less sets both values to zero.
      */
     fun loadTeacherStatus() {
         val api = RetrofitManger.getApi(MessageApi::class.java)
@@ -639,8 +639,8 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
                 mPrice = it.price
                 val freeTime = it.freeTime
                 if (freeTime > 0) {
-                    if (freeTime >= it.countdown) {
-                        mCurrCountDown = it.countdown
+                    run {
+                        mCurrCountDown = minOf(freeTime, it.countdown)
                         mFreeTime = freeTime - mCurrCountDown
                         updateFreeTimeUI()
                         // A countdown of 0 still shows the time but starts neither the slice nor
