@@ -96,6 +96,11 @@ public class AudioRecorder {
         }
     }
 
+    /** Ends the recording: a success keeps and reports it as completeRecord(false) does, else it is dropped. */
+    public void handleEndRecord(boolean isSuccess, int duration) {
+        completeRecord(!isSuccess);
+    }
+
     public boolean isRecording() {
         return recording;
     }

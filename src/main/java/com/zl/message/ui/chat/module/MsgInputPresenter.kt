@@ -131,5 +131,7 @@ class MsgInputPresenter(
         callback?.onAudioRecordAction(false)
     }
 
-    override fun onRecordReachedMaxTime(maxTime: Int) {}
+    override fun onRecordReachedMaxTime(maxTime: Int) {
+        recorder?.handleEndRecord(true, maxTime)
+    }
 }
