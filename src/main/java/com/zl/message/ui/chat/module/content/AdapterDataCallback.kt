@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.business.pack.activity.jumpQuickQuestion
 import com.business.pack.bean.OptionBean
 import com.lxj.xpopup.XPopup
+import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
@@ -52,8 +53,15 @@ internal class AdapterDataCallback(
             System.currentTimeMillis() - msg.time < 2 * 60 * 1000L
         ) {
             dialog.addItem(context.getString(R.string.msg_withdrawn_msg)) {
-                AttachmentServiceProvider.getMsgService().revokeMessage(msg)
-                layout.deleteMessage(msg, true, false)
+                AttachmentServiceProvider.getMsgService().revokeMessage(msg).setCallback(object : RequestCallback<Void> {
+                    override fun onSuccess(param: Void?) {
+                        layout.deleteMessage(msg, true, false)
+                    }
+
+                    override fun onFailed(code: Int) {}
+
+                    override fun onException(exception: Throwable?) {}
+                })
             }
         }
         XPopup.Builder(context).asCustom(dialog).show()
