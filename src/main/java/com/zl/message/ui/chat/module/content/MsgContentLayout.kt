@@ -829,7 +829,7 @@ internal class MsgContentLayout(
             if (attachment is QuickQuestionAttachment){
                 // 805 / 823: quick question attachment types
                 if (attachment.msgType == 805 || attachment.msgType == 823){
-                    if (logId != null && TextUtils.isEmpty(logId)){
+                    if (logId != null && !TextUtils.isEmpty(logId)){
                         if (TextUtils.equals(attachment.logId, logId)) {
                             answerQuickQuestion(removeMsg, false)
                             return
