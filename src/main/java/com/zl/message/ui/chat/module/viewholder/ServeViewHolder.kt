@@ -388,6 +388,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
 
         // Bought services show the service title, buy time, progress and countdown. Other items
         // fall through to the price layout.
+        secondRow.visibility = View.VISIBLE
         if (item.isBuy) {
             videoIc.visibility = View.GONE
 
@@ -491,6 +492,8 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                 }
             }
         } else {
+            threeRow.visibility = View.GONE
+            timeTv.visibility = View.GONE
             showUserServiceInfoState(
                 item, videoIc, firstRow, secondRow, voiceIc, threeRow,
                 teacherRv, action
