@@ -370,7 +370,11 @@ class RecentContactFragment : AppBaseFragment() {
             } else {
                 result.result?.let {
                     if (it.size > 0) {
+                        val start = dataList.size
                         dataList.addAll(it)
+                        rcAdapter?.let { adapter ->
+                            adapter.notifyItemRangeInserted(start + adapter.headerLayoutCount, it.size)
+                        }
                         refreshDataAction(true)
                     }
                 }
@@ -409,7 +413,7 @@ class RecentContactFragment : AppBaseFragment() {
                         adapter.notifyItemRemoved(it.dataPosition + adapter.headerLayoutCount)
 
                         adapter.notifyItemRangeChanged(
-                            it.dataPosition,
+                            it.dataPosition + adapter.headerLayoutCount,
                             adapter.itemCount
                         )
                     }
