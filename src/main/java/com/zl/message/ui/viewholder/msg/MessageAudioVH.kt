@@ -276,7 +276,7 @@ class MessageAudioVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
         if (isActDestroy()) {
             return
         }
-        val animationDrawable = (indicatorIv?.background as? AnimationDrawable)
+        val animationDrawable = (indicatorIv?.drawable as? AnimationDrawable)
         animationDrawable?.stop()
         context!!.let {
             // Puts back the static indicator frame; the early return keeps Glide away from a
