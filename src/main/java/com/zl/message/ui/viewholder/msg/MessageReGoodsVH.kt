@@ -71,10 +71,12 @@ class MessageReGoodsVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVH
             }
             originPriceTv?.visibility = View.GONE
             val originPriceStr = goods?.originalPrice
-            originPriceTv?.visibility = View.VISIBLE
-            // The unit string is joined to originalPrice as it is, without going through
-            // PriceFormatter as the current price does.
-            originPriceTv?.text = ctx.getString(R.string.bus_unit_money) + originPriceStr
+            if (originPriceStr != null) {
+                originPriceTv?.visibility = View.VISIBLE
+                // The unit string is joined to originalPrice as it is, without going through
+                // PriceFormatter as the current price does.
+                originPriceTv?.text = ctx.getString(R.string.bus_unit_money) + originPriceStr
+            }
             originPriceTv?.paint?.apply {
                 // Assigning flags replaces every paint flag, so anti-aliasing has to be switched
                 // back on in the next line. Swapping these two lines would drop it.
