@@ -34,7 +34,7 @@ class MessageReportGuideVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBa
             // Changing either literal means changing those indices.
             val str = "您的定制报告已生成" + "点击查看"
             titleTv?.let { TextViewUtil.setHighlightText(it, str, R.color.color_3FB5FF, 9, 13) }
-            // When the url is null or empty, this binding sets no click handler on the root.
+            // When the url is null or empty, this binding clears the click handler on the root.
             if (attachment.buyReportGuide?.url != null && !TextUtils.isEmpty(attachment.buyReportGuide?.url)) {
                 rootView?.let {
                     ViewClickUtils.setOnClick(it) {
@@ -43,6 +43,8 @@ class MessageReportGuideVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBa
                         jumpAction(false, attachment.buyReportGuide?.url ?: "")
                     }
                 }
+            } else {
+                rootView?.setOnClickListener(null)
             }
         }
     }
