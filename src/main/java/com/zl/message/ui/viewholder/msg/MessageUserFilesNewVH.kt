@@ -64,7 +64,7 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     override fun bindContentView() {
         if (msg?.attachment is MsgUserFilesAttachment) {
             val attachment = msg?.attachment as MsgUserFilesAttachment
-            attachment.userRecords?.let { it ->
+            attachment.userRecords?.takeIf { it.isNotEmpty() }?.let { it ->
                 files1Cl?.setOnClickListener(null)
 
                 val t1 = it[0]
