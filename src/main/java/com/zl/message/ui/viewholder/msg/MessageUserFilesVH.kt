@@ -29,7 +29,7 @@ class MessageUserFilesVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBase
             // after the is check.
             val attachment = msg?.attachment as MsgUserFilesAttachment
             attachment.userRecords?.let {
-                val user = it[0]
+                val user = it.firstOrNull() ?: return@let
                 filesTv?.let { v -> TextViewUtil.setText(v, user.nickname) }
                 nameValTv?.let { v -> TextViewUtil.setText(v, user.name) }
                 // Unlike the other fields, gender is passed to AmountFormatter.setSexText rather
