@@ -45,18 +45,18 @@ abstract class MsgBaseThumbVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
 
     /**
      * Sizing happens before loading, and the image is capped at the max edge in both directions.
-     * Status refresh runs only when there is a path, so a null path shows just the default
-     * drawable and leaves the resend and progress views as they were.
+     * Status refresh runs for every path, so a null path shows the default drawable and still
+     * updates the resend and progress views.
      */
     private fun loadThumbnailImage(path: String?, extension: String) {
         setImageSize(path)
         if (path != null) {
             thumbImageView?.loadAsPath(R.drawable.zl_icon_default_bg, path,
                     ThumbSizeHelper.getImageMaxEdge(), ThumbSizeHelper.getImageMaxEdge(), maskBg(), extension)
-            refreshStatus() // 更新上传图片的状态
         } else {
             thumbImageView?.loadAsResource(R.drawable.zl_icon_default_bg, maskBg())
         }
+        refreshStatus() // 更新上传图片的状态
     }
 
     private fun maskBg(): Int {
@@ -165,6 +165,9 @@ abstract class MsgBaseThumbVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                                 if (currentContext.isFinishing || currentContext.isDestroyed) {
                                     return
                                 }
+                            }
+                            if (this@MsgBaseThumbVHolder.msg?.uuid != msg.uuid) {
+                                return
                             }
                             (msgAttachment as FileAttachment).run {
                                 // thumbPath is read from the attachment when the callback runs,
