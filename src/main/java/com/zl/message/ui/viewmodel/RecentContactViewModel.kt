@@ -61,6 +61,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
     private var convertRecentContact: ConvertRecentContact? = null
     private var dataProvider: RecentContactDataProvider? = null
     private var destroyed = false
+    private var sdkInitObserver: androidx.lifecycle.Observer<Boolean>? = null
     /**
      * Stays null until the first load result with firstLoad set, and from then on it watches
      * recentContacts.
@@ -227,7 +228,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
                         initialize()
                     }
                 }
-            })
+            }.also { sdkInitObserver = it })
 
         }
 
@@ -347,6 +348,8 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         dataSource?.destroy()
         NIMClient.getService(AuthServiceObserver::class.java)
             .observeOnlineStatus(loginStateObserver, false)
+        sdkInitObserver?.let { MessageKit.getInstance().sdkInitLiveData.removeObserver(it) }
+        sdkInitObserver = null
         convertRecentContact?.disable()
         dataProvider?.detachCallback()
         convertRecentContact = null
