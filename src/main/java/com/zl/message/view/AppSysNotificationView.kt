@@ -70,6 +70,8 @@ class AppSysNotificationView @JvmOverloads constructor(
             // The flag is cleared first, so each trip to settings causes one refresh. That refresh
             // runs 150 ms later and checks detached again at that time.
             postDelayed({ refreshVisibility(this) }, 150)
+        } else {
+            refreshVisibility(this)
         }
     }
 
