@@ -39,7 +39,7 @@ class TAdapter<T>(private val context: Context, private val items: List<T>, priv
     override fun isEnabled(position: Int): Boolean = delegate.enabled(position)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val holder = (convertView?.tag as? TViewHolder)
+        val holder = (convertView?.tag as? TViewHolder)?.takeIf { it.javaClass == delegate.viewHolderAtPosition(position) }
             ?: delegate.viewHolderAtPosition(position).getDeclaredConstructor().newInstance().also {
                 it.bind(context, position).tag = it
             }
