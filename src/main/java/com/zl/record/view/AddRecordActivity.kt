@@ -70,6 +70,7 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
             addBean.relation.value = editBean.relation
             //出生时间
             addBean.timeStamp = editBean.birthdayTime
+            addBean.isGl = editBean.birthdayType == "0"
             // Birth type "0" is the solar calendar and shows a formatted date; any other type
             // shows the lunar date name.
             binding.addRecordBirthTime.rightTitle = if (editBean.birthdayType == "0") DateUtil.formatDate(addBean.timeStamp, binding.addRecordBirthTime.context.getString(R.string.time_date)) else getLeapDateName2(addBean.timeStamp) //0:公历
