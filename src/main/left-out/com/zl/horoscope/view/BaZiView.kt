@@ -226,7 +226,7 @@ class BaZiView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
                 daYunStrokeWidth,
                 daYunStrokeWidth
             )
-            binding.baZiViewDaYunCardView.radius = radius.toFloat()
+            binding.baZiViewDaYunCardView.radius = daYunRadius.toFloat()
             // The great luck title uses the same color id as the da yun adapter items.
             binding.baZiViewDaYunGreatLuckTitle.setTextSolidColor(daYunAdapterColor)
 
@@ -322,8 +322,8 @@ class BaZiView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
                     binding.baZiViewDaYunHint.setTextValue(it.qiyun)
                     greatLuckAdapter.setData(it.list)
 
-                    // With an empty list, chosenIndex and the year list keep their previous
-                    // values, so a year table from earlier data can remain on screen.
+                    // With an empty list, chosenIndex and the year list are cleared, so no year
+                    // table from earlier data remains on screen.
                     if (it.list.size > 0) {
                         // Each new platter resets the selection. For example, if entry 3 was
                         // chosen before, the new data highlights entry 0 and shows its
@@ -331,6 +331,9 @@ class BaZiView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
                         chosenIndex = 0
                         liuYearAdapter.setData(it.list[chosenIndex].liunianTable)
                         greatLuckAdapter.selectItem(chosenIndex)
+                    } else {
+                        chosenIndex = -1
+                        liuYearAdapter.setData(ArrayList())
                     }
                 }
 
