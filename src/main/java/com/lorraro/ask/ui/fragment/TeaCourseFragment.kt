@@ -98,7 +98,7 @@ class TeaCourseFragment : BaseFragment<AskFragmentCourseTeaBinding, TeaCourseVie
                             val footView = layoutInflater.inflate(
                                 R.layout.ask_item_tea_common_foot_more, binding.rvCommon, false
                             )
-                            courseAdapter.setEmptyView(footView)
+                            courseAdapter.setFooterView(footView)
                             footView.findViewById<TextView>(R.id.mTvMore)?.let {
                                 it.text = getString(R.string.ask_tea_course_more)
                             }
