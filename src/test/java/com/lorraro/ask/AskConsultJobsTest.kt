@@ -36,6 +36,7 @@ import com.lorraro.ask.ui.QuickToTeacherQuestionActivityNew
 import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.ui.activity.HotTeacherConsultActivity
 import com.lorraro.ask.ui.activity.MatchTeacherActivity
+import com.lorraro.ask.ui.activity.MatchTeacherAfterActivity
 import com.lorraro.ask.ui.activity.QuickToTeacherQuestionActivity
 import com.lorraro.ask.ui.fragment.QAFragment
 import com.lorraro.ask.ui.fragment.TeacherListFragment2
@@ -317,4 +318,17 @@ class AskConsultJobsTest {
         click(waitFor("the not-now button") { page.window.decorView.all().firstOrNull { it is TextView && it.text == "暂不完善" } })
         waitUntil("the order's teacher") { server.log().any { it.contains("orderTeacher") && it.contains("QA9") } }
     }
+
+    /** Rule: the matching screen, left for a moment and come back to, still goes on to the teachers. */
+    @Test
+    fun matchingLeftAndComeBackToStillGoesOnToTheTeachers() {
+        ARouter.getInstance().build("/ask/matchTeacherAfterActivity").navigation()
+        val intent = started()
+        assertEquals(MatchTeacherAfterActivity::class.java.name, intent.component!!.className)
+        val matching = Robolectric.buildActivity(MatchTeacherAfterActivity::class.java, intent).setup().also { screens += it }
+        matching.pause().resume()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(MatchTeacherActivity::class.java.name, started().component!!.className)
+    }
+
 }
