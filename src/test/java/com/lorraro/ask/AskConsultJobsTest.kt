@@ -33,6 +33,7 @@ import com.lorraro.ask.ui.AskAnswerActivity
 import com.lorraro.ask.ui.AskQuestionActivity
 import com.lorraro.ask.ui.AskServerPayStatusActivity
 import com.lorraro.ask.ui.QuickToTeacherQuestionActivityNew
+import com.lorraro.ask.ui.TeaAllCommentActivity
 import com.lorraro.ask.ui.UserTeacherDetailActivity
 import com.lorraro.ask.ui.activity.HotTeacherConsultActivity
 import com.lorraro.ask.ui.activity.MatchTeacherActivity
@@ -331,4 +332,15 @@ class AskConsultJobsTest {
         assertEquals(MatchTeacherActivity::class.java.name, started().component!!.className)
     }
 
+    /** Rule: a teacher's comments with more than five in all show the link to all of them. */
+    @Test
+    fun moreThanFiveCommentsShowTheLinkToAllComments() {
+        (1..6).forEach { server.table("askComments").add(ApiServer.obj("id", "c$it", "toUserId", "302", "nickname", "Bo", "comment", "Clear and kind.", "score", 5)) }
+        val comments = host(aRouterFragment("/ask/teacher_comment_list", "toUserId", "302")).requireView().list()
+        comments.scrollToPosition(comments.adapter!!.itemCount - 1)
+        click(waitFor("the link to all comments") { comments.all().firstOrNull { it.id == R.id.mTvCommentAll && it.isShown } })
+        val all = started()
+        assertEquals(TeaAllCommentActivity::class.java.name, all.component!!.className)
+        assertEquals("302", all.getStringExtra("toUserId"))
+    }
 }
