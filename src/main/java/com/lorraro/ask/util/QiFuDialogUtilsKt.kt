@@ -393,6 +393,7 @@ fun showQifuFlowerFruitXiangSelectDialog(
             showQifuFlowerFruitXiangCommitDialog(
                 camp, resp, tag, false,
                 { _, call ->
+                    payStatusObserver.removeObservers(lifecycle)
                     payStatusObserver.observe(lifecycle) {
                         if (it.payType == 0) call.invoke()
                     }
