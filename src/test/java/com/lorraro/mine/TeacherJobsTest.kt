@@ -2,6 +2,8 @@ package com.lorraro.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -145,6 +147,27 @@ class TeacherJobsTest {
         tags.binding.mRvTag.clickRow(1)
         click(tags.binding.mTvGO)
         waitUntil("the skills") { ApiServer.str(teacher, "skills") == "2" }
+    }
+
+    @Test
+    fun b27_reopenedRelationPickerConfirmedAsShownKeepsTheRelation() {
+        val form = launch(AuthMerchantsActivity::class.java)
+        val relation = form.binding.layoutInfo.tvRelation
+        // the picker is a popup on the screen's content; the newest one is the last child
+        fun picker(id: Int): View = waitFor { form.findViewById<ViewGroup>(android.R.id.content).let { c ->
+            (c.childCount - 1 downTo 0).firstNotNullOfOrNull { c.getChildAt(it).findViewById<View>(id) } } }
+        click(relation)
+        val wheel = picker(com.business.pack.R.id.layoutWheel)
+        val row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, wheel.resources.displayMetrics) * 2.2f
+        listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 200f - row, MotionEvent.ACTION_UP to 200f - row).forEach { (action, y) ->
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50f, y, 0))   // the wheel is turned on by one row
+        }
+        click(picker(com.business.pack.R.id.btnConfirm))
+        assertEquals("Monk", relation.text.toString())
+
+        click(relation)   // opened again, the wheel stands on the chosen relation; confirmed as it is shown
+        click(picker(com.business.pack.R.id.btnConfirm))
+        assertEquals("Monk", relation.text.toString())
     }
 
     @Test
