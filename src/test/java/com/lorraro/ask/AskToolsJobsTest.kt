@@ -171,6 +171,24 @@ class AskToolsJobsTest {
     }
 
     @Test
+    fun b14_almanacDatePickerTakesTheDayItOpensOn() {
+        val day = LocalDateTime.of(2026, 2, 17, 9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val detail = Robolectric.buildActivity(LunarInfoPageActivity::class.java,
+            Intent(app, LunarInfoPageActivity::class.java).putExtra("curTime", day).putExtra("currentIndex", 1)).setup().get()
+        click(detail.titleBar.findViewById(com.util.pack.R.id.centerFl))   // the date in the title opens the calendar on that day
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        fun confirm(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.isShown && v.text.toString() == "确定" -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { confirm(v.getChildAt(it)) }
+            else -> null
+        }
+        click(confirm(picker.window!!.decorView)!!)   // the shown day is taken as it is
+        assertTrue(!picker.isShowing)
+        assertEquals("农历2026年1月1日", detail.titleBar.findViewById<android.widget.TextView>(com.zl.ask.R.id.tvDayDesc).text.toString())
+    }
+
+    @Test
     fun b15_dreamSearchAndEmptyKeyword() {
         val search = open(OneiromancyActivity::class.java)
         click(search.binding.jmActivitySearch)   // nothing typed: not searched
