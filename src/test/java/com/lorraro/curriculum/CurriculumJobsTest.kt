@@ -145,4 +145,20 @@ class CurriculumJobsTest {
         click(shop.binding.txtFollow)
         waitUntil("the follow") { server.table("orgFollows").size == 1 && shop.binding.txtFollow.visibility == View.GONE }
     }
+
+    @Test
+    fun b09_boughtCourseKeepsNoBuyBarAfterReturning() {
+        server.table("courseOwned").add(ApiServer.obj("userId", "1", "courseMainId", "c3"))
+        // opened with a limited-free window that has ended, as a list's link may carry it
+        val screen = Robolectric.buildActivity(
+            CourseDetailActivity::class.java,
+            Intent(app, CourseDetailActivity::class.java).putExtra("id", "c3").putExtra("isFree", true).putExtra("time", 1L)
+        ).setup()
+        val act = screen.get()
+        waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
+        assertEquals(View.GONE, act.binding.courseDetailBottomNoFreePayLayout.visibility)
+        screen.pause().resume() // the user leaves the screen and comes back
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, act.binding.courseDetailBottomNoFreePayLayout.visibility)
+    }
 }
