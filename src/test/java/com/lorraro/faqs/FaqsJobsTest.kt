@@ -225,4 +225,16 @@ class FaqsJobsTest {
         val records = next<WishBookRecordActivity>()
         waitFor { (records.binding.recyclerView.listView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
     }
+
+    @Test
+    fun b23_wishTitleRetypedOverItsSelection() {
+        ARouter.getInstance().build("/faqs/WishTopicCreateActivity").navigation()
+        val create = next<WishTopicCreateActivity>()
+        val title = create.binding.etTopic
+        title.setText("考试顺利通过")
+        title.requestFocus()
+        title.selectAll() // the user selects the whole title and types a new one
+        title.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText("升学", 1)
+        assertEquals("升学", title.text.toString())
+    }
 }
