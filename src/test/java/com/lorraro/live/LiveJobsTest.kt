@@ -24,6 +24,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.lorraro.live.room.LiveRoomManager
 import com.lorraro.live.ui.LiveActivity
+import com.lorraro.astro.main.view.MainActivity
+import org.robolectric.android.controller.ActivityController
 import com.zl.call.process.CallEventListener
 import com.zl.call.process.CallManager
 import com.zl.call.ui.ZlCallActivity
@@ -116,13 +118,8 @@ class LiveJobsTest {
     /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
     @Test
     fun b08_liveRoom_chatLikeGoodsLeave() {
-        val main = openMainScreen()   // a returning user's start logs into the IM
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        CallServiceUtil.getLiveRoomService()!!.joinLiveRoom("live_1", null)
-        waitUntil("the live screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
-        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
+        val (main, screen) = openLiveRoom()
         val room = screen.get()
-        waitUntil("the stream view") { room.findViewById<ViewGroup>(LiveR.id.live_small_preview_fl)?.getChildAt(0) is TextureView }
         val pager = room.findViewById<ViewPager2>(LiveR.id.live_chat_vp)
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         pager.currentItem = 1
@@ -153,6 +150,30 @@ class LiveJobsTest {
         assertTrue(!LiveRoomManager.instance.isActive)
         screen.stop().destroy()
         main.pause().stop().destroy()
+    }
+
+    /** The phone's back key in a live room (not full screen) leaves the room, as the title bar's back does. */
+    @Test
+    fun b08_liveRoom_backKeyLeaves() {
+        val (main, screen) = openLiveRoom()
+        val room = screen.get()
+        room.onBackPressedDispatcher.onBackPressed()
+        assertTrue(room.isFinishing)
+        screen.pause()
+        assertTrue(!LiveRoomManager.instance.isActive)
+        screen.stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** Opens the main screen (a returning user's start logs into the IM), then live room live_1 through the live service, up to its stream. */
+    private fun openLiveRoom(): Pair<ActivityController<MainActivity>, ActivityController<LiveActivity>> {
+        val main = openMainScreen()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        CallServiceUtil.getLiveRoomService()!!.joinLiveRoom("live_1", null)
+        waitUntil("the live screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
+        val screen = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
+        waitUntil("the stream view") { screen.get().findViewById<ViewGroup>(LiveR.id.live_small_preview_fl)?.getChildAt(0) is TextureView }
+        return main to screen
     }
 
     private fun android.app.Activity.texts() = window.decorView.texts()
