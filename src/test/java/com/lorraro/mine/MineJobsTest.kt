@@ -237,6 +237,15 @@ class MineJobsTest {
     }
 
     @Test
+    fun a12_bindingWithoutAnInviteCodeShowsThePrompt() {
+        val act = Robolectric.buildActivity(com.lorraro.mine.ui.MineCommActivity::class.java,
+            Intent(app, com.lorraro.mine.ui.MineCommActivity::class.java).putExtra("page", 100)).setup().get()
+        val page = waitFor { act.supportFragmentManager.findFragmentByTag("CommPage")?.view }
+        click(page.find(R.id.mine_re_code_bind_tv))   // nothing typed
+        assertEquals(act.getString(R.string.mine_invite_hint), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun b32_pointCentreSignsInOncePerDayAndLogsThePoints() {
         val act = Robolectric.buildActivity(MyPointCenterActivity::class.java).setup().get()
         waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
