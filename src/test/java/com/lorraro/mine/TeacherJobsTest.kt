@@ -120,6 +120,18 @@ class TeacherJobsTest {
     }
 
     @Test
+    fun b28_newAvatarWaitsForReviewWhileTheApprovedOneStays() {
+        val pic = java.io.File(app.cacheDir, "face.png").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val act = launch(MineTeaUpdateActivity::class.java)
+        val approved = MkvConstant.userInfo!!.avatar
+        click(act.binding.avatarUpdateView)   // the picker, and a picture chosen in it
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(pic.path, "image/png")))
+        waitUntil("the avatar under review") { MkvConstant.userInfo?.avatarVerify == true }
+        assertTrue(MkvConstant.userInfo!!.waitVerifies!!.avatar.contains(server.objects.keys.single().removePrefix("oss")))
+        assertEquals(approved, MkvConstant.userInfo!!.avatar)
+    }
+
+    @Test
     fun b27_realNameNeedsAValidIdAndAnUnverifiedFaceIsNotCertified() {
         val vm = AuthViewModel()
         assertEquals("", vm.fetchAuthInfo(mutableMapOf("realName" to "Lin", "certNo" to "123")).await()?.certifyId)
