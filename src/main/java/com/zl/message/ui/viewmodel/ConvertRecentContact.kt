@@ -265,7 +265,7 @@ class ConvertRecentContact {
                 when (val attachment = msg.attachment) {
                     is MsgUserFilesAttachment -> {
                         recentContact.content = application.getString(
-                            R.string.msg_files_rc_content, attachment.userRecords?.get(0)?.nickname
+                            R.string.msg_files_rc_content, attachment.userRecords?.firstOrNull()?.nickname
                         )
                     }
 
