@@ -143,6 +143,20 @@ class MessageJobsTest {
         assertTrue(server.log().none { it.contains("[api] 404") })
     }
 
+    /** B05: a teacher who grants less free time than one countdown slice: the chat shows that free time. */
+    @Test
+    fun smallFreeTimeShownInChat() {
+        main = openMainScreen()
+        server.table("callPrices").first { ApiServer.str(it, "userId") == "900" }.addProperty("audioFreeTime", 30)   // below the 60 s slice
+        val activity = openChat().get()
+        val countdownTv = activity.findViewById<TextView>(R.id.msg_countdown_tv)
+        waitFor { countdownTv.text.isNotEmpty() }   // the teacher's free time has arrived
+        assertTrue(activity.findViewById<View>(R.id.msg_frag_bottom_countdown_fl).isShown)
+        val shown = countdownTv.text.toString()
+        val left = Regex("(\\d+)s$").find(shown)?.groupValues?.get(1)?.toInt() ?: error(shown)
+        assertTrue(left in 1..30)   // the 30 s, counting down
+    }
+
     /** B05: the message home (/qf/st/mma, page 0 is /chat/recent) lists the teacher's chat with its unread count. */
     @Test
     fun recentContactsWithUnread() {
