@@ -82,7 +82,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }
 
         override fun onSuccess(resp: BaseResp<UserConfigBean>) {
-            // When extra is present, it is passed through n_2.d().t and parsed as JSON. A "name"
+            // When extra is present, it is passed through Gson's toJson and parsed as JSON. A "name"
             // key overwrites copyContent on the data. Nothing is written when data is null.
             resp.extra?.let {
                 val jsonObject = JSON.parseObject(GsonUtils.getGson().toJson(it))

@@ -395,7 +395,7 @@ class PostWishActivity : BaseActivity<PostWishActivityBinding, PostWishViewModel
         ) { selectList ->
             if (selectList.size == 1 && isVideo(selectList[0].realPath)) {
                 val item = selectList[0]
-                // The first of compressPath, sandboxPath and realPath that passes l_2.o becomes
+                // The first of compressPath, sandboxPath and realPath that passes FileUtils.isFileExists becomes
                 // the upload path; if none passes, the item is dropped.
                 val postPath = if (FileUtils.isFileExists(item.compressPath)) {
                     item.compressPath

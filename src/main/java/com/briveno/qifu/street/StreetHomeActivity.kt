@@ -2,7 +2,7 @@
  * Hosts the community screen. initView sets a fixed title, shows the base background image with
  * its own drawable, and sets a dark back icon and title color. It then passes the fragment
  * manager, a fragment the view model builds for the community home route, and the
- * cl_street_content container id to m_2.c.
+ * cl_street_content container id to FragmentUtils.add.
  */
 package com.briveno.qifu.street
 

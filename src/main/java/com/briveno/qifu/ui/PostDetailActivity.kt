@@ -1,9 +1,9 @@
 /*
  * Hosts a community post detail. It picks a picture or video fragment by the routed postType and
  * adds a bottom input panel. initData creates PostDetailViewModel, sets up the panel, and hands
- * PostLoadTask to ThreadUtils.g with 3 seconds; the task calls sendArticleAction(id, 1).
- * initListener shows the panel whenever successLiveData emits true. Sending trims the text,
- * forwards non-empty text to toastLiveData and then clears the field.
+ * PostLoadTask to ThreadUtils.executeByIoWithDelay with 3 seconds; the task calls
+ * sendArticleAction(id, 1). initListener shows the panel whenever successLiveData emits true.
+ * Sending trims the text, forwards non-empty text to toastLiveData and then clears the field.
  */
 package com.briveno.qifu.ui
 
@@ -61,14 +61,14 @@ class PostDetailActivity : AppBaseActivity() {
     private var inputEdit: EditText? = null
     private var panelSwitchHelper: b_2? = null
     /**
-     * One shared instance, so onPause calls d() on the same object that was handed to
-     * ThreadUtils.g.
+     * One shared instance, so onPause calls cancel() on the same object that was handed to
+     * ThreadUtils.executeByIoWithDelay.
      */
     private val loadPostTask = PostLoadTask()
     private inner class PostLoadTask : ThreadUtils.SimpleTask<Any?>() {
         override fun doInBackground(): Any? {
-            // A null or empty postId skips the call; f always returns null, and l ignores that
-            // result.
+            // A null or empty postId skips the call; doInBackground always returns null, and
+            // onSuccess ignores that result.
             postId?.takeIf { it.isNotEmpty() }?.let { id ->
                 viewModel?.sendArticleAction(id,1)
             }

@@ -281,7 +281,7 @@ class GoodsFragment : BaseFragment<LiveGoodsListLayoutBinding, ConfirmOrderViewM
                                     callback?.onError(resp)
                                 }
 
-                                // When the response carries extra, it is passed through n_2.f and
+                                // When the response carries extra, it is passed through GsonUtils.toJson and
                                 // parsed by JsonUtils into TeaExtraInfo to fill the header before
                                 // the list is handed on. Without extra, the header stays as it
                                 // was.
