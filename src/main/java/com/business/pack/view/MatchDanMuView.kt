@@ -86,7 +86,7 @@ class MatchDanMuView @JvmOverloads constructor(
         started = true
         halfWidth = (measuredWidth / 2).toFloat()
         // Duration grows with the distance so the speed stays fixed: a halfWidth of 2160 over a
-        // c() of 1080 with a duration of 8000 gives 16000 ms.
+        // ScreenUtils.getScreenWidth() of 1080 with a duration of 8000 gives 16000 ms.
         animDuration = (halfWidth / ScreenUtils.getScreenWidth() * duration).toLong()
         animator = setMoveXAnimation(animDuration, -1, LinearInterpolator(), 0f, -halfWidth)
         animator?.start()

@@ -209,7 +209,7 @@ class ZlVideoPlayView(context: Context, set: AttributeSet?) :
             )
         }
         
-        // The host is told after the views are updated and before the x_2 calls. Only entering
+        // The host is told after the views are updated and before the ScreenUtils calls. Only entering
         // full screen schedules the hide.
         videoPlayClickListener?.onFullChanged(full)
         

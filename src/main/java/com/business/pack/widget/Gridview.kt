@@ -223,8 +223,8 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     /**
-     * Hands onItemClick and onChildViewClick to the adapter's u0 and r0; called only when this
-     * class built the adapter itself.
+     * Hands onItemClick and onChildViewClick to the adapter's setOnItemClickListener and
+     * setOnItemChildClickListener; called only when this class built the adapter itself.
      */
     private fun bindAdapterListeners() {
         adapter?.run {
@@ -369,7 +369,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     /**
-     * Passes the last index to b0 when the list is longer than maxSize. An empty list gets a fresh
+     * Passes the last index to removeAt when the list is longer than maxSize. An empty list gets a fresh
      * add tile. A list at maxSize, or one with addShootEnabled false, is left as is. Otherwise a
      * tile is appended unless the last item already is one. Example: with maxSize 3, two photos
      * and no tile gain a tile as the third entry; three photos gain none.
@@ -406,7 +406,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     /**
-     * Sends the item's url to deletePhoto, or an empty string when the item is not a GridBean; b0
+     * Sends the item's url to deletePhoto, or an empty string when the item is not a GridBean; removeAt
      * and updateAddButton run only after a true answer. Without a callback they run immediately.
      */
     private fun removePhoto(position: Int) {
@@ -454,7 +454,7 @@ class Gridview @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /**
      * addShootEnabled is stored before updateAddButton runs so the new flag applies to this call,
-     * and updateMode runs before p0 receives the data. notifyChanged forces a full refresh.
+     * and updateMode runs before setNewInstance receives the data. notifyChanged forces a full refresh.
      * Returns the view for chaining.
      */
     fun setPhotos(

@@ -73,7 +73,7 @@ class LogisticsView @JvmOverloads constructor(
      * With sort true, an item is kept only when its name is non-empty, and it is followed by the
      * entries from every pair in pack.result.dataPairs, taken from the five lists in the order
      * shown. An item with no name but with dataPairs still adds those entries. With sort false,
-     * the list goes to o0 unchanged.
+     * the list goes to setList unchanged.
      */
     fun setData(packItems: List<PackListBean>, sort: Boolean = false) {
         if (sort) {
