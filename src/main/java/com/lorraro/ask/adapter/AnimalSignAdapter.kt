@@ -93,7 +93,7 @@ class AnimalSignAdapter : BaseAdapter<AnimalSignBean>(R.layout.animal_sign_adapt
             }
         )
 
-        // The selected icon gets 47f and all others 48f before conversion by i_2.d; the layout
+        // The selected icon gets 47f and all others 48f before conversion by ConvertUtils.dp2px; the layout
         // params are written only when the size actually changes.
         val width = ConvertUtils.dp2px(if (selectedBean.id == data[position].id) 47f else 48f)
         if (imageView.layoutParams.width != width) {

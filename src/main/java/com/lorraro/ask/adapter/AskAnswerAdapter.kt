@@ -97,7 +97,7 @@ class AskAnswerAdapter(private val listener: AnswerActionListener) :
 
     override fun getDefItemViewType(position: Int): Int {
         // The bean's type value is used directly as the RecyclerView view type, so it must match
-        // the cases in W; any unknown value falls back to QAViewHolder.
+        // the cases in onCreateDefViewHolder; any unknown value falls back to QAViewHolder.
         val result = data[position]
         return result.type
     }

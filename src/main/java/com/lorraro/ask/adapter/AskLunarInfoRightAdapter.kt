@@ -287,7 +287,7 @@ class AskLunarInfoRightAdapter :
                 val xi = "财神：" + lunarInfo.dayPositionCaiDesc
                 val hi = "喜神：" + lunarInfo.dayPositionXiDesc
                 val fu = "福神：" + lunarInfo.dayPositionFuDesc
-                // The result of w() is the key into the sixty-entry ganZhiDirection table, and the
+                // The result of getDayInGanZhi() is the key into the sixty-entry ganZhiDirection table, and the
                 // same lookup also feeds the compass and the fourth highlight line.
                 val sh = "生门：" + ganZhiDirection[lunarInfo.getDayInGanZhi()]
 

@@ -87,7 +87,7 @@ class HomeRecommendAdapter : BaseMultiItemQuickAdapter<HomeToolModuleBean, BaseV
                 HomeRecommendType.IMAGE_BIG.value -> {
                     lp.height = imgBigHeight
                     // Only the big type sets topMargin. A marginTop of 0 gives no margin, and any
-                    // other value is first passed through y_2.a.
+                    // other value is first passed through SizeUtils.dp2px.
                     lp.topMargin = if (item.marginTop != 0) SizeUtils.dp2px(item.marginTop.toFloat()) else 0
                 }
                 HomeRecommendType.IMAGE_MIDDLE.value -> lp.height = imgMiddleHeight

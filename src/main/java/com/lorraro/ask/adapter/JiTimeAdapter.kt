@@ -21,7 +21,7 @@ class JiTimeAdapter : BaseAdapter<String>(R.layout.ask_item_ji_time) {
         holder.getView<View>(R.id.todayNow).setVisibility(if (showNow && highlightPosition == holder.layoutPosition) View.VISIBLE else View.INVISIBLE)
         // Beans shorter than three characters throw here, because indexes 1 and 2 are both read.
         holder.setText(R.id.todayTime, bean.substring(1, 2))
-        // The label gets color_FF6A39 when the index-2 character passes the z_2.a check against
+        // The label gets color_FF6A39 when the index-2 character passes the StringUtils.equals check against
         // the fixed character, and color_6D7C6D otherwise.
         if (StringUtils.equals(
                 bean.substring(2, 3),

@@ -4,7 +4,7 @@
  * depend on whether the course is owned and whether it is free. The price value comes either from
  * setPriceOrFree or from a formatted, size-spanned real price, and the original price is shown
  * struck through. A final check hides both price views for free courses. The class also implements
- * i_2 and passes the purchase button's id to g when it is created.
+ * LoadMoreModule and passes the purchase button's id to addChildClickViewIds when it is created.
  */
 package com.lorraro.ask.adapter
 

@@ -54,7 +54,7 @@ class MarriageSkillBagItemAdapter : BaseAdapter<MarriageSkillBagInfo>(R.layout.a
             0 ->{
                 recycleView.layoutManager = GridLayoutManager(context,3)
                 val childAapter = MarriageSkillBagZodiaAdapter()
-                // skillList is passed to the child adapter's o0 only when skillLockFlag is true.
+                // skillList is passed to the child adapter's setList only when skillLockFlag is true.
                 // When the flag is false the list gets nothing here, and the lock-tips empty view
                 // is what shows.
                 if(bean.skillLockFlag){

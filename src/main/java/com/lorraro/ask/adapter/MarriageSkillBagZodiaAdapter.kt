@@ -1,6 +1,6 @@
 /*
- * Multi-type adapter for the skill entries inside one skill-bag row. W maps the view type to one
- * of four layouts, and convert fills the views of that layout. View types come from each
+ * Multi-type adapter for the skill entries inside one skill-bag row. onCreateDefViewHolder maps the
+ * view type to one of four layouts, and convert fills the views of that layout. View types come from each
  * SkillInfo's item type through BaseMultiItemQuickAdapter. Both methods branch on the same values
  * 0, 1 and 2 plus a fallback, so a new type must be added to both. Otherwise it falls to the item3
  * layout, and convert binds tv_tips, tv_item_text and tv_item_desc.
@@ -65,8 +65,8 @@ class MarriageSkillBagZodiaAdapter : BaseMultiItemQuickAdapter<MarriageSkillBagI
         holder: BaseViewHolder,
         item: MarriageSkillBagInfo.SkillInfo
     ) {
-        // itemViewType is the same value W switched on, so each branch reads only the ids inflated
-        // for that type.
+        // itemViewType is the same value onCreateDefViewHolder switched on, so each branch reads
+        // only the ids inflated for that type.
         when(holder.itemViewType){
             0->{
                 holder.getImageView(R.id.iv_icon).setImageResource(item.iconImg)

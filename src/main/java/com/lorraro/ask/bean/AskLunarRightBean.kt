@@ -1,5 +1,5 @@
 /*
- * Serializable list item whose getItemType returns layoutType; also carries a title, a c_2, a rate
+ * Serializable list item whose getItemType returns layoutType; also carries a title, a Lunar, a rate
  * and a time.
  */
 package com.lorraro.ask.bean

@@ -1,6 +1,6 @@
 /*
  * Serializable row with an icon, title, description, a selected flag starting false and a nullable
- * e_2.
+ * LunarTime.
  */
 package com.lorraro.ask.bean
 

@@ -167,7 +167,7 @@ class AskNewFragment : BaseFragment<AskFragmentAskNewBinding, AskMainViewModel>(
             if (fragment is TeacherListFragment) {
                 (fragment as TeacherListFragment).goRefresh()
             }
-            // Reloads the service card, and its observer calls o() on the refresh layout.
+            // Reloads the service card, and its observer calls finishRefresh() on the refresh layout.
             showAskServeing()
         }
     }

@@ -231,7 +231,7 @@ class AskNewFragment2 :
 
 
     private fun showAskServeing() {
-        // After the service list is set, the refresh layout's o is called, which runs on initial
+        // After the service list is set, the refresh layout's finishRefresh is called, which runs on initial
         // load and after a pull.
         viewModel.loadHomeService(this).observe(this) {
             it?.let { binding.questView.setServiceAdapter(it) }
@@ -313,7 +313,7 @@ class AskNewFragment2 :
 
     override fun initView() {
         val params: ViewGroup.LayoutParams = binding.askHomeRootBar.getLayoutParams()
-        // The bar height is set from h_2.B for this fragment.
+        // The bar height is set from ImmersionBar.getStatusBarHeight for this fragment.
         params.height = ImmersionBar.getStatusBarHeight(this)
         binding.askHomeRootBar.setLayoutParams(params)
     }

@@ -43,9 +43,9 @@ class AskNewFragment3 : BaseFragment<AskFragmentAskNew3Binding, AskMainViewModel
     override fun initListener() {
         super.initListener()
         binding.questView.setLifecycleView(this)
-        // The block handed to F reloads the banner and refreshes both lists. o is called on the
-        // refresh layout only from inside the callback given to questView.onRefresh, so that call
-        // waits on the quest view rather than on the lists.
+        // The block handed to setOnRefreshListener reloads the banner and refreshes both lists.
+        // finishRefresh is called on the refresh layout only from inside the callback given to
+        // questView.onRefresh, so that call waits on the quest view rather than on the lists.
         binding.mRefreshLayout.setOnRefreshListener {
             binding.askBannerView.loadBanner()
             binding.mTeacherList.refresh()

@@ -395,7 +395,7 @@ class MonthIdxFragment : BaseFragment<AskMonthIdxFragmentBinding, MonthViewModel
     }
 
     /**
-     * The lambda passed to mRefreshLayout.F runs the whole initRecord path again.
+     * The lambda passed to mRefreshLayout.setOnRefreshListener runs the whole initRecord path again.
      */
     override fun initListener() {
         super.initListener()

@@ -134,8 +134,8 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
 
     override fun initListener() {
         super.initListener()
-        // The lambda given to F reruns initRecord, so the record id is settled again before the
-        // reload.
+        // The lambda given to setOnRefreshListener reruns initRecord, so the record id is settled
+        // again before the reload.
         binding.mRefreshLayout.setOnRefreshListener {
             initRecord()
         }

@@ -146,7 +146,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
 
             }
         })
-        // A Space of dp_82 height is passed to adapter.j0 at setup, before any data arrives.
+        // A Space of dp_82 height is passed to adapter.setEmptyView at setup, before any data arrives.
         val bottomView = Space(this)
         bottomView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -165,7 +165,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
         // This block runs on every emission of the returned observable, so repeated refreshes
         // rebuild the header and footers on the same adapter.
         viewModel.fetchBigMaster(this).observe(this) {
-            // mRefresh.o() runs first for every result, including results that hold no courses.
+            // mRefresh.finishRefresh() runs first for every result, including results that hold no courses.
             binding.mRefresh.finishRefresh()
             if (it.vip) {
                 binding.mVipPriceInfo.visibility = View.GONE
@@ -210,7 +210,7 @@ class BigMasterActivity : BaseActivity<AskActivityBigMasterBinding, BigMasterVie
                 // headView was assigned just above, so the non-null assertion holds here.
                 adapter.setHeaderView(headView!!)
             }
-            // When there are no courses but a header exists, the empty view goes through j0 and
+            // When there are no courses but a header exists, the empty view goes through setEmptyView and
             // the header stays in place. For example, two urls in masterImg with courses null
             // takes this branch.
             if ((it.courses == null || it.courses!!.isEmpty()) && !it.masterImg.isNullOrEmpty()) {

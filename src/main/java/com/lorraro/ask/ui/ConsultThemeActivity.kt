@@ -95,7 +95,7 @@ class ConsultThemeActivity : BaseActivity<AskActivityConsultThemeBinding, Consul
             }
             if (num < 3 || tagAdapter.data[position].isSelect) {
                 tagAdapter.data[position].isSelect = !tagAdapter.data[position].isSelect
-                // The changed bean is passed back to d0 at its position before the label is
+                // The changed bean is passed back to setData at its position before the label is
                 // recounted.
                 tagAdapter.setData(position, tagAdapter.data[position])
                 //刷新

@@ -109,8 +109,9 @@ fun showMarriageTreeHelpInfoDialog(
         isOnTouchOutCancel = false
     }
 
-    // g registers the tv_ask view id on the word adapter, and the callback given to r0 opens
-    // toAskPage; any registered view in a word row therefore leads to the ask page.
+    // addChildClickViewIds registers the tv_ask view id on the word adapter, and the callback
+    // given to setOnItemChildClickListener opens toAskPage; any registered view in a word row
+    // therefore leads to the ask page.
     adapterRight.addChildClickViewIds(R.id.tv_ask)
     adapterRight.setOnItemChildClickListener { _, _, _ ->
         startAskActivity(hashMapOf())

@@ -23,7 +23,7 @@ class AskTodayIdxView @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
     fun setData(data: List<TodayIndexBean>) {
-        // Hands the whole list to the adapter's o0 on each call.
+        // Hands the whole list to the adapter's setList on each call.
         adapter.setList(data)
     }
 

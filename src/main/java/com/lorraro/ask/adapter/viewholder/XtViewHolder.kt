@@ -98,7 +98,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                     recyclerView?.layoutManager = manager
 
                     // The adapter is created once per holder with the item type of the first bean
-                    // bound and is then reused; later binds only pass the new list to o0.
+                    // bound and is then reused; later binds only pass the new list to setList.
                     var adapter = (recyclerView?.adapter as? QASubAdapter)
                     if (adapter == null) {
                         adapter = QASubAdapter(R.layout.ask_item_xz_layout, item.itemType)

@@ -1,7 +1,7 @@
 /*
  * Shows one day of an almanac. The chosen timestamp is kept in selectedTime, and every change to
  * it goes through refreshAlmanac, which rebuilds all text views and the three list adapters from
- * the object returned by c_2.j. Opening the screen reports entry events and starts on the current
+ * the object returned by Lunar.fromDate. Opening the screen reports entry events and starts on the current
  * moment. The previous and next buttons move by one day while keeping the current clock time, and
  * the today button jumps back. Other clicks either report a channel event and open another screen,
  * or open a URL that is fetched once and then cached.

@@ -437,7 +437,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
 
     /**
      * Produces nine rows with layoutType 0 to 8 in display order. Each row shares the object that
-     * c_2.j returns for dateLong, and each carries dateLong itself. The row index equals
+     * Lunar.fromDate returns for dateLong, and each carries dateLong itself. The row index equals
      * layoutType, which the right decoration relies on when it treats index 8 as last.
      */
     private fun buildRightBeans(dateLong: Long): List<AskLunarRightBean> {
@@ -575,7 +575,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     /**
      * refreshData is where 0 becomes the current time, so it must run before curTime is used as a
      * real date. The title shows the formatted date and the lunar text. The left list is reset to
-     * the labels, and the right list's data is cleared in place before the new rows go to o0.
+     * the labels, and the right list's data is cleared in place before the new rows go to setList.
      */
     private fun refreshData() {
         if (null != curTime && curTime!! == 0L) {

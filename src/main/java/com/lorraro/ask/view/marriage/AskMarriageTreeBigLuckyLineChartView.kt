@@ -38,7 +38,7 @@ import com.base.common.util.Logger
 
 class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     /**
-     * Prefix for the names passed to e_2.b in the click handlers, which append _Line1 to _Line8.
+     * Prefix for the names passed to Logger.d in the click handlers, which append _Line1 to _Line8.
      */
     private val tag = "AskMarriageTreeBigLuckyLineChartViewClass"
     private val binding = AskViewMarriageTreeBigLuckyLineChartBinding.inflate(LayoutInflater.from(context), this, true)

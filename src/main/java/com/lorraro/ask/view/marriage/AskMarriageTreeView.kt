@@ -397,7 +397,7 @@ class AskMarriageTreeView @JvmOverloads constructor(context: Context, attrs: Att
                             // The set is cloned from clPaoView's current constraints, so existing
                             // constraints are kept and the new ones are added on top.
                             paoConstraintSet.clone(parentView)
-                            // x and y are passed through y_2.a before being used as the top and
+                            // x and y are passed through SizeUtils.dp2px before being used as the top and
                             // left margins from clPaoView.
                             paoConstraintSet.connect(
                                 paoImageView.id,
