@@ -1,6 +1,6 @@
 /*
  * Binds one introduction row, which shows a VIP badge, a teacher card, or a text or image block,
- * depending on which fields of the bean are set. D0 first decides visibility from vipData, then
+ * depending on which fields of the bean are set. onBindData first decides visibility from vipData, then
  * teacherData, then isImg. For image rows it then loads the bitmap asynchronously, resizes the
  * image view from the bitmap's dimensions, and loads the url into it. The bitmap size is only
  * known after the load, so the view's size is set inside that callback.

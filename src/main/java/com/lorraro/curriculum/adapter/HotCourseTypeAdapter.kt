@@ -1,6 +1,7 @@
 /*
  * Shows category names and colors the selected one green and the rest grey. The choice is made by
- * comparing selectedPosition with the holder's absolute adapter position, in both D0 and E0.
+ * comparing selectedPosition with the holder's absolute adapter position, in both onBindData and
+ * onBindDataPayLoads.
  */
 package com.lorraro.curriculum.adapter
 
@@ -31,7 +32,7 @@ class HotCourseTypeAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_type
     }
 
     /**
-     * The color is refreshed after the base E0 runs.
+     * The color is refreshed after the base onBindDataPayLoads runs.
      */
     override fun onBindDataPayLoads(holder: BaseViewHolder, data: HotCourseBean) {
         super.onBindDataPayLoads(holder, data)

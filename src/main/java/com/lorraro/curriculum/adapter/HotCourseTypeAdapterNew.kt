@@ -2,7 +2,7 @@
  * Keeps a single selected category by id rather than by position, so the selection survives list
  * reordering. selectById updates selectedId, then repaints only the old and new rows that
  * currently have a view holder. Rows without a holder get the right color from refreshItemColor
- * when D0 next binds them.
+ * when onBindData next binds them.
  */
 package com.lorraro.curriculum.adapter
 

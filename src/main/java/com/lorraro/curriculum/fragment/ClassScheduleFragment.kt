@@ -49,8 +49,8 @@ class ClassScheduleFragment :
 
         viewModel.loadSchedule()
 
-        // Every emission first calls o() on the refresh view, then passes the flattened rows to
-        // the adapter's o0.
+        // Every emission first calls finishRefresh() on the refresh view, then passes the
+        // flattened rows to the adapter's setList.
         viewModel.getClassScheduleObserver().observe(this) {
             binding.refreshView.finishRefresh()
 

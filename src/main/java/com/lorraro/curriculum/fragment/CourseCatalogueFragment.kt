@@ -1,7 +1,7 @@
 /*
  * Shows a course's catalogue list and lets callers ask it to refresh at any time. lazyLoad does
- * the first load using the id argument. setRefresh calls p() on the list at once while the
- * fragment is resumed; otherwise it sets needRefresh, and onResumeTwo then calls p() once.
+ * the first load using the id argument. setRefresh calls refresh() on the list at once while the
+ * fragment is resumed; otherwise it sets needRefresh, and onResumeTwo then calls refresh() once.
  */
 package com.lorraro.curriculum.fragment
 

@@ -49,7 +49,7 @@ class UserKnowledgeShopMainFragment :
     private fun showInfo(bean: OrgInfoBean) {
         binding.content.text = bean.summary
         // Each comma-separated piece of summaryImage becomes one image item, in order, and the
-        // pieces are handed to o0 as a mutable list.
+        // pieces are handed to setList as a mutable list.
         imgAdapter.setList(bean.summaryImage.split(",").toMutableList())
     }
 

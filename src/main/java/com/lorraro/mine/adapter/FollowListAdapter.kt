@@ -37,7 +37,7 @@ class FollowListAdapter
     @LayoutRes layoutRes: Int = R.layout.mine_item_follow_layout
 ) : BaseQuickAdapter<FollowListBean, BaseViewHolder>(layoutRes), LoadMoreModule {
 
-    // The follow button id is passed to g once, at construction.
+    // The follow button id is passed to addChildClickViewIds once, at construction.
     init {
         addChildClickViewIds(R.id.mine_item_follow_tv)
     }

@@ -66,7 +66,7 @@ class MyAccountActivity : BaseActivity<MyAccountActivityBinding, AccountViewMode
         setWindowBackgroundColor(R.color.color_f4f7f9)
         topBgView.visibility = View.VISIBLE
         topBgView.layoutParams = (topBgView.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            // The merchant header is 216f tall and every other style gets 120f, before y_2.a is
+            // The merchant header is 216f tall and every other style gets 120f, before SizeUtils.dp2px is
             // applied.
             val height = if (user_style == "merchant") 216f else 120f
             this.height = SizeUtils.dp2px(height)

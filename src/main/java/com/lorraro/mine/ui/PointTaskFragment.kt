@@ -2,9 +2,9 @@
  * Shows one mixed list of point tasks built from the three groups returned by
  * PointViewModel.getTaskList. The adapter maps each bean class to its own item binder. refreshInfo
  * flattens the groups into a single list in daily, times, forever order before passing it to the
- * adapter. refreshInfo runs from initViewModel, from the lambda given to mRefresh.F, on
- * pointRefreshEvent (e.g. the centre's sign-in), and one second after onResumeTwo if the fragment
- * is still added and resumed.
+ * adapter. refreshInfo runs from initViewModel, from the lambda given to
+ * mRefresh.setOnRefreshListener, on pointRefreshEvent (e.g. the centre's sign-in), and one second
+ * after onResumeTwo if the fragment is still added and resumed.
  */
 package com.lorraro.mine.ui
 

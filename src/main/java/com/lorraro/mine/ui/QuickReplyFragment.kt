@@ -234,9 +234,9 @@ class QuickReplyFragment : AppBaseFragment() {
 
     /**
      * Reuses the adapter already attached to mineReplyRv when there is one. Only the first call
-     * creates it, wires the lambda given to r0 to call del with data[position], adds the spacing
-     * decoration and attaches the drag helper, so later calls do not stack decorations or touch
-     * helpers. Both paths hand the list to o0.
+     * creates it, wires the lambda given to setOnItemChildClickListener to call del with
+     * data[position], adds the spacing decoration and attaches the drag helper, so later calls do
+     * not stack decorations or touch helpers. Both paths hand the list to setList.
      */
     private fun showData(list: List<ReplyBean>) {
         viewBinding.mineReplyTipsTv.visibility = View.VISIBLE

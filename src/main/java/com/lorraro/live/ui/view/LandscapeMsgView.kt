@@ -183,7 +183,7 @@ class LandscapeMsgView(recyclerView: RecyclerView) : LiveRoomBinder,
                 // screen.
                 addMessageToList(bean, allMessages)
                 // Checked before insertion: with six displayed, index 5, the oldest, is passed to
-                // b0 before the new bean goes to index 0.
+                // removeAt before the new bean goes to index 0.
                 val needRemove = displayedMessages.size >= maxMessages
                 if (showAllMessages) {
                     if (needRemove) messageAdapter.removeAt(displayedMessages.size - 1)

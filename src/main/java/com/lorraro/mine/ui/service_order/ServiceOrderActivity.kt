@@ -98,7 +98,7 @@ class ServiceOrderActivity : BaseActivity<MineActivityTeaServiceAskOrderBinding,
 
 
     /**
-     * Tints the status bar, shows the header image at a height of 220 passed through y_2.a, and
+     * Tints the status bar, shows the header image at a height of 220 passed through SizeUtils.dp2px, and
      * sets its first drawable; initView later replaces both the height and the drawable.
      */
     private fun initTitleBackground() {

@@ -151,7 +151,7 @@ class SubmitNewReportActivity :
      */
     private fun updatePlaceSection(hasRichContent: Boolean) {
         // The margin between mTvDiyTitle and mTvUserPlace is 12 when profile data is shown and 22
-        // when the get-place button is shown. The value is passed through y_2.a before it is
+        // when the get-place button is shown. The value is passed through SizeUtils.dp2px before it is
         // applied.
         val topMarginDp: Float
         if (hasRichContent) {
