@@ -107,8 +107,8 @@ class ZlCallServiceImpl : ZlCallService {
                 requestCall(toUserId, type, checkFreeCallPrice, price)
             }
 
-            // On denial, and only when a.i() returns non-null, a single-button dialog explains the
-            // denial and its button opens the app settings page.
+            // On denial, and only when ActivityUtils.getTopActivity() returns non-null, a
+            // single-button dialog explains the denial and its button opens the app settings page.
             override fun onDenied() {
                 ActivityUtils.getTopActivity()?.let { activity ->
                     CommonDialog.build(activity) {
@@ -132,7 +132,8 @@ class ZlCallServiceImpl : ZlCallService {
 
     /**
      * Shows a one-button notice with the price inserted into the message. It returns without a
-     * dialog when a.i() gives null, or an object that is finishing or destroyed.
+     * dialog when ActivityUtils.getTopActivity() gives null, or an object that is finishing or
+     * destroyed.
      */
     private fun showCallPriceTips(price: Int){
         ActivityUtils.getTopActivity()?.let { activity ->

@@ -193,8 +193,9 @@ class ZlCallFragment : AppBaseFragment(), CallViewListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The call_top_margin view takes its top margin from ImmersionBar.B(this), and only when
-        // its params are ConstraintLayout params. Assigning the params back applies the change.
+        // The call_top_margin view takes its top margin from ImmersionBar.getStatusBarHeight(this),
+        // and only when its params are ConstraintLayout params. Assigning the params back applies
+        // the change.
         val compat: View = findViewById(R.id.call_top_margin) ?: return
         val layoutParams = compat.layoutParams
         (layoutParams as? ConstraintLayout.LayoutParams)?.apply {

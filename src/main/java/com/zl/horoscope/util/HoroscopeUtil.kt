@@ -97,7 +97,7 @@ fun JSONArray?.parseLiuPanTimeBean(i: Int): LiuPanBean.LiuPanTimeBean {
 /** 计算九星序列 */
 fun calcNineStarNumbers(timestamp: Long): List<Int> {
     val date = DateUtil.toDate(timestamp)
-    // The value produced by the c_2 chain for this date, plus one, is the shift added to every
+    // The value produced by the Lunar chain for this date, plus one, is the shift added to every
     // offset.
     val index = Lunar.fromDate(date).dayNineStar.index + 1
 
@@ -507,8 +507,9 @@ fun getBzDataAsync(name: String, sex: String, timestamp: Long, strDate: String?,
     ArrayList<String>, ArrayList<Int>,
     ArrayList<LiuPanBean.SsBean>, ArrayList<LiuPanBean.SsBean>, ArrayList<LiuPanBean.SsBean>, ArrayList<LiuPanBean.SsBean>, Boolean) -> Unit) {
     run {
-        // The chart is built on the executor returned by ThreadUtils.l(), so this call returns at
-        // once; callBack is invoked later through sendBaZiResult's ThreadUtils.getMainHandler().post.
+        // The chart is built on the executor returned by ThreadUtils.getCachedPool(), so this call
+        // returns at once; callBack is invoked later through sendBaZiResult's
+        // ThreadUtils.getMainHandler().post.
         ThreadUtils.getCachedPool().execute { computeBzData(birthTime, strDate, strTime, name, sex, timestamp, callBack) }
     }
 }
@@ -1289,7 +1290,7 @@ fun parseGanZhiShiShen(item: JSONObject?, isGan: Boolean = true): LiuPanBean.Liu
 /** 从坤造/乾造解析天干或地支 */
 private fun parseTgDzShiShen(item: JSONObject, isGanBean: Boolean): LiuPanBean.LiuPanShiShenBean {
     return LiuPanBean.LiuPanShiShenBean().apply {
-        // 坤造 is read first and replaced by 乾造 when z_2.e returns true for it.
+        // 坤造 is read first and replaced by 乾造 when StringUtils.isEmpty returns true for it.
         var str = item.getString("坤造")
         if (StringUtils.isEmpty(str)) {
             str = item.getString("乾造")

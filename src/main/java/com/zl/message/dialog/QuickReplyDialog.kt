@@ -117,7 +117,7 @@ class QuickReplyDialog : BaseDialogFragment() {
                 override fun onSuccess(resp: BaseResp<ReplyRespBean>) {
                     // Example: a refresh that returns 20 rows replaces the list and leaves
                     // currPage at 2. The next load asks for page 2, and if it returns 5 rows they
-                    // are appended and, being fewer than 20, r(true) is called.
+                    // are appended and, being fewer than 20, loadMoreEnd(true) is called.
                     currPage++
                     val list = resp.data?.list
                     if (list != null) {
@@ -136,8 +136,9 @@ class QuickReplyDialog : BaseDialogFragment() {
                             }
                             return
                         }
-                        // An empty page sets the empty view with its own image and text, then
-                        // falls through to r(true); a null list reaches r(true) directly.
+                        // An empty page sets the empty view with its own image and text, then falls
+                        // through to loadMoreEnd(true); a null list reaches loadMoreEnd(true)
+                        // directly.
                         recyclerView?.getItemView(R.layout.empty_view_layout)?.let {
                             it.findViewById<ImageView>(R.id.emptyViewImg).setImageResource(R.drawable.zl_icon_empty_5)
                             it.findViewById<TextView>(R.id.emptyViewTv).text = getString(R.string.bus_reply_list_empty)
@@ -149,7 +150,7 @@ class QuickReplyDialog : BaseDialogFragment() {
 
                 override fun onError(resp: BaseResp<ReplyRespBean>) {
                     // An error on a refresh leaves the adapter untouched; only an appended load
-                    // calls s().
+                    // calls loadMoreFail().
                     if (!refresh) {
                         adapter?.loadMoreModule?.loadMoreFail()
                     }

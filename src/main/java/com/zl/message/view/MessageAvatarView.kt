@@ -42,7 +42,7 @@ class MessageAvatarView @JvmOverloads constructor(
             val userInfoProvider = AudioConfig.getUserInfoProvider()
             avatarUrl = userInfoProvider?.getUserInfo(AccountUtil.convertAccount(account))?.avatar
         }
-        // W and i both receive the same placeholder drawable; override requests an
+        // placeholder and error both receive the same placeholder drawable; override requests an
         // avatarSize-by-avatarSize image.
         Glide.with(this)
             .load(avatarUrl)

@@ -156,7 +156,7 @@ class CustomerFragment : AppBaseFragment() {
     }
 
     override fun initEvents() {
-        // The lambda handed to F calls loadCustomers, whose results come back through
+        // The lambda handed to setOnRefreshListener calls loadCustomers, whose results come back through
         // recentContactsResult.
         smartRefreshLayout?.setOnRefreshListener {
             customerViewModel?.loadCustomers()

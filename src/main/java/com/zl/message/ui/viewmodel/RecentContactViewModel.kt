@@ -187,7 +187,7 @@ class RecentContactViewModel : AppViewModel(), ResultCallback, OnConvertResultLi
         RetrofitManger.getApi(AdFileApi::class.java)?.getUserConfig(map).bindLifecycleRequest(
             callback = object : OnResultCallback<BaseResp<UserConfigBean>> {
                 override fun onSuccess(resp: BaseResp<UserConfigBean>) {
-                    // When extra is present it goes through n_2.d().t and is then parsed as JSON.
+                    // When extra is present it goes through Gson's toJson and is then parsed as JSON.
                     // A name key in the result overrides the data's copyContent.
                     resp.extra?.let { extra ->
                         val jsonObject =
