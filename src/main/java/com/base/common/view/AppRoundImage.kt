@@ -456,7 +456,7 @@ class AppRoundImage(context: Context, attrs: AttributeSet?) : AppCompatImageView
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (type == typeCircle) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-            // imageSize comes from n_2.h applied to the measured width and height, and radius is
+            // imageSize is the smaller of the measured width and height, and radius is
             // half of it. The view is then forced to an imageSize square.
             imageSize = measuredWidth.coerceAtMost(measuredHeight)
             radius = imageSize / 2

@@ -140,7 +140,7 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
                     // 设置移动边界
                     val max = (mScreenHeight - this.height - (SizeUtils.dp2px((paddingBottom + 15).toFloat()))).toFloat()
                     // Keeps the top edge between 0 and the screen height minus the view height and
-                    // the y_2.a result.
+                    // the SizeUtils.dp2px result.
                     toStartY = if (toStartY < 0) 0f else if (toStartY > max) max else toStartY
                     if (!floatWindow) {
                         x = toStartX
