@@ -25,7 +25,7 @@ import com.business.pack.util.jumpAction
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.luck.lib.camerax.utils.DensityUtil
 import java.util.Timer
 import java.util.TimerTask
@@ -117,8 +117,8 @@ class ActivePopDialog(bean: PopupListBean) {
         }
 
         override fun getMaxWidth(): Int {
-            // Width cap is 92% of e_2.q(context), truncated; a value of 1080 gives 993.
-            return (e_2.q(context) * 0.92f).toInt()
+            // Width cap is 92% of XPopupUtils.getAppWidth(context), truncated; a value of 1080 gives 993.
+            return (XPopupUtils.getAppWidth(context) * 0.92f).toInt()
         }
 
         override fun onCreate() {

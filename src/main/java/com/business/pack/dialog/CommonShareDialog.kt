@@ -17,7 +17,7 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class CommonShareDialog(context: Context) : BottomPopupView(context) {
@@ -28,11 +28,11 @@ class CommonShareDialog(context: Context) : BottomPopupView(context) {
     var shareBean2: ShareBean2 = ShareBean2()
     override fun getMaxWidth(): Int {
         // Both the maximum width and the popup width come from this same call.
-        return e_2.q(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun getPopupWidth(): Int {
-        return e_2.q(context)
+        return XPopupUtils.getAppWidth(context)
     }
     override fun onCreate() {
         super.onCreate()

@@ -23,7 +23,7 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class CourseShareDialog(
   context: Context,
@@ -38,13 +38,13 @@ class CourseShareDialog(
 
   override fun getMaxWidth(): Int {
 
-    return e_2.q(context)
+    return XPopupUtils.getAppWidth(context)
 
   }
 
   override fun getPopupWidth(): Int {
 
-    return e_2.q(context)
+    return XPopupUtils.getAppWidth(context)
 
   }
 

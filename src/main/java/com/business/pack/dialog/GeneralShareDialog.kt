@@ -27,7 +27,7 @@ import com.business.pack.bean.GeneralShareBean
 import com.business.pack.bean.ShareImgBean
 import com.business.pack.config.HttpsConfig
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class GeneralShareDialog(
   context: Context,
@@ -49,13 +49,13 @@ class GeneralShareDialog(
 
   override fun getMaxWidth(): Int {
 
-    return e_2.q(context)
+    return XPopupUtils.getAppWidth(context)
 
   }
 
   override fun getPopupWidth(): Int {
 
-    return e_2.q(context)
+    return XPopupUtils.getAppWidth(context)
 
   }
 

@@ -25,7 +25,7 @@ import com.business.pack.viewmodel.QuestionViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.business.pack.util.ArouterNavigator
 
 class NewPersonDialog(
@@ -62,9 +62,9 @@ class NewPersonDialog(
     private val popupView = object : CenterPopupView(context) {
         override fun getImplLayoutId(): Int = R.layout.dialog_new_person
 
-        // The maximum width is 78% of e_2.q(context), truncated; for example, 1080 gives 842.
+        // The maximum width is 78% of XPopupUtils.getAppWidth(context), truncated; for example, 1080 gives 842.
         override fun getMaxWidth(): Int {
-            return (e_2.q(context) * 0.78f).toInt()
+            return (XPopupUtils.getAppWidth(context) * 0.78f).toInt()
         }
 
         override fun onCreate() {

@@ -29,7 +29,7 @@ import com.business.pack.util.buildShareUrl
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class ShareDialog(context: Context, private val comment: CommentBean?) {
 
@@ -40,7 +40,7 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
   private val popupView = object : BottomPopupView(context) {
     override fun getImplLayoutId() = R.layout.msg_dialog_share
 
-    override fun getPopupWidth(): Int = e_2.q(context)
+    override fun getPopupWidth(): Int = XPopupUtils.getAppWidth(context)
 
     override fun onCreate() {
       super.onCreate()

@@ -27,7 +27,7 @@ import com.business.pack.util.formatCount
 import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class TeaShareDialog(
     context: Context,
@@ -37,9 +37,9 @@ class TeaShareDialog(
 
     override fun getImplLayoutId(): Int = R.layout.tea_share_dialog
 
-    override fun getMaxWidth(): Int = e_2.q(context)
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(context)
 
-    override fun getPopupWidth(): Int = e_2.q(context)
+    override fun getPopupWidth(): Int = XPopupUtils.getAppWidth(context)
 
 
     override fun onCreate() {

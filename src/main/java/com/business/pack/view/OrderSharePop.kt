@@ -22,7 +22,7 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.util.getAppName
 import com.business.pack.widget.ShareBtnView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class OrderSharePop(
     context: Context,
@@ -44,9 +44,9 @@ class OrderSharePop(
 
     override fun getImplLayoutId() = R.layout.order_share_layout
 
-    override fun getMaxWidth() = e_2.q(context)
+    override fun getMaxWidth() = XPopupUtils.getAppWidth(context)
 
-    override fun getPopupWidth() = e_2.q(context)
+    override fun getPopupWidth() = XPopupUtils.getAppWidth(context)
 
     override fun onCreate() {
         super.onCreate()

@@ -39,7 +39,7 @@ class CouponDialog(context: Context, private val couponGroups: LinkedList<List<C
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.q(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun onCreate() {
