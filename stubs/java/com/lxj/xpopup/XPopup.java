@@ -3,7 +3,7 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.a;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
@@ -18,13 +18,13 @@ public class XPopup {
      */
     public static class Builder {
 
-        private final a popupInfo = new a();
+        private final PopupInfo popupInfo = new PopupInfo();
 
         public Builder(Context context) {
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.a_4 = popupInfo;
+            popupView.popupInfo = popupInfo;
             return popupView;
         }
 
@@ -42,7 +42,7 @@ public class XPopup {
         }
 
         public Builder popupAnimation(PopupAnimation animation) {
-            popupInfo.g = animation;
+            popupInfo.popupAnimation = animation;
             return this;
         }
 

@@ -30,7 +30,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     /** This popup's options; set by XPopup.Builder.asCustom or by the popup itself. */
-    public a a_4;
+    public PopupInfo popupInfo;
 
     /** The view inflated from getImplLayoutId(). */
     protected View popupImplView;
@@ -99,8 +99,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (content == null) {
             return this;
         }
-        if (a_4 == null) {
-            a_4 = new a();
+        if (popupInfo == null) {
+            popupInfo = new PopupInfo();
         }
         if (!created) {
             create();
@@ -114,11 +114,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
                 }
             });
         }
-        XPopupCallback callback = a_4.xPopupCallback;
+        XPopupCallback callback = popupInfo.xPopupCallback;
         if (callback != null) {
             callback.beforeShow(this);
         }
-        setBackgroundColor(a_4.d ? a_4.N : Color.TRANSPARENT);
+        setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : Color.TRANSPARENT);
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         shown = true;
@@ -145,8 +145,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             return;
         }
         beforeDismiss();
-        if (a_4.xPopupCallback != null) {
-            a_4.xPopupCallback.beforeDismiss(this);
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.beforeDismiss(this);
         }
         q();
     }
@@ -164,8 +164,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         shown = false;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         onDismiss();
-        if (a_4.xPopupCallback != null) {
-            a_4.xPopupCallback.onDismiss(this);
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDismiss(this);
         }
     }
 
@@ -179,8 +179,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         destroyed = true;
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        if (a_4 != null && a_4.xPopupCallback != null) {
-            a_4.xPopupCallback.onDestroy(this);
+        if (popupInfo != null && popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDestroy(this);
         }
     }
 
@@ -193,8 +193,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         onCreate();
-        if (a_4.xPopupCallback != null) {
-            a_4.xPopupCallback.onCreated(this);
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onCreated(this);
         }
     }
 
@@ -235,10 +235,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && !insideContent(event)) {
-            if (a_4.xPopupCallback != null) {
-                a_4.xPopupCallback.onClickOutside(this);
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onClickOutside(this);
             }
-            if (a_4.isDismissOnTouchOutside) {
+            if (popupInfo.isDismissOnTouchOutside) {
                 dismiss();
             }
         }
@@ -256,9 +256,9 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (shown && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                XPopupCallback callback = a_4.xPopupCallback;
+                XPopupCallback callback = popupInfo.xPopupCallback;
                 boolean handled = callback != null && callback.onBackPressed(this);
-                if (!handled && a_4.isDismissOnBackPressed) {
+                if (!handled && popupInfo.isDismissOnBackPressed) {
                     dismiss();
                 }
             }

@@ -1,5 +1,5 @@
 /*
- * Bottom popup for the first guide step. In init it sets its own a_4 options, and in its C()
+ * Bottom popup for the first guide step. In init it sets its own popupInfo options, and in its C()
  * override it opens GuideStep2Dialog, passing along the same dismissBack callback.
  */
 package com.business.pack.dialog
@@ -25,12 +25,12 @@ class GuideStep1Dialog @JvmOverloads constructor(
   }
 
   init {
-    val _Builder = com.lxj.xpopup.core.a()
-    _Builder.d = true
-    _Builder.N = TextViewUtil.getColor(context, R.color.black_60_real)
-    _Builder.O = 0
-    _Builder.g = PopupAnimation.NoAnimation
-    a_4 = _Builder
+    val _Builder = com.lxj.xpopup.core.PopupInfo()
+    _Builder.hasShadowBg = true
+    _Builder.shadowBgColor = TextViewUtil.getColor(context, R.color.black_60_real)
+    _Builder.animationDuration = 0
+    _Builder.popupAnimation = PopupAnimation.NoAnimation
+    popupInfo = _Builder
   }
 
 

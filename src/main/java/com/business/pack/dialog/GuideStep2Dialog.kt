@@ -1,6 +1,6 @@
 /*
  * A centered popup whose whole root view, when clicked, calls o() and then the caller's
- * dismissBack callback. The init block sets a_4 while the object is being constructed, so those
+ * dismissBack callback. The init block sets popupInfo while the object is being constructed, so those
  * options are in place before onCreate runs.
  */
 package com.business.pack.dialog
@@ -11,7 +11,7 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.core.a
+import com.lxj.xpopup.core.PopupInfo
 
 class GuideStep2Dialog @JvmOverloads constructor(context: Context, private val dismissBack: () -> Unit = {}) :
     CenterPopupView(context) {
@@ -32,9 +32,9 @@ class GuideStep2Dialog @JvmOverloads constructor(context: Context, private val d
     override fun getImplLayoutId() = R.layout.bus_dialog_guide_pop2
 
     init {
-        a_4 = a().apply {
-            d = true
-            N = TextViewUtil.getColor(context, R.color.black_60_real)
+        popupInfo = PopupInfo().apply {
+            hasShadowBg = true
+            shadowBgColor = TextViewUtil.getColor(context, R.color.black_60_real)
         }
     }
 }

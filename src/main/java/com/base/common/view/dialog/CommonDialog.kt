@@ -284,7 +284,7 @@ class CommonDialog private constructor(
         // flags.
         popBuilder.dismissOnBackPressed(isCancelable && isBackPressCancel)
             .dismissOnTouchOutside(isCancelable && isOnTouchOutCancel)
-        popBuilder.asCustom(popupView).a_4.d = builder.dimEnabled
+        popBuilder.asCustom(popupView).popupInfo.hasShadowBg = builder.dimEnabled
         popBuilder.setPopupCallback(object : XPopupCallback {
             override fun onCreated(popupView: BasePopupView?) {}
             override fun beforeShow(popupView: BasePopupView?) {}
