@@ -10,11 +10,10 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 public class XPopup {
 
     /**
-     * Collects the options of a popup and hands them to it in asCustom(). The one-letter members
-     * are the names the app's callers use: a = animationDuration, b = asCustom,
-     * c = dismissOnBackPressed, n = popupAnimation, p = setPopupCallback. e, f, g, i, j, l and m
-     * are further options (m takes a colour) whose effects belong to window decoration, dragging
-     * or animation, none of which this stand-in draws; they are accepted and change nothing.
+     * Collects the options of a popup and hands them to it in asCustom(). e, f, g, i, j, l and m
+     * are the names the app's callers use for further options (m takes a colour) whose effects
+     * belong to window decoration, dragging or animation, none of which this stand-in draws; they
+     * are accepted and change nothing.
      */
     public static class Builder {
 
@@ -28,17 +27,9 @@ public class XPopup {
             return popupView;
         }
 
-        public BasePopupView b(BasePopupView popupView) {
-            return asCustom(popupView);
-        }
-
         public Builder setPopupCallback(XPopupCallback callback) {
             popupInfo.xPopupCallback = callback;
             return this;
-        }
-
-        public Builder p(XPopupCallback callback) {
-            return setPopupCallback(callback);
         }
 
         public Builder popupAnimation(PopupAnimation animation) {
@@ -46,17 +37,9 @@ public class XPopup {
             return this;
         }
 
-        public Builder n(PopupAnimation animation) {
-            return popupAnimation(animation);
-        }
-
         public Builder dismissOnBackPressed(boolean dismiss) {
             popupInfo.isDismissOnBackPressed = dismiss;
             return this;
-        }
-
-        public Builder c(boolean dismiss) {
-            return dismissOnBackPressed(dismiss);
         }
 
         public Builder dismissOnTouchOutside(boolean dismiss) {
@@ -65,7 +48,7 @@ public class XPopup {
         }
 
         /** Animation length; popups here appear without animation. */
-        public Builder a(int duration) {
+        public Builder animationDuration(int duration) {
             return this;
         }
 

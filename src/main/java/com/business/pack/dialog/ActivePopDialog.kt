@@ -46,7 +46,7 @@ class ActivePopDialog(bean: PopupListBean) {
      * Built against the activity that is current at construction. The dismiss callback stops the
      * timer first, so no tick updates a closed view, and then forwards to callback.
      */
-    private val popupBuilder = XPopup.Builder(ActivityStack.currentActivity()).p(object : SimpleCallback() {
+    private val popupBuilder = XPopup.Builder(ActivityStack.currentActivity()).setPopupCallback(object : SimpleCallback() {
         override fun onDismiss(view: BasePopupView?) {
             super.onDismiss(view)
             cancelTimer()
@@ -107,7 +107,7 @@ class ActivePopDialog(bean: PopupListBean) {
     }
 
     fun show() {
-        popupBuilder.c(false).b(popupView).H()
+        popupBuilder.dismissOnBackPressed(false).asCustom(popupView).H()
     }
 
     private inner class PopupView(context: Context) : CenterPopupView(context) {

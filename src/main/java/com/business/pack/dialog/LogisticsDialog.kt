@@ -101,7 +101,7 @@ class LogisticsDialog(private val context: Context) {
     }
 
     fun dismiss() {
-        builder.b(popupView).o()
+        builder.asCustom(popupView).o()
     }
 
     /**
@@ -111,7 +111,7 @@ class LogisticsDialog(private val context: Context) {
 
     fun showWithData(address: String, list: List<PackListBean>) {
         setData(address, list)
-        builder.b(popupView).H()
+        builder.asCustom(popupView).H()
     }
 
 }

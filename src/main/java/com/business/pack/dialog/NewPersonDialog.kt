@@ -48,7 +48,7 @@ class NewPersonDialog(
      * models held there.
      */
     private val builder = XPopup.Builder(context)
-        .p(object : SimpleCallback() {
+        .setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(view: BasePopupView?) {
                 super.onDismiss(view)
                 obtainStore().clear()
@@ -145,9 +145,9 @@ class NewPersonDialog(
 
     fun showPopup() {
         postYm("openLimitedBenefit")
-        // c(false) is applied to the shared builder again on every call to showPopup.
-        builder.c(false)
-            .b(popupView)
+        // dismissOnBackPressed(false) is applied to the shared builder again on every call to showPopup.
+        builder.dismissOnBackPressed(false)
+            .asCustom(popupView)
             .H()
     }
 

@@ -41,12 +41,12 @@ class BuyReportGuideDialog(context: Context) : ViewModelStoreOwner {
     init {
         popupBuilder = XPopup.Builder(context)
             .g(false)
-            .a(500)
+            .animationDuration(500)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .j(true)
         viewModel = ViewModelProvider(this).get(AppViewModel::class.java)
         centerPopupView = BuyReportGuidePopupView(context, this)
-        popupBuilder.p(object : SimpleCallback(){
+        popupBuilder.setPopupCallback(object : SimpleCallback(){
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
                 this@BuyReportGuideDialog.popupView = null
@@ -64,7 +64,7 @@ class BuyReportGuideDialog(context: Context) : ViewModelStoreOwner {
         // Assigned before the popup is built so that the popup view's onCreate reads this bean's
         // reportName.
         this.bean = bean
-        popupView = popupBuilder.b(centerPopupView)
+        popupView = popupBuilder.asCustom(centerPopupView)
         popupView?.H()
     }
 }

@@ -35,12 +35,12 @@ class ChooseCouponDialog(context: Context, couponType: String?, courseId:String)
     init {
         popupBuilder = XPopup.Builder(context)
             .g(false)
-            .a(500)
+            .animationDuration(500)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .j(true)
         viewModel = ViewModelProvider(this).get(AppViewModel::class.java)
         contentView = ChooseCouponPopupView(context, this, couponType,courseId)
-        popupBuilder.p(object : SimpleCallback(){
+        popupBuilder.setPopupCallback(object : SimpleCallback(){
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
                 Logger.log("ChooseCouponDialog onDismiss======>")
@@ -60,7 +60,7 @@ class ChooseCouponDialog(context: Context, couponType: String?, courseId:String)
         fun onCouponSelected(couponId:String?)
     } 
     fun show(listener:CouponSelectListener) {
-        popupView = popupBuilder.b(contentView)
+        popupView = popupBuilder.asCustom(contentView)
         popupView?.H()
         this.listener = listener
     }

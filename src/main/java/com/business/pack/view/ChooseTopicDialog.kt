@@ -50,8 +50,8 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
     init {
         popupBuilder = XPopup.Builder(mContext).apply {
             g(false)
-            a(500)
-            n(PopupAnimation.TranslateFromBottom)
+            animationDuration(500)
+            popupAnimation(PopupAnimation.TranslateFromBottom)
             j(true)
         }
 
@@ -63,7 +63,7 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
         // shows.
         popupView = ChooseTopicDialogPopupView(mContext, this)
 
-        popupBuilder.p(
+        popupBuilder.setPopupCallback(
             object : SimpleCallback() {
                 override fun onDismiss(view: BasePopupView?) {
                     super.onDismiss(view)
@@ -91,7 +91,7 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
         // the caller's list.
         selectedTopics.clear()
         selectedTopics.addAll(list)
-        currentPopup = popupBuilder.c(false).l(false).b(popupView)
+        currentPopup = popupBuilder.dismissOnBackPressed(false).l(false).asCustom(popupView)
         currentPopup?.H()
         this.listener = listener
     }

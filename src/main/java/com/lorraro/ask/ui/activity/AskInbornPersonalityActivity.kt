@@ -276,7 +276,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         guidePopup =  XPopup.Builder(context)
             .i(true)
             .e(true)
-            .a(0)
+            .animationDuration(0)
             .asCustom(InbornPersonalityGuideDialog(context))
             .H()
     }

@@ -319,8 +319,8 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                 .i(true)
                 .m(TextViewUtil.getColor(null, R.color.black_50))
                 .e(true)
-                .a(300)
-                .b(
+                .animationDuration(300)
+                .asCustom(
                     WishOfferingListDialog(
                         this,
                         1,
@@ -367,8 +367,8 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                 .i(true)
                 .m(TextViewUtil.getColor(null, R.color.black_50))
                 .e(true)
-                .a(300)
-                .b(
+                .animationDuration(300)
+                .asCustom(
                     WishOfferingListDialog(
                         this,
                         2,
