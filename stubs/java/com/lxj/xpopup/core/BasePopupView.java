@@ -20,12 +20,12 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * A popup drawn over the activity's content. show() (H()) lays the layout of getImplLayoutId()
+ * A popup drawn over the activity's content. show() lays the layout of getImplLayoutId()
  * into this full-size frame the first time, then adds the frame to the activity's content view
- * and runs the show hooks; dismiss() (o()) removes it and runs the dismiss hooks. Taps outside
+ * and runs the show hooks; dismiss() removes it and runs the dismiss hooks. Taps outside
  * the popup's own layout and the back key dismiss it unless its options say otherwise.
- * The one-letter members are the names the app's callers use: A() = isShow, C() = onDismiss,
- * E() = onShow, H() = show, o() = dismiss, q() = the step that finishes a dismissal.
+ * The one-letter members are the names the app's callers use: C() = onDismiss,
+ * E() = onShow, q() = the step that finishes a dismissal.
  */
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
@@ -132,11 +132,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return this;
     }
 
-    public BasePopupView H() {
-        return show();
-    }
-
-    public boolean A() {
+    public boolean isShow() {
         return shown;
     }
 
@@ -149,10 +145,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             popupInfo.xPopupCallback.beforeDismiss(this);
         }
         q();
-    }
-
-    public void o() {
-        dismiss();
     }
 
     /** Takes the popup off the screen and runs the dismiss hooks. */

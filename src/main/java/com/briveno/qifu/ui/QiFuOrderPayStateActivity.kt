@@ -102,7 +102,7 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
                 return@setOnClick
             }
             XPopup.Builder(this).asCustom(OrderSharePop(this@QiFuOrderPayStateActivity,
-                contents,badgeDesc)).H()
+                contents,badgeDesc)).show()
         }
         //关闭dialog弹窗
         binding.dialogClose.setOnClick {

@@ -107,7 +107,7 @@ class ActivePopDialog(bean: PopupListBean) {
     }
 
     fun show() {
-        popupBuilder.dismissOnBackPressed(false).asCustom(popupView).H()
+        popupBuilder.dismissOnBackPressed(false).asCustom(popupView).show()
     }
 
     private inner class PopupView(context: Context) : CenterPopupView(context) {
@@ -153,8 +153,8 @@ class ActivePopDialog(bean: PopupListBean) {
         }
 
         private fun onIconClick(view: View) {
-            o()
-            // The link opens 400 ms after o() rather than at once.
+            dismiss()
+            // The link opens 400 ms after dismiss() rather than at once.
             ThreadUtils.getMainHandler().postDelayed({
                 openLink()
             }, 400)
@@ -165,7 +165,7 @@ class ActivePopDialog(bean: PopupListBean) {
         }
 
         private fun onCloseClick(view: View) {
-            o()
+            dismiss()
         }
     }
 }

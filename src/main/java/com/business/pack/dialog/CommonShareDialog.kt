@@ -44,7 +44,7 @@ class CommonShareDialog(context: Context) : BottomPopupView(context) {
         }
         shareButton.setOnShareBtnListener(object :ShareBtnView.ShareActionListener{
             override fun onShare() {
-                o()
+                dismiss()
             }
             override fun getShareUrl(): String {
                 if (TextUtils.isEmpty(tempDownAppUrl)) {

@@ -115,7 +115,7 @@ class CourseShareDialog(
     }
 
     override fun onShare() {
-      dialog.o()
+      dialog.dismiss()
     }
   }
 }

@@ -74,11 +74,11 @@ class CourseShareLandscapeDialog(
       )
     )
 
-    // Gives this layout an explicit close control that calls o(), the same call the callback's
+    // Gives this layout an explicit close control that calls dismiss(), the same call the callback's
     // dismissDialog makes.
     val dialogClose = findViewById<ImageView>(R.id.dialogClose)
     ViewClickUtils.setOnClick(dialogClose) {
-      o()
+      dismiss()
     }
 
   }
@@ -113,7 +113,7 @@ class CourseShareLandscapeDialog(
     }
 
     override fun onShare() {
-      dialog.o()
+      dialog.dismiss()
     }
   }
 }

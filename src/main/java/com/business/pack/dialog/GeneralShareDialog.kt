@@ -2,7 +2,7 @@
  * Renders a general share card from a GeneralShareBean in a bottom popup, with two rows of share
  * targets. Clicks in the fixed first row share one cached screenshot of generalLayout through
  * ShareUtil. Clicks in the second row, built from the bean's own list, go to the caller's callBack
- * and then to o(). The q() override recycles the cached screenshot and clears it.
+ * and then to dismiss(). The q() override recycles the cached screenshot and clears it.
  */
 package com.business.pack.dialog
 
@@ -177,13 +177,13 @@ class GeneralShareDialog(
 
       }
     }
-    // Passes the tapped bean and its position to the caller, then calls o().
+    // Passes the tapped bean and its position to the caller, then calls dismiss().
     adapter2.setOnItemClickListener { position, bean ->
       callBack(position, bean)
-      o()
+      dismiss()
     }
     val shareClose = findViewById<ImageView>(R.id.shareClose)
-    ViewClickUtils.setOnClick(shareClose) { o() }
+    ViewClickUtils.setOnClick(shareClose) { dismiss() }
 
 
   }

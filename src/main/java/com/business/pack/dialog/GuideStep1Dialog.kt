@@ -40,14 +40,14 @@ class GuideStep1Dialog @JvmOverloads constructor(
     // Step two opens only when the lifecycle is at least CREATED, which rules out the INITIALIZED
     // and DESTROYED states.
     if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-      GuideStep2Dialog(context, dismissBack).H()
+      GuideStep2Dialog(context, dismissBack).show()
     }
   }
 
   override fun onCreate() {
 
     ViewClickUtils.setOnClick(popupImplView.findViewById<View>(R.id.mDialogRoot)) {
-      o()
+      dismiss()
     }
   }
 }

@@ -1,5 +1,5 @@
 /*
- * A centered popup whose whole root view, when clicked, calls o() and then the caller's
+ * A centered popup whose whole root view, when clicked, calls dismiss() and then the caller's
  * dismissBack callback. The init block sets popupInfo while the object is being constructed, so those
  * options are in place before onCreate runs.
  */
@@ -23,9 +23,9 @@ class GuideStep2Dialog @JvmOverloads constructor(context: Context, private val d
         }
     }
 
-    // o() runs before dismissBack, so the callback always runs after that call has returned.
+    // dismiss() runs before dismissBack, so the callback always runs after that call has returned.
     private fun onDismissClick() {
-        o()
+        dismiss()
         dismissBack()
     }
 

@@ -101,7 +101,7 @@ class LogisticsDialog(private val context: Context) {
     }
 
     fun dismiss() {
-        builder.asCustom(popupView).o()
+        builder.asCustom(popupView).dismiss()
     }
 
     /**
@@ -111,7 +111,7 @@ class LogisticsDialog(private val context: Context) {
 
     fun showWithData(address: String, list: List<PackListBean>) {
         setData(address, list)
-        builder.asCustom(popupView).H()
+        builder.asCustom(popupView).show()
     }
 
 }

@@ -105,7 +105,7 @@ class NewPersonDialog(
 
         private fun onCloseClick() {
             postYm("closeLimitedBenefit")
-            o()
+            dismiss()
         }
 
         private fun onQuestionClick() {
@@ -119,7 +119,7 @@ class NewPersonDialog(
                     "question" to binding.etContent.text.toString().trim()
                 )
             )
-            o()
+            dismiss()
         }
 
         private fun onChangeClick() {
@@ -148,7 +148,7 @@ class NewPersonDialog(
         // dismissOnBackPressed(false) is applied to the shared builder again on every call to showPopup.
         builder.dismissOnBackPressed(false)
             .asCustom(popupView)
-            .H()
+            .show()
     }
 
     /**

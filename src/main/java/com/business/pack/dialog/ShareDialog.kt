@@ -116,11 +116,11 @@ class ShareDialog(context: Context, private val comment: CommentBean?) {
   }
 
   fun show() {
-    builder.asCustom(popupView).o()
+    builder.asCustom(popupView).dismiss()
   }
 
   fun dismiss() {
-    builder.asCustom(popupView).H()
+    builder.asCustom(popupView).show()
   }
 
 }

@@ -78,7 +78,7 @@ class TeaShareDialog(
         val mBtnShare: ShareBtnView = findViewById(R.id.mBtnShare)
         mBtnShare.setOnShareBtnListener(object : ShareBtnView.ShareActionListener {
             override fun onShare() {
-                o()
+                dismiss()
             }
 
             override fun getShareBitmap(): Bitmap? {

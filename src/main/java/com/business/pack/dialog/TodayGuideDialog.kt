@@ -37,16 +37,16 @@ class TodayGuideDialog(context: Context) : FullScreenPopupView(context) {
     }
 
     /**
-     * Both click handlers run o() and then open the "/record/addRecordActivity" route, so either
+     * Both click handlers run dismiss() and then open the "/record/addRecordActivity" route, so either
      * target leads to the same screen.
      */
     private fun onAddRecordClick(view: View) {
-        o()
+        dismiss()
         ArouterNavigator.navigate("/record/addRecordActivity")
     }
 
     private fun onLeftLayoutClick(view: View) {
-        o()
+        dismiss()
         ArouterNavigator.navigate("/record/addRecordActivity")
     }
 }

@@ -65,6 +65,6 @@ class BuyReportGuideDialog(context: Context) : ViewModelStoreOwner {
         // reportName.
         this.bean = bean
         popupView = popupBuilder.asCustom(centerPopupView)
-        popupView?.H()
+        popupView?.show()
     }
 }

@@ -61,7 +61,7 @@ class ChooseCouponDialog(context: Context, couponType: String?, courseId:String)
     } 
     fun show(listener:CouponSelectListener) {
         popupView = popupBuilder.asCustom(contentView)
-        popupView?.H()
+        popupView?.show()
         this.listener = listener
     }
 }

@@ -92,7 +92,7 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
         selectedTopics.clear()
         selectedTopics.addAll(list)
         currentPopup = popupBuilder.dismissOnBackPressed(false).l(false).asCustom(popupView)
-        currentPopup?.H()
+        currentPopup?.show()
         this.listener = listener
     }
 

@@ -79,7 +79,7 @@ class OrderSharePop(
     class ShareBtnListener(private val v: View, private val pop: OrderSharePop) : ShareBtnView.ShareActionListener {
 
         override fun onShare() {
-            pop.o()
+            pop.dismiss()
         }
 
         override fun getShareBitmap(): Bitmap? {

@@ -91,7 +91,7 @@ class TopFilterDialog(
     }
 
     private fun confirmSelection() {
-        o()
+        dismiss()
         // Assigning value publishes the same selectedFilter instance that the panels edited.
         filterChangeEvent().value = selectedFilter
     }

@@ -40,9 +40,9 @@ class InbornPersonalityGuideDialog(context: Context) : FullScreenPopupView(conte
         openAddRecord()
     }
     private fun openAddRecord() {
-        // Both click handlers end here, so o() always runs before ArouterNavigator opens
+        // Both click handlers end here, so dismiss() always runs before ArouterNavigator opens
         // "/record/addRecordActivity".
-        o()
+        dismiss()
         ArouterNavigator.navigate("/record/addRecordActivity")
     }
 }

@@ -378,8 +378,8 @@ class CommonDialog private constructor(
         popBuilder.asCustom(popupView).dismiss()
     }
 
-    /** 弹窗当前是否显示中（XPopup 的 isShow，stub 名 A()） */
-    fun isShowing(): Boolean = popupView.A()
+    /** 弹窗当前是否显示中（XPopup 的 isShow） */
+    fun isShowing(): Boolean = popupView.isShow()
 
     // 弹窗布局Builder
     class Builder {

@@ -180,7 +180,7 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
             startDetail(view, this)
         }
         // 引导弹窗正在展示时关闭
-        guidePopup?.takeIf { it.A() }?.o()
+        guidePopup?.takeIf { it.isShow() }?.dismiss()
         binding.layoutPersonInfo.layoutRightIcon.askHomeLeftTitle.setTextValue("切换")
 
         val viewModel = viewModel
@@ -272,13 +272,13 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         // guidePopup so that bindPersonInfo can close it later.
         val context = this
         // 如果已经存在弹窗，先关闭
-        guidePopup?.takeIf { it.A() }?.o()
+        guidePopup?.takeIf { it.isShow() }?.dismiss()
         guidePopup =  XPopup.Builder(context)
             .i(true)
             .e(true)
             .animationDuration(0)
             .asCustom(InbornPersonalityGuideDialog(context))
-            .H()
+            .show()
     }
     /**
      * Each tap creates a new dialog fragment for the tapped element, always under the same tag.

@@ -354,7 +354,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                     }
                 )
 
-            dialog.H()
+            dialog.show()
         }
     }
 
@@ -400,7 +400,7 @@ class WishListDetailActivity : BaseActivity<WishListDetailActivityBinding, WishV
                     }
                 )
 
-            dialog.H()
+            dialog.show()
         }
     }
 

@@ -129,7 +129,7 @@ class WishOfferingListDialog(
 
         findViewById<ImageView>(R.id.ivClose).let {
             it.setOnClick {
-                o()
+                dismiss()
             }
         }
 
@@ -151,7 +151,7 @@ class WishOfferingListDialog(
                             // setItemSelectListener.
                             dialog.onEnsureClickListener = {
                                 setItemSelectListener.invoke(selectedOffering!!)
-                                o()
+                                dismiss()
                             }
                             dialog.show(
                                 activity.supportFragmentManager,

@@ -45,12 +45,12 @@ class PopFuncDialog(context: Context) : AttachPopupView(context) {
         copyView = findViewById<TextView>(R.id.mTvCopy)
         withdrawnView = findViewById<TextView>(R.id.mTvWithdrawn)
         // Reads the view's displayed text at tap time. Each stored label equal to it runs its
-        // listener and then calls o(), so a label added twice fires twice.
+        // listener and then calls dismiss(), so a label added twice fires twice.
         copyView?.setOnClick { itemView: View? ->
             itemTexts.forEachIndexed { index, s ->
                 if (s == "${copyView?.text}") {
                     listeners[index].onClick()
-                    o()
+                    dismiss()
                 }
             }
         }
@@ -59,7 +59,7 @@ class PopFuncDialog(context: Context) : AttachPopupView(context) {
             itemTexts.forEachIndexed { index, s ->
                 if (s == "${withdrawnView?.text}") {
                     listeners[index].onClick()
-                    o()
+                    dismiss()
                 }
             }
 
