@@ -24,8 +24,6 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  * into this full-size frame the first time, then adds the frame to the activity's content view
  * and runs the show hooks; dismiss() removes it and runs the dismiss hooks. Taps outside
  * the popup's own layout and the back key dismiss it unless its options say otherwise.
- * The one-letter members are the names the app's callers use: C() = onDismiss,
- * E() = onShow, q() = the step that finishes a dismissal.
  */
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
@@ -78,13 +76,9 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     protected void onDismiss() {
-        C();
     }
 
-    protected void C() {
-    }
-
-    protected void E() {
+    protected void onShow() {
     }
 
     public BasePopupView show() {
@@ -125,7 +119,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         setFocusableInTouchMode(true);
         requestFocus();
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
-        E();
+        onShow();
         if (callback != null) {
             callback.onShow(this);
         }
@@ -144,11 +138,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.beforeDismiss(this);
         }
-        q();
+        doAfterDismiss();
     }
 
     /** Takes the popup off the screen and runs the dismiss hooks. */
-    protected void q() {
+    protected void doAfterDismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
@@ -167,7 +161,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             return;
         }
         if (shown) {
-            q();
+            doAfterDismiss();
         }
         destroyed = true;
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);

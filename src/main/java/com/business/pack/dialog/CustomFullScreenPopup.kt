@@ -1,5 +1,5 @@
 /*
- * Full-screen popup that inflates today_guide_dialog_test; its C() and E() overrides only call the
+ * Full-screen popup that inflates today_guide_dialog_test; its onDismiss() and onShow() overrides only call the
  * superclass versions.
  */
 package com.business.pack.dialog
@@ -14,14 +14,14 @@ class CustomFullScreenPopup(context: Context) : FullScreenPopupView(context) {
     return R.layout.today_guide_dialog_test
   }
 
-  override fun C() {
-    super.C()
+  override fun onDismiss() {
+    super.onDismiss()
 
 
   }
 
-  override fun E() {
-    super.E()
+  override fun onShow() {
+    super.onShow()
 
 
   }

@@ -2,7 +2,7 @@
  * Renders a general share card from a GeneralShareBean in a bottom popup, with two rows of share
  * targets. Clicks in the fixed first row share one cached screenshot of generalLayout through
  * ShareUtil. Clicks in the second row, built from the bean's own list, go to the caller's callBack
- * and then to dismiss(). The q() override recycles the cached screenshot and clears it.
+ * and then to dismiss(). The doAfterDismiss() override recycles the cached screenshot and clears it.
  */
 package com.business.pack.dialog
 
@@ -37,7 +37,7 @@ class GeneralShareDialog(
 
   /**
    * Holds the screenshot shared by all four fixed targets. It is null until the first tap and is
-   * set back to null in q().
+   * set back to null in doAfterDismiss().
    */
   private var shareBitmap: Bitmap? = null
 
@@ -147,7 +147,7 @@ class GeneralShareDialog(
 
     }
     // Captures generalLayout at its measured size on the first tap only. Later taps reuse that
-    // bitmap until q() recycles it.
+    // bitmap until doAfterDismiss() recycles it.
     adapter.setOnItemClickListener { position, _ ->
       if (shareBitmap == null) {
         shareBitmap = captureViewToFile(
@@ -192,11 +192,11 @@ class GeneralShareDialog(
   /**
    * 释放分享截图
    */
-  override fun q() {
+  override fun doAfterDismiss() {
 
-    // After super.q(), the bitmap is recycled and the field is cleared, so any later tap captures
+    // After super.doAfterDismiss(), the bitmap is recycled and the field is cleared, so any later tap captures
     // a fresh bitmap.
-    super.q()
+    super.doAfterDismiss()
     shareBitmap?.let {
       it.recycle()
     }

@@ -1,5 +1,5 @@
 /*
- * Bottom popup for the first guide step. In init it sets its own popupInfo options, and in its C()
+ * Bottom popup for the first guide step. In init it sets its own popupInfo options, and in its onDismiss()
  * override it opens GuideStep2Dialog, passing along the same dismissBack callback.
  */
 package com.business.pack.dialog
@@ -34,8 +34,8 @@ class GuideStep1Dialog @JvmOverloads constructor(
   }
 
 
-  override fun C() {
-    super.C()
+  override fun onDismiss() {
+    super.onDismiss()
     Logger.log("this.lifecycle.currentState===${this.lifecycle.currentState}")
     // Step two opens only when the lifecycle is at least CREATED, which rules out the INITIALIZED
     // and DESTROYED states.

@@ -3,7 +3,7 @@
  * label and its listener at matching indexes. On creation each text view compares its current text
  * with the stored labels and runs the listener of every equal label. The visibility of both views
  * and the divider follows which of the two string resources appear among the labels. The
- * overridden C() empties both lists before delegating to the parent.
+ * overridden onDismiss() empties both lists before delegating to the parent.
  */
 package com.zl.message.ui.chat.dialog
 
@@ -24,10 +24,10 @@ class PopFuncDialog(context: Context) : AttachPopupView(context) {
     private var withdrawnView: TextView? = null
 
 
-    override fun C() {
+    override fun onDismiss() {
         itemTexts.clear()
         listeners.clear()
-        super.C()
+        super.onDismiss()
     }
 
     fun addItem(itemText: String, listener: PopFuncListener) {
