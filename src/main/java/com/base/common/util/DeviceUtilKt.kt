@@ -35,7 +35,7 @@ fun getSystemUA(): String {
                 try {
                     // The system property is used below API 17, or when the WebView user agent
                     // throws.
-                    val property = if (Build.VERSION.SDK_INT < 17) {
+                    val property = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         System.getProperty("http.agent")
                     } else {
                         try {
