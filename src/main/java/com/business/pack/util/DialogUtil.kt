@@ -2,6 +2,7 @@ package com.business.pack.util
 
 import android.text.InputFilter
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -70,7 +71,7 @@ fun showAddRecordDialog() {
     postYm("Eject_AddFiles", "TOP")
     CommonDialog.build(ActivityUtils.getTopActivity()) {
         centerInfo.title = ActivityUtils.getTopActivity().getString(R.string.profile_title)
-        centerInfo.contentStyle = 3
+        centerInfo.contentStyle = Gravity.LEFT
         centerInfo.content = tvGetStr(getAppContext(null), R.string.profile_tips)
         centerInfo.leftBtnText = ActivityUtils.getTopActivity().getString(R.string.profile_cancel)
         centerInfo.rightBtnText = ActivityUtils.getTopActivity().getString(R.string.profile_ok)

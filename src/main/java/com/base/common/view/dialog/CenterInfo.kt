@@ -1,6 +1,7 @@
 package com.base.common.view.dialog
 
 import android.text.SpannableStringBuilder
+import android.view.Gravity
 
 import com.base.common.application.UtilApplication
 import com.util.pack.R
@@ -40,9 +41,9 @@ class CenterInfo {
      */
     var content = ""
     /**
-     * 0x11 is the Gravity.CENTER value, so content is centered by default.
+     * Content is centered by default.
      */
-    var contentStyle = 0x00000011
+    var contentStyle = Gravity.CENTER
     var titleTopMargin = 0
     var spanBuilder: SpannableStringBuilder? = null
     var singleBtnText = ""
