@@ -7,6 +7,7 @@ package com.business.pack.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -35,9 +36,8 @@ class VerticalTextImg @JvmOverloads constructor(mContext: Context, attrs: Attrib
                 // Read from the same styleable index as the icon size, so one value sizes both.
                 val textSize = getDimension(R.styleable.VerticalTextImg_vti_img_size, 0F)
                 if (textSize != 0f) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels rather
-                    // than scaled sp.
-                    binding.tvTitle.setTextSize(0, textSize)
+                    // The size is in raw pixels rather than scaled sp.
+                    binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 }
                 // Returns the TypedArray for reuse. It must be the last use of the array.
                 recycle()
