@@ -36,8 +36,7 @@ class TPoolProxy(NORMAL_POOL_SIZE: Int, NORMAL_MAX_POOL_SIZE: Int, NORMAL_ALIVE:
                 //创建生产线程的工厂
                 val threadFactory = ThreadFactory { r ->     //自己设定线程的名字
                     //r 有消息队列取出
-                    val thread = Thread(r, "ZL-thread-" + threadNum.getAndIncrement())
-                    thread
+                    Thread(r, "ZL-thread-" + threadNum.getAndIncrement())
                 }
 
                 // When the queue is full and the maximum thread count is reached, new tasks are

@@ -61,8 +61,7 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
      */
     private fun showKeyboard(v: View) {
         dialog?.window?.let { window ->
-            val controller = WindowCompat.getInsetsController(window, v)
-            controller
+            WindowCompat.getInsetsController(window, v)
                 .show(WindowInsetsCompat.Type.ime())
             v.requestFocus()
         }
