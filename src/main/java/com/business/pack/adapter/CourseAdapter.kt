@@ -29,9 +29,9 @@ class CourseAdapter : BaseAdapter<CourseBean>(R.layout.course_adapter) {
             setTagSpan(bean.courseLevel, bean.mainName)
         }
         TextViewUtil.setText(holder.getTextView(R.id.courseAdapterTeacherName), bean.teacherName)
-        // setPriceOrFree returns a flag, p1, which is then passed to setGoneS to toggle the price
+        // setPriceOrFree returns a flag, isFree, which is then passed to setGoneS to toggle the price
         // prefix and the old-price views.
-        val p1 = holder.getTextView(R.id.courseAdapterPrice).setPriceOrFree(bean.realPrice)
+        val isFree = holder.getTextView(R.id.courseAdapterPrice).setPriceOrFree(bean.realPrice)
         TextViewUtil.addStrikeThrough(holder.getTextView(R.id.courseAdapterOldPrice))
         TextViewUtil.setTextWithSuffix(
             holder.getTextView(R.id.courseAdapterOldPrice),
@@ -40,12 +40,12 @@ class CourseAdapter : BaseAdapter<CourseBean>(R.layout.course_adapter) {
 
         holder.getImageView(R.id.courseAdapterTypeImg).loadImage(bean.typeImage)
 
-        holder.setGoneS(p1, R.id.courseAdapterPriceBefore, R.id.courseAdapterOldPrice)
+        holder.setGoneS(isFree, R.id.courseAdapterPriceBefore, R.id.courseAdapterOldPrice)
         holder.setGone(R.id.courseAdapterPrice, false)
 
-        // When p1 is false and isPriceHidden() is true, the current price is hidden as well, so no
+        // When isFree is false and isPriceHidden() is true, the current price is hidden as well, so no
         // price views remain visible.
-        if (!p1 && isPriceHidden()) {
+        if (!isFree && isPriceHidden()) {
             holder.setGoneS(
                 R.id.courseAdapterPriceBefore,
                 R.id.courseAdapterPrice,
