@@ -48,25 +48,25 @@ class CityPickerView @JvmOverloads constructor(
     fun initData(json: String, getBean: AddressReturnBean?) {
         list = json.fromJson2(ProvinceListBean::class.java).province
         val pList = ArrayList<String>()
-        var get1: Int = -1
-        var get2: Int = -1
-        var get3: Int = -1
+        var provinceIndex: Int = -1
+        var cityIndex: Int = -1
+        var areaIndex: Int = -1
         list.forEachIndexed { index, s ->
             if (null != getBean && !TextUtils.isEmpty(getBean.cityBean.birthCode)) {
                 s.run {
                     if (this.code == getBean.cityBean.birthCode) {
-                        get1 = index
+                        provinceIndex = index
                     } else {
                         this.cityList.forEachIndexed { index2, it ->
                             if (it.code == getBean.cityBean.birthCode) {
-                                get1 = index
-                                get2 = index2
+                                provinceIndex = index
+                                cityIndex = index2
                             } else {
                                 it.areaList.forEachIndexed { index3, areaBean ->
                                     if (areaBean.code == getBean.cityBean.birthCode) {
-                                        get1 = index
-                                        get2 = index2
-                                        get3 = index3
+                                        provinceIndex = index
+                                        cityIndex = index2
+                                        areaIndex = index3
                                     }
                                 }
                             }
@@ -78,20 +78,20 @@ class CityPickerView @JvmOverloads constructor(
         }
         mProvince.data = pList
         // Index 0 at every level is what the wheels show without a default position, so a match at
-        // (0,0,0) is handled like no match. A province-level match leaves get2 and get3 at -1,
+        // (0,0,0) is handled like no match. A province-level match leaves cityIndex and areaIndex at -1,
         // which also lands here.
-        if (get1 == -1 || (get1 == 0 && get2 == 0 && get3 == 0)) {
+        if (provinceIndex == -1 || (provinceIndex == 0 && cityIndex == 0 && areaIndex == 0)) {
             updateCity(0, -1, -1)
         } else {
-            updateCity(get1, get2, get3)
+            updateCity(provinceIndex, cityIndex, areaIndex)
             // Position 0 needs no default because a wheel already starts there, and -1 means that
             // level had no match.
-            if (get1 != 0 && get1 != -1)
-                mProvince.setDefaultPosition(get1)
-            if (get2 != 0 && get2 != -1)
-                mCity.setDefaultPosition(get2)
-            if (get3 != 0 && get3 != -1)
-                mArea.setDefaultPosition(get3)
+            if (provinceIndex != 0 && provinceIndex != -1)
+                mProvince.setDefaultPosition(provinceIndex)
+            if (cityIndex != 0 && cityIndex != -1)
+                mCity.setDefaultPosition(cityIndex)
+            if (areaIndex != 0 && areaIndex != -1)
+                mArea.setDefaultPosition(areaIndex)
         }
 
     }
