@@ -452,12 +452,12 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
     fun setScreenClickListener(screenClickListener: ScreenClickListener) {
     }
 
-    open interface ScreenClickListener
+    interface ScreenClickListener
 
     fun setVideoTouchClickListener(videoTouchClickListener: VideoTouchClickListener) {
     }
 
-    open interface VideoTouchClickListener
+    interface VideoTouchClickListener
 
     /**
      * Returning false leaves touches unconsumed by this listener, and onClick does nothing, so
