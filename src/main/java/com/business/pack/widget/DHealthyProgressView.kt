@@ -13,6 +13,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.RectF
@@ -44,8 +45,8 @@ class DHealthyProgressView @JvmOverloads constructor(
     /**
      * The default track color is opaque yellow, and the progress color is opaque white.
      */
-    private var baserColor = 0xFFFFFF00.toInt()
-    private var progressColor = 0xFFFFFFFF.toInt()
+    private var baserColor = Color.YELLOW
+    private var progressColor = Color.WHITE
 
     private var basePaint: Paint? = null
     private var progressPaint: Paint? = null
