@@ -9,7 +9,7 @@ fun eLogV(vararg msg: Any?) {
 fun eLogV(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 1)
+            logInChunks(tag, getMsgFormat(tag, it), 1)
         }
     }
 }
@@ -21,7 +21,7 @@ fun eLogD(vararg msg: Any?) {
 fun eLogD(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 2)
+            logInChunks(tag, getMsgFormat(tag, it), 2)
         }
     }
 }
@@ -29,14 +29,14 @@ fun eLogD(tag: String?, vararg msgS: Any?) {
 fun eLogDebugFile(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 7)
+            logInChunks(tag, getMsgFormat(tag, it), 7)
         }
     }
 }
 
 fun eLogFile(tag: String?, vararg msgS: Any?) {
     msgS.forEach {
-        log2(tag, getMsgFormat(tag, it), 6)
+        logInChunks(tag, getMsgFormat(tag, it), 6)
     }
 }
 
@@ -47,14 +47,14 @@ fun eLogI(vararg msg: Any?) {
 fun eLogI(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 3)
+            logInChunks(tag, getMsgFormat(tag, it), 3)
         }
     }
 }
 
 fun okGoLog(tag: String?, msg: String) {
     if (getIsDebug()) {
-        log2(tag, msg, 4)
+        logInChunks(tag, msg, 4)
     }
 }
 
@@ -65,7 +65,7 @@ fun eLogW(vararg msg: Any?) {
 fun eLogW(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 4)
+            logInChunks(tag, getMsgFormat(tag, it), 4)
         }
     }
 }
@@ -77,7 +77,7 @@ fun eLogWtf(vararg msg: Any?) {
 fun eLogWtf(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 5)
+            logInChunks(tag, getMsgFormat(tag, it), 5)
         }
     }
 }
@@ -89,13 +89,13 @@ fun eLogE(vararg msg: Any?) {
 fun eLogE(tag: String?, vararg msgS: Any?) {
     if (getIsDebug()) {
         msgS.forEach {
-            log2(tag, getMsgFormat(tag, it), 0)
+            logInChunks(tag, getMsgFormat(tag, it), 0)
         }
     }
 }
 
 // type: 0 e, 1 v, 2 d, 3 i, 4 w, 5 wtf, 6 d + report, 7 d + report (7 only in debug)
-private fun log3(tag: String?, msg: String, type: Int) {
+private fun logByType(tag: String?, msg: String, type: Int) {
     if (getIsDebug()) {
         when (type) {
             1 -> {
@@ -151,9 +151,9 @@ private fun log3(tag: String?, msg: String, type: Int) {
 }
 
 /**
- * Only debug builds split long messages; release builds pass the text through to log3 whole.
+ * Only debug builds split long messages; release builds pass the text through to logByType whole.
  */
-private fun log2(tag: String?, msg: String, type: Int) {
+private fun logInChunks(tag: String?, msg: String, type: Int) {
     if (getIsDebug()) {
         val size = 2 * 1024//单次打印上限 2 * 1024
         val maxSize = 60 * 1024//最大打印数 60 * 1024
@@ -162,18 +162,18 @@ private fun log2(tag: String?, msg: String, type: Int) {
         // a continuation. A 5000-char message gives chunks of 2048, then 2048 of the remainder,
         // then the last 908 (plus the tab prefixes).
         if (msg.length <= size) {
-            log3(tag, msg, type)
+            logByType(tag, msg, type)
         } else {
             if (msg.length <= maxSize) {
-                log3(tag, msg.substring(0, size), type)
-                log2(tag, "\t\t" + msg.substring(size), type)
+                logByType(tag, msg.substring(0, size), type)
+                logInChunks(tag, "\t\t" + msg.substring(size), type)
             } else {
                 // Above 60 * 1024 the message is passed on unsplit rather than chunked.
-                log3(tag, msg, type)
+                logByType(tag, msg, type)
             }
         }
     } else {
-        log3(tag, msg, type)
+        logByType(tag, msg, type)
     }
 }
 
