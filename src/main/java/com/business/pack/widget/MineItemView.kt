@@ -74,11 +74,11 @@ class MineItemView constructor(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * isShow is passed straight to setVisibility, so callers must pass View.VISIBLE,
+     * pointVisibility is passed straight to setVisibility, so callers must pass View.VISIBLE,
      * View.INVISIBLE or View.GONE.
      */
-    fun setRedPoint(isShow: Int) {
-        mBinding.imgPoint.setVisibility(isShow)
+    fun setRedPoint(pointVisibility: Int) {
+        mBinding.imgPoint.setVisibility(pointVisibility)
     }
 
     /**
