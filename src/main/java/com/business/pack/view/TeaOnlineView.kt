@@ -102,7 +102,7 @@ class TeaOnlineView @JvmOverloads constructor(
                 0.0f, 0.0f, 0f,
                 resources.getDimension(R.dimen.dp_5)
             )
-            anim.repeatCount = -1
+            anim.repeatCount = Animation.INFINITE
             anim.duration = 500
             anim.repeatMode = Animation.REVERSE
             anim.interpolator = DecelerateInterpolator()
