@@ -11,6 +11,7 @@ import com.business.pack.application.MainApplication
 import com.business.pack.bean.FmAudioBean
 import com.business.pack.util.PlayerSourceHelper
 import com.base.common.util.Logger
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 
 class HomeAuditionManager private constructor() {
     /**
@@ -82,7 +83,7 @@ class HomeAuditionManager private constructor() {
         addPlayStateListener(object : AudioPlayListener {
             override fun setStateAndUi(state: Int) {
                 //状态回调-状态为6时把当前进度清零
-                if (state==6){
+                if (state==GSYVideoView.CURRENT_STATE_AUTO_COMPLETE){
                     currentBean?.currentDuration=0
                 }
             }
