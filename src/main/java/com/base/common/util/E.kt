@@ -75,9 +75,8 @@ fun Exception.toLog(tag: String?): String {
     // Outside debug builds this returns an empty string and logs nothing; the tag only controls
     // whether the trace is also logged.
     if (mIsDebug) {
-        val caughtException: Exception = this
         val sw = StringWriter()
-        caughtException.printStackTrace(PrintWriter(sw, true))
+        printStackTrace(PrintWriter(sw, true))
         errorMsg = sw.toString()
         sw.close()
         tag?.run { XLog.tag(this).d(errorMsg) }
@@ -93,9 +92,8 @@ fun Throwable.toLog(): String {
 fun Throwable.toLog(tag: String?): String {
     var errorMsg = ""
     if (mIsDebug) {
-        val caughtException: Throwable = this
         val sw = StringWriter()
-        caughtException.printStackTrace(PrintWriter(sw, true))
+        printStackTrace(PrintWriter(sw, true))
         errorMsg = sw.toString()
         sw.close()
         tag?.run { XLog.tag(this).d(errorMsg) }

@@ -88,8 +88,7 @@ fun getMk(key: String?, defaultObject: Any?): Any? {
 @Synchronized
 fun getSp(): SharedPreferences? {
     val context = getAppContext(null)
-    val fileName = FILE_NAME
-    return context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
+    return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 }
 
 /**
