@@ -117,9 +117,8 @@ abstract class AppBaseFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val bundle = arguments
         // initArgs is skipped entirely when the fragment has no arguments Bundle.
-        bundle?.let { initArgs(it) }
+        arguments?.let { initArgs(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

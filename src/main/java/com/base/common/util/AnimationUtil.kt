@@ -16,10 +16,8 @@ import kotlin.math.sqrt
     durationTime: Long?
 ): Animator {
     val duration = durationTime ?: 1000L
-    val viewMeasuredWidth = measuredWidth
-    val viewMeasuredHeight = measuredHeight
-    val cx = div(viewMeasuredWidth,2,2)
-    val cy = div(viewMeasuredHeight,2,2)
+    val cx = div(measuredWidth,2,2)
+    val cy = div(measuredHeight,2,2)
     //得到动画
     val mAnim = ViewAnimationUtils.createCircularReveal(
         this,
