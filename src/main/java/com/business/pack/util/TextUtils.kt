@@ -143,12 +143,11 @@ fun TextView.setHighlightedText(any: Any?, str: String, keywordsColor: Int, strD
     }
 
     val level: Int = StringUtil.toIntString(any).toInt()
-    val translateTxt = str
     val prefix = if (level in 1..3) {
         //有等级图标时在前面留出图标位置
-        "  $translateTxt"
+        "  $str"
     } else {
-        translateTxt
+        str
     }
 
     // indexOf runs on the padded text, so the offsets already include the two icon spaces. For
