@@ -344,8 +344,7 @@ class RefreshManager<T : BaseResp<PageBean<B>>, B> private constructor(builder: 
             currentPage = START_PAGE
             // Every full refresh restarts at START_PAGE and clears isLoadingMore, so a load-more
             // reply still in flight no longer blocks the next loadMore.
-            val i = currentPage
-            dataHelper?.loadData(i, null, refreshCallback)
+            dataHelper?.loadData(currentPage, null, refreshCallback)
         }
 
     }
