@@ -127,17 +127,17 @@ class VerticalProgress : View {
         canvas.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), paint)
         // When progress is zero, only the track is drawn.
         if (progress != 0) {
-            val per2 = StringUtil.divide(progress, max, 5)
+            val progressRatio = StringUtil.divide(progress, max, 5)
             // The fill's top is height - progress / max * height + borderWidth and its bottom is
             // the track's bottom, so it grows upward. Example: height 200, progress 40, max 100 and
             // borderWidth 4 give top 124 and bottom 196.
             rect[borderWidth.toFloat(), height - progress.toFloat() / max * height + borderWidth, (width - borderWidth).toFloat()] =
                 (height - borderWidth).toFloat()
-            // The gradient runs from the top-left corner to (multiply(width, per2), height). CLAMP
+            // The gradient runs from the top-left corner to (multiply(width, progressRatio), height). CLAMP
             // extends the end colors past that line.
             if (gradient) {
                 val mShader: Shader = LinearGradient(
-                    0F, 0F, StringUtil.multiply(width, per2),
+                    0F, 0F, StringUtil.multiply(width, progressRatio),
                     objectToFloat(height), TextViewUtil.getColor(mContext, startColor), TextViewUtil.getColor(mContext, endColor), Shader.TileMode.CLAMP
                 )
                 paint.shader = mShader
