@@ -70,7 +70,7 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
                             // span, computed with StringUtil helpers and then truncated to Int.
                             // With plain arithmetic, a 300px bar with min 0, max 100 and score 50
                             // gives 150.
-                            val d1 = StringUtil.toIntString(
+                            val spacerWidth = StringUtil.toIntString(
                                 StringUtil.multiply(
                                     progressWidth, StringUtil.divide(bean.score - bean.min, StringUtil.subtract(
                                         bean.max, bean.min
@@ -78,16 +78,16 @@ class WealthBoatAssistAnalyseAdapter : BaseAdapter<WealthBoatBean.SubsidiaryInfo
                                 )
                             )
                             holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width =
-                                d1.toInt()
+                                spacerWidth.toInt()
                             holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).requestLayout()
                         }
                     }
                 )
             } else if (bean.score > bean.min) {
                 if (progressWidth != 0f) {
-                    val d1 = StringUtil.toIntString(StringUtil.multiply(progressWidth,
+                    val spacerWidth = StringUtil.toIntString(StringUtil.multiply(progressWidth,
                         StringUtil.divide(bean.score - bean.min, StringUtil.subtract(bean.max, bean.min), 2)))
-                    holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width = d1.toInt()
+                    holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width = spacerWidth.toInt()
                 } else {
                     holder.getView<View>(R.id.wealthBoatAssistAnalyseAdapterSpace).layoutParams.width = 0
                 }
