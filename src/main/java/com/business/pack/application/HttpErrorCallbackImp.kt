@@ -31,9 +31,9 @@ class HttpErrorCallbackImp : HttpErrorCallBack {
                 }
             }
             HttpError.REQUEST_LOW_VERSION.status -> {
-                val fromJson2 = fromJson2(baseResp.extra as String?, AppVersionBean::class.java)
+                val versionBean = fromJson2(baseResp.extra as String?, AppVersionBean::class.java)
                 CommonDialog.build(ActivityUtils.getTopActivity()) {
-                    centerInfo.content = fromJson2?.desc ?: ""
+                    centerInfo.content = versionBean?.desc ?: ""
                     centerInfo.verticalFirstText =
                         ActivityUtils.getTopActivity()
                             .getString(R.string.dialog_cancel)
