@@ -226,31 +226,31 @@ class CommonRefresh @JvmOverloads constructor(
 
                     override fun onSuccess(resp: BaseResp<List<B>>) {
                         super.onSuccess(resp)
-                        val baseResp2 = BaseResp<PageBean<B>>()
+                        val pageResp = BaseResp<PageBean<B>>()
                         val pageBean = PageBean<B>()
                         // If the new PageBean has no list, the returned items are dropped; null
                         // data adds nothing.
                         pageBean.list?.run {
                             addAll(resp.data ?: ArrayList())
                         }
-                        baseResp2.data = pageBean
+                        pageResp.data = pageBean
                         // Copies extra, code and msg so the manager sees the same status as the
                         // list response.
-                        baseResp2.extra = resp.extra
-                        baseResp2.code = resp.code
-                        baseResp2.msg = resp.msg
-                        callback.onSuccess(baseResp2)
+                        pageResp.extra = resp.extra
+                        pageResp.code = resp.code
+                        pageResp.msg = resp.msg
+                        callback.onSuccess(pageResp)
                     }
 
                     override fun onError(resp: BaseResp<List<B>>?) {
                         super.onError(resp)
-                        val baseResp2 = BaseResp<PageBean<B>>()
+                        val pageResp = BaseResp<PageBean<B>>()
                         // A null error response becomes code 0 with null extra and msg.
-                        baseResp2.code = resp?.code ?: 0
-                        baseResp2.extra = resp?.extra
-                        baseResp2.msg = resp?.msg
+                        pageResp.code = resp?.code ?: 0
+                        pageResp.extra = resp?.extra
+                        pageResp.msg = resp?.msg
 
-                        callback.onError(baseResp2)
+                        callback.onError(pageResp)
                     }
                 })
             }
