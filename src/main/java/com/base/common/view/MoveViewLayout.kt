@@ -86,10 +86,10 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
             } else if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
                 val moveX = ev!!.getX()
                 val moveY = ev.getY()
-                val sqrt = sqrt(((moveX - downX) * (moveX - downX) + (moveY - downY) * (moveY - downY)).toDouble())
+                val distance = sqrt(((moveX - downX) * (moveX - downX) + (moveY - downY) * (moveY - downY)).toDouble())
                 // A move of (1, 1) gives about 1.41 and is still a click, while (2, 0) gives
                 // exactly 2 and starts a drag.
-                val isClick = sqrt < 2
+                val isClick = distance < 2
                 if (!isClick) return true
                 else if (action == MotionEvent.ACTION_UP) onClickListener.invoke()
             }
@@ -130,8 +130,8 @@ open class MoveViewLayout @JvmOverloads constructor(context: Context, attrs: Att
                     lastX = rawX
                     lastY = rawY
                     if (!isSlided) {
-                        val sqrt = sqrt(((moveX - downX) * (moveX - downX) + (moveY - downY) * (moveY - downY)).toDouble())
-                        val isClick = sqrt < 2
+                        val distance = sqrt(((moveX - downX) * (moveX - downX) + (moveY - downY) * (moveY - downY)).toDouble())
+                        val isClick = distance < 2
                         isSlided = !isClick
                     }
                     var toStartX = this.x + offsetX
