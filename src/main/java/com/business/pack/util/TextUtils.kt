@@ -117,9 +117,9 @@ fun TextView.setTagSpan(any: Any?, name: String?) {
         val textContent = "  $name"
         val ss = SpannableString(textContent)
         // 创建CenterImageSpan对象
-        val CenterImageSpan = CenterImageSpan(context, getCourseIcon(level))
+        val levelSpan = CenterImageSpan(context, getCourseIcon(level))
         // 设置样式
-        ss.setSpan(CenterImageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(levelSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         setText(ss)
     } else {
         TextViewUtil.setText(this,name)
@@ -245,10 +245,10 @@ fun TextView.setVipTagSpan(any: Any?, name: String?) {
         val ss = SpannableString(textContent)
         // 创建CenterImageSpan对象
         val vipSpan = CenterImageSpan(context, R.drawable.curm_icon_course_vip)
-        val CenterImageSpan = CenterImageSpan(context, getCourseIcon(type))
+        val levelSpan = CenterImageSpan(context, getCourseIcon(type))
         // 设置样式
         ss.setSpan(vipSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        ss.setSpan(CenterImageSpan, 2, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(levelSpan, 2, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         setText(ss)
         return
     }
