@@ -9,6 +9,7 @@ import com.elvishew.xlog.XLog
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
+import java.net.HttpURLConnection
 import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -162,7 +163,7 @@ class MyHttpInterceptor(private val tAG: String) : Interceptor {
         val responseCode = response.code
         // Any status outside 1xx that is not 204 or 304 counts as having a body, even a 4xx or
         // 5xx.
-        if ((responseCode < 100 || responseCode >= 200) && responseCode != 204 && responseCode != 304){
+        if ((responseCode < 100 || responseCode >= 200) && responseCode != HttpURLConnection.HTTP_NO_CONTENT && responseCode != HttpURLConnection.HTTP_NOT_MODIFIED){
             return true
         }
 
