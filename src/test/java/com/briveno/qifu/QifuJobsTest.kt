@@ -88,7 +88,7 @@ class QifuJobsTest {
     private fun picture(name: String) = java.io.File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
     @Test
-    fun b24_blessingOrderForAPersonStaysUnpaidAndShowsProof() {
+    fun blessingOrderForAPersonStaysUnpaidAndShowsProof() {
         val temples = host(QifuTempleFragment())
         waitUntil("the temple") { temples.binding.templeAreaText.text.contains("浙江杭州") }
 
@@ -125,7 +125,7 @@ class QifuJobsTest {
     }
 
     @Test
-    fun b25_addressNeedsAPhoneThenGoodsOrderIsConfirmed() {
+    fun addressNeedsAPhoneThenGoodsOrderIsConfirmed() {
         val add = open(AddAddressActivity::class.java)
         add.binding.etName.setText("张三")
         add.binding.tvLocation.text = "浙江-杭州-西湖"
@@ -180,7 +180,7 @@ class QifuJobsTest {
     }
 
     @Test
-    fun b26_postDetailLikeCollectCommentAndTopicPage() {
+    fun postDetailLikeCollectCommentAndTopicPage() {
         val detail = open(PostDetailActivity::class.java, "postId" to "1", "postType" to 0)
         val post = ViewModelProvider(detail)[PostDetailViewModel::class.java]
         waitUntil("the post") { post.postDetail?.title == "愿家人平安" }
@@ -209,7 +209,7 @@ class QifuJobsTest {
     }
 
     @Test
-    fun b26_wishWithAPictureIsUploadedAndPosted() {
+    fun wishWithAPictureIsUploadedAndPosted() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val post = open(PostWishActivity::class.java, "categoryId" to 1)
         post.binding.postWishTitle.setEtText("平安")
@@ -223,7 +223,7 @@ class QifuJobsTest {
     }
 
     @Test
-    fun b24_orderInServiceOffersNoHurry() {
+    fun orderInServiceOffersNoHurry() {
         // an order of this user that the temple is serving (status 20, tab 2): its row offers contact and details only
         server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":20,"status_":"服务中"}""", com.google.gson.JsonObject::class.java))
         val serving = host(QiFuOrderFragment.newInstance(2))
@@ -236,7 +236,7 @@ class QifuJobsTest {
     }
 
     @Test
-    fun b26_sharingAPostWithAPictureInItsTextShowsItsWords() {
+    fun sharingAPostWithAPictureInItsTextShowsItsWords() {
         server.find("posts", "id", "1").addProperty("content", "<p>新的一年</p><img src=\"oss/qifu/p1.webp\"/><p>愿家人平安</p>")
         val detail = open(PostDetailActivity::class.java, "postId" to "1", "postType" to 0)
         val post = ViewModelProvider(detail)[PostDetailViewModel::class.java]
