@@ -128,9 +128,9 @@ class AskConsultJobsTest {
         waitUntil("the teacher's info") { com.business.pack.config.MkvConstant.userInfo?.phone == "13800000301" }
     }
 
-    /** B01: the consult home (by its route) shows the list tabs; a tab filters the teachers; a row opens the teacher's page. */
+    /** The consult home (by its route) shows the list tabs; a tab filters the teachers; a row opens the teacher's page. */
     @Test
-    fun b01_consultHomeTabFiltersTeachersAndARowOpensTheTeacherPage() {
+    fun consultHomeTabFiltersTeachersAndARowOpensTheTeacherPage() {
         val home = host(aRouterFragment("/ask/main_consult_Fragment"))
         val tarot = waitFor("the tabs") { home.requireView().all().firstOrNull { it is TextView && it.text == "Tarot" } }
         click(tarot.parent as View)
@@ -149,9 +149,9 @@ class AskConsultJobsTest {
         assertEquals(app.getString(R.string.ask_good_comment_rate, "98"), served.all().first { it.id == R.id.mTvRate }.let { (it as TextView).text.toString() })
     }
 
-    /** B01 + hand-over: matching lists the online teachers; a row's message button opens the IM chat by its route. */
+    /** Hand-over: matching lists the online teachers; a row's message button opens the IM chat by its route. */
     @Test
-    fun b01_matchingListsOnlineTeachersAndTheMessageButtonOpensTheChat() {
+    fun matchingListsOnlineTeachersAndTheMessageButtonOpensTheChat() {
         ARouter.getInstance().build("/ask/matchTeacherActivity").navigation()
         val match = open(MatchTeacherActivity::class.java)
         val list = match.window.decorView.list()
@@ -163,11 +163,11 @@ class AskConsultJobsTest {
         assertEquals("301", chat.getStringExtra("session_id"))
     }
 
-    /** B01 filter + hand-over: on the hot teachers' screen the filter panel's "Female" and OK keep the female teachers;
+    /** Filter and hand-over: on the hot teachers' screen the filter panel's "Female" and OK keep the female teachers;
      *  a row's call button opens the call sheet, whose voice option calls the teacher through the call provider;
      *  the call screen ends the call. */
     @Test
-    fun b01_filteredListAndTheCallButtonOpensTheCallSheet() {
+    fun filteredListAndTheCallButtonOpensTheCallSheet() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         ARouter.getInstance().build("/ask/hotTeacherConsultActivity").navigation()
         val hot = open(HotTeacherConsultActivity::class.java)
@@ -194,9 +194,9 @@ class AskConsultJobsTest {
         waitUntil("the call to end") { CallManager.getInstance().isIdle && screen.isFinishing }
     }
 
-    /** B02: a tab's preset question, an empty question refused, consultants and price, an order that stays unpaid. */
+    /** A tab's preset question, an empty question refused, consultants and price, an order that stays unpaid. */
     @Test
-    fun b02_paidQuestionFromAPresetQuestionStaysUnpaid() {
+    fun paidQuestionFromAPresetQuestionStaysUnpaid() {
         ARouter.getInstance().build("/ask/askActivity").withInt("tab_id", 1).navigation()
         val ask = open(AskActivity::class.java)
         click(ask.binding.tvAsk)
@@ -218,10 +218,10 @@ class AskConsultJobsTest {
         assertEquals(3L, ApiServer.num(placed, "grabTotal"))
     }
 
-    /** B03: quick-ask a chosen teacher (question + profile), then see the teacher's answer in the report, with the
+    /** Quick-ask a chosen teacher (question + profile), then see the teacher's answer in the report, with the
      *  profile's true solar time: corrected for the birthplace's longitude, or the birth time for a profile without a place. */
     @Test
-    fun b03_quickAskATeacherThenReadTheReport() {
+    fun quickAskATeacherThenReadTheReport() {
         saveDefaultRecord(RecordListBean().apply { id = "2"; nickname = "周远" })   // born 1993-11-28 21:10 in Beijing, 116.23°E
         val form = host(aRouterFragment("/ask/askFastFragment", "toUserId", "301"))
         form.requireView().findViewById<EditText>(R.id.createContentTx).setText("Will my shop do well?")
@@ -258,9 +258,9 @@ class AskConsultJobsTest {
         waitUntil("the birth time as the true solar time") { sunTime(report2) == "真太阳时：2000-02-03 04:05" }
     }
 
-    /** B04: a teacher, signed in as one, grabs a paid question and answers it (one under 60 characters is not sent); it is then among the done ones. */
+    /** A teacher, signed in as one, grabs a paid question and answers it (one under 60 characters is not sent); it is then among the done ones. */
     @Test
-    fun b04_teacherGrabsAQuestionAndAnswersIt() {
+    fun teacherGrabsAQuestionAndAnswersIt() {
         asTeacher()
         val grabList = host(QAFragment.newInstance(QAPageType.QUESTION_PAGE)).requireView().list()
         click(grabList.row(0).findViewById(R.id.ask_item_qa_order_tv))
