@@ -62,7 +62,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 
-/** The consult part's fortune tools (B13-B21) against the API stand-in (AskToolsApi). */
+/** The consult part's fortune tools against the API stand-in (AskToolsApi). */
 @RunWith(RobolectricTestRunner::class)
 class AskToolsJobsTest {
     private val server = ApiServer()
@@ -115,7 +115,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b13_dayMonthYearIndexFollowTheProfile() {
+    fun dayMonthYearIndexFollowTheProfile() {
         putMk("userLevel", 3)   // the year page is shown at level 3
         val screen = Robolectric.buildActivity(TodayIdxActivity::class.java, Intent(app, TodayIdxActivity::class.java)).setup()
         val day = screen.get().page<TodayIdxFragment>()
@@ -151,7 +151,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b14_almanacDayDetailIsTheLunarDay() {
+    fun almanacDayDetailIsTheLunarDay() {
         val almanac = open(LunarActivity::class.java)   // the day pages and the H5 almanac page
         almanac.page<LunarFragment>()
         assertTrue(server.log().any { it.contains("h5Url {type=lunar} -> OK") })
@@ -171,7 +171,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b14_almanacDatePickerTakesTheDayItOpensOn() {
+    fun almanacDatePickerTakesTheDayItOpensOn() {
         val day = LocalDateTime.of(2026, 2, 17, 9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val detail = Robolectric.buildActivity(LunarInfoPageActivity::class.java,
             Intent(app, LunarInfoPageActivity::class.java).putExtra("curTime", day).putExtra("currentIndex", 1)).setup().get()
@@ -189,7 +189,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b15_dreamSearchAndEmptyKeyword() {
+    fun dreamSearchAndEmptyKeyword() {
         val search = open(OneiromancyActivity::class.java)
         click(search.binding.jmActivitySearch)   // nothing typed: not searched
         assertEquals("请输入要搜索的内容!", ShadowToast.getTextOfLatestToast())
@@ -201,7 +201,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b16_lonelinessAndSelfValueTestsToTheirResults() {
+    fun lonelinessAndSelfValueTestsToTheirResults() {
         val intro = open(AskCommonPageActivity::class.java, "data" to """{"type":6,"channelId":"lonely"}""")
         click(intro.binding.ivButton)
         val test = next(AskLonelyActivity::class.java)
@@ -229,14 +229,14 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b17_inbornPersonalityOfTheDefaultProfile() {
+    fun inbornPersonalityOfTheDefaultProfile() {
         val screen = open(AskInbornPersonalityActivity::class.java)
         waitUntil("the day master's traits") { screen.binding.tvResultTitle.text.toString() == "水主智，性柔" }   // 1995-04-12 08:30: 癸水
         assertEquals(View.VISIBLE, screen.binding.ivResultStatusTu.visibility)   // strongest element
     }
 
     @Test
-    fun b18_marriageTreeFromAnEnteredProfileAndTips() {
+    fun marriageTreeFromAnEnteredProfileAndTips() {
         val form = open(MarriageTreeBeforeActivity::class.java)
         form.binding.marriageTreeBeforeActivityName.setText("")
         click(form.binding.marriageTreeBeforeActivityStart)
@@ -255,7 +255,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b19_wealthBoatOfAProfile() {
+    fun wealthBoatOfAProfile() {
         val boat = open(WealthBoatActivity::class.java, "id" to "2")
         val served = served("ask/fortune/wealthBoat?profileId=2")
         waitUntil("the boat") { boat.binding.tvNewWealBoatProcess.text.toString() == "财富值：${served["wealthScore"].asInt}%" }
@@ -263,7 +263,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b20_haulCarYearAndUnpaidTenYears() {
+    fun haulCarYearAndUnpaidTenYears() {
         val car = open(HaulCarActivity::class.java, "id" to "1")
         val period = served("ask/fortune/haulCarData?profileId=1")["dayun"].asJsonObject
         waitUntil("this year's car") { car.binding.tvNewHaulYunTitle.text.toString() == str(period, "gan") + str(period, "zhi") + "大运" }
@@ -273,7 +273,7 @@ class AskToolsJobsTest {
     }
 
     @Test
-    fun b21_tripleWorldOfTheCurrentProfile() {
+    fun tripleWorldOfTheCurrentProfile() {
         val screen = open(TripleWorldActivity::class.java)
         waitUntil("the three lives") { screen.binding.tripleWorldActivityBottomContent.text.startsWith("前世你是猪年") }   // born 1995 (乙亥)
     }
