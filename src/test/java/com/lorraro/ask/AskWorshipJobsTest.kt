@@ -116,10 +116,10 @@ class AskWorshipJobsTest {
     private fun worshipLog(vararg kv: Any) = ApiServer.obj("id", 1, "userId", "1", "type", 0, "targetId", 1, "addTime", "2026-12-01",
         "days", JsonArray(), *kv).also { server.table("worshipLogs").add(it) }
 
-    // ---------------------------------------------------------------- B11 FM programmes
+    // ---------------------------------------------------------------- FM programmes
 
     @Test
-    fun b11_fmListPlaysOpensTheDetailAndTakesOnlyNonEmptyComments() {
+    fun fmListPlaysOpensTheDetailAndTakesOnlyNonEmptyComments() {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
         val fm = launch(FmZlActivity::class.java)
@@ -155,10 +155,10 @@ class AskWorshipJobsTest {
         assertEquals("好听", ApiServer.str(server.table("fmComments")[0], "content"))
     }
 
-    // ---------------------------------------------------------------- B12 discovery home
+    // ---------------------------------------------------------------- discovery home
 
     @Test
-    fun b12_toolsTabShowsHomeModulesAndAToolOpensItsScreenByRoute() {
+    fun toolsTabShowsHomeModulesAndAToolOpensItsScreenByRoute() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tools = ARouter.getInstance().build("/ask/HomeGongJuFragment").navigation() as Fragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tools).commitNow()
@@ -177,10 +177,10 @@ class AskWorshipJobsTest {
             waitFor("the tool screen") { shadowOf(app).nextStartedActivity }.component!!.className)
     }
 
-    // ---------------------------------------------------------------- B22 worship platform
+    // ---------------------------------------------------------------- worship platform
 
     @Test
-    fun b22_choosingDaoShowsItsTempleAndItsGuestSeats() {
+    fun choosingDaoShowsItsTempleAndItsGuestSeats() {
         val act = launch(AskQiFuPlatformActivity::class.java)
         assertEquals(200, statusOf(HttpsConfig.OSS_BASE_URL + "avatar/qiFuPlatform/foujiao_voice_bg.mp3"))   // the hall's music
         waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 && act.binding.ivQifuIconFou.drawable != null }   // the seat is drawn once the app has the hall
@@ -195,7 +195,7 @@ class AskWorshipJobsTest {
     private fun started(): Intent = waitFor("a screen to start") { shadowOf(app).nextStartedActivity }
 
     @Test
-    fun b22_aBuddhaIsChosenAndAWishIsMade() {
+    fun aBuddhaIsChosenAndAWishIsMade() {
         val hall = launch(AskQiFuPlatformActivity::class.java)
         waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 && hall.binding.ivQifuIconFou.drawable != null }   // the seat is drawn once the app has the hall
         click(hall.binding.ivQifuIconFou)   // the empty seat: invite a Buddha
@@ -235,7 +235,7 @@ class AskWorshipJobsTest {
     }
 
     @Test
-    fun b22_flowersFruitTeaAndIncenseAreOfferedAndTheIncenseBurns() {
+    fun flowersFruitTeaAndIncenseAreOfferedAndTheIncenseBurns() {
         worshipLog()
         val act = hall()
         val b = act.binding
@@ -247,7 +247,7 @@ class AskWorshipJobsTest {
     }
 
     @Test
-    fun b22_fruitBeforeFlowersIsRefused() {
+    fun fruitBeforeFlowersIsRefused() {
         worshipLog()
         val act = hall()
         click(act.binding.ivPanziLeft)
@@ -256,7 +256,7 @@ class AskWorshipJobsTest {
     }
 
     @Test
-    fun b22_wishRecordsListTheInvitedGuests() {
+    fun wishRecordsListTheInvitedGuests() {
         worshipLog("type", 1, "targetId", 11, "leftTargetId", 12)
         val act = launch(AskQifuWishRecordActivity::class.java)
         val list = act.page<AskQifuWishesRecordListFragment> { it.wishStatus == 0 }.binding.layoutRefresh.listView
@@ -265,16 +265,16 @@ class AskWorshipJobsTest {
     }
 
     @Test
-    fun b22_incenseReminderNotifiesAndOpensThePlatform() {
+    fun incenseReminderNotifiesAndOpensThePlatform() {
         QiFuAlarmBroadReceiver().onReceive(app, Intent("com.lorraro.ask.action.QifuAlarm"))
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         assertEquals(AskQiFuPlatformActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
 
-    // ---------------------------------------------------------------- B09 course search (issue 14)
+    // ---------------------------------------------------------------- course search
 
     @Test
-    fun b09_emptySearchIsNotSent() {
+    fun emptySearchIsNotSent() {
         val act = launch(CourseSearchActivity::class.java)
         val box = act.findViewById<EditText>(R.id.mEtSearch)
         click(act.findViewById(R.id.mTvSearch))
