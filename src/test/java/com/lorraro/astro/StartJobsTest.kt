@@ -73,7 +73,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a01_agreementDeclinedOnceThenAcceptedLeadsToLogin_andItsLinkOpensTheWebPage() {
+    fun agreementDeclinedOnceThenAcceptedLeadsToLogin_andItsLinkOpensTheWebPage() {
         putMk("App_Agreement", false)
         com.business.pack.util.clearUserData()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
@@ -95,7 +95,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a02_phoneAndSmsCodeLogIn_wrongCodeRefused() {
+    fun phoneAndSmsCodeLogIn_wrongCodeRefused() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.phoneEdTx.setText("13800000001")
         login.binding.agreementCheck.isChecked = true
@@ -109,7 +109,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a03_mainScreenShowsTodaysFortuneGridAndFeed() {
+    fun mainScreenShowsTodaysFortuneGridAndFeed() {
         logIn()
         // the home tab (MainActivity's other tab, the mine fragment, comes with the mine part)
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
@@ -126,7 +126,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a06_lowCoinsOpenTopUp_andPayingReachesTheSdkUnpaid() {
+    fun lowCoinsOpenTopUp_andPayingReachesTheSdkUnpaid() {
         logIn()
         val main = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         PayUtil.createToPay(PayBean.CreateOrderPay().apply { productId = "702"; platform = 0 })
@@ -143,7 +143,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a14_webPageLoadsItsAddress() {
+    fun webPageLoadsItsAddress() {
         val intent = Intent(app, WebViewActivity::class.java).putExtra("Web_loadUrl", HttpsConfig.userH5)
         val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val webView = generateSequence(listOf<View>(web.window.decorView)) { level ->
@@ -157,7 +157,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun c04_testScreenDialogAnswersItsButtons() {
+    fun testScreenDialogAnswersItsButtons() {
         val test = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         click(test.binding.tvTestDialog)
         assertEquals("哈哈", test.findViewById<TextView>(R.id.tvContent).text.toString())
