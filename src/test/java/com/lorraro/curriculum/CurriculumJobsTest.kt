@@ -57,7 +57,7 @@ class CurriculumJobsTest {
     private fun owned(id: String) = server.table("courseOwned").any { ApiServer.str(it, "courseMainId") == id }
 
     @Test
-    fun b09_searchLiveCoursesByKeyword() {
+    fun searchLiveCoursesByKeyword() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = LiveBroadcastChildFragment().apply {
             arguments = bundleOf("search_type" to SearchType.LIVE.key, "search_name" to "塔罗", "type" to 1)
@@ -69,7 +69,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b09_paidCourseDetailAndBuyStaysUnpaid() {
+    fun paidCourseDetailAndBuyStaysUnpaid() {
         val act = detail("c1")
         waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.contains("入门星盘课") }
         assertEquals(View.VISIBLE, act.binding.courseDetailBottomNoFreePayLayout.visibility)
@@ -83,7 +83,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b09_freeCourseIsClaimed() {
+    fun freeCourseIsClaimed() {
         val act = detail("c2")
         waitUntil("the free bar") { act.binding.courseDetailBottomFreePayLayout.visibility == View.VISIBLE }
         click(act.binding.courseDetailBottomPayBtn2)
@@ -91,7 +91,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b09_paidClaimRefusedAndReviewStored() {
+    fun paidClaimRefusedAndReviewStored() {
         var claimed: Any? = null
         CourseCatalogueViewModel().receiveCourse("c1", false).observeForever { claimed = it }
         var reviewed = false
@@ -103,7 +103,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b10_famousTeachersShowCourses() {
+    fun famousTeachersShowCourses() {
         val act = Robolectric.buildActivity(FamousTeachersActivity::class.java).setup().get()
         waitUntil("the teacher intro") { act.binding.txtIntroduce.text.contains("十年占星教学") }
         waitUntil("the teacher list") { (act.binding.listTeacher.adapter?.itemCount ?: 0) == 2 }
@@ -119,7 +119,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b09_courseSharedFromTheMenu_weChatMissingIsSaid() {
+    fun courseSharedFromTheMenu_weChatMissingIsSaid() {
         val act = detail("c2")
         waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
         menu(act, 1) // 分享
@@ -129,7 +129,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b09_courseFavouritedFromTheMenu() {
+    fun courseFavouritedFromTheMenu() {
         val act = detail("c2")
         waitUntil("the detail") { act.binding.courseDetailCenterTitle.text.isNotEmpty() }
         menu(act, 0) // 收藏
@@ -137,7 +137,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b10_knowledgeShopOfAnOrgIsFollowed() {
+    fun knowledgeShopOfAnOrgIsFollowed() {
         val shop = Robolectric.buildActivity(
             UserKnowledgeShopActivity::class.java, Intent(app, UserKnowledgeShopActivity::class.java).putExtra("orgId", "o1")
         ).setup().get()
@@ -147,7 +147,7 @@ class CurriculumJobsTest {
     }
 
     @Test
-    fun b09_boughtCourseKeepsNoBuyBarAfterReturning() {
+    fun boughtCourseKeepsNoBuyBarAfterReturning() {
         server.table("courseOwned").add(ApiServer.obj("userId", "1", "courseMainId", "c3"))
         // opened with a limited-free window that has ended, as a list's link may carry it
         val screen = Robolectric.buildActivity(
