@@ -139,7 +139,7 @@ class FaqsJobsTest {
     }
 
     @Test
-    fun a05_tarotFromTheCentreButton_cardsStreamedAnswerAndResults() {
+    fun tarotFromTheCentreButton_cardsStreamedAnswerAndResults() {
         val chat = centre(com.lorraro.astro.R.id.tarotView)
         assertEquals(chat.getString(R.string.faqs_remain_times, 3), chat.binding.tvRemain.text.toString())
         chat.ask("我的感情运势如何")
@@ -157,7 +157,7 @@ class FaqsJobsTest {
     }
 
     @Test
-    fun a05_anAdvisorsNewAvatarIsTakenWhileTheChatShows() {
+    fun anAdvisorsNewAvatarIsTakenWhileTheChatShows() {
         putMk("TAROT_avatar", server.baseUrl() + "oss/faqs/tarot-before.webp") // cached on an earlier visit
         val chat = centre(com.lorraro.astro.R.id.tarotView)
         val greeting = chat.messages.last()
@@ -166,7 +166,7 @@ class FaqsJobsTest {
     }
 
     @Test
-    fun a05_dreamAstrologerNumerologyAnswerStreamed_noTimesLeftOpensTheLackDialog() {
+    fun dreamAstrologerNumerologyAnswerStreamed_noTimesLeftOpensTheLackDialog() {
         com.business.pack.util.saveDefaultRecord(com.business.pack.bean.RecordListBean().apply { id = "1"; nickname = "林晓"; birthday = "1995-04-12 08:30" })
         for (entry in listOf(com.lorraro.astro.R.id.astroloView, com.lorraro.astro.R.id.mingliView)) {
             val chat = centre(entry)
@@ -191,9 +191,9 @@ class FaqsJobsTest {
         waitFor { (dream.findViewById<ViewGroup>(android.R.id.content)).let { c -> (0 until c.childCount).any { c.getChildAt(it) is BasePopupView } } }
     }
 
-    /** B23: from the wish book's route: create a wish (first scene, a chosen person, the loft's music), today's word, the book page, finish it, see the record. */
+    /** From the wish book's route: create a wish (first scene, a chosen person, the loft's music), today's word, the book page, finish it, see the record. */
     @Test
-    fun b23_wishCreatedKeptFinishedAndRecorded() {
+    fun wishCreatedKeptFinishedAndRecorded() {
         ARouter.getInstance().build("/faqs/WishListActivity").navigation()
         val home = next<WishListActivity>()
         waitFor { home.binding.layoutMusic.visibility == View.VISIBLE }
@@ -227,7 +227,7 @@ class FaqsJobsTest {
     }
 
     @Test
-    fun b23_wishTitleRetypedOverItsSelection() {
+    fun wishTitleRetypedOverItsSelection() {
         ARouter.getInstance().build("/faqs/WishTopicCreateActivity").navigation()
         val create = next<WishTopicCreateActivity>()
         val title = create.binding.etTopic
