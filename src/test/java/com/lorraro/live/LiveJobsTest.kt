@@ -80,9 +80,9 @@ class LiveJobsTest {
         waitUntil("the call to end") { CallManager.getInstance().isIdle && screen.isFinishing }
     }
 
-    /** B07: voice then video call of a teacher: rings, connects through the RTC stand-in, counts time, hangs up; orders stay unpaid. */
+    /** Voice then video call of a teacher: rings, connects through the RTC stand-in, counts time, hangs up; orders stay unpaid. */
     @Test
-    fun b07_callTeacher_voiceThenVideo() {
+    fun callTeacher_voiceThenVideo() {
         val states = mutableListOf<String>()
         CallManager.getInstance().addCallEventListener(object : CallEventListener {
             override fun onCallStateChange(callId: String?) {
@@ -102,9 +102,9 @@ class LiveJobsTest {
         assertTrue(orders.all { it.get("status").asString == "CONNECTED" && it.get("payStatus").asString == "UNPAID" })
     }
 
-    /** B07: a call the balance can't pay for a minute of is refused by the server; the app offers a top-up and no call starts. */
+    /** A call the balance can't pay for a minute of is refused by the server; the app offers a top-up and no call starts. */
     @Test
-    fun b07_callWithoutBalance_isRefused() {
+    fun callWithoutBalance_isRefused() {
         server.find("users", "id", "1").addProperty("coin", 0)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         CallServiceUtil.getCallService()!!.call("900", 2)
@@ -115,9 +115,9 @@ class LiveJobsTest {
         assertTrue(server.table("callOrders").isEmpty())
     }
 
-    /** B08: a live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
+    /** A live room by the live service: the stream, the members, a chat message, a like, the goods and courses, leaving. */
     @Test
-    fun b08_liveRoom_chatLikeGoodsLeave() {
+    fun liveRoom_chatLikeGoodsLeave() {
         val (main, screen) = openLiveRoom()
         val room = screen.get()
         val pager = room.findViewById<ViewPager2>(LiveR.id.live_chat_vp)
@@ -154,7 +154,7 @@ class LiveJobsTest {
 
     /** The phone's back key in a live room (not full screen) leaves the room, as the title bar's back does. */
     @Test
-    fun b08_liveRoom_backKeyLeaves() {
+    fun liveRoom_backKeyLeaves() {
         val (main, screen) = openLiveRoom()
         val room = screen.get()
         room.onBackPressedDispatcher.onBackPressed()
