@@ -81,7 +81,7 @@ class MineJobsTest {
         (if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).withId(id) } else emptyList()) + listOfNotNull(takeIf { it.id == id })
 
     @Test
-    fun a12_mineTabOpensProfileOrdersFeedbackSettingsAndTeenMode() {
+    fun mineTabOpensProfileOrdersFeedbackSettingsAndTeenMode() {
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val fragment = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -95,7 +95,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a12_nicknameChangedAndSeenBack_emptyNicknameRefused() {
+    fun nicknameChangedAndSeenBack_emptyNicknameRefused() {
         val act = Robolectric.buildActivity(MineUpdateActivity::class.java).setup().get()
         click(act.binding.nameUpdateView)
         val edit = act.window.decorView.find<EditText>(R.id.nameEdTx)
@@ -109,7 +109,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a12_avatarPickedFromTheList() {
+    fun avatarPickedFromTheList() {
         val act = Robolectric.buildActivity(MineUpdateActivity::class.java).setup().get()
         click(act.binding.avatarUpdateView)
         val grid = waitFor { act.window.decorView.findViewById<android.widget.GridView>(R.id.avatarGridView)?.takeIf { it.adapter?.count == 3 } }
@@ -127,7 +127,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a12_feedbackWithoutTextRefused() {
+    fun feedbackWithoutTextRefused() {
         val act = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         click(act.binding.uploadButton)
         assertEquals(act.getString(R.string.setting_feedback_uploadtip), ShadowToast.getTextOfLatestToast())
@@ -135,7 +135,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a12_feedbackWithAPictureUploadsItToOssThenSaves() {
+    fun feedbackWithAPictureUploadsItToOssThenSaves() {
         val pic = java.io.File(app.cacheDir, "fb.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val act = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         val grid = act.binding.feedBackGridView
@@ -151,7 +151,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a12_ordersListTheCallersOrders() {
+    fun ordersListTheCallersOrders() {
         server.table("orders").add(ApiServer.obj("userId", "1", "kind", "product", "title", "Year chart", "amount", "30", "status", "PAID", "createdAt", 1))
         val fragment = OrderFragment.newInstance(0)
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
@@ -162,7 +162,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun b33_learningRecordsAndPurchasedCoursesListTheCallersCourses() {
+    fun learningRecordsAndPurchasedCoursesListTheCallersCourses() {
         server.table("courseOwned").add(ApiServer.obj("userId", "1", "courseMainId", "c1"))
         server.table("courseFavorites").add(ApiServer.obj("userId", "1", "courseMainId", "c2"))
         val favourites = LearningRecordListFragment().apply { arguments = android.os.Bundle().apply { putInt("type", 1) } }
@@ -175,7 +175,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a13_teenModeOnWithPassword_wrongPasswordRefused_offWithIt() {
+    fun teenModeOnWithPassword_wrongPasswordRefused_offWithIt() {
         val act = Robolectric.buildActivity(SettingQsnActivity::class.java).setup().get()
         waitUntil("the teen info") { act.viewModel.teenInfoBean != null }
         click(act.binding.qsnButton)                    // open -> enter password
@@ -194,7 +194,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a13_logoutEndsTheSessionAndOpensLogin() {
+    fun logoutEndsTheSessionAndOpensLogin() {
         val act = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         click(act.binding.logoutButton)
         waitUntil("the session to end") { server.find("sessions", "token", "t1") == null }
@@ -202,7 +202,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a13_accountDeletedWithSmsCodeAfterTheCountdown() {
+    fun accountDeletedWithSmsCodeAfterTheCountdown() {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         click(settings.binding.cancelSettingView)
         val root = settings.window.decorView
@@ -223,7 +223,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun b31_vipPlansFromTheStandIn_userStaysUnpaid() {
+    fun vipPlansFromTheStandIn_userStaysUnpaid() {
         val act = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
         waitUntil("the plans") { act.binding.listVipOpen.adapter?.itemCount == 2 }
         waitUntil("the second plan") { act.binding.listVipOpen.laidOutRow(1) != null }   // laid out below the first, with its price
@@ -237,7 +237,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun a12_bindingWithoutAnInviteCodeShowsThePrompt() {
+    fun bindingWithoutAnInviteCodeShowsThePrompt() {
         val act = Robolectric.buildActivity(com.lorraro.mine.ui.MineCommActivity::class.java,
             Intent(app, com.lorraro.mine.ui.MineCommActivity::class.java).putExtra("page", 100)).setup().get()
         val page = waitFor { act.supportFragmentManager.findFragmentByTag("CommPage")?.view }
@@ -246,7 +246,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun b32_pointCentreSignsInOncePerDayAndLogsThePoints() {
+    fun pointCentreSignsInOncePerDayAndLogsThePoints() {
         val act = Robolectric.buildActivity(MyPointCenterActivity::class.java).setup().get()
         waitUntil("the sign-in") { ApiServer.num(user, "points") == 10L }
         waitUntil("the signed state") { !act.binding.btnSign.isEnabled }
@@ -275,7 +275,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun b32_couponRedeemedWithPointsThenListed() {
+    fun couponRedeemedWithPointsThenListed() {
         user.addProperty("points", 60)
         val act = Robolectric.buildActivity(ExchangeCouponActivity::class.java, Intent().putExtra("id", "e1")).setup().get()
         waitUntil("the item") { act.binding.txtCoinCount.text.toString() == "50" }
@@ -292,7 +292,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun b33_followedTeacherAndTopicListed_userUnfollowed() {
+    fun followedTeacherAndTopicListed_userUnfollowed() {
         server.table("follows").add(ApiServer.obj("userId", "1", "toUserId", "301"))   // a consult teacher
         server.table("topicFollows").add(ApiServer.obj("userId", "1", "topicId", "1"))
         val tabs = Robolectric.buildActivity(MineFollowActivity::class.java).setup().get()
@@ -316,7 +316,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun c02_imageAndVideoPreviewOpensAtTheTappedPage() {
+    fun imageAndVideoPreviewOpensAtTheTappedPage() {
         previewImages(1, arrayListOf(server.baseUrl().replace("api/", "oss/photo/a.webp"), server.baseUrl().replace("api/", "oss/photo/b.mp4")))
         var intent: Intent? = null
         waitUntil("the preview") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
