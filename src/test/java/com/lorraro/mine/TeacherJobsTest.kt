@@ -108,7 +108,7 @@ class TeacherJobsTest {
         Robolectric.buildActivity(type, Intent(app, type).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
 
     @Test
-    fun b28_teacherMineOpensProfileAccountOrdersAndSettings() {
+    fun teacherMineOpensProfileAccountOrdersAndSettings() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MineTeaFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -120,7 +120,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_newAvatarWaitsForReviewWhileTheApprovedOneStays() {
+    fun newAvatarWaitsForReviewWhileTheApprovedOneStays() {
         val pic = java.io.File(app.cacheDir, "face.png").apply { writeBytes(byteArrayOf(4, 5, 6)) }
         val act = launch(MineTeaUpdateActivity::class.java)
         val approved = MkvConstant.userInfo!!.avatar
@@ -132,7 +132,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b27_realNameNeedsAValidIdAndAnUnverifiedFaceIsNotCertified() {
+    fun realNameNeedsAValidIdAndAnUnverifiedFaceIsNotCertified() {
         val vm = AuthViewModel()
         assertEquals("", vm.fetchAuthInfo(mutableMapOf("realName" to "Lin", "certNo" to "123")).await()?.certifyId)
         val started = vm.fetchAuthInfo(mutableMapOf("realName" to "Lin", "certNo" to "11010519491231002X")).await()!!
@@ -144,7 +144,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b27_merchantFormGoesToReviewAndSkillTagsAreSaved() {
+    fun merchantFormGoesToReviewAndSkillTagsAreSaved() {
         val form = launch(AuthMerchantsActivity::class.java)
         form.binding.layoutInfo.run {
             etNickname.setText("Lin"); etTemple.setText("Star hall"); tvAddressSelect.text = "Hangzhou"; tvRelation.text = "Owner"
@@ -162,7 +162,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b27_reopenedRelationPickerConfirmedAsShownKeepsTheRelation() {
+    fun reopenedRelationPickerConfirmedAsShownKeepsTheRelation() {
         val form = launch(AuthMerchantsActivity::class.java)
         val relation = form.binding.layoutInfo.tvRelation
         // the picker is a popup on the screen's content; the newest one is the last child
@@ -183,7 +183,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_introEditIsSavedAndTheDomainSwitchWritesTheBaseUrl() {
+    fun introEditIsSavedAndTheDomainSwitchWritesTheBaseUrl() {
         server.logInThroughLoginScreen("13800000201")
         waitUntil("the teacher's info") { MkvConstant.userInfo?.phone == "13800000201" }
         val saved = AccountViewModel().updateUserInfo(UserInfoBean().apply { introduce = "Twelve years of charts." }).await()
@@ -219,7 +219,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_chosenServiceItemsAreSavedFromTheTitleBar() {
+    fun chosenServiceItemsAreSavedFromTheTitleBar() {
         server.table("serviceItems")[1].addProperty("checked", 1)
         val items = launch(TeaServiceItemActivity::class.java)
         waitUntil("the service items") { (items.binding.rvCommon.listView.adapter?.itemCount ?: 0) >= 2 }
@@ -233,7 +233,7 @@ class TeacherJobsTest {
         .firstNotNullOf { it as? EditText ?: (it as? ViewGroup)?.let { g -> runCatching { findEdit(g) }.getOrNull() } }
 
     @Test
-    fun b29_templateReportNeedsEveryFieldThenIsSavedAndReadBack() {
+    fun templateReportNeedsEveryFieldThenIsSavedAndReadBack() {
         val act = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
         waitUntil("the template") { act.binding.mLLItem.childCount == 2 }
         click(act.binding.mTvGetPlace)   // the user's details are not there yet: asking for them is offered, and left for now
@@ -278,7 +278,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b29_reportWithTextAndAPictureIsUploadedAndSaved() {
+    fun reportWithTextAndAPictureIsUploadedAndSaved() {
         val pic = java.io.File(app.cacheDir, "report.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         val act = launch(SubmitReportActivity::class.java, "reportId" to "1", "id" to "1")
         click(act.binding.mTvLook)   // the report examples, one of them opened
@@ -297,7 +297,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_quickReplyAddedInTheDialogIsSaved() {
+    fun quickReplyAddedInTheDialogIsSaved() {
         click(commPage(101).findViewById(com.util.pack.R.id.rightFl))
         val dialog = dialogWith(R.id.mine_dialog_reply_edt)
         dialog.findViewById<EditText>(R.id.mine_dialog_reply_edt).setText("Back in five minutes")
@@ -306,7 +306,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_newServiceGoesToReviewAndIsListed() {
+    fun newServiceGoesToReviewAndIsListed() {
         val items = launch(TeaServiceItemActivity::class.java)
         val list = waitFor { items.binding.rvCommon.listView.adapter as? BaseQuickAdapter<*, *> }
         waitUntil("the services") { list.data.size == 2 }
@@ -328,7 +328,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_inviteCodeIsBoundAsAConsultant() {
+    fun inviteCodeIsBoundAsAConsultant() {
         val page = commPage(100)
         page.findViewById<EditText>(R.id.mine_re_code_edt).setText("AB12CD")
         click(page.findViewById(R.id.mine_re_code_bind_tv))
@@ -337,7 +337,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b28_workStateIsChosenFromTheMetasList() {
+    fun workStateIsChosenFromTheMetasList() {
         val fragment = MineTeaFragment()
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -349,7 +349,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b30_textChargeIsPickedFromTheRangeAndSaved() {
+    fun textChargeIsPickedFromTheRangeAndSaved() {
         val act = launch(ChargeSettingActivity::class.java)
         click(act.binding.textChargeTx)
         val list = waitFor { act.window.decorView.findViewById<RecyclerView>(R.id.recyclerView) }   // the popup's price list
@@ -359,7 +359,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b30_statementsOpenFromTheAccountAndListTheRecords() {
+    fun statementsOpenFromTheAccountAndListTheRecords() {
         val account = launch(MyAccountActivity::class.java)
         click(account.titleBar.findViewById(com.util.pack.R.id.rightFl))
         assertEquals(RecordExpenditureActivityOne::class.java.name, started())
@@ -370,7 +370,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b30_withdrawalOpensTheWithdrawPage_overTheBalanceIsRefused() {
+    fun withdrawalOpensTheWithdrawPage_overTheBalanceIsRefused() {
         val account = launch(MyAccountActivity::class.java)
         waitUntil("the account") { account.binding.accountTvUseIncome.text.isNotEmpty() }
         click(account.binding.accountWithdrawCash)
@@ -387,7 +387,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b34_reportAUserWithAReasonAndDetails() {
+    fun reportAUserWithAReasonAndDetails() {
         val act = launch(InformActivity::class.java, "toUserId" to "101", "bizType" to "user")
         act.binding.fbContentTx.setEtText("Sends spam links")
         assertFalse(act.binding.uploadButton.isEnabled)   // no reason chosen yet
@@ -400,7 +400,7 @@ class TeacherJobsTest {
     }
 
     @Test
-    fun b35_askingForTheUsersDetailsShowsTheLoadingDialog() {
+    fun askingForTheUsersDetailsShowsTheLoadingDialog() {
         val act = launch(SubmitNewReportActivity::class.java, "reportId" to "1", "id" to "1")
         waitUntil("the template") { act.binding.mLLItem.childCount == 2 }
         click(act.binding.mTvGetPlace)
