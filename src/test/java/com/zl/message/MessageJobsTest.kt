@@ -100,7 +100,7 @@ class MessageJobsTest {
         return Robolectric.buildActivity(MessageActivity::class.java, intent).setup().also { chats += it; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 
-    /** B05: after a login through the login screen (the main screen logs into the IM), a teacher row's chat button opens the chat with the teacher's card; text and an album picture go out, blank text does not, the teacher's reply shows. */
+    /** After a login through the login screen (the main screen logs into the IM), a teacher row's chat button opens the chat with the teacher's card; text and an album picture go out, blank text does not, the teacher's reply shows. */
     @Test
     fun chatWithTeacher() {
         main = openMainScreen(server.logInThroughLoginScreen("13800000001"))
@@ -143,7 +143,7 @@ class MessageJobsTest {
         assertTrue(server.log().none { it.contains("[api] 404") })
     }
 
-    /** B05: a teacher who grants less free time than one countdown slice: the chat shows that free time. */
+    /** A teacher who grants less free time than one countdown slice: the chat shows that free time. */
     @Test
     fun smallFreeTimeShownInChat() {
         main = openMainScreen()
@@ -157,7 +157,7 @@ class MessageJobsTest {
         assertTrue(left in 1..30)   // the 30 s, counting down
     }
 
-    /** B05: the message home (/qf/st/mma, page 0 is /chat/recent) lists the teacher's chat with its unread count. */
+    /** The message home (/qf/st/mma, page 0 is /chat/recent) lists the teacher's chat with its unread count. */
     @Test
     fun recentContactsWithUnread() {
         main = openMainScreen()   // a returning user's start
@@ -177,7 +177,7 @@ class MessageJobsTest {
         waitUntil("the follow notices avatar") { followRow()!!.findViewById<ImageView>(R.id.msg_item_rc_avatar_civ).drawable is android.graphics.drawable.BitmapDrawable }   // the profile's picture, not the placeholder
     }
 
-    /** B05: a course card chosen from the recommended courses goes into the chat as a custom message. */
+    /** A course card chosen from the recommended courses goes into the chat as a custom message. */
     @Test
     fun courseCardSent() {
         main = openMainScreen()
@@ -194,7 +194,7 @@ class MessageJobsTest {
         assertEquals("900", NimStore.messages.last().sessionId)
     }
 
-    /** B06: a rating without stars is refused by the server, so the screen stays and nothing is stored; with stars and a picked tag it is stored with the tag. */
+    /** A rating without stars is refused by the server, so the screen stays and nothing is stored; with stars and a picked tag it is stored with the tag. */
     @Test
     fun ratingNeedsStarsAndCarriesThePickedTag() {
         val intent = Intent(app, ConsultScoreActivity::class.java).putExtra(ConsultScoreActivity.LOG_ID, 7)
