@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs of issue 8 (A04, A07, A08, A09, A11) through the app's screens and view models against ToolsApi. */
+/** Birth profiles, naming, dice, zodiac and marriage match through the app's screens and view models against ToolsApi. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsJobsTest {
     private lateinit var server: ApiServer
@@ -122,7 +122,7 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a04BirthProfilesAreAddedEditedSwitchedAndDeleted() {
+    fun birthProfilesAreAddedEditedSwitchedAndDeleted() {
         val vm = RecordViewModel()
         val saved = mutableListOf<RecordListBean?>()
         vm.addAndEditRecord(post("甲", 1990)) { saved += it }
@@ -148,7 +148,7 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a04ANewUserAddsAProfileOnTheForm() {
+    fun aNewUserAddsAProfileOnTheForm() {
         val screen = Robolectric.buildActivity(AddRecordActivityOne::class.java).setup().get()
         val relations = screen.binding.relationshipList
         waitUntil("relations loaded") { (relations.adapter?.itemCount ?: 0) > 0 }
@@ -172,7 +172,7 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a09ZodiacFortuneAndNatalChart() {
+    fun zodiacFortuneAndNatalChart() {
         saveDefaultRecord(RecordListBean().apply { id = "1"; nickname = "林晓"; birthday = "1995-04-12 08:30" })
         val zodiac = Robolectric.buildActivity(ConstellationActivity::class.java).setup().visible().get()
         waitUntil("today's fortune of the default profile") {
@@ -191,7 +191,7 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a08DiceDrawResultAndHistory() {
+    fun diceDrawResultAndHistory() {
         jumpAction(false, "zl:///dice/view")
         val dice = open<StarActivity>()
         waitUntil("suggested questions") { (dice.binding.rvQuestion.adapter?.itemCount ?: 0) == 3 }
@@ -210,7 +210,7 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a07NamingGenerateDetailCollectAndLockedTab() {
+    fun namingGenerateDetailCollectAndLockedTab() {
         jumpAction(false, "zl:///naming/index")
         val naming = open<NameActivity>()
         waitUntil("the header's birth time, in ms as the edit dialog reads it") { (naming.viewModel.homeObserver.value?.birthtime ?: 0L) > 0L }
@@ -234,7 +234,7 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun a11MarriageMatchOfTwoProfilesResultAndHistory() {
+    fun marriageMatchOfTwoProfilesResultAndHistory() {
         saveDefaultRecord(RecordListBean().apply { id = "1"; nickname = "林晓" }) // the seeded profiles 1 and 2
         jumpAction(false, "zl:///pair/index")
         val pair = open<MarriageActivity>()
