@@ -26,7 +26,7 @@ public final class AskWorshipApi {
     public AskWorshipApi(ApiServer server) {
         this.server = server;
         this.seed = server.seed("askworship");
-        // B22 worship platform
+        // Worship platform
         server.route("GET", "ask/common/home", this::home);
         server.route("GET", "ask/wish/fdTypes", req -> ok(rows("worshipTargets", t -> num(t, "religion") == req.intParam("type", 0) && !bool(t, "main")))
                 .extra(seed.get("wishTags")));
@@ -37,12 +37,12 @@ public final class AskWorshipApi {
         server.route("POST", "ask/wish/removeWish", this::removeWish);
         server.route("GET", "ask/wish/foWorshipLog", req -> page(records(req, 0), req));
         server.route("GET", "ask/wish/daoWorshipLog", req -> page(records(req, 1), req));
-        // B11 FM programmes, play reports, comments
+        // FM programmes, play reports, comments
         server.route("GET", "ask/fm/audioPage", req -> page(audios(req), req));
         server.route("POST", "ask/report/reportFmPlay", this::reportPlay);
         server.route("GET", "user/comment/audioCommentList", req -> page(rows("fmComments", c -> str(c, "audioId").equals(req.param("id"))), req));
         server.route("POST", "user/comment/addAudioComment", this::addComment);
-        // B12 discovery home: recommendation modules and tool tabs
+        // Discovery home: recommendation modules and tool tabs
         server.route("GET", "ask/common/homeRecommend", this::recommend);
         server.route("GET", "ask/common/consultModule", req -> {
             List<JsonObject> m = rows("homeModules", r -> "consult".equals(str(r, "place")));
@@ -53,7 +53,7 @@ public final class AskWorshipApi {
         server.route("GET", "ask/ask/askTabFunctions", this::functions);
         server.route("GET", "ask/ask/askTabFuns", this::functions);
         server.route("GET", "ask/common/broadcastList", req -> seed.get("broadcasts"));
-        // B09 course search
+        // Course search
         server.route("GET", "ask/search/searchMix", this::searchMix);
         server.route("GET", "ask/search/searchCourse", req -> page(courses(req, req.param("string"), req.intParam("type", 0)), req));
         server.route("GET", "ask/search/searchTags", req -> rows("searchHotTags", t -> true));

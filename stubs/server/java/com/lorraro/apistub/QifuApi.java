@@ -36,7 +36,7 @@ public final class QifuApi {
     public QifuApi(ApiServer server) {
         this.server = server;
         server.seed("qifu");
-        // B24 temples, blessing orders and their proof
+        // Temples, blessing orders and their proof
         route("GET", "qifu/temple/templeList", req -> page(rows("temples", r -> true), req));
         route("GET", "qifu/temple/templeInfo", req -> ok(need("temples", req.param("templeId"))));
         route("GET", "qifu/temple/templeBrief", req -> ok(need("temples", req.param("templeId"))));
@@ -57,7 +57,7 @@ public final class QifuApi {
         route("GET", "trade/order/orderInfo", req -> ok(blessingOrder(own(req, "qifuOrders", req.param("orderId")))));
         route("GET", "trade/qifuOrder/statusCount", this::statusCount);
         route("POST", "trade/qifuOrder/cancelQiFuOrder", req -> setStatus(req, "qifuOrders", req.param("orderId"), 50));
-        // B25 goods, addresses, goods orders, receipt and review
+        // Goods, addresses, goods orders, receipt and review
         route("GET", "trade/goods/categoryGoods", req -> page(rows("goods", r -> true), req));
         route("GET", "trade/goods/recommendGood", req -> page(rows("goods", r -> true), req));
         route("GET", "trade/goods/goodsDetail", req -> ok(obj("product", need("goods", req.param("productId")), "commentCount", "0")));
@@ -74,7 +74,7 @@ public final class QifuApi {
         route("GET", "trade/order/orderDetail", req -> ok(own(req, "goodsOrders", req.param("orderId"))));
         route("POST", "trade/order/confirmReceipt", req -> setStatus(req, "goodsOrders", req.param("orderNo"), 99));
         route("POST", "trade/order/submitOrderComment", this::comment);
-        // B26 street feed, posts, comments, likes, collections, topics
+        // Street feed, posts, comments, likes, collections, topics
         route("GET", "qifu/street/streetList", this::street);
         route("POST", "qifu/wish/postWish", this::postWish);
         route("GET", "qifu/post/postDetail", req -> ok(need("posts", req.param("postId"))));
