@@ -11,10 +11,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.effective.android.panel.interfaces.ContentScrollMeasurer
+import com.effective.android.panel.interfaces.ContentScrollMeasurerBuilder
 import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
 import com.effective.android.panel.view.PanelSwitchLayout
 import com.effective.android.panel.view.panel.PanelContainer
-import n4.c_2
 
 open class PanelSwitchHelper protected constructor(builder: Builder) {
     private val rootProvider = builder.rootProvider
@@ -61,7 +62,7 @@ open class PanelSwitchHelper protected constructor(builder: Builder) {
     private fun setKeyboardState(shown: Boolean) {
         if (keyboardShown == shown) return
         keyboardShown = shown
-        panelChangeListeners.forEach { if (shown) it.f() else it.e() }
+        panelChangeListeners.forEach { if (shown) it.onKeyboard() else it.onNone() }
     }
 
     fun toKeyboardState() {
@@ -106,7 +107,7 @@ open class PanelSwitchHelper protected constructor(builder: Builder) {
     open class Builder private constructor(internal val rootProvider: () -> View?) {
         internal val focusListeners = mutableListOf<OnEditFocusChangeListener>()
         internal val scrollMeasurers = mutableListOf<ContentScrollMeasurer>()
-        internal val panelChangeListeners = mutableListOf<c_2>()
+        internal val panelChangeListeners = mutableListOf<OnPanelChangeListener>()
 
         constructor(activity: Activity) : this({ activity.findViewById<View>(android.R.id.content) })
         constructor(fragment: Fragment) : this({ fragment.view })
@@ -118,6 +119,19 @@ open class PanelSwitchHelper protected constructor(builder: Builder) {
         fun addContentScrollMeasurer(measurer: ContentScrollMeasurer): Builder = apply {
             scrollMeasurers.add(measurer)
         }
+
+        fun addContentScrollMeasurer(block: ContentScrollMeasurerBuilder.() -> Unit): Builder =
+            addContentScrollMeasurer(ContentScrollMeasurerBuilder().apply(block))
+
+        fun addPanelChangeListener(listener: OnPanelChangeListener): Builder = apply {
+            panelChangeListeners.add(listener)
+        }
+
+        /** Whether content outside the scroll view moves with the keyboard; the stand-in only moves the scroll view. */
+        var contentScrollOutside = true
+            private set
+
+        fun contentScrollOutsideEnable(enable: Boolean): Builder = apply { contentScrollOutside = enable }
 
         open fun build(): PanelSwitchHelper = PanelSwitchHelper(this)
     }

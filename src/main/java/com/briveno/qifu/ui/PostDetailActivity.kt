@@ -25,9 +25,9 @@ import com.briveno.qifu.R
 import com.briveno.qifu.model.PostDetailViewModel
 import com.briveno.qifu.ui.fragment.PostPicDetailFragment
 import com.briveno.qifu.ui.fragment.PostVideoDetailFragment
-import j4.b_2
-import n4.c_2
-import r4.a
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import com.base.common.util.Logger
 import java.util.concurrent.TimeUnit
 
@@ -59,7 +59,7 @@ class PostDetailActivity : AppBaseActivity() {
 
     private var sendButton: View? = null
     private var inputEdit: EditText? = null
-    private var panelSwitchHelper: b_2? = null
+    private var panelSwitchHelper: PanelSwitchHelper? = null
     /**
      * One shared instance, so onPause calls cancel() on the same object that was handed to
      * ThreadUtils.executeByIoWithDelay.
@@ -145,14 +145,14 @@ class PostDetailActivity : AppBaseActivity() {
         // The panel stays hidden until successLiveData emits true.
         showInputPanel(false)
 
-        panelSwitchHelper = b_2.a(this)
-            .d(object : c_2 {
-                override fun c(panelView: a?) {
+        panelSwitchHelper = PanelSwitchHelper.Builder(this)
+            .addPanelChangeListener(object : OnPanelChangeListener {
+                override fun onPanel(panelView: IPanelView?) {
                    Logger.log("onPanel===>")
                 }
 
-                override fun d(
-                    panelView: a?,
+                override fun onPanelSizeChange(
+                    panelView: IPanelView?,
                     isPortrait: Boolean,
                     oldWidth: Int,
                     oldHeight: Int,
@@ -162,20 +162,20 @@ class PostDetailActivity : AppBaseActivity() {
                     Logger.log("onPanelSizeChange--->")
                 }
 
-                override fun e() {
+                override fun onNone() {
                     Logger.log("PanelSwitchHelper onNone===>")
                     panelRoot?.visibility = View.GONE
                 }
 
-                override fun f() {
+                override fun onKeyboard() {
                     Logger.log("PanelSwitchHelper onKeyboard onKeyboard===>")
                 }
             })
-            .b {
-                c { value -> value - dimension }
-                d { R.id.qf_input_scl }
+            .addContentScrollMeasurer {
+                getScrollDistance { value -> value - dimension }
+                getScrollViewId { R.id.qf_input_scl }
             }
-            .f()
+            .build()
 
         sendButton?.apply {
             ViewClickUtils.setOnClick(this) {
@@ -184,7 +184,7 @@ class PostDetailActivity : AppBaseActivity() {
                 // sends nothing.
                 if (!TextUtils.isEmpty(content)){
                     //发消息
-                    panelSwitchHelper?.a()
+                    panelSwitchHelper?.resetState()
                    viewModel?.toastLiveData?.setValue(content)
                 }
                 // The field is cleared even when nothing was sent.
@@ -212,7 +212,7 @@ class PostDetailActivity : AppBaseActivity() {
                 }
             }, 150)
             // Called at once when showing, without waiting for the delayed block above.
-            panelSwitchHelper?.e()
+            panelSwitchHelper?.toKeyboardState()
         }
     }
 }

@@ -24,8 +24,9 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.setOnClick
 import com.business.pack.R
 import com.effective.android.panel.view.PanelSwitchLayout
-import j4.b_2
-import n4.c_2
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import com.base.common.util.Logger
 
 class AppCommonInputLayout @JvmOverloads constructor(
@@ -77,7 +78,7 @@ class AppCommonInputLayout @JvmOverloads constructor(
     private var scrollView: View? = null
     private var panelSwitchLayout: PanelSwitchLayout? = null
     private var editText: EditText? = null
-    private var panelHelper: b_2? = null
+    private var panelHelper: PanelSwitchHelper? = null
 
     // 空实现，仅用于消费点击事件
     private fun onScrollClick(it: View?) {
@@ -85,13 +86,13 @@ class AppCommonInputLayout @JvmOverloads constructor(
     }
 
     /**
-     * Sends only non-empty trimmed text, calling panelHelper?.a() first, but always clears the
+     * Sends only non-empty trimmed text, calling panelHelper?.resetState() first, but always clears the
      * field. For example, "  " sends nothing and the field is still cleared to "".
      */
     private fun onSendClick(it: View?) {
         val content = editText?.text?.toString()?.trim()
         if (!TextUtils.isEmpty(content)) {
-            panelHelper?.a()
+            panelHelper?.resetState()
             // The !! holds because isEmpty returned false, which also rules out null.
             listener?.onSendText(content!!)
         }
@@ -166,25 +167,25 @@ class AppCommonInputLayout @JvmOverloads constructor(
         editText?.requestFocus()
     }
 
-    private fun setupPanelHelper(b: b_2.a) {
+    private fun setupPanelHelper(b: PanelSwitchHelper.Builder) {
         // This pixel size is subtracted from every keyboard scroll distance in the lambda below.
         val height: Int = resources.getDimensionPixelSize(R.dimen.dp_05)
         panelHelper = b
-            .d(object : c_2 {
-                override fun f() {
+            .addPanelChangeListener(object : OnPanelChangeListener {
+                override fun onKeyboard() {
                     keyboardHeight = -1
                     Logger.d("PanelSwitchHelper onKeyboard onKeyboard===>")
                 }
 
-                override fun e() {
+                override fun onNone() {
                     Logger.d("PanelSwitchHelper onNone===>")
                     // Hides the whole container and reports height 0 with show false.
                     panelSwitchLayout?.visibility = View.GONE
                     listener?.onPanelStateChanged(0, false)
                 }
 
-                override fun d(
-                    panelView: r4.a?,
+                override fun onPanelSizeChange(
+                    panelView: IPanelView?,
                     portrait: Boolean,
                     oldWidth: Int, oldHeight: Int,
                     width: Int,
@@ -194,23 +195,23 @@ class AppCommonInputLayout @JvmOverloads constructor(
 
                 }
 
-                override fun c(panelView: r4.a?) {
+                override fun onPanel(panelView: IPanelView?) {
                     Logger.d("onPanel===>")
                 }
             })
             // 键盘弹出时内容区域的滚动距离及滚动的视图
-            .b {
-                c { defaultDistance ->
+            .addContentScrollMeasurer {
+                getScrollDistance { defaultDistance ->
                     if (keyboardHeight == -1) {
                         keyboardHeight = defaultDistance
                         listener?.onPanelStateChanged(keyboardHeight, true)
                     }
                     defaultDistance - height
                 }
-                d { R.id.bus_input_scl }
+                getScrollViewId { R.id.bus_input_scl }
             }
-            .g(false)
-            .f()
+            .contentScrollOutsideEnable(false)
+            .build()
     }
 
     /**
@@ -225,7 +226,7 @@ class AppCommonInputLayout @JvmOverloads constructor(
             // makes it visible 150 ms later.
             scrollView?.visibility = View.INVISIBLE
             scrollView?.postDelayed({ showPanelDelayed() }, 150)
-            panelHelper?.e()
+            panelHelper?.toKeyboardState()
         }
     }
 
@@ -261,7 +262,7 @@ class AppCommonInputLayout @JvmOverloads constructor(
 
     fun setupFromActivity(activity: Activity) {
         // Builds panelHelper for an activity; calling this again replaces the previous helper.
-        setupPanelHelper( b_2.a(activity))
+        setupPanelHelper( PanelSwitchHelper.Builder(activity))
     }
 
     /**
@@ -271,6 +272,6 @@ class AppCommonInputLayout @JvmOverloads constructor(
      */
     fun setupFromFragment(fragment: Fragment) {
         // Same as setupFromActivity, but builds the helper from a fragment.
-        setupPanelHelper( b_2.a(fragment))
+        setupPanelHelper( PanelSwitchHelper.Builder(fragment))
     }
 }

@@ -3,7 +3,7 @@
  * onInputLayoutListener and then closes. setupView wires the views and, once per instance, builds
  * mHelper with a set of callbacks. The keyboard-height callback reports the first height through
  * onPanelStateChanged, and the e callback hides the root, closes the dialog and reports (0,
- * false). onResume reveals the input after a short delay and then calls mHelper.e(). Every close
+ * false). onResume reveals the input after a short delay and then calls mHelper.toKeyboardState(). Every close
  * goes through the overridden dismiss, and in landscape the window is fullscreen and stays
  * unfocusable until onShow.
  */
@@ -29,9 +29,9 @@ import com.base.common.util.StringUtils
 import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.util.pack.R.style
-import j4.b_2
-import n4.c_2
-import r4.a
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import com.base.common.util.Logger
 
 @SuppressLint("InflateParams")
@@ -46,7 +46,7 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
      * Built at most once in setupView. dismiss asks its a() before closing, and the delayed step
      * in onResume calls its e().
      */
-    private var mHelper: b_2? = null
+    private var mHelper: PanelSwitchHelper? = null
     /**
      * Receives the sent text and panel-state changes. It is set to null in onDestroyView, so
      * nothing is reported after the view is gone.
@@ -90,14 +90,14 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
         // instance.
         if (mHelper == null) {
             val offset = resources.getDimensionPixelSize(R.dimen.dp_05)
-            mHelper = b_2.a(this)
-                .d(object : c_2 {
-                    override fun c(panelView: a?) {
+            mHelper = PanelSwitchHelper.Builder(this)
+                .addPanelChangeListener(object : OnPanelChangeListener {
+                    override fun onPanel(panelView: IPanelView?) {
                         Logger.d("onPanel===>")
                     }
 
-                    override fun d(
-                        panelView: a?, portrait: Boolean,
+                    override fun onPanelSizeChange(
+                        panelView: IPanelView?, portrait: Boolean,
                         oldWidth: Int, oldHeight: Int, width: Int, height: Int
                     ) {
                         Logger.d("onPanelSizeChange--->")
@@ -105,23 +105,23 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
 
                     // The root is hidden before dismiss is called, so nothing stays on screen if
                     // dismiss returns early. The listener is then told height 0 and false.
-                    override fun e() {
+                    override fun onNone() {
                         Logger.d("PanelSwitchHelper onNone===>")
                         mRootView?.visibility = View.GONE
                         dismiss()
                         onInputLayoutListener?.onPanelStateChanged(0, false)
                     }
 
-                    override fun f() {
+                    override fun onKeyboard() {
                         // Resets the sentinel so that the next height callback is reported to the
                         // listener again.
                         keyboardHeight = -1
                         Logger.d("PanelSwitchHelper onKeyboard onKeyboard===>")
                     }
                 })
-                .b {
+                .addContentScrollMeasurer {
                     // reports the first keyboard height and scrolls the input container by it minus a small offset
-                    c {
+                    getScrollDistance {
                         // With keyboardHeight at -1 and a callback value of 700, 700 is stored and
                         // reported with true. A later 720 is not reported, but 720 minus offset is
                         // still returned.
@@ -131,9 +131,9 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
                         }
                         it - offset
                     }
-                    d { R.id.bus_input_scl }
+                    getScrollViewId { R.id.bus_input_scl }
                 }
-                .f()
+                .build()
         }
     }
 
@@ -221,13 +221,13 @@ class InputLayoutDialog : BaseDialogFragment(), DialogInterface.OnShowListener {
     override fun onResume() {
         super.onResume()
         // The container stays hidden for 150 ms. The delayed step neither shows it nor calls
-        // mHelper.e() if the fragment is being removed or is detached.
+        // mHelper.toKeyboardState() if the fragment is being removed or is detached.
         inputContainer?.visibility = View.INVISIBLE
 
         inputContainer?.postDelayed({
             if (!isRemoving && !isDetached) {
                 inputContainer?.visibility = View.VISIBLE
-                mHelper?.e()
+                mHelper?.toKeyboardState()
             }
         }, 150)
     }

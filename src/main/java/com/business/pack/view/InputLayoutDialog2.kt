@@ -2,7 +2,7 @@
  * Shows a full-window text-entry dialog that tracks the keyboard through SoftInputUtil rather than
  * a panel helper. setupView wires three ways to close the dialog: sending, a touch released above
  * the input, and the back key, each of which ends in dismiss. Sending and the touch path also call
- * c_2.c with the edit field before dismissing. In onResume, after 200 ms, the dialog sets the soft
+ * PanelUtil.hideKeyboard with the edit field before dismissing. In onResume, after 200 ms, the dialog sets the soft
  * input mode, attaches the keyboard callback, reveals the container and requests the keyboard.
  * When that callback reports the keyboard closed, the container's translation is reset and the
  * dialog closes, until onDestroyView detaches it.
@@ -36,7 +36,7 @@ import com.base.common.util.ViewClickUtils
 import com.business.pack.R
 import com.gyf.immersionbar.ImmersionBar
 import com.util.pack.R.style
-import p4.c_2
+import com.effective.android.panel.utils.PanelUtil
 import com.base.common.util.Logger
 
 @SuppressLint("InflateParams")
@@ -68,11 +68,11 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
     }
 
     /**
-     * Below API 30 (R) the request goes to c_2.f; from R on, showKeyboard is used.
+     * Below API 30 (R) the request goes to PanelUtil.showKeyboard; from R on, this dialog's showKeyboard is used.
      */
     private fun showKeyboardCompat(v: View) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            c_2.f(v.context, v)
+            PanelUtil.showKeyboard(v.context, v)
         } else {
             showKeyboard(v)
         }
@@ -112,7 +112,7 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
                     onInputLayoutListener?.onSendText(text!!)
                 }
                 edt?.setText("")
-                c_2.c(requireContext(), edt!!)
+                PanelUtil.hideKeyboard(requireContext(), edt!!)
                 dismiss()
             }
         }
@@ -124,7 +124,7 @@ class InputLayoutDialog2 : BaseDialogFragment(), DialogInterface.OnShowListener 
             Logger.d("top =" + bottom + " ; event.y=" + event.y)
             if (bottom >= 0 && (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)) {
                 if (event.y < bottom) {
-                    c_2.c(requireContext(), edt!!)
+                    PanelUtil.hideKeyboard(requireContext(), edt!!)
                     dismiss()
                 }
             }

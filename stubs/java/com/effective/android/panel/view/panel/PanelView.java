@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class PanelView extends FrameLayout implements r4.a {
+public class PanelView extends FrameLayout implements IPanelView {
     public PanelView(Context context) {
         super(context);
     }
