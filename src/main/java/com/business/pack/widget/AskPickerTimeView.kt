@@ -1,6 +1,6 @@
 /*
  * Shows three wheels, a hold option, a start hour and an end hour, each backed by its own string
- * list. Start and end begin with a single "--" entry. When the hold wheel's d callback reports an
+ * list. Start and end begin with a single "--" entry. When the hold wheel's onWheelSelected callback reports an
  * index other than 0, both lists are refilled with 24 hourly entries and handed back to their
  * wheels. Index 0 returns them to "--". The getters read the backing lists at each wheel's current
  * position.
@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.business.pack.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import i5.a
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 /**
  * @describe 选择时间视图
@@ -75,21 +75,21 @@ class AskPickerTimeView @JvmOverloads constructor(
 
 
     private fun setupListeners() {
-        holdWheel?.setOnWheelChangedListener(object  : a {
+        holdWheel?.setOnWheelChangedListener(object  : OnWheelChangedListener {
 
-            // Only d reacts to the hold wheel; a, b and c are left empty.
-            override fun a(wheelView: WheelView?) {
+            // Only onWheelSelected reacts to the hold wheel; the other callbacks are left empty.
+            override fun onWheelLoopFinished(wheelView: WheelView?) {
             }
 
-            override fun b(wheelView: WheelView?, value: Int) {
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, value: Int) {
             }
 
-            override fun c(wheelView: WheelView?, value: Int) {
+            override fun onWheelScrolled(wheelView: WheelView?, value: Int) {
             }
 
             // For i = 0 each list becomes ["--"]; for i = 1 each becomes "00:00" through "23:00".
             // Data is reassigned afterwards so the wheels get the refilled contents.
-            override fun d(wheelView: WheelView?, i: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, i: Int) {
                 fillTimeList(startOptions, i == 0)
                 fillTimeList(endOptions, i == 0)
                 startWheel?.apply {

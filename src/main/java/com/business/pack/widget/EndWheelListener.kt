@@ -5,11 +5,11 @@
 package com.business.pack.widget
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import i5.a
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
-class EndWheelListener : a {
-    override fun a(wheelView: WheelView?) {}
-    override fun b(wheelView: WheelView?, value: Int) {}
-    override fun c(wheelView: WheelView?, value: Int) {}
-    override fun d(wheelView: WheelView?, value: Int) {}
+class EndWheelListener : OnWheelChangedListener {
+    override fun onWheelLoopFinished(wheelView: WheelView?) {}
+    override fun onWheelScrollStateChanged(wheelView: WheelView?, value: Int) {}
+    override fun onWheelScrolled(wheelView: WheelView?, value: Int) {}
+    override fun onWheelSelected(wheelView: WheelView?, value: Int) {}
 }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.business.pack.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import i5.a
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 @SuppressLint("MissingInflatedId")
 class SinglePickerView @JvmOverloads constructor(
@@ -70,17 +70,17 @@ class SinglePickerView @JvmOverloads constructor(
 
 
     private fun bindWheelListener() {
-        wheelView?.setOnWheelChangedListener(object : a {
-            override fun a(wheelView: WheelView?) {
+        wheelView?.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {
             }
 
-            override fun b(wheelView: WheelView?, position: Int) {
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, position: Int) {
             }
 
-            override fun c(wheelView: WheelView?, position: Int) {
+            override fun onWheelScrolled(wheelView: WheelView?, position: Int) {
             }
 
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
             }
 
         })

@@ -1,6 +1,6 @@
 /*
  * A five-wheel picker for year, month, day, hour and minute that reports the chosen values, with
- * their unit suffixes removed, to an OnDateChangeListener. Each wheel's d callback stores its
+ * their unit suffixes removed, to an OnDateChangeListener. Each wheel's onWheelSelected callback stores its
  * entry in a currentSelect string and then either reports at once or, for year and month, goes
  * through refreshDayData. refreshDayData resizes the day wheel to the month's length before it
  * reports. When orderType is custom_order_month, the year wheel instead rebuilds the month list
@@ -20,7 +20,7 @@ import com.base.common.util.TextViewUtil
 import com.base.common.util.appToString
 import com.business.pack.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import i5.a
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 class TimeCustomPickerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -42,7 +42,7 @@ class TimeCustomPickerView @JvmOverloads constructor(
     private var hourData = addUnit(0, 23, unitHour)
     private var minuteData = addUnit(0, 59, unitMinute)
     /**
-     * notifyDateChanged reports these start values until the matching wheel's d callback replaces
+     * notifyDateChanged reports these start values until the matching wheel's onWheelSelected callback replaces
      * them; nothing here scrolls the wheels to them.
      */
     private var currentSelectYear = "1900" + unitYear// 获取默认日期
@@ -128,14 +128,14 @@ class TimeCustomPickerView @JvmOverloads constructor(
     }
 
     private fun bindWheelListeners() {
-        yearWheelView.setOnWheelChangedListener(object : a {
-            override fun a(wheelView: WheelView?) {}
+        yearWheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {}
 
-            override fun b(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, position: Int) {}
 
-            override fun c(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView?, position: Int) {}
 
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 // The size check skips an out-of-range position and keeps the previous year.
                 if (yearData.size > position) currentSelectYear = yearData[position]
                 if (orderType == "custom_order_month") {
@@ -149,14 +149,14 @@ class TimeCustomPickerView @JvmOverloads constructor(
             }
         })
 
-        monthWheelView.setOnWheelChangedListener(object : a {
-            override fun a(wheelView: WheelView?) {}
+        monthWheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {}
 
-            override fun b(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, position: Int) {}
 
-            override fun c(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView?, position: Int) {}
 
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 if (monthData.size > position) currentSelectMonth = monthData[position]
                 if (orderType == "custom_order_month") {
                     notifyDateChanged()
@@ -167,14 +167,14 @@ class TimeCustomPickerView @JvmOverloads constructor(
             }
         })
 
-        dayWheelView.setOnWheelChangedListener(object : a {
-            override fun a(wheelView: WheelView?) {}
+        dayWheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {}
 
-            override fun b(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, position: Int) {}
 
-            override fun c(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView?, position: Int) {}
 
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 // dayData always has 31 entries, so position p maps to day p + 1 whatever the
                 // current month length is.
                 isSelectDay = position
@@ -183,14 +183,14 @@ class TimeCustomPickerView @JvmOverloads constructor(
             }
         })
 
-        hourWheelView.setOnWheelChangedListener(object : a {
-            override fun a(wheelView: WheelView?) {}
+        hourWheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {}
 
-            override fun b(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, position: Int) {}
 
-            override fun c(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView?, position: Int) {}
 
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 // The hour and minute wheels read from the wheel's own data rather than from
                 // hourData or minuteData, so they follow whatever list the wheel was given.
                 if (hourWheelView.data.size > position) currentSelectHour =
@@ -199,14 +199,14 @@ class TimeCustomPickerView @JvmOverloads constructor(
             }
         })
 
-        minuteWheelView.setOnWheelChangedListener(object : a {
-            override fun a(wheelView: WheelView?) {}
+        minuteWheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView?) {}
 
-            override fun b(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView?, position: Int) {}
 
-            override fun c(wheelView: WheelView?, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView?, position: Int) {}
 
-            override fun d(wheelView: WheelView?, position: Int) {
+            override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                 if (minuteWheelView.data.size > position) currentSelectMinute =
                     minuteWheelView.data[position].toString()
                 notifyDateChanged()

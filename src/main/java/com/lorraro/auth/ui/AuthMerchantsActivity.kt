@@ -31,6 +31,7 @@ import com.business.pack.databinding.LayoutDialogPickBinding
 import com.business.pack.util.pickImages
 import com.business.pack.util.showAddressDialog
 import com.business.pack.viewmodel.TagViewModel
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -243,8 +244,8 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
         var currentSelect: TagInfoBean? = params.selectData?.let { selectData ->
             params.data.firstOrNull { it.id == selectData.id }
         } ?: if (params.data.isNotEmpty()) params.data[0] else null
-        binding.layoutWheel.setOnWheelChangedListener(object : i5.a {
-            override fun d(view: WheelView?, position: Int) {
+        binding.layoutWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelSelected(view: WheelView?, position: Int) {
                 if (params.data.isNotEmpty()) {
                     // The position indexes params.data directly, which holds because the wheel was
                     // filled from that list.
@@ -252,13 +253,13 @@ class AuthMerchantsActivity : BaseActivity<AuthActivityAuthMerchantsBinding, Aut
                 }
             }
 
-            override fun a(view: WheelView?) {
+            override fun onWheelLoopFinished(view: WheelView?) {
             }
 
-            override fun b(view: WheelView?, value: Int) {
+            override fun onWheelScrollStateChanged(view: WheelView?, value: Int) {
             }
 
-            override fun c(view: WheelView?, value: Int) {
+            override fun onWheelScrolled(view: WheelView?, value: Int) {
             }
 
         })
