@@ -1,5 +1,5 @@
 /*
- * A chart marker, inflated from custom_marker_view, that shows "Value: " followed by e.c() of the
+ * A chart marker, inflated from custom_marker_view, that shows "Value: " followed by e.getY() of the
  * highlighted Entry.
  */
 package com.business.pack.view;
@@ -23,7 +23,7 @@ public class MyMarkerView extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        contentText.setText("Value: " + e.c());
+        contentText.setText("Value: " + e.getY());
         super.refreshContent(e, highlight);
     }
 

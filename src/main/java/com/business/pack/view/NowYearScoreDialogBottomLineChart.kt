@@ -24,10 +24,10 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import l5.c_2
-import m5.j
-import n5.e_2
-import q5.f_2
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import androidx.core.content.ContextCompat
 
 /**
@@ -75,9 +75,9 @@ class NowYearScoreDialogBottomLineChart constructor(
         // 初始化图表
         val mNowYearScoreDialogBottomLineChart: LineChart =
             binding.nowYearScoreDialogBottomLineChart
-        // A new c_2 is set up here and then assigned as the chart's description.
-        c_2().apply {
-            g(false)
+        // A new Description is set up here and then assigned as the chart's description.
+        Description().apply {
+            setEnabled(false)
             mNowYearScoreDialogBottomLineChart.description = this
         }
         // This text and colour show while the chart has no data, which lasts until setData is
@@ -94,30 +94,30 @@ class NowYearScoreDialogBottomLineChart constructor(
         // Chart logging follows the debug flag.
         mNowYearScoreDialogBottomLineChart.setLogEnabled(isDebugMode())
 
-        mNowYearScoreDialogBottomLineChart.legend.g(false)
+        mNowYearScoreDialogBottomLineChart.legend.setEnabled(false)
         // 获取X轴
         val xAxis = mNowYearScoreDialogBottomLineChart.xAxis
-        xAxis.g(true)
-        xAxis.H(true)
-        xAxis.I(true)
-        xAxis.J(true)
-        xAxis.T(XAxis.XAxisPosition.BOTTOM)
-        xAxis.E(TextViewUtil.getColor(context, R.color.Transparent))
-        xAxis.h(TextViewUtil.getColor(context, R.color.Transparent))
-        xAxis.i(0f)
-        xAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
-        mNowYearScoreDialogBottomLineChart.axisRight.g(false)
+        xAxis.setEnabled(true)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setDrawGridLines(true)
+        xAxis.setDrawLabels(true)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setAxisLineColor(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.setTextColor(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.setTextSize(0f)
+        xAxis.setGridColor(TextViewUtil.getColor(context, R.color.Transparent))
+        mNowYearScoreDialogBottomLineChart.axisRight.setEnabled(false)
 
         // 获取左边y轴
         val leftAxis = mNowYearScoreDialogBottomLineChart.axisLeft
-        leftAxis.g0(false)
-        leftAxis.h0(TextViewUtil.getColor(context, R.color.Transparent))
-        leftAxis.g(true)
-        leftAxis.F(100f)
-        leftAxis.G(0f)
-        leftAxis.H(false)
-        leftAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
-        leftAxis.J(false)
+        leftAxis.setDrawZeroLine(false)
+        leftAxis.setZeroLineColor(TextViewUtil.getColor(context, R.color.Transparent))
+        leftAxis.setEnabled(true)
+        leftAxis.setAxisMaximum(100f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setGridColor(TextViewUtil.getColor(context, R.color.Transparent))
+        leftAxis.setDrawLabels(false)
 
         // 设置是否可以触摸，如为false，则不能拖动，缩放等
         mNowYearScoreDialogBottomLineChart.setTouchEnabled(false)
@@ -231,31 +231,31 @@ class NowYearScoreDialogBottomLineChart constructor(
             // The single data set is built from the ten entries, in the order they were added.
             val set1 = LineDataSet(dataArray, "")
 
-            set1.U0(TextViewUtil.getColor(context, R.color.color_4DC9A5))
-            set1.o1(TextViewUtil.getColor(context, R.color.color_4DC9A5)) //线的颜色
-            set1.q1(TextViewUtil.getColor(context, R.color.color_4DC9A5)) //圆点的边框色
-            set1.s1(true) //显示小圆圈样式
-            set1.m1(1f)
-            set1.r1(3f) //圆点大小
+            set1.setColor(TextViewUtil.getColor(context, R.color.color_4DC9A5))
+            set1.setCircleColor(TextViewUtil.getColor(context, R.color.color_4DC9A5)) //线的颜色
+            set1.setCircleHoleColor(TextViewUtil.getColor(context, R.color.color_4DC9A5)) //圆点的边框色
+            set1.setDrawCircles(true) //显示小圆圈样式
+            set1.setLineWidth(1f)
+            set1.setCircleRadius(3f) //圆点大小
             set1.i0(TextViewUtil.getColor(context, R.color.color_2C413B)) //圆点内颜色
-            set1.Y0(11f) //点上字大小
+            set1.setValueTextSize(11f) //点上字大小
             set1.g1(0f, 0f, 0f)
             set1.h1(0f)
-            set1.W0(false) //隐藏坐标数字
+            set1.setDrawValues(false) //隐藏坐标数字
             set1.f1(0)
             // Linear mode joins neighbouring points with straight segments, not curves.
-            set1.t1(LineDataSet.Mode.LINEAR) //设置为折线模式
+            set1.setMode(LineDataSet.Mode.LINEAR) //设置为折线模式
             set1.L(true)
-            set1.i1(true) //设置显示填充
+            set1.setDrawFilled(true) //设置显示填充
             // The fill drawable is loaded from resources again on every setData call.
-            set1.l1(ContextCompat.getDrawable(context, R.drawable.shape_c9e5b5_tran)) //填充色
+            set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.shape_c9e5b5_tran)) //填充色
 
             // The list holds only this one data set, so the chart draws a single line.
-            val dataSets = arrayListOf<f_2>()
+            val dataSets = arrayListOf<ILineDataSet>()
             dataSets.add(set1)
-            val lineData: j = j(dataSets)
-            // IntegerAxisFormatter is handed to lineData through u.
-            lineData.u(IntegerAxisFormatter())
+            val lineData: LineData = LineData(dataSets)
+            // IntegerAxisFormatter is handed to lineData through setValueFormatter.
+            lineData.setValueFormatter(IntegerAxisFormatter())
             // Assigning data replaces any earlier plot, and invalidate forces a redraw with the
             // new points.
             binding.nowYearScoreDialogBottomLineChart.data = lineData
@@ -266,7 +266,7 @@ class NowYearScoreDialogBottomLineChart constructor(
     /**
      * Turns a float into text by truncating toward zero: 87.9 gives "87", and -0.5 gives "0".
      */
-    public class IntegerAxisFormatter : e_2() {
+    public class IntegerAxisFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
             return value.toInt().toString()
         }

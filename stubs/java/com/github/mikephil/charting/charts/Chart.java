@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): the base of the charts, a ViewGroup that draws its data on a Canvas (or the no-data text); h is the name callers use for clear.
+// Stand-in for MPAndroidChart (no registry serves it): the base of the charts, a ViewGroup that draws its data on a Canvas (or the no-data text).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -50,10 +50,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public void clear() {
         data = null;
         invalidate();
-    }
-
-    public void h() {
-        clear();
     }
 
     public Description getDescription() {

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
-import q5.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends BarLineChartBase<LineData> {
     public LineChart(Context context) {
@@ -30,7 +30,7 @@ public class LineChart extends BarLineChartBase<LineData> {
     @Override
     protected void drawChart(Canvas canvas) {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
-        for (f_2 set : data.getDataSets()) {
+        for (ILineDataSet set : data.getDataSets()) {
             for (Entry e : ((LineDataSet) set).getEntries()) {
                 xMin = Math.min(xMin, e.getX());
                 xMax = Math.max(xMax, e.getX());
@@ -52,7 +52,7 @@ public class LineChart extends BarLineChartBase<LineData> {
         float yRange = yMax > yMin ? yMax - yMin : 1;
         RectF rect = contentRect();
         drawAxes(canvas, rect, xMin, xMax, yMin, yMax);
-        for (f_2 item : data.getDataSets()) {
+        for (ILineDataSet item : data.getDataSets()) {
             LineDataSet set = (LineDataSet) item;
             List<Entry> entries = set.getEntries();
             if (entries.isEmpty()) {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): an axis' range, labels and lines; E/F/G/H/I/J/K are the names callers use for setAxisLineColor/setAxisMaximum/setAxisMinimum/setDrawAxisLine/setDrawGridLines/setDrawLabels/setGridColor.
+// Stand-in for MPAndroidChart (no registry serves it): an axis' range, labels and lines.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -25,20 +25,12 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
-    public void F(float max) {
-        setAxisMaximum(max);
-    }
-
     public float getAxisMinimum() {
         return axisMinimum;
     }
 
     public void setAxisMinimum(float min) {
         axisMinimum = min;
-    }
-
-    public void G(float min) {
-        setAxisMinimum(min);
     }
 
     public int getLabelCount() {
@@ -57,7 +49,7 @@ public abstract class AxisBase extends ComponentBase {
         return drawAxisLine;
     }
 
-    public void H(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
@@ -65,7 +57,7 @@ public abstract class AxisBase extends ComponentBase {
         return drawGridLines;
     }
 
-    public void I(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
@@ -73,7 +65,7 @@ public abstract class AxisBase extends ComponentBase {
         return drawLabels;
     }
 
-    public void J(boolean enabled) {
+    public void setDrawLabels(boolean enabled) {
         drawLabels = enabled;
     }
 
@@ -81,7 +73,7 @@ public abstract class AxisBase extends ComponentBase {
         return axisLineColor;
     }
 
-    public void E(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 
@@ -89,7 +81,7 @@ public abstract class AxisBase extends ComponentBase {
         return gridColor;
     }
 
-    public void K(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 

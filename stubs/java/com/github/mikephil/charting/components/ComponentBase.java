@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): the common settings of a chart part; g/h/i are the names callers use for setEnabled/setTextColor/setTextSize.
+// Stand-in for MPAndroidChart (no registry serves it): the common settings of a chart part.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -17,10 +17,6 @@ public abstract class ComponentBase {
         this.enabled = enabled;
     }
 
-    public void g(boolean enabled) {
-        setEnabled(enabled);
-    }
-
     public int getTextColor() {
         return textColor;
     }
@@ -29,19 +25,11 @@ public abstract class ComponentBase {
         textColor = color;
     }
 
-    public void h(int color) {
-        setTextColor(color);
-    }
-
     public float getTextSize() {
         return textSize;
     }
 
     public void setTextSize(float size) {
         textSize = size;
-    }
-
-    public void i(float size) {
-        setTextSize(size);
     }
 }

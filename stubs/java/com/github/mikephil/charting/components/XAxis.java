@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): the x axis; T is the name callers use for setPosition.
+// Stand-in for MPAndroidChart (no registry serves it): the x axis.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -14,9 +14,5 @@ public class XAxis extends AxisBase {
 
     public void setPosition(XAxisPosition position) {
         this.position = position;
-    }
-
-    public void T(XAxisPosition position) {
-        setPosition(position);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): a y axis; g0/h0 are the names callers use for setDrawZeroLine/setZeroLineColor.
+// Stand-in for MPAndroidChart (no registry serves it): a y axis.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -12,11 +12,11 @@ public class YAxis extends AxisBase {
         drawTopYLabelEntry = enabled;
     }
 
-    public void g0(boolean enabled) {
+    public void setDrawZeroLine(boolean enabled) {
         drawZeroLine = enabled;
     }
 
-    public void h0(int color) {
+    public void setZeroLineColor(int color) {
         zeroLineColor = color;
     }
 }

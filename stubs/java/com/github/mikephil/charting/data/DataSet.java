@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): a labelled list of entries with its colours and value-label settings; U0/W0/X0/Y0 are the names callers use for setColor/setDrawValues/setValueTextColors/setValueTextSize.
+// Stand-in for MPAndroidChart (no registry serves it): a labelled list of entries with its colours and value-label settings.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -41,20 +41,12 @@ public abstract class DataSet<T extends Entry> {
         colors = new ArrayList<>(Collections.singletonList(color));
     }
 
-    public void U0(int color) {
-        setColor(color);
-    }
-
     public boolean isDrawValuesEnabled() {
         return drawValues;
     }
 
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
-    }
-
-    public void W0(boolean enabled) {
-        setDrawValues(enabled);
     }
 
     public int getValueTextColor(int index) {
@@ -65,7 +57,7 @@ public abstract class DataSet<T extends Entry> {
         valueTextColors = new ArrayList<>(Collections.singletonList(color));
     }
 
-    public void X0(List<Integer> colors) {
+    public void setValueTextColors(List<Integer> colors) {
         valueTextColors = colors;
     }
 
@@ -75,9 +67,5 @@ public abstract class DataSet<T extends Entry> {
 
     public void setValueTextSize(float size) {
         valueTextSize = size;
-    }
-
-    public void Y0(float size) {
-        setValueTextSize(size);
     }
 }

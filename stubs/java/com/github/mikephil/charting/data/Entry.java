@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): one x/y value of a chart; c is the name callers use for getY.
+// Stand-in for MPAndroidChart (no registry serves it): one x/y value of a chart.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -16,9 +16,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public float c() {
-        return getY();
     }
 }

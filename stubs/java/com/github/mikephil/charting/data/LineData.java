@@ -4,14 +4,14 @@ package com.github.mikephil.charting.data;
 import java.util.Arrays;
 import java.util.List;
 
-import q5.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineData extends ChartData<f_2> {
-    public LineData(f_2... dataSets) {
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData(ILineDataSet... dataSets) {
         super(Arrays.asList(dataSets));
     }
 
-    public LineData(List<f_2> dataSets) {
+    public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (no registry serves it): the entries of one line with its line, circle and fill settings; m1/o1/p1/q1/r1/s1/t1/i1/l1 are the names callers use for setLineWidth/setCircleColor/setCircleColors/setCircleHoleColor/setCircleRadius/setDrawCircles/setMode/setDrawFilled/setFillDrawable.
+// Stand-in for MPAndroidChart (no registry serves it): the entries of one line with its line, circle and fill settings.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q5.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineDataSet extends DataSet<Entry> implements f_2 {
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode {
         LINEAR
     }
@@ -34,15 +34,11 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         this.mode = mode;
     }
 
-    public void t1(Mode mode) {
-        setMode(mode);
-    }
-
     public float getLineWidth() {
         return lineWidth;
     }
 
-    public void m1(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
@@ -50,11 +46,11 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         return circleColors.get(index % circleColors.size());
     }
 
-    public void o1(int color) {
+    public void setCircleColor(int color) {
         circleColors = new ArrayList<>(Collections.singletonList(color));
     }
 
-    public void p1(List<Integer> colors) {
+    public void setCircleColors(List<Integer> colors) {
         circleColors = colors;
     }
 
@@ -62,7 +58,7 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         return circleHoleColor;
     }
 
-    public void q1(int color) {
+    public void setCircleHoleColor(int color) {
         circleHoleColor = color;
     }
 
@@ -70,7 +66,7 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         return circleRadius;
     }
 
-    public void r1(float radius) {
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
@@ -78,7 +74,7 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         return drawCircles;
     }
 
-    public void s1(boolean enabled) {
+    public void setDrawCircles(boolean enabled) {
         drawCircles = enabled;
     }
 
@@ -86,7 +82,7 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         return drawFilled;
     }
 
-    public void i1(boolean enabled) {
+    public void setDrawFilled(boolean enabled) {
         drawFilled = enabled;
     }
 
@@ -94,7 +90,7 @@ public class LineDataSet extends DataSet<Entry> implements f_2 {
         return fillDrawable;
     }
 
-    public void l1(Drawable drawable) {
+    public void setFillDrawable(Drawable drawable) {
         fillDrawable = drawable;
     }
 

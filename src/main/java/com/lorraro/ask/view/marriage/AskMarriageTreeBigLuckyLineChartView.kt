@@ -82,30 +82,30 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
         //设置图例样式
         val legend = mChart.legend
         //图表左下角说明显示
-        legend.g(false)
+        legend.setEnabled(false)
         val xAxis = mChart.xAxis
-        xAxis.g(true)
-        xAxis.H(true)
+        xAxis.setEnabled(true)
+        xAxis.setDrawAxisLine(true)
         //是否绘制坐标轴的线
-        xAxis.I(true)
-        xAxis.J(true)
+        xAxis.setDrawGridLines(true)
+        xAxis.setDrawLabels(true)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.E(TextViewUtil.getColor(context, R.color.Transparent))
-        xAxis.h(TextViewUtil.getColor(context, R.color.Transparent))
-        xAxis.i(0f)
-        xAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.setAxisLineColor(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.setTextColor(TextViewUtil.getColor(context, R.color.Transparent))
+        xAxis.setTextSize(0f)
+        xAxis.setGridColor(TextViewUtil.getColor(context, R.color.Transparent))
 
 
-        mChart.getAxisRight().g(false)
+        mChart.getAxisRight().setEnabled(false)
         val leftAxis = mChart.getAxisLeft()
-        leftAxis.g0(false)
-        leftAxis.h0(TextViewUtil.getColor(context, R.color.Transparent))
-        leftAxis.g(true)
-        leftAxis.F(100f)
-        leftAxis.G(0f)
-        leftAxis.H(false)
-        leftAxis.K(TextViewUtil.getColor(context, R.color.Transparent))
-        leftAxis.J(false)
+        leftAxis.setDrawZeroLine(false)
+        leftAxis.setZeroLineColor(TextViewUtil.getColor(context, R.color.Transparent))
+        leftAxis.setEnabled(true)
+        leftAxis.setAxisMaximum(100f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setGridColor(TextViewUtil.getColor(context, R.color.Transparent))
+        leftAxis.setDrawLabels(false)
 
         // 是否可以触摸
         mChart.setTouchEnabled(false)
@@ -200,25 +200,25 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             }
             val setFull = LineDataSet(arrListFull, "")
             //设置线的颜色
-            setFull.U0(TextViewUtil.getColor(context, R.color.Transparent))
+            setFull.setColor(TextViewUtil.getColor(context, R.color.Transparent))
             //初始化小圆点的颜色
-            setFull.o1(TextViewUtil.getColor(context, R.color.Transparent))
+            setFull.setCircleColor(TextViewUtil.getColor(context, R.color.Transparent))
             //无需小圆点
-            setFull.s1(false)
+            setFull.setDrawCircles(false)
             //设置线宽
-            setFull.m1(1f)
+            setFull.setLineWidth(1f)
             //设置小圆点半径
-            setFull.r1(3f)
+            setFull.setCircleRadius(3f)
             //设置数字字体颜色
             setFull.i0(TextViewUtil.getColor(context, R.color.Transparent))
             //设置数字字体大小
-            setFull.Y0(11f)
+            setFull.setValueTextSize(11f)
             //设置边框线
             setFull.g1(0f, 0f, 0f)
             //阴影宽度
             setFull.h1(0f)
             //是否显示数字
-            setFull.W0(false)
+            setFull.setDrawValues(false)
             setFull.f1(0)
             //设置模式
             //                LINEAR;线性
@@ -231,7 +231,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             setFull.L(false)
 
             //设置画点动画
-            setFull.i1(false)
+            setFull.setDrawFilled(false)
 
             // Visible series: the same start point and x spacing, but only items up to position.
             // For position 2 it holds (1,0), (2,s0), (3,s1), (4,s2), and a position past the last
@@ -245,7 +245,7 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             }
             val set = LineDataSet(arrList, "")
             //设置线的颜色
-            set.U0(TextViewUtil.getColor(context, R.color.color_8966B7))
+            set.setColor(TextViewUtil.getColor(context, R.color.color_8966B7))
             //初始化小圆点的颜色
             val colors: MutableList<Int> = ArrayList()
             val textColors: MutableList<Int> = ArrayList()
@@ -271,24 +271,24 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
                     }
                 }
             }
-            set.p1(colors)
+            set.setCircleColors(colors)
 
             //无需小圆点
-            set.s1(false)
+            set.setDrawCircles(false)
             //设置线宽
-            set.m1(1f)
+            set.setLineWidth(1f)
             //设置小圆点半径
-            set.r1(3f)
+            set.setCircleRadius(3f)
             //设置数字字体颜色
-            set.X0(textColors)
+            set.setValueTextColors(textColors)
             //设置数字字体大小
-            set.Y0(11f)
+            set.setValueTextSize(11f)
             //设置边框线
             set.g1(0f, 0f, 0f)
             //阴影宽度
             set.h1(0f)
             //是否显示数字
-            set.W0(false)
+            set.setDrawValues(false)
             set.f1(0)
             //设置模式
             //                LINEAR;线性
@@ -301,9 +301,9 @@ class AskMarriageTreeBigLuckyLineChartView(context: Context, attrs: AttributeSet
             set.L(true)
 
             //设置画点动画
-            set.i1(true)
+            set.setDrawFilled(true)
             //设置背景区域的填充色
-            set.l1(ContextCompat.getDrawable(context, R.drawable.shape_8966b7_tran))
+            set.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.shape_8966b7_tran))
 
             val lineData = LineData(setFull, set)
 
