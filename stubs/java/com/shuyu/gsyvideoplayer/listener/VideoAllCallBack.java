@@ -1,6 +1,6 @@
-// Stand-in for GSYVideoPlayer (no registry serves it): the playback callback; c is the name callers use for onAutoComplete.
+// Stand-in for GSYVideoPlayer (no registry serves it): the playback callback.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {
-    void c(String url, Object... objects);
+    void onAutoComplete(String url, Object... objects);
 }

@@ -2,7 +2,7 @@
 package com.shuyu.gsyvideoplayer.player;
 
 public class PlayerFactory {
-    private static Class<? extends IPlayerManager> playManager = d_2.class;
+    private static Class<? extends IPlayerManager> playManager = SystemPlayerManager.class;
 
     public static void setPlayManager(Class<? extends IPlayerManager> manager) {
         playManager = manager;

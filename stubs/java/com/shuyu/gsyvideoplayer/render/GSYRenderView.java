@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (no registry serves it): holds the view video would be drawn on; l is the name callers use for requestLayout.
+// Stand-in for GSYVideoPlayer (no registry serves it): holds the view video would be drawn on.
 package com.shuyu.gsyvideoplayer.render;
 
 import android.view.View;
@@ -14,7 +14,7 @@ public class GSYRenderView {
         return showView;
     }
 
-    public void l() {
+    public void requestLayout() {
         showView.requestLayout();
     }
 }

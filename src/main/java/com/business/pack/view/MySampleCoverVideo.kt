@@ -479,7 +479,7 @@ class MySampleCoverVideo : StandardGSYVideoPlayer {
         }
         // Re-applies the current show type to the existing texture view.
         changeTextureViewShowType()
-        mTextureView?.l()
+        mTextureView?.requestLayout()
     }
     fun setNoVoiceRes(res:Int){
         noVoiceRes = res

@@ -158,7 +158,7 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
 
     protected void changeTextureViewShowType() {
         if (mTextureView != null) {
-            mTextureView.l();
+            mTextureView.requestLayout();
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
         mAudioManager.abandonAudioFocus(onAudioFocusChangeListener);
         releaseNetWorkState();
         if (mVideoAllCallBack != null && isCurrentMediaListener()) {
-            mVideoAllCallBack.c(mOriginUrl, mTitle, this);
+            mVideoAllCallBack.onAutoComplete(mOriginUrl, mTitle, this);
         }
         mHadPlay = false;
     }

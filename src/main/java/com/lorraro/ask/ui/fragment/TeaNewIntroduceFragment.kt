@@ -35,7 +35,7 @@ import com.business.pack.util.isPriceHidden
 import com.business.pack.util.audio.HomeAuditionManager
 import com.business.pack.view.MySampleCoverVideo
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
-import com.shuyu.gsyvideoplayer.player.d_2
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.lorraro.ask.adapter.SysImgAdapter
 import com.lorraro.ask.adapter.SysImgAdapter2
@@ -200,7 +200,7 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
                     // The play manager is switched before the player is created. onPause and
                     // onDestroy set it back to Exo2PlayerManager, and onResumeTwo switches it
                     // again.
-                    PlayerFactory.setPlayManager(d_2::class.java)
+                    PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
                     gsyVideoPlayer = MySampleCoverVideo(binding.courseDetailVideoLayout.getContext(),null)
                     binding.courseDetailVideoLayout.addView(gsyVideoPlayer)
                     val path = backdropIntroduce_.urlList[0]
@@ -320,14 +320,14 @@ private var gsyVideoPlayer: MySampleCoverVideo?=null
         }
     }
     /**
-     * Re-applies the d_2 manager and uses the same resume-or-start choice as the scroll observer.
+     * Re-applies the SystemPlayerManager and uses the same resume-or-start choice as the scroll observer.
      * Unlike the observer, it has no early return for the playing state, so a playing video takes
      * the startPlayLogic branch.
      */
     override fun onResumeTwo() {
         super.onResumeTwo()
         if(haveVideoFlag){
-            PlayerFactory.setPlayManager(d_2::class.java)
+            PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
             val isVisiableFlag = isViewVisibleOnScreen(binding.courseDetailVideoLayout)
             eLogD("MBL>>onResumeTwo>>isVisiableFlag>>>$isVisiableFlag")
             if(isVisiableFlag&&gsyVideoPlayer!=null){ //在屏幕中

@@ -31,7 +31,7 @@ import com.business.pack.bean.PostDetailBean
 import com.business.pack.util.isTallVideo
 import com.business.pack.util.calcVideoRatio
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
-import com.shuyu.gsyvideoplayer.player.d_2
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -85,8 +85,8 @@ class PostDetailListVideoPlayer @JvmOverloads constructor(context: Context, attr
 
     init {
         // PlayerFactory's manager is global, so constructing this view switches every later player
-        // to d_2 until resetPlayer sets Exo2PlayerManager back.
-        PlayerFactory.setPlayManager(d_2::class.java)
+        // to SystemPlayerManager until resetPlayer sets Exo2PlayerManager back.
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
     }
 
     private var recyclerView: RecyclerView? = null
@@ -406,7 +406,7 @@ class PostDetailListVideoPlayer @JvmOverloads constructor(context: Context, attr
         //回调
         if (mVideoAllCallBack != null && isCurrentMediaListener) {
             Debuger.printfLog("onAutoComplete")
-            mVideoAllCallBack.c(mOriginUrl, mTitle, this)
+            mVideoAllCallBack.onAutoComplete(mOriginUrl, mTitle, this)
         }
         mHadPlay = false
     }
