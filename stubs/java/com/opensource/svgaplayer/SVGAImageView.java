@@ -10,8 +10,7 @@ import android.widget.ImageView;
 /**
  * An ImageView that would play an SVGA animation. The stand-in has no frames to play: starting
  * reports the animation finished to the callback at once (on the main thread), and the view is
- * never animating. k(), t(), p() and x() are the names some callers use for isAnimating(),
- * startAnimation(), pauseAnimation() and stopAnimation().
+ * never animating.
  */
 public class SVGAImageView extends ImageView {
 
@@ -51,15 +50,11 @@ public class SVGAImageView extends ImageView {
         });
     }
 
-    public void t() {
-        startAnimation();
-    }
-
-    public boolean k() {
+    public boolean isAnimating() {
         return false;
     }
 
-    public void p() {
+    public void pauseAnimation() {
         if (callback != null) {
             callback.onPause();
         }
@@ -73,10 +68,6 @@ public class SVGAImageView extends ImageView {
     }
 
     public void stopAnimation() {
-        stopAnimation(false);
-    }
-
-    public void x() {
         stopAnimation(false);
     }
 

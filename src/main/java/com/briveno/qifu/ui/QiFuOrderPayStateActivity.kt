@@ -154,6 +154,6 @@ class QiFuOrderPayStateActivity : BaseActivity<QifuOrderPaystateLayoutBinding, S
     override fun onDestroy() {
         super.onDestroy()
         // Called on the SVGA view started in initView, after super.onDestroy().
-        binding.palySVGAImageView.x()
+        binding.palySVGAImageView.stopAnimation()
     }
 }

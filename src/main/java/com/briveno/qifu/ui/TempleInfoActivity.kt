@@ -224,14 +224,14 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         // events act on it, and each checks the view's state first.
         AudioPlayer2.setPlayListener(object: OnPlayListener{
             override fun onPlaying(position: Long) {
-                if(!binding.templeAudioSvga.k()) {
-                    binding.templeAudioSvga.t()
+                if(!binding.templeAudioSvga.isAnimating) {
+                    binding.templeAudioSvga.startAnimation()
                 }
             }
 
             override fun onCompletion() {
-                if(binding.templeAudioSvga.k()) {
-                    binding.templeAudioSvga.p()
+                if(binding.templeAudioSvga.isAnimating) {
+                    binding.templeAudioSvga.pauseAnimation()
                 }
             }
 
@@ -247,22 +247,22 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         binding.templeAudioSvga.setCallback(object : SVGACallback{
             override fun onStep(frame: Int, percentage: Double) {
                 // The SpUtil flag "isSelfPause" is read on every frame step and on every pause;
-                // while it is true, x() is called on the indicator view.
+                // while it is true, stopAnimation() is called on the indicator view.
                 if(SpUtil.getBoolean("isSelfPause", false)) {
-                    binding.templeAudioSvga.x()
+                    binding.templeAudioSvga.stopAnimation()
                 }
             }
 
             override fun onPause() {
                 if(SpUtil.getBoolean("isSelfPause", false)) {
-                    binding.templeAudioSvga.x()
+                    binding.templeAudioSvga.stopAnimation()
                 }
             }
 
-            override fun b() {
+            override fun onFinished() {
             }
 
-            override fun c() {
+            override fun onRepeat() {
             }
 
         })
@@ -368,7 +368,7 @@ class TempleInfoActivity: BaseActivity<TempleInfoLayoutBinding, TempleInfoModel>
         // binding; the player is then released.
         AudioPlayer2.setPlayListener(null)
         super.onDestroy()
-        binding.templeAudioSvga.x()
+        binding.templeAudioSvga.stopAnimation()
         AudioPlayer2.release()
     }
 

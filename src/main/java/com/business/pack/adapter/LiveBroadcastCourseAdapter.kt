@@ -4,7 +4,8 @@
  * other type uses the nested teacher, mainName and courseMainId. Callers set searchType and
  * keyword before the list binds, since both are read during binding and searchType is read again
  * on click. liveStatus picks the status badge and whether the animation view shows, and a child
- * attach listener calls t() on that view for rows with liveStatus 1 and x() on every detach.
+ * attach listener calls startAnimation() on that view for rows with liveStatus 1 and stopAnimation() on every
+ * detach.
  */
 package com.business.pack.adapter
 
@@ -120,20 +121,20 @@ class LiveBroadcastCourseAdapter : BaseAdapter<CourseBean>(R.layout.live_broadca
             override fun onChildViewAttachedToWindow(view: View) {
                 val position = recyclerView.getChildLayoutPosition(view)
                 // The size check keeps positions past the end of data from indexing it; only live
-                // rows lead to t().
+                // rows lead to startAnimation().
                 if (data.size > position && data[position].liveStatus == 1) {
                     // The is-check covers layouts where the id is missing or belongs to another
                     // view type.
                     if (view.findViewById<View>(R.id.liveBroadcastCourseTypeSvg) is SVGAImageView) {
-                        (view.findViewById<View>(R.id.liveBroadcastCourseTypeSvg) as SVGAImageView).t()
+                        (view.findViewById<View>(R.id.liveBroadcastCourseTypeSvg) as SVGAImageView).startAnimation()
                     }
                 }
             }
 
-            // Detach calls x() on every row, regardless of liveStatus.
+            // Detach calls stopAnimation() on every row, regardless of liveStatus.
             override fun onChildViewDetachedFromWindow(view: View) {
                 if (view.findViewById<View>(R.id.liveBroadcastCourseTypeSvg) is SVGAImageView) {
-                    (view.findViewById<View>(R.id.liveBroadcastCourseTypeSvg) as SVGAImageView).x()
+                    (view.findViewById<View>(R.id.liveBroadcastCourseTypeSvg) as SVGAImageView).stopAnimation()
                 }
             }
         })

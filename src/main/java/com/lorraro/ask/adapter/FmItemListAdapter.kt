@@ -2,8 +2,8 @@
  * Lists FM audio tracks with a 1-based position, name, planned length, play count and listened
  * time, and swaps the position for a playing indicator on the track that is playing. The
  * svgaEntity field is shared by all rows: once it is set, each row view attached to the window
- * gets a new animation drawable built from it and starts it, and detached rows call x() on that
- * view.
+ * gets a new animation drawable built from it and starts it, and detached rows call stopAnimation()
+ * on that view.
  */
 package com.lorraro.ask.adapter
 
@@ -69,7 +69,7 @@ class FmItemListAdapter : BaseAdapter<FmAudioBean>(R.layout.ask_item_rv_fm_list)
                 if (view.findViewById<View>(R.id.mIvPlaying) is SVGAImageView) {
                     val mIvPlaying = view.findViewById<SVGAImageView>(R.id.mIvPlaying)
                     svgaEntity?.also {
-                        mIvPlaying.x()
+                        mIvPlaying.stopAnimation()
                     }
                 }
             }

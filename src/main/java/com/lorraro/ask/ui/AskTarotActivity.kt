@@ -159,7 +159,7 @@ class AskTarotActivity : BaseActivity<AskActivityTarotBinding, AskTarotViewModel
             if (view.tarotIsShow()) continue
 
             view.setTarot(item.img, item.negative) {
-                view.getSvgaImg().t()
+                view.getSvgaImg().startAnimation()
             }
         }
 

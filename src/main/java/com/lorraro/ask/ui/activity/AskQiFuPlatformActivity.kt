@@ -808,7 +808,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         val fdDataBeans = data.data
         if (fdDataBeans != null && fdDataBeans.size > 0) {
             val respCha = fdDataBeans[0]
-            binding.ivChahu.x()
+            binding.ivChahu.stopAnimation()
             binding.ivChahu.setImageResource(R.drawable.ask_qifu_home_icon_chahu_bg)
             binding.clDaoChaView.visibility = View.INVISIBLE
             binding.ivChahuDao.visibility = View.VISIBLE
@@ -825,7 +825,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun onPourAnimationEnd(pitem: AskQifuHomeResp, respCha: AskQifuWishTributeResp) {
         pouring = false
-        binding.ivChahuDao.x()
+        binding.ivChahuDao.stopAnimation()
         binding.ivChahuDao.visibility = View.INVISIBLE
         binding.clDaoChaView.visibility = View.VISIBLE
         binding.ivWan01.setImageResource(R.drawable.ask_qifu_home_icon_wan_bg_selected)
