@@ -1,4 +1,4 @@
-// Stand-in for PhotoView (com.bm.library, no registry serves it): an ImageView that, once b0() (enable) is called, zooms with a pinch.
+// Stand-in for PhotoView (com.bm.library, no registry serves it): an ImageView that, once enable() is called, zooms with a pinch.
 package com.bm.library;
 
 import android.annotation.SuppressLint;
@@ -31,8 +31,8 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
-    /** b0 is the name callers use for enable(): turns pinch zoom on. */
-    public void b0() {
+    /** Turns pinch zoom on. */
+    public void enable() {
         zoomEnabled = true;
     }
 

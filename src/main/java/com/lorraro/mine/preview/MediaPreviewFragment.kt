@@ -71,7 +71,7 @@ class MediaPreviewFragment : BaseFragment<MediaPreviewLayoutBinding, MediaModel>
             binding.preViewVideoSeekBar.visibility = View.GONE
             binding.mediaImg.visibility = View.VISIBLE
 
-            binding.mediaImg.b0()
+            binding.mediaImg.enable()
             binding.mediaImg.loadImage(pathFile)
             // Tapping an image closes the whole preview; video pages get no such handler.
             binding.mediaImg.setOnClickListener {
