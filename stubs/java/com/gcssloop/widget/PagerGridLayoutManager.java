@@ -48,11 +48,6 @@ public class PagerGridLayoutManager extends GridLayoutManager {
         allowContinuousScroll = allow;
     }
 
-    /** z is the name some callers use for setAllowContinuousScroll. */
-    public void z(boolean allow) {
-        setAllowContinuousScroll(allow);
-    }
-
     /** Gives each item its share of the page along the scroll direction before the grid measures it. */
     @Override
     public void addView(View child, int index) {

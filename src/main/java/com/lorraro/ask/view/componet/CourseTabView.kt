@@ -108,7 +108,7 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             // five icons.
             val manager = PagerGridLayoutManager(1, pageColumnse, PagerGridLayoutManager.HORIZONTAL)
             bindView?.mRvQa?.layoutParams = layoutParams
-            manager.z(true)
+            manager.setAllowContinuousScroll(true)
             val helper = PagerGridSnapHelper()
             if (bindView?.mRvQa?.onFlingListener == null) {
                 helper.attachToRecyclerView(bindView?.mRvQa)

@@ -182,7 +182,7 @@ class IconPanelView @JvmOverloads constructor(
         val mManager = PagerGridLayoutManager(
             rowCount, pageColumn, PagerGridLayoutManager.HORIZONTAL
         )
-        mManager.z(false)
+        mManager.setAllowContinuousScroll(false)
         // 创建 SnapHelper
         val mPagerSnapHelper = PagerGridSnapHelper()
         // A snap helper refuses to attach while a fling listener is set, and this method runs

@@ -154,7 +154,7 @@ class KongView @JvmOverloads constructor(
             )
         }
         bindView?.mRvQa?.layoutParams = layoutParams
-        manager.z(true)
+        manager.setAllowContinuousScroll(true)
         val pagerGridSnapHelper = PagerGridSnapHelper()
         // The fling listener is cleared first so the snap helper can attach again when initPageTab
         // runs on an already set-up RecyclerView.

@@ -126,7 +126,7 @@ class QuestionView @JvmOverloads constructor(
                 PagerGridLayoutManager.HORIZONTAL
             )
         bindView?.mRvQa?.layoutParams = layoutParams
-        pagerGridLayoutManager.z(true)
+        pagerGridLayoutManager.setAllowContinuousScroll(true)
         val pagerGridSnapHelper = PagerGridSnapHelper()
         // Snapping makes a scroll settle on whole pages, which keeps onPageSelect indices aligned
         // with what is shown.

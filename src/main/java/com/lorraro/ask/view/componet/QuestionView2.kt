@@ -241,7 +241,7 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
             mLayoutManager = PagerGridLayoutManager(2, pageColumnse, 1)
         }
         bindView?.mRvQa?.layoutParams = layoutParams
-        mLayoutManager.z(true)
+        mLayoutManager.setAllowContinuousScroll(true)
         val listener = PagerGridSnapHelper()
         // A RecyclerView keeps a single fling listener. Clearing it lets the snap helper attach
         // again each time initPageTab runs for a new list.

@@ -130,7 +130,7 @@ class ConsultFragment : BaseFragment<HomeConsultLayoutBinding, ConsultViewModel>
                     1
                 )
                 // 设置滚动辅助工具，这东西就是类似viewpager的一页一页滑动效果的东西，不用可以不设置
-                pagerGridLayoutManager.z(true)
+                pagerGridLayoutManager.setAllowContinuousScroll(true)
                 // The manager above uses 2 rows above 4 tabs and min(size, 4) columns, so 3 tabs
                 // give 1x3 and 6 tabs give 2x4.
                 val pagerGridSnapHelper = PagerGridSnapHelper()
