@@ -9,8 +9,7 @@ import android.view.View;
 
 /**
  * Collects a shape (solid colour or gradient, corner radii, stroke) for one view and, on
- * intoBackground(), builds it as the view's background. The one-letter members are the names the
- * app's callers use for the same calls.
+ * intoBackground(), builds it as the view's background.
  */
 public class ShapeDrawableBuilder {
 
@@ -39,27 +38,19 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder p(int color) {
-        return setSolidColor(color);
-    }
-
     public ShapeDrawableBuilder setSolidGradientColors(int startColor, int endColor) {
         solidGradientColors = new int[] {startColor, endColor};
         return this;
     }
 
-    public ShapeDrawableBuilder q(int startColor, int endColor) {
-        return setSolidGradientColors(startColor, endColor);
-    }
-
     /** Three-colour gradient: start, centre, end. */
-    public ShapeDrawableBuilder r(int startColor, int centerColor, int endColor) {
+    public ShapeDrawableBuilder setSolidGradientColors(int startColor, int centerColor, int endColor) {
         solidGradientColors = new int[] {startColor, centerColor, endColor};
         return this;
     }
 
     /** Fill colour used while the view is selected. */
-    public ShapeDrawableBuilder t(int color) {
+    public ShapeDrawableBuilder setSolidSelectedColor(int color) {
         solidSelectedColor = color;
         return this;
     }
@@ -72,14 +63,6 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder n(float radius) {
-        return setRadius(radius);
-    }
-
-    public ShapeDrawableBuilder n(int radius) {
-        return setRadius(radius);
-    }
-
     public ShapeDrawableBuilder setRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
         topLeftRadius = topLeft;
         topRightRadius = topRight;
@@ -89,25 +72,25 @@ public class ShapeDrawableBuilder {
     }
 
     /** Bottom-left corner radius. */
-    public ShapeDrawableBuilder l(float radius) {
+    public ShapeDrawableBuilder setBottomLeftRadius(float radius) {
         bottomLeftRadius = radius;
         return this;
     }
 
     /** Bottom-right corner radius. */
-    public ShapeDrawableBuilder m(float radius) {
+    public ShapeDrawableBuilder setBottomRightRadius(float radius) {
         bottomRightRadius = radius;
         return this;
     }
 
     /** Top-left corner radius. */
-    public ShapeDrawableBuilder y(float radius) {
+    public ShapeDrawableBuilder setTopLeftRadius(float radius) {
         topLeftRadius = radius;
         return this;
     }
 
     /** Top-right corner radius. */
-    public ShapeDrawableBuilder z(float radius) {
+    public ShapeDrawableBuilder setTopRightRadius(float radius) {
         topRightRadius = radius;
         return this;
     }
@@ -117,22 +100,14 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder x(int width) {
-        return setStrokeWidth(width);
-    }
-
     public ShapeDrawableBuilder setStrokeColor(int color) {
         strokeColor = color;
         strokeGradientColors = null;
         return this;
     }
 
-    public ShapeDrawableBuilder u(int color) {
-        return setStrokeColor(color);
-    }
-
     /** Gradient stroke: start and end colour. */
-    public ShapeDrawableBuilder v(int startColor, int endColor) {
+    public ShapeDrawableBuilder setStrokeGradientColors(int startColor, int endColor) {
         strokeGradientColors = new int[] {startColor, endColor};
         return this;
     }
@@ -148,10 +123,6 @@ public class ShapeDrawableBuilder {
         states.addState(new int[] {android.R.attr.state_selected}, buildShape(solidSelectedColor, null));
         states.addState(new int[0], normal);
         view.setBackground(states);
-    }
-
-    public void e() {
-        intoBackground();
     }
 
     private Drawable buildShape(int color, int[] gradient) {

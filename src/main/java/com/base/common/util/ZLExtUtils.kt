@@ -165,21 +165,21 @@ fun Exception.getExceptionStackTrace(): String = this.getStackTraceString(null)
 fun ShapeImageView.setImageGradientColors(@ColorRes startColor: Int, @ColorRes endColor: Int) {
     // Both colors are resource ids that TextViewUtil.getColor resolves to color ints with the
     // view's context before they reach the builder; every shape helper below does the same and
-    // calls e() after its other builder calls.
-    shapeDrawableBuilder.q(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
-    shapeDrawableBuilder.e()
+    // calls intoBackground() after its other builder calls.
+    shapeDrawableBuilder.setSolidGradientColors(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeLinearLayout.setLinearGradientColors(@ColorRes startColor: Int, @ColorRes endColor: Int) {
-    shapeDrawableBuilder.q(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidGradientColors(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeView.setViewGradientColors(@ColorRes startColor: Int, @ColorRes endColor: Int) {
-    shapeDrawableBuilder.q(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidGradientColors(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeTextView.setTextGradientColors(@ColorRes startColor: Int, @ColorRes endColor: Int) {
-    shapeDrawableBuilder.q(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidGradientColors(TextViewUtil.getColor(context, startColor), TextViewUtil.getColor(context, endColor))
+    shapeDrawableBuilder.intoBackground()
 }
 
 /**
@@ -187,105 +187,106 @@ fun ShapeTextView.setTextGradientColors(@ColorRes startColor: Int, @ColorRes end
  * @param color Int
  */
 fun ShapeConstraintLayout.setConstraintSolidColor(@ColorRes color: Int) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeConstraintLayout.setConstraintSolidColorRadius(@ColorRes color: Int, radius: Float) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.n(radius)
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.setRadius(radius)
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeConstraintLayout.setConstraintSolidColorCorners(@ColorRes color: Int, radius: Float, bottom: Boolean, top: Boolean) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    // When both flags are true, the code makes the single n(radius) call; top alone calls l and m,
-    // bottom alone calls y and z, and both false leave only the color change.
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    // When both flags are true, the code makes the single setRadius(radius) call; top alone calls
+    // setBottomLeftRadius and setBottomRightRadius, bottom alone calls setTopLeftRadius and
+    // setTopRightRadius, and both false leave only the color change.
     if (bottom && top) {
-        shapeDrawableBuilder.n(radius)
+        shapeDrawableBuilder.setRadius(radius)
     } else {
         if (top) {
-            shapeDrawableBuilder.l(radius)
-            shapeDrawableBuilder.m(radius)
+            shapeDrawableBuilder.setBottomLeftRadius(radius)
+            shapeDrawableBuilder.setBottomRightRadius(radius)
         }
         if (bottom) {
-            shapeDrawableBuilder.y(radius)
-            shapeDrawableBuilder.z(radius)
+            shapeDrawableBuilder.setTopLeftRadius(radius)
+            shapeDrawableBuilder.setTopRightRadius(radius)
         }
     }
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.intoBackground()
 }
 
 fun ShapeLinearLayout.setLinearSolidColor(@ColorRes color: Int) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeLinearLayout.setLinearSolidColorRadius(@ColorRes color: Int, radius: Float) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.n(radius)
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.setRadius(radius)
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeLinearLayout.setLinearSolidColorStroke(@ColorRes color: Int, strokeSize: Int) {
     // The resolved color goes only to p; no separate stroke color is set, unlike in
     // setTextSolidStroke.
-    shapeDrawableBuilder.x(strokeSize)
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setStrokeWidth(strokeSize)
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeLinearLayout.setLinearGradientStroke(@ColorRes colorStart: Int, @ColorRes colorStop: Int, strokeSize: Int) {
-    shapeDrawableBuilder.x(strokeSize)
-    shapeDrawableBuilder.q(TextViewUtil.getColor(context, colorStart),TextViewUtil.getColor(context, colorStop))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setStrokeWidth(strokeSize)
+    shapeDrawableBuilder.setSolidGradientColors(TextViewUtil.getColor(context, colorStart),TextViewUtil.getColor(context, colorStop))
+    shapeDrawableBuilder.intoBackground()
 }
 
 fun ShapeRecyclerView.setRecyclerSolidColor(@ColorRes color: Int) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeRecyclerView.setRecyclerSolidColorRadius(@ColorRes color: Int, alpha: Float){
     // The Float is an alpha passed to TextViewUtil.getColorWithAlpha together with the color id,
     // and no radius call is made.
-    shapeDrawableBuilder.p(TextViewUtil.getColorWithAlpha(context, color, alpha))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColorWithAlpha(context, color, alpha))
+    shapeDrawableBuilder.intoBackground()
 }
 
 fun ShapeRelativeLayout.setRelativeSolidColorRadius(@ColorRes color: Int, radius: Float) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.n(radius)
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.setRadius(radius)
+    shapeDrawableBuilder.intoBackground()
 }
 
 fun ShapeView.setViewSolidColor(@ColorRes color: Int) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeView.setViewSolidColorRadius(@ColorRes color: Int, radius: Float) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.n(radius)
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.setRadius(radius)
+    shapeDrawableBuilder.intoBackground()
 }
 
 fun ShapeTextView.setTextSolidColor(@ColorRes color: Int) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeTextView.setTextSolidStroke(@ColorRes color: Int, @ColorRes strokeColor: Int, strokeSize: Int) {
-    shapeDrawableBuilder.p(TextViewUtil.getColor(context, color))
-    shapeDrawableBuilder.x(strokeSize)
-    shapeDrawableBuilder.u(TextViewUtil.getColor(context, strokeColor))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(context, color))
+    shapeDrawableBuilder.setStrokeWidth(strokeSize)
+    shapeDrawableBuilder.setStrokeColor(TextViewUtil.getColor(context, strokeColor))
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeTextView.setTextStrokeWidth(strokeSize: Int) {
-    shapeDrawableBuilder.x(strokeSize)
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setStrokeWidth(strokeSize)
+    shapeDrawableBuilder.intoBackground()
 }
 fun ShapeTextView.setTextStrokeColor(@ColorRes colorStop: Int, strokeSize: Int) {
-    shapeDrawableBuilder.x(strokeSize)
-    shapeDrawableBuilder.u(TextViewUtil.getColor(context, colorStop))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setStrokeWidth(strokeSize)
+    shapeDrawableBuilder.setStrokeColor(TextViewUtil.getColor(context, colorStop))
+    shapeDrawableBuilder.intoBackground()
 }
 
 fun ShapeTextView.setTextGradient(@ColorRes colorStart: Int,@ColorRes colorStop: Int) {
-    shapeDrawableBuilder.q(TextViewUtil.getColor(context, colorStart),TextViewUtil.getColor(context, colorStop))
-    shapeDrawableBuilder.e()
+    shapeDrawableBuilder.setSolidGradientColors(TextViewUtil.getColor(context, colorStart),TextViewUtil.getColor(context, colorStop))
+    shapeDrawableBuilder.intoBackground()
 }
 
 /**

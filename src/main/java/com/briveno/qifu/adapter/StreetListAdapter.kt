@@ -127,20 +127,20 @@ class StreetListAdapter :
 
             StreetType.PRODUCT.key -> {
                 bindProduct(holder, item)
-                tvType.shapeDrawableBuilder.q(
+                tvType.shapeDrawableBuilder.setSolidGradientColors(
                     ContextCompat.getColor(context, R.color.color_EF9038),
                     ContextCompat.getColor(context, R.color.color_EB612A)
-                ).e()
+                ).intoBackground()
                 holder.setGone(R.id.mTvIcon, false)
                 holder.setText(R.id.mTvIcon, "商品")
             }
 
             StreetType.CALCULATE.key -> {
                 bindCalculate(holder, item)
-                tvType.shapeDrawableBuilder.q(
+                tvType.shapeDrawableBuilder.setSolidGradientColors(
                     ContextCompat.getColor(context, R.color.color_3DADFF),
                     ContextCompat.getColor(context, R.color.color_1C84FF)
-                ).e()
+                ).intoBackground()
                 holder.setGone(R.id.mTvIcon, false)
                 holder.setText(R.id.mTvIcon, "测算")
             }
@@ -155,10 +155,10 @@ class StreetListAdapter :
                 // Any type not matched above, including unknown ones, is bound as a temple card
                 // with the Hot label.
                 bindTemple(holder, item)
-                tvType.shapeDrawableBuilder.q(
+                tvType.shapeDrawableBuilder.setSolidGradientColors(
                     ContextCompat.getColor(context, R.color.color_FF6D9E),
                     ContextCompat.getColor(context, R.color.color_FF5469)
-                ).e()
+                ).intoBackground()
                 holder.setGone(R.id.mTvIcon, false)
                 holder.setText(R.id.mTvIcon, "Hot")
 

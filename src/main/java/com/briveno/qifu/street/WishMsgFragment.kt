@@ -36,9 +36,9 @@ class WishMsgFragment : BaseFragment<WishMsgFragmentBinding, PostWishViewModel>(
         if (arguments?.getBoolean("isChoose") == true) {
             binding.wishMsgRootView.getShapeDrawableBuilder().run {
                 val radius = resources.getDimensionPixelSize(R.dimen.dp_16).toFloat()
-                y(radius)
-                z(radius)
-                e()
+                setTopLeftRadius(radius)
+                setTopRightRadius(radius)
+                intoBackground()
             }
         }
         val mode = arguments?.getInt("type", 0) ?: 0

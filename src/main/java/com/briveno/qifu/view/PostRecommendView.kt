@@ -97,11 +97,11 @@ class PostRecommendView : FrameLayout {
             cl.height = resources.getDimensionPixelSize(R.dimen.dp_72)
             container.layoutParams = cl
         }
-        // The colour passed to p is black_50 for video items and color_f4f7f9 otherwise, and e()
-        // is called after it.
+        // The colour passed to setSolidColor is black_50 for video items and color_f4f7f9 otherwise,
+        // and intoBackground() is called after it.
         val shapeDrawableBuilder = container.shapeDrawableBuilder
-        shapeDrawableBuilder.p(if(isVideoItem) ContextCompat.getColor(context,R.color.black_50) else ContextCompat.getColor(context,R.color.color_f4f7f9))
-        shapeDrawableBuilder.e()
+        shapeDrawableBuilder.setSolidColor(if(isVideoItem) ContextCompat.getColor(context,R.color.black_50) else ContextCompat.getColor(context,R.color.color_f4f7f9))
+        shapeDrawableBuilder.intoBackground()
         when (type) {
             0 -> {
                 ImageLoader.loadImage(

@@ -23,8 +23,8 @@ class AskConsultAdapter :
         // The background colour is resolved from its resource id to a colour int before being
         // passed to the shape builder.
         holder.getView<ShapeConstraintLayout>(R.id.clRoot).shapeDrawableBuilder
-            .t(ContextCompat.getColor(context, item.selectItemColor))
-            .e()
+            .setSolidSelectedColor(ContextCompat.getColor(context, item.selectItemColor))
+            .intoBackground()
         return holder.itemView
     }
 

@@ -30,17 +30,17 @@ class AskLunarInfoLeftAdapter : BaseAdapter<String>(R.layout.ask_adapter_lunar_l
             // keep the paint flag.
             mTvTitle.paint.isFakeBoldText = true
             mTvTitle.shapeDrawableBuilder
-                .q(
+                .setSolidGradientColors(
                     ContextCompat.getColor(mTvTitle.context,PackR.color.color_8AB372),
                     ContextCompat.getColor(mTvTitle.context,PackR.color.color_648D4C))
-                .e()
+                .intoBackground()
 
         } else {
             TextViewUtil.setTextColorRes(mTvTitle, PackR.color.color_163715)
             mTvTitle.paint.isFakeBoldText = false
             mTvTitle.shapeDrawableBuilder
-                .p(ContextCompat.getColor(mTvTitle.context,PackR.color.color_white))
-                .e()
+                .setSolidColor(ContextCompat.getColor(mTvTitle.context,PackR.color.color_white))
+                .intoBackground()
         }
     }
 

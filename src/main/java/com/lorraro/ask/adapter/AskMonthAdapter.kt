@@ -37,11 +37,11 @@ class AskMonthAdapter : BaseAdapter<MonthLockResp>(R.layout.ask_item_month) {
                 )
             )
             ivDatebg.visibility = View.VISIBLE
-            cvMonth.shapeDrawableBuilder.p(
+            cvMonth.shapeDrawableBuilder.setSolidColor(
                 TextViewUtil.getColor(
                     context, com.business.pack.R.color.transparent
                 )
-            ).u(TextViewUtil.getColor(context, com.business.pack.R.color.transparent)).e()
+            ).setStrokeColor(TextViewUtil.getColor(context, com.business.pack.R.color.transparent)).intoBackground()
         } else if (item.isNowMonth) {
             tvMonthTitle.setTextColor(
                 TextViewUtil.getColor(
@@ -49,20 +49,20 @@ class AskMonthAdapter : BaseAdapter<MonthLockResp>(R.layout.ask_item_month) {
                 )
             )
             // The current month gets no date background. Its circle drawable uses white as the
-            // second colour instead of transparent, and it also calls x(1).
+            // second colour instead of transparent, and it also calls setStrokeWidth(1).
             ivDatebg.visibility = View.INVISIBLE
-            cvMonth.shapeDrawableBuilder.x(1).p(
+            cvMonth.shapeDrawableBuilder.setStrokeWidth(1).setSolidColor(
                 TextViewUtil.getColor(
                     context, com.business.pack.R.color.transparent
                 )
-            ).u(TextViewUtil.getColor(context, com.business.pack.R.color.color_white)).e()
+            ).setStrokeColor(TextViewUtil.getColor(context, com.business.pack.R.color.color_white)).intoBackground()
         } else {
             // Ordinary months keep the date background hidden from the reset above.
-            cvMonth.shapeDrawableBuilder.p(
+            cvMonth.shapeDrawableBuilder.setSolidColor(
                 TextViewUtil.getColor(
                     context, com.business.pack.R.color.transparent
                 )
-            ).u(TextViewUtil.getColor(context, com.business.pack.R.color.transparent)).e()
+            ).setStrokeColor(TextViewUtil.getColor(context, com.business.pack.R.color.transparent)).intoBackground()
             tvMonthTitle.setTextColor(
                 TextViewUtil.getColor(
                     context, R.color.color_white

@@ -44,13 +44,13 @@ class AskMonthIdxDataAdapter :
                 listAdapter.setData(bean.itemList)
                 val shapeView =
                     holder.getView<ShapeView>(R.id.itemSvBg)
-                shapeView.shapeDrawableBuilder.q(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     TextViewUtil.getColor(
                         context,
                         R.color.color_FF8E8E_40
                     ),
                     TextViewUtil.getColor(context, R.color.color_white_0)
-                ).e()
+                ).intoBackground()
             }
 
             // Type 1 reads its level from job and uses the blue colour set.
@@ -68,13 +68,13 @@ class AskMonthIdxDataAdapter :
                 listAdapter.setData(bean.itemList)
                 val shapeView =
                     holder.getView<ShapeView>(R.id.itemSvBg)
-                shapeView.shapeDrawableBuilder.q(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     TextViewUtil.getColor(
                         context,
                         R.color.color_87B0FF_40
                     ),
                     TextViewUtil.getColor(context, R.color.color_white_0)
-                ).e()
+                ).intoBackground()
             }
 
             // Type 2 reads its level from wealth and uses the orange colour set.
@@ -92,13 +92,13 @@ class AskMonthIdxDataAdapter :
                 listAdapter.setData(bean.itemList)
                 val shapeView =
                     holder.getView<ShapeView>(R.id.itemSvBg)
-                shapeView.shapeDrawableBuilder.q(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     TextViewUtil.getColor(
                         context,
                         R.color.color_FFC671_40
                     ),
                     TextViewUtil.getColor(context, R.color.color_white_0)
-                ).e()
+                ).intoBackground()
             }
 
             // Type 3 reads its level from health and uses the green colour set.
@@ -117,13 +117,13 @@ class AskMonthIdxDataAdapter :
 
                 val shapeView =
                     holder.getView<ShapeView>(R.id.itemSvBg)
-                shapeView.shapeDrawableBuilder.q(
+                shapeView.shapeDrawableBuilder.setSolidGradientColors(
                     TextViewUtil.getColor(
                         context,
                         R.color.color_77DB66_40
                     ),
                     TextViewUtil.getColor(context, R.color.color_white_0)
-                ).e()
+                ).intoBackground()
             }
         }
     }

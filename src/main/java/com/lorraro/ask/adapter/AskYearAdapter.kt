@@ -112,56 +112,56 @@ class AskYearAdapter : BaseMultiItemQuickAdapter<YearReportContent, BaseViewHold
         val title = item.title.orEmpty()
         // The title picks the color scheme and lock icon of the item
         if (TextUtils.isEmpty(title) || title.contains("")) {
-            svBg.shapeDrawableBuilder.q(
+            svBg.shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_66FF8E8E),
                 TextViewUtil.getColor(context, R.color.ask_color_00FFFFFF)
             )
-                .e()
+                .intoBackground()
             tvTitle.setTextColor(TextViewUtil.getColor(context, R.color.color_FF4A4A))
             ivLock.setImageResource(R.drawable.ask_year_lock1)
             lockLine.setTextSolidStroke(R.color.color_FFE7E7, R.color.color_FFCDCD, 1)
         } else if (title.contains("")) {
-            svBg.shapeDrawableBuilder.q(
+            svBg.shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_6687B0FF),
                 TextViewUtil.getColor(context, R.color.ask_color_00FFFFFF)
             )
-                .e()
+                .intoBackground()
             tvTitle.setTextColor(TextViewUtil.getColor(context, R.color.color_598FF6))
             ivLock.setImageResource(R.drawable.ask_year_lock2)
             lockLine.setTextSolidStroke(R.color.color_E6EEFF, R.color.color_87B0FF, 1)
         } else if (title.contains("")) {
-            svBg.shapeDrawableBuilder.q(
+            svBg.shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_66FFC671),
                 TextViewUtil.getColor(context, R.color.ask_color_00FFFFFF)
             )
-                .e()
+                .intoBackground()
             tvTitle.setTextColor(TextViewUtil.getColor(context, R.color.color_FFA724))
             ivLock.setImageResource(R.drawable.ask_year_lock3)
             lockLine.setTextSolidStroke(R.color.color_FFEFD6, R.color.color_F9C679, 1)
         } else if (title.contains("")) {
-            svBg.shapeDrawableBuilder.q(
+            svBg.shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_66FF8B71),
                 TextViewUtil.getColor(context, R.color.ask_color_00FFFFFF)
             )
-                .e()
+                .intoBackground()
             tvTitle.setTextColor(TextViewUtil.getColor(context, R.color.ask_color_FF6624))
             ivLock.setImageResource(R.drawable.ask_year_lock4)
             lockLine.setTextSolidStroke(R.color.color_FFE3D6, R.color.color_FF9E75, 1)
         } else if (title.contains("")) {
-            svBg.shapeDrawableBuilder.q(
+            svBg.shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_6677DB66),
                 TextViewUtil.getColor(context, R.color.ask_color_00FFFFFF)
             )
-                .e()
+                .intoBackground()
             tvTitle.setTextColor(TextViewUtil.getColor(context, R.color.ask_color_64B556))
             ivLock.setImageResource(R.drawable.ask_year_lock5)
             lockLine.setTextSolidStroke(R.color.color_DDEFD2, R.color.color_97D58C, 1)
         } else {
-            svBg.shapeDrawableBuilder.q(
+            svBg.shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_6687B0FF),
                 TextViewUtil.getColor(context, R.color.ask_color_00FFFFFF)
             )
-                .e()
+                .intoBackground()
             tvTitle.setTextColor(TextViewUtil.getColor(context, R.color.ask_color_598FF6))
             ivLock.setImageResource(R.drawable.ask_year_lock6)
             lockLine.setTextSolidStroke(R.color.color_FFE7E7, R.color.color_FFCDCD, 1)

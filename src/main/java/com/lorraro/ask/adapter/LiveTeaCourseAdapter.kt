@@ -61,7 +61,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
                 )
             )
             val shapeDrawableBuilder = purchaseTv.shapeDrawableBuilder
-            shapeDrawableBuilder.q(
+            shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(
                     context,
                     R.color.color_ABAFBA
@@ -71,7 +71,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
                     R.color.color_ABAFBA
                 )
             )
-            shapeDrawableBuilder.e()
+            shapeDrawableBuilder.intoBackground()
         } else {
             if (item.freeCourse()) {
                 purchaseTv.setText(R.string.qf_receive_imm)
@@ -79,7 +79,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
                 purchaseTv.setText(R.string.qf_purchase_imm)
             }
             val shapeDrawableBuilder = purchaseTv.shapeDrawableBuilder
-            shapeDrawableBuilder.q(
+            shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(
                     context,
                     R.color.color_FF6D9E
@@ -89,7 +89,7 @@ class LiveTeaCourseAdapter : BaseQuickAdapter<CourseBean, BaseViewHolder>(
                     R.color.color_FF5469
                 )
             )
-            shapeDrawableBuilder.e()
+            shapeDrawableBuilder.intoBackground()
         }
 
         // The number shown is the item's index in data plus one, found through getItemPosition

@@ -52,8 +52,8 @@ class PositionAdapter :
         // The swatch colour is applied only when the value matched the pattern.
         if (isColor) {
             holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder
-                .p(Color.parseColor(item.item?.value?.replaceFirst("0x", "#")))
-            holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder.e()
+                .setSolidColor(Color.parseColor(item.item?.value?.replaceFirst("0x", "#")))
+            holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder.intoBackground()
         }
     }
 

@@ -51,8 +51,8 @@ class PositionAdapter2 :
         holder.getImageView(R.id.ivIcon).loadImage(item.icon)
         if (isColor) {
             holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder
-                .p(Color.parseColor(item.item?.value?.replaceFirst("0x", "#")))
-            holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder.e()
+                .setSolidColor(Color.parseColor(item.item?.value?.replaceFirst("0x", "#")))
+            holder.getView<ShapeView>(R.id.viewColor).shapeDrawableBuilder.intoBackground()
         }
     }
 

@@ -32,12 +32,12 @@ class PositionAdapter3 :
         // Only the row at layout position 0 uses the ask_color_FFF7E4 pair; all others use
         // ask_color_FFF2F6, each paired with white.
         if (holder.layoutPosition == 0) {
-            holder.getView<ShapeConstraintLayout>(R.id.slCaiView).shapeDrawableBuilder.q(
+            holder.getView<ShapeConstraintLayout>(R.id.slCaiView).shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_FFF7E4),
                 TextViewUtil.getColor(context, R.color.color_white)
             )
         } else {
-            holder.getView<ShapeConstraintLayout>(R.id.slCaiView).shapeDrawableBuilder.q(
+            holder.getView<ShapeConstraintLayout>(R.id.slCaiView).shapeDrawableBuilder.setSolidGradientColors(
                 TextViewUtil.getColor(context, R.color.ask_color_FFF2F6),
                 TextViewUtil.getColor(context, R.color.color_white)
             )

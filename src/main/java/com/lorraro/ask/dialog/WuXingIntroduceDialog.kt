@@ -72,12 +72,12 @@ class WuXingIntroduceDialog : BaseDialogFragment() {
             // besides the score.
             tvResult?.let { view -> TextViewUtil.setText(view, it.trait) }
             val colorGradient: Array<String> = map?.get(KEY_GRADIENT) as Array<String>
-            // Index 0 colours the percentage text and is also the first argument to r(), and
+            // Index 0 colours the percentage text and is also the first argument to setSolidGradientColors(), and
             // indices 1 and 2 are the other two; Color.parseColor reads these #AARRGGBB strings.
             tvTitleSecond?.setTextColor(Color.parseColor(colorGradient[0]))
             ivTitleWxBg?.shapeDrawableBuilder
-                ?.r(Color.parseColor(colorGradient[0]), Color.parseColor(colorGradient[1]), Color.parseColor(colorGradient[2]))
-                ?.e()
+                ?.setSolidGradientColors(Color.parseColor(colorGradient[0]), Color.parseColor(colorGradient[1]), Color.parseColor(colorGradient[2]))
+                ?.intoBackground()
         }
     }
 

@@ -239,10 +239,10 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
             //当前题目已选中的选项高亮显示
             if (problemList[viewModel.getCurrentIndex()].type == item.type) {
                 textView.setTextColor(TextViewUtil.getColor(textView.context, R.color.white))
-                textView.shapeDrawableBuilder.p(TextViewUtil.getColor(textView.context, R.color.color_1D92E2)).e()
+                textView.shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(textView.context, R.color.color_1D92E2)).intoBackground()
             } else {
                 textView.setTextColor(TextViewUtil.getColor(textView.context, R.color.color_1D92E2))
-                textView.shapeDrawableBuilder.p(TextViewUtil.getColor(textView.context, R.color.color_1A1D92E2)).e()
+                textView.shapeDrawableBuilder.setSolidColor(TextViewUtil.getColor(textView.context, R.color.color_1A1D92E2)).intoBackground()
             }
             textView.text = content
 

@@ -24,9 +24,9 @@ class AskItemView @JvmOverloads constructor(
     private var mFlBottom: FrameLayout? = null
 
     init {
-        shapeDrawableBuilder.p(ContextCompat.getColor(context, R.color.white))
-        shapeDrawableBuilder.n(context.resources.getDimensionPixelSize(R.dimen.dp_8))
-        shapeDrawableBuilder.e()
+        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.white))
+        shapeDrawableBuilder.setRadius(context.resources.getDimensionPixelSize(R.dimen.dp_8).toFloat())
+        shapeDrawableBuilder.intoBackground()
         val view = LayoutInflater.from(context).inflate(R.layout.ask_item_ask_layout, this, true)
         contentFl = view.findViewById(R.id.ask_item_qa_content_fl)
         mFlBottom = view.findViewById(R.id.mFlBottom)

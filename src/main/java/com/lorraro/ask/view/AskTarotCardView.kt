@@ -65,11 +65,11 @@ class AskTarotCardView @JvmOverloads constructor(context: Context, attributeSet:
             // Reversed cards are flipped 180 degrees around the x-axis to appear upside down.
             // Other types reset the rotation, so a reused view does not stay flipped.
             binding.ivTarot.rotationX = 180f
-            binding.tvPosition.shapeDrawableBuilder.p(ContextCompat.getColor(context, R.color.ask_color_85A2D8)).e()
+            binding.tvPosition.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.ask_color_85A2D8)).intoBackground()
             binding.tvPosition.text = context.getString(R.string.ask_handstand)
         } else {
             binding.ivTarot.rotationX = 0f
-            binding.tvPosition.shapeDrawableBuilder.p(ContextCompat.getColor(context, R.color.ask_color_D29281)).e()
+            binding.tvPosition.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.ask_color_D29281)).intoBackground()
             binding.tvPosition.text = context.getString(R.string.ask_stand)
         }
         loadBitmap(context, url) { bitmap ->

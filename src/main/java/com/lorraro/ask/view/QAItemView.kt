@@ -21,9 +21,9 @@ class QAItemView : ShapeConstraintLayout {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        shapeDrawableBuilder.p(ContextCompat.getColor(context, R.color.white))
-        shapeDrawableBuilder.n(context.resources.getDimensionPixelSize(R.dimen.dp_12))
-        shapeDrawableBuilder.e()
+        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.white))
+        shapeDrawableBuilder.setRadius(context.resources.getDimensionPixelSize(R.dimen.dp_12).toFloat())
+        shapeDrawableBuilder.intoBackground()
         val parent = LayoutInflater.from(context).inflate(R.layout.ask_item_qa_layout, this, true)
         contentFl = parent.findViewById<FrameLayout>(R.id.ask_item_qa_content_fl)
         // The params are FrameLayout params set on the view itself, giving full parent width and

@@ -124,14 +124,14 @@ class ExpenditureAdapter() : BaseAdapter<ExpenditureBean>(R.layout.expenditure_a
                 // builder; any other value gets the second. The text color below follows the same
                 // split.
                 val e = holder.getView<MyTextView>(R.id.expenditureAdapterExplain).shapeDrawableBuilder
-                    .p(
+                    .setSolidColor(
                         TextViewUtil.getColor(
                             context,
                             if (data.cashStatus > 0) R.color.color_A0D382_20 else R.color.color_FFA88C_20
                         )
                     )
-                    .n(getDimension(context, R.dimen.dp_4))
-                e.e()
+                    .setRadius(getDimension(context, R.dimen.dp_4))
+                e.intoBackground()
                 TextViewUtil.setTextColorRes(
                     holder.getTextView(R.id.expenditureAdapterExplain),
                     if (data.cashStatus > 0) R.color.color_648D4C else R.color.color_FF6431

@@ -164,11 +164,11 @@ class FollowListAdapter
             view_follow.text = (context.getString(R.string.mine_follow))
             if (view_follow is ShapeTextView) {
                 val shape = view_follow.shapeDrawableBuilder
-                shape.q(
+                shape.setSolidGradientColors(
                     ContextCompat.getColor(context, R.color.color_05E593),
                     ContextCompat.getColor(context, R.color.color_ABEE55)
                 )
-                shape.e()
+                shape.intoBackground()
             }
         } else {
             // 已关注
@@ -176,11 +176,11 @@ class FollowListAdapter
             view_follow.text = (context.getString(R.string.mine_unfollow))
             if (view_follow is ShapeTextView) {
                 val shape = view_follow.shapeDrawableBuilder
-                shape.q(
+                shape.setSolidGradientColors(
                     ContextCompat.getColor(context, R.color.color_f4f7f9),
                     ContextCompat.getColor(context, R.color.color_f4f7f9)
                 )
-                shape.e()
+                shape.intoBackground()
             }
         }
     }

@@ -213,18 +213,18 @@ class ServiceOrderAdapter : BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R
     /**
      * The orange case uses the FF6D9E/FF5469 pair in mode 1 and the comm_g start/end pair
      * otherwise, with white text. The grey case passes color_f4f7f9 twice with black_40 text. Both
-     * cases end with builder.e().
+     * cases end with builder.intoBackground().
      */
     private fun setButtonStyle(tv: MyTextView, isOrange: Boolean) {
         val builder = tv.shapeDrawableBuilder
         if (isOrange) {
             if (orderMode == 1) {
-                builder.q(
+                builder.setSolidGradientColors(
                         TextViewUtil.getColor(context, R.color.color_FF6D9E),
                         TextViewUtil.getColor(context, R.color.color_FF5469)
                 )
             } else {
-                builder.q(
+                builder.setSolidGradientColors(
                         TextViewUtil.getColor(context, R.color.comm_g_start_color),
                         TextViewUtil.getColor(context, R.color.comm_g_end_color)
                 )
@@ -232,12 +232,12 @@ class ServiceOrderAdapter : BaseQuickAdapter<ServiceOrderBean, BaseViewHolder>(R
 
             tv.setTextColor(TextViewUtil.getColor(context, R.color.colorWhite))
         } else {
-            builder.q(
+            builder.setSolidGradientColors(
                     TextViewUtil.getColor(context, R.color.color_f4f7f9),
                     TextViewUtil.getColor(context, R.color.color_f4f7f9)
             )
             tv.setTextColor(TextViewUtil.getColor(context, R.color.black_40))
         }
-        builder.e()
+        builder.intoBackground()
     }
 }

@@ -48,19 +48,19 @@ open class StreetImgViewHolder(view: View, private val imageWidth: Int) : BaseVi
         // unrecognised type gets the third pair and the Hot label.
         when (item.type) {
             StreetType.PRODUCT.key -> {
-                iconView?.shapeDrawableBuilder?.q(
+                iconView?.shapeDrawableBuilder?.setSolidGradientColors(
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_EF9038),
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_EB612A)
-                )?.e()
+                )?.intoBackground()
                 setGone(com.business.pack.R.id.mTvIcon, false)
                 setText(com.business.pack.R.id.mTvIcon, "商品")
             }
 
             StreetType.CALCULATE.key -> {
-                iconView?.shapeDrawableBuilder?.q(
+                iconView?.shapeDrawableBuilder?.setSolidGradientColors(
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_3DADFF),
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_1C84FF)
-                )?.e()
+                )?.intoBackground()
                 setGone(com.business.pack.R.id.mTvIcon, false)
                 setText(com.business.pack.R.id.mTvIcon, "测算")
             }
@@ -71,10 +71,10 @@ open class StreetImgViewHolder(view: View, private val imageWidth: Int) : BaseVi
             }
 
             else -> {
-                iconView?.shapeDrawableBuilder?.q(
+                iconView?.shapeDrawableBuilder?.setSolidGradientColors(
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_FF6D9E),
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_FF5469)
-                )?.e()
+                )?.intoBackground()
                 setGone(com.business.pack.R.id.mTvIcon, false)
                 setText(com.business.pack.R.id.mTvIcon, "Hot")
             }

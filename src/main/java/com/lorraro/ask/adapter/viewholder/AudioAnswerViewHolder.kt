@@ -79,12 +79,12 @@ class AudioAnswerViewHolder(itemView: View, private val listener: AnswerActionLi
             }
             
             // Only a ShapeConstraintLayout root is restyled: its builder receives the transparent
-            // color and a zero float, and then e() is called.
+            // color and a zero float, and then intoBackground() is called.
             if (root is ShapeConstraintLayout) {
                 val builder = root.getShapeDrawableBuilder()
-                builder.p(ContextCompat.getColor(root.context, R.color.transparent))
-                builder.n(0F)
-                builder.e()
+                builder.setSolidColor(ContextCompat.getColor(root.context, R.color.transparent))
+                builder.setRadius(0F)
+                builder.intoBackground()
             }
         }
     }

@@ -123,11 +123,11 @@ open class QAViewHolder(iv: View) : BaseViewHolder(iv) {
                         formatRemainingTime(item.expiresTime)
                     )
                 actionTv?.getShapeDrawableBuilder()?.let {
-                    it.q(
+                    it.setSolidGradientColors(
                         ContextCompat.getColor(context, R.color.color_FF6D9E),
                         ContextCompat.getColor(context, R.color.color_FF5469)
                     )
-                    it.e()
+                    it.intoBackground()
                 }
                 actionTv?.setTextColor(ContextCompat.getColor(context, R.color.color_white))
             }
@@ -139,11 +139,11 @@ open class QAViewHolder(iv: View) : BaseViewHolder(iv) {
                         formatRemainingTime(item.expiresTime)
                     )
                 actionTv?.getShapeDrawableBuilder()?.let {
-                    it.q(
+                    it.setSolidGradientColors(
                         ContextCompat.getColor(context, R.color.color_F3F4F8),
                         ContextCompat.getColor(context, R.color.color_F3F4F8)
                     )
-                    it.e()
+                    it.intoBackground()
                 }
                 actionTv?.setTextColor(ContextCompat.getColor(context, R.color.black_40))
             }

@@ -619,27 +619,27 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             binding.tvNewHaulYunTitle.setTextValue(bean.dayun.gan + bean.dayun.zhi + "大运")
 
             binding.tvLeftRoad.setTextValue(trendTitle(bean.dayun.trend.front))
-            binding.tvLeftRoad.shapeDrawableBuilder.p(
+            binding.tvLeftRoad.shapeDrawableBuilder.setSolidColor(
                 TextViewUtil.getColor(this, 
                     trendTextColor(bean.dayun.trend.front)
                 )
-            ).e()
-            binding.clLeftRoadView.shapeDrawableBuilder.p(
+            ).intoBackground()
+            binding.clLeftRoadView.shapeDrawableBuilder.setSolidColor(
                 TextViewUtil.getColor(this, 
                     trendColor(bean.dayun.trend.front)
                 )
-            ).e()
-            binding.tvRightRoad.shapeDrawableBuilder.p(
+            ).intoBackground()
+            binding.tvRightRoad.shapeDrawableBuilder.setSolidColor(
                 TextViewUtil.getColor(this, 
                     trendTextColor(bean.dayun.trend.back)
                 )
-            ).e()
+            ).intoBackground()
             binding.tvRightRoad.setTextValue(trendTitle(bean.dayun.trend.back))
-            binding.clRightRoadView.shapeDrawableBuilder.p(
+            binding.clRightRoadView.shapeDrawableBuilder.setSolidColor(
                 TextViewUtil.getColor(this, 
                     trendColor(bean.dayun.trend.back)
                 )
-            ).e()
+            ).intoBackground()
 
             binding.tvLeftYear.setTextValue("${bean.dayun.begin}年-${bean.dayun.segment1}年")
             binding.tvRightYear.setTextValue("${bean.dayun.segment2}年-${bean.dayun.end}年")

@@ -65,7 +65,7 @@ class DetailInfoView @JvmOverloads constructor(context: Context, attrs: Attribut
             set.connect(R.id.mClInfo, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, SizeUtils.dp2px(16f))
             set.applyTo(binding?.mRootCl)
             binding?.mTvAsking?.setVisibility(View.INVISIBLE)
-            binding?.mClInfo?.getShapeDrawableBuilder()?.n(SizeUtils.dp2px(12f))?.e()
+            binding?.mClInfo?.getShapeDrawableBuilder()?.setRadius(SizeUtils.dp2px(12f).toFloat())?.intoBackground()
         }
     }
 

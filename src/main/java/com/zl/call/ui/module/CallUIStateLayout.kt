@@ -260,16 +260,16 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
         // color_ff4365 and transparent. Both use white text.
         tipShowing = visible
         if (visible) {
-            binding?.callFragEndTv?.shapeDrawableBuilder?.p(
+            binding?.callFragEndTv?.shapeDrawableBuilder?.setSolidColor(
                 resolveColor(
                     context,
                     R.color.white_20
                 )
             )
             binding?.callFragEndTv?.setTextColor(resolveColor(context, R.color.white))
-            binding?.callFragEndTv?.shapeDrawableBuilder?.e()
+            binding?.callFragEndTv?.shapeDrawableBuilder?.intoBackground()
         } else {
-            binding?.callFragEndTv?.shapeDrawableBuilder?.p(
+            binding?.callFragEndTv?.shapeDrawableBuilder?.setSolidColor(
                 resolveColor(
                     context,
                     R.color.color_ff4365
@@ -280,14 +280,14 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
                     context, R.color.white
                 )
             )
-            binding?.callFragEndTv?.shapeDrawableBuilder?.e()
+            binding?.callFragEndTv?.shapeDrawableBuilder?.intoBackground()
         }
-        binding?.callFragTopFuncCl?.shapeDrawableBuilder?.p(
+        binding?.callFragTopFuncCl?.shapeDrawableBuilder?.setSolidColor(
             resolveColor(context, if (visible) R.color.black_40 else R.color.transparent)
         )
         // A null tipText leaves the current info text unchanged. Hide calls pass null.
         tipText?.let { binding?.callFragInfoTv?.text = it }
-        binding?.callFragTopFuncCl?.shapeDrawableBuilder?.e()
+        binding?.callFragTopFuncCl?.shapeDrawableBuilder?.intoBackground()
 
         binding?.callFragInfoIv?.visibility = if (visible) View.VISIBLE else View.GONE
         binding?.callFragInfoTv?.visibility = if (visible) View.VISIBLE else View.GONE
@@ -374,14 +374,14 @@ class CallUIStateLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(
         // button is hidden, Func1 becomes hangup and Func3 becomes answer through
         // updateAnswerButton.
         if (CallManager.getInstance().isIdle) {
-            binding?.callFragEndTv?.shapeDrawableBuilder?.p(
+            binding?.callFragEndTv?.shapeDrawableBuilder?.setSolidColor(
                 resolveColor(
                     ctx,
                     R.color.color_ff4365
                 )
             )
             binding?.callFragEndTv?.setTextColor(resolveColor(ctx, R.color.white))
-            binding?.callFragEndTv?.shapeDrawableBuilder?.e()
+            binding?.callFragEndTv?.shapeDrawableBuilder?.intoBackground()
             binding?.callFragBottom1Iv?.setImageResource(R.drawable.call_mic_state_selector)
             binding?.callFragBottom3Iv?.setImageResource(R.drawable.call_speaker_state_selector)
             updateMicState()

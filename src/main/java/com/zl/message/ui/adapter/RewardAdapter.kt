@@ -37,17 +37,17 @@ class RewardAdapter(layoutId: Int = R.layout.msg_item_reward_new_layout) :
                 if (isSeleted) {
                     // The selected colour pair. The else branch resets both colours to transparent
                     // so recycled rows do not keep a highlight.
-                    v(
+                    setStrokeGradientColors(
                         ContextCompat.getColor(this@RewardAdapter.context, R.color.color_FF5469),
                         ContextCompat.getColor(this@RewardAdapter.context, R.color.color_FF6D9E)
                     )
                 } else {
-                    v(
+                    setStrokeGradientColors(
                         ContextCompat.getColor(this@RewardAdapter.context, R.color.transparent),
                         ContextCompat.getColor(this@RewardAdapter.context, R.color.transparent)
                     )
                 }
-            }?.e()
+            }?.intoBackground()
         }
 
         // Binds the coin amount, the name and the icon, with a default background image while

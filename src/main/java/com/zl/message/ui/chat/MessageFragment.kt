@@ -634,8 +634,8 @@ class MessageFragment : AppBaseFragment(), ChatBottomCallback, ChatContentCallba
         }
         // The chosen colour is passed to the state view's shape drawable builder.
         val shapeDrawableBuilder = mMsgBinding.msgWStateV.shapeDrawableBuilder
-        shapeDrawableBuilder.p(color)
-        shapeDrawableBuilder.e()
+        shapeDrawableBuilder.setSolidColor(color)
+        shapeDrawableBuilder.intoBackground()
         mMsgBinding.msgWStateTv.text = text
     }
 

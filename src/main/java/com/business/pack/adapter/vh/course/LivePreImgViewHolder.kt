@@ -31,21 +31,21 @@ class LivePreImgViewHolder(view: View) : BaseViewHolder(view), LiveBinder {
     override fun bind(item: LivePreListBean) {
         when (item.liveStatus) {
             LiveStateType.NO_START.key -> {
-                // Both colors passed to q come from the same resource, unlike the two-color street
-                // badges.
-                iconView?.shapeDrawableBuilder?.q(
+                // Both colors passed to setSolidGradientColors come from the same resource, unlike the
+                // two-color street badges.
+                iconView?.shapeDrawableBuilder?.setSolidGradientColors(
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_F4A725),
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_F4A725)
-                )?.e()
+                )?.intoBackground()
                 setGone(com.business.pack.R.id.mTvIcon, false)
                 setText(com.business.pack.R.id.mTvIcon, "预告")
             }
 
             LiveStateType.LIVE_ING.key -> {
-                iconView?.shapeDrawableBuilder?.q(
+                iconView?.shapeDrawableBuilder?.setSolidGradientColors(
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_F55F4E),
                     ContextCompat.getColor(iconView?.context!!, com.business.pack.R.color.color_F55F4E)
-                )?.e()
+                )?.intoBackground()
                 setGone(com.business.pack.R.id.mTvIcon, false)
                 setText(com.business.pack.R.id.mTvIcon, "直播")
             }

@@ -37,8 +37,8 @@ class MessageTipsVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHold
         if (msg?.sessionType == SessionTypeEnum.ChatRoom) {
             tipsTv?.let {
                 it.setTextColor(ContextCompat.getColor(it.context, R.color.color_7C8191))
-                it.shapeDrawableBuilder.p(ContextCompat.getColor(it.context, R.color.color_EBEBEB))
-                it.shapeDrawableBuilder.e()
+                it.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(it.context, R.color.color_EBEBEB))
+                it.shapeDrawableBuilder.intoBackground()
             }
         }
         // The content, sender account and remote extension go to the renderer together with

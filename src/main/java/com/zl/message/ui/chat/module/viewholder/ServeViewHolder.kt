@@ -99,12 +99,12 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                     // FF6D9E/FF5469 colour pair. showTeacherActionBtnState then chooses between
                     // the needs-confirmation and end-service labels.
                     val builder = rightBtn.shapeDrawableBuilder
-                    builder.q(
+                    builder.setSolidGradientColors(
                         TextViewUtil.getColor(mContext, R.color.color_FF6D9E),
                         TextViewUtil.getColor(mContext, R.color.color_FF5469)
                     )
                     rightBtn.setTextColor(TextViewUtil.getColor(mContext, R.color.colorWhite))
-                    builder.e()
+                    builder.intoBackground()
                     showTeacherActionBtnState(item, rightBtn)
                 }
 
@@ -274,12 +274,12 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
         }
         if (status < 1) {
             action.setTextColor(ContextCompat.getColor(action.context, R.color.black_20_r))
-            action.shapeDrawableBuilder.p(ContextCompat.getColor(action.context, R.color.color_2BFFF2_40))
+            action.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(action.context, R.color.color_2BFFF2_40))
         } else {
             action.setTextColor(ContextCompat.getColor(action.context, R.color.black_80))
-            action.shapeDrawableBuilder.p(ContextCompat.getColor(action.context, R.color.color_2BFFF2))
+            action.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(action.context, R.color.color_2BFFF2))
         }
-        action.shapeDrawableBuilder.e()
+        action.shapeDrawableBuilder.intoBackground()
         action.setOnClick {
             if (status < 1) return@setOnClick
             mCallback?.showServiceListDialog(isAssistant = false, isNeedBuyServer = false)
@@ -452,8 +452,8 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
             updateEndTime()
 
             if (item.userRole == ZlUserRole.NORMAL_USER) {
-                action.shapeDrawableBuilder.p(ContextCompat.getColor(action.context, R.color.color_2BFFF2_40))
-                action.shapeDrawableBuilder.e()
+                action.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(action.context, R.color.color_2BFFF2_40))
+                action.shapeDrawableBuilder.intoBackground()
                 action.setTextColor(ContextCompat.getColor(action.context, R.color.black_20_r))
                 action.text = action.context.getString(R.string.msg_service_running)
             } else {
@@ -468,8 +468,8 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                 when (val reportState = item.serveInfo?.reportStatus) {
                     0 -> {
                         action.text = mContext.getString(R.string.msg_teacher_upload_report)
-                        action.shapeDrawableBuilder.p(ContextCompat.getColor(mContext, R.color.color_CAFFFC))
-                        action.shapeDrawableBuilder.e()
+                        action.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(mContext, R.color.color_CAFFFC))
+                        action.shapeDrawableBuilder.intoBackground()
                         action.setTextColor(ContextCompat.getColor(mContext, R.color.black_80))
                         action.setOnClick {
                             // A missing type is sent as 1.
@@ -478,14 +478,14 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                         }
                     }
                     1 -> {
-                        action.shapeDrawableBuilder.p(ContextCompat.getColor(mContext, R.color.color_2BFFF2_40))
-                        action.shapeDrawableBuilder.e()
+                        action.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(mContext, R.color.color_2BFFF2_40))
+                        action.shapeDrawableBuilder.intoBackground()
                         action.setTextColor(ContextCompat.getColor(mContext, R.color.black_20_r))
                         action.text = mContext.getString(R.string.msg_teacher_report_review)
                     }
                     else -> {
-                        action.shapeDrawableBuilder.p(ContextCompat.getColor(mContext, R.color.color_white))
-                        action.shapeDrawableBuilder.e()
+                        action.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(mContext, R.color.color_white))
+                        action.shapeDrawableBuilder.intoBackground()
                         action.text = mContext.getString(R.string.msg_service_teacher_complete)
                         action.setTextColor(ContextCompat.getColor(mContext, R.color.black_20_r))
                     }
@@ -555,12 +555,12 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
                 // The default colours are reapplied on every bind because showReportState may
                 // restyle the same button with another colour pair.
                 val builder = action.shapeDrawableBuilder
-                builder.q(
+                builder.setSolidGradientColors(
                     TextViewUtil.getColor(mContext, R.color.comm_g_start_color),
                     TextViewUtil.getColor(mContext, R.color.comm_g_end_color)
                 )
                 action.setTextColor(TextViewUtil.getColor(mContext, R.color.black_80))
-                builder.e()
+                builder.intoBackground()
 
                 val serveInfo = item.serveInfo
                 // && binds tighter than ||, so this reads as (serveInfo present and type 2) or
