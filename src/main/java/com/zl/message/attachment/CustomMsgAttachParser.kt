@@ -9,6 +9,7 @@ package com.zl.message.attachment
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.base.common.util.isDebugMode
+import com.business.pack.config.MessageEventType
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 
@@ -40,33 +41,33 @@ class CustomMsgAttachParser : MsgAttachmentParser {
             // The default attachment always has msgType 0, so it re-encodes as type 0 rather than
             // the received type.
             attachment = when (type) {
-                201 -> CallMsgAttachment(type)
-                800 -> MsgUserFilesAttachment(type)
-                802 -> ServeMsgAttachment(type)
-                803 -> RewardMsgAttachment(type)
-                804 -> QuickQuestionAttachment(type)
-                805 -> QuickQuestionAttachment(type)
-                806 -> QuickQuestionAttachment(type)
-                807 -> CustomServeAttachment(type)
-                809 -> CustomServeAttachment(type)
-                811 -> RewardNewMsgAttachment(type)
-                813 -> QuickQuestionAttachment(type)
-                814 -> RecommendGoodsAttachment(type)
-                817 -> CourseAttachment(type)
-                818 -> VIPAttachment(type)
-                819 -> ReportAttachment(type)
-                823 -> QuickQuestionAttachment(type)
-                824 -> BuyReportGuideAttachment(type)
-                3000 -> ChatRoomMessageAttachment(type)
-                3001 -> ChatRoomMessageAttachment(type)
-                3002 -> ChatRoomMessageAttachment(type)
-                3003 -> ChatRoomMessageAttachment(type)
-                3004 -> ChatRoomMessageAttachment(type)
-                3005 -> ChatRoomMessageAttachment(type)
-                3006 -> InteractiveAnswerQAttachment(type)
-                3007 -> ChatRoomMessageAttachment(type)
-                3008 -> ChatRoomMessageAttachment(type)
-                3010 -> ChatRoomMessageAttachment(type)
+                MessageEventType.CALL_HANGUP_TYPE -> CallMsgAttachment(type)
+                MessageEventType.MSG_USER_FILES -> MsgUserFilesAttachment(type)
+                MessageEventType.MSG_SERVE -> ServeMsgAttachment(type)
+                MessageEventType.MSG_REWARD -> RewardMsgAttachment(type)
+                MessageEventType.MSG_QUICK_QUESTIONS -> QuickQuestionAttachment(type)
+                MessageEventType.MSG_QUICK_QUESTIONS_ORDER -> QuickQuestionAttachment(type)
+                MessageEventType.MSG_QUICK_QUESTIONS_QUESTIONS -> QuickQuestionAttachment(type)
+                MessageEventType.MSG_BUY_CUSTOM_SERVE -> CustomServeAttachment(type)
+                MessageEventType.MSG_ANSWER_CUSTOM_SERVE -> CustomServeAttachment(type)
+                MessageEventType.MSG_NEW_REWARD -> RewardNewMsgAttachment(type)
+                MessageEventType.MSG_ASK_ANSWER -> QuickQuestionAttachment(type)
+                MessageEventType.RE_GOODS -> RecommendGoodsAttachment(type)
+                MessageEventType.COURSE_TYPE -> CourseAttachment(type)
+                MessageEventType.VIP_TYPE -> VIPAttachment(type)
+                MessageEventType.REPORT_TYPE -> ReportAttachment(type)
+                MessageEventType.MSG_QUICK_QUESTIONS_ORDER2 -> QuickQuestionAttachment(type)
+                MessageEventType.MSG_PAY_REPORT_GUIDE -> BuyReportGuideAttachment(type)
+                MessageEventType.LIVE_ROOM_CLOSE -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_ROOM_KICK_USER -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_ROOM_PROHIBITION -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_ROOM_PROHIBITION_USER -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_ROOM_SHARE_SCREEN -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_ROOM_CANCEL_SHARE_SCREEN -> ChatRoomMessageAttachment(type)
+                MessageEventType.INTERACTION_ANSWER_Q -> InteractiveAnswerQAttachment(type)
+                MessageEventType.LIVE_ROOM_CANCEL_PROHIBITION -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_ROOM_CANCEL_PROHIBITION_USER -> ChatRoomMessageAttachment(type)
+                MessageEventType.LIVE_DIG_MSG -> ChatRoomMessageAttachment(type)
                 else -> DefaultCustomMsgAttachment()
             }
             attachment.applyJson(data)

@@ -12,6 +12,7 @@ import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.business.pack.application.MainApplication
 import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MessageEventType
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -284,7 +285,7 @@ class ConvertRecentContact {
                     is QuickQuestionAttachment -> {
                         // msgType 813 selects the msg_ask text, and any other value selects the
                         // msg_quick text.
-                        if (attachment.msgType == 813) {
+                        if (attachment.msgType == MessageEventType.MSG_ASK_ANSWER) {
                             recentContact.content = application.getString(R.string.msg_ask_rc_content)
                         } else {
                             recentContact.content = application.getString(R.string.msg_quick_rc_content)

@@ -42,6 +42,7 @@ import com.business.pack.bean.ChatTypeEnum
 import com.business.pack.bean.CustomMsgEventEnum
 import com.business.pack.bean.MsgAskBean
 import com.business.pack.config.HttpsConfig
+import com.business.pack.config.MessageEventType
 import com.business.pack.config.MkvConstant
 import com.business.pack.dialog.showAddBlackDialog
 import com.business.pack.util.CallServiceUtil
@@ -875,11 +876,11 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
         if (attachment != null) {
             if (attachment is QuickQuestionAttachment) {
                 when (attachment.msgType) {
-                    805 -> {
+                    MessageEventType.MSG_QUICK_QUESTIONS_ORDER -> {
                         updateView = true
                     }
 
-                    806 -> {
+                    MessageEventType.MSG_QUICK_QUESTIONS_QUESTIONS -> {
                         updateView = true
                         // For consultants, type 806 also updates the matching quick question
                         // through the callback.
@@ -891,7 +892,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
                     }
                 }
             } else if (attachment is CustomServeAttachment) {
-                if (attachment.msgType == 809) {
+                if (attachment.msgType == MessageEventType.MSG_ANSWER_CUSTOM_SERVE) {
                     updateView = true
                 }
             } else if (attachment is VIPAttachment) {//VIP开通/续费/到期自定义消息

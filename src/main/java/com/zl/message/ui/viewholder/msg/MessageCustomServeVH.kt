@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.base.common.util.setClickListener
+import com.business.pack.config.MessageEventType
 import com.zl.message.R
 import com.zl.message.attachment.CustomServeAttachment
 import com.zl.message.ui.adapter.MsgAdapter
@@ -48,7 +49,7 @@ class MessageCustomServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
         if (attachment is CustomServeAttachment) {
             when (attachment.msgType) {
                 // serve hint with the highlighted serve name
-                807 -> {
+                MessageEventType.MSG_BUY_CUSTOM_SERVE -> {
                     // Hiding the report view and dropping its listener stops a recycled holder
                     // last bound to code 809 from keeping a live report button.
                     reportTv?.visibility = View.GONE
@@ -72,7 +73,7 @@ class MessageCustomServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                     }
                 }
                 // report hint with a clickable report entry
-                809 -> {
+                MessageEventType.MSG_ANSWER_CUSTOM_SERVE -> {
                     reportTv?.visibility = View.VISIBLE
                     serveDes?.text = context?.getString(R.string.msg_view_custom_report_hint)
                     // The click forwards the bound message to the MsgAdapter listener, and nothing

@@ -16,6 +16,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.base.common.util.setClickListener
 import com.base.common.view.MyTextView
+import com.business.pack.config.MessageEventType
 import com.zl.message.R
 import com.zl.message.attachment.QuickQuestionAttachment
 import com.zl.message.ui.adapter.MsgAdapter
@@ -75,7 +76,7 @@ class MessageQuickQuestionVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 when (attachment.msgType) {
                     // The button passes the whole message to onQuickQuestionClick and uses the
                     // pink FF6D9E to FF5469 gradient with white text.
-                    804 -> {
+                    MessageEventType.MSG_QUICK_QUESTIONS -> {
                         //快捷提问-发起提问消息
                         actionTv?.setClickListener {
                             (adapter as? MsgAdapter)?.listener?.onQuickQuestionClick(msg)
@@ -100,7 +101,7 @@ class MessageQuickQuestionVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
                     // Giving both gradient ends 2BFFF2 yields a flat button, and the message
                     // itself goes to onViewAnswerReportClick.
-                    806 -> {
+                    MessageEventType.MSG_QUICK_QUESTIONS_QUESTIONS -> {
                         //已回答，查看报告
                         titleTv?.visibility = View.GONE
                         desTv?.text = context?.getText(R.string.msg_quick_q_answer_des)
@@ -120,7 +121,7 @@ class MessageQuickQuestionVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                         }
                     }
 
-                    813 -> {
+                    MessageEventType.MSG_ASK_ANSWER -> {
                         //查看报告
                         titleTv?.visibility = View.GONE
                         // A null reportTitle falls back to the msg_ask_report_title string, shown
@@ -148,9 +149,9 @@ class MessageQuickQuestionVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                     // 805 and 823 share this layout and differ only in the title string: 805 uses
                     // msg_quick_q_order_title and 823 uses msg_quick_q_order_title2. The
                     // description shows the question text.
-                    805, 823 -> {
+                    MessageEventType.MSG_QUICK_QUESTIONS_ORDER, MessageEventType.MSG_QUICK_QUESTIONS_ORDER2 -> {
                         //回答提问
-                        TextViewUtil.setTextRes(titleTv, if (attachment.msgType == 805) R.string.msg_quick_q_order_title else R.string.msg_quick_q_order_title2)
+                        TextViewUtil.setTextRes(titleTv, if (attachment.msgType == MessageEventType.MSG_QUICK_QUESTIONS_ORDER) R.string.msg_quick_q_order_title else R.string.msg_quick_q_order_title2)
                         desTv?.text = attachment.question
                         // For a received question, an "answer" key in the message's localExtension
                         // marks it as answered. The button then turns flat f4f7f9 with black_40

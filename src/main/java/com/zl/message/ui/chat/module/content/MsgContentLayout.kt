@@ -28,6 +28,7 @@ import com.base.common.view.VerticalDividerItemDecoration
 import com.blankj.utilcode.util.NetworkUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.ChatTypeEnum
+import com.business.pack.config.MessageEventType
 import com.business.pack.config.MkvConstant
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
@@ -828,7 +829,7 @@ internal class MsgContentLayout(
             val attachment = removeMsg.attachment
             if (attachment is QuickQuestionAttachment){
                 // 805 / 823: quick question attachment types
-                if (attachment.msgType == 805 || attachment.msgType == 823){
+                if (attachment.msgType == MessageEventType.MSG_QUICK_QUESTIONS_ORDER || attachment.msgType == MessageEventType.MSG_QUICK_QUESTIONS_ORDER2){
                     if (logId != null && !TextUtils.isEmpty(logId)){
                         if (TextUtils.equals(attachment.logId, logId)) {
                             answerQuickQuestion(removeMsg, false)
