@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.business.pack.application.MainApplication
 import com.business.pack.bean.EvaluateBean
 import com.business.pack.bean.ZlMsgToTeacherBean
+import com.business.pack.config.MessageEventType
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.getAppName
@@ -266,13 +267,13 @@ class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
                         handleCallMessage(content)
                     }
 
-                    201 -> {
+                    MessageEventType.CALL_HANGUP_TYPE -> {
                         // The sender's fromAccount becomes the toUserId recorded on the hangup.
                         handleHangup(message, customMessage.fromAccount)
                     }
 
                     //评价弹窗
-                    821 -> {
+                    MessageEventType.USER_EVALUATE -> {
                         // Parsed with JsonUtils without the isJson check the other types use; the
                         // dialog gets bean.id and an empty second argument.
                         val str = message.msg;
@@ -282,7 +283,7 @@ class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
                         }
                     }
                     //老师服务弹窗，消息先缓存再弹出
-                    822 -> {
+                    MessageEventType.USER_PAY_SERVER_TO_ZL -> {
                         // Each message is appended to a JSON list of strings stored under a key
                         // built from the current user id and the bean's user id; entries build up
                         // there before showServerDialog is called.
