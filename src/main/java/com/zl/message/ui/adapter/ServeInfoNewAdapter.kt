@@ -22,8 +22,8 @@ class ServeInfoNewAdapter(var userType: Int, private val serveCallback: ChatBott
      */
     init {
         // 初始化布局item 布局
-        addItemType(1, R.layout.msg_item_teacher_serve_layout_new)
-        addItemType(0, R.layout.msg_item_teacher_serve_info_layout)
+        addItemType(ServeItemData.ITEM_CONTENT, R.layout.msg_item_teacher_serve_layout_new)
+        addItemType(ServeItemData.ITEM_INFO, R.layout.msg_item_teacher_serve_info_layout)
     }
 
     override fun convert(holder: ServeViewHolder, item: ServeItemData) {

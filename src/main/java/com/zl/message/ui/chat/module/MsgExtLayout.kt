@@ -532,7 +532,7 @@ class MsgExtLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(lifec
                     serverBean.isBuy = oderBean.isBuy == 1
                     serverBean.userRole = userRole
                     serverBean.price = oderBean.price
-                    serverBean.mItemType = 0
+                    serverBean.mItemType = ServeItemData.ITEM_INFO
                     serverBean.teacherInfo = oderBean.teacherInfo
                     // The stats are set on teacherInfo, the same object the card holds, so the
                     // card shows them. When teacherInfo is null, the safe-call assignment is

@@ -535,10 +535,10 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
         itemView.setOnClickListener(null)
 
         when (item.mItemType) {
-            0 -> {
+            ServeItemData.ITEM_INFO -> {
                 teacherInfo(helper = holder, item)
             }
-            1 -> {
+            ServeItemData.ITEM_CONTENT -> {
                 //第一行内容
                 val firstRow = holder.getView<TextView>(R.id.msg_item_ts_title_tv)
                 //第二行内容
@@ -650,7 +650,7 @@ class ServeViewHolder(view: View) : BaseViewHolder(view) {
     fun hideOrShowFollowState(show: Boolean) {
         // Only type 0 cards carry the follow view, so the call does nothing for other card types
         // or before the first bind.
-        if (mItem != null && mItem!!.mItemType == 0) {
+        if (mItem != null && mItem!!.mItemType == ServeItemData.ITEM_INFO) {
             getViewOrNull<TextView>(R.id.msg_item_ts_follow_tv)?.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
