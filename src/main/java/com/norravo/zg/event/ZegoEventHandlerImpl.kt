@@ -11,6 +11,7 @@ package com.norravo.zg.event
 import com.norravo.DefaultRtcEventHandler
 import com.norravo.data.LocalStreamState
 import com.norravo.data.RemoteStreamState
+import com.norravo.data.StreamQuality
 import com.norravo.data.ZegoRoomUserInfo
 import com.norravo.data.ZegoStreamData
 
@@ -51,13 +52,13 @@ class ZegoEventHandlerImpl : IZegoEventHandler() {
      * UNKNOWN maps to 5, above DIE, and any other value stays at 0.
      */
     private fun getLevel(streamQuality: ZegoStreamQualityLevel): Int {
-        var level = 0
+        var level = StreamQuality.EXCELLENT
         when (streamQuality) {
-            ZegoStreamQualityLevel.BAD -> level = 3
-            ZegoStreamQualityLevel.GOOD -> level = 1
-            ZegoStreamQualityLevel.MEDIUM -> level = 2
-            ZegoStreamQualityLevel.DIE -> level = 4
-            ZegoStreamQualityLevel.UNKNOWN -> level = 5
+            ZegoStreamQualityLevel.BAD -> level = StreamQuality.BAD
+            ZegoStreamQualityLevel.GOOD -> level = StreamQuality.GOOD
+            ZegoStreamQualityLevel.MEDIUM -> level = StreamQuality.MEDIUM
+            ZegoStreamQualityLevel.DIE -> level = StreamQuality.DIE
+            ZegoStreamQualityLevel.UNKNOWN -> level = StreamQuality.UNKNOWN
             else -> {}
         }
         return level
@@ -134,13 +135,13 @@ class ZegoEventHandlerImpl : IZegoEventHandler() {
             // field at whatever RemoteStreamState sets it to.
             when(state){
                 ZegoPlayerState.PLAYING ->{
-                    playerState.state = 2
+                    playerState.state = RemoteStreamState.PLAYING
                 }
                 ZegoPlayerState.PLAY_REQUESTING ->{
-                    playerState.state = 1
+                    playerState.state = RemoteStreamState.PLAY_REQUESTING
                 }
                 ZegoPlayerState.NO_PLAY ->{
-                    playerState.state = 0
+                    playerState.state = RemoteStreamState.NO_PLAY
                 }
                 else -> {}
             }
@@ -187,13 +188,13 @@ class ZegoEventHandlerImpl : IZegoEventHandler() {
             val publishState = LocalStreamState().apply { this.errorCode = errorCode; streamId=streamID }
             when(state){
                 ZegoPublisherState.PUBLISHING ->{
-                    publishState.state = 2
+                    publishState.state = LocalStreamState.PUBLISHING
                 }
                 ZegoPublisherState.PUBLISH_REQUESTING ->{
-                    publishState.state = 1
+                    publishState.state = LocalStreamState.PUBLISH_REQUESTING
                 }
                 ZegoPublisherState.NO_PUBLISH ->{
-                    publishState.state = 0
+                    publishState.state = LocalStreamState.NO_PUBLISH
                 }
                 else -> {}
             }

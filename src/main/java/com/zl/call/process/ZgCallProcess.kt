@@ -196,7 +196,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
         // pushStreamRenewToken so that publishing restarts after the renewal.
         override fun onPublisherStateUpdate(streamId: String, state: LocalStreamState) {
             if (initialized && streamId == callData.meUserInfo?.streamId) {
-                if (state.state == 0) {
+                if (state.state == LocalStreamState.NO_PUBLISH) {
                     val errorCode = state.errorCode
                     if (errorCode != 0) {
                         if (errorCode == 1003072) {
@@ -224,7 +224,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
             if (streamId == callData.otherUserInfo?.streamId) {
                 Logger.debug("onPlayerStateUpdate state=$state; errorCode=${state.errorCode}")
                 when (state.state) {
-                    0 -> {
+                    RemoteStreamState.NO_PLAY -> {
                         if (state.errorCode != 0) {
                             callView.notifyError(callData.rtcChannelName, state.errorCode)
                             if (state.errorCode in 1002001..1002099) {
@@ -233,7 +233,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                         }
                     }
 
-                    2 -> { // 拉流成功
+                    RemoteStreamState.PLAYING -> { // 拉流成功
                         if (!remotePlaying) {
                             remotePlaying = true
                             // switchSpeaker checks remotePlaying, so the flag must be set first.
