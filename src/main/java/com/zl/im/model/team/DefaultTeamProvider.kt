@@ -14,8 +14,8 @@ import com.zl.im.IMCacheManager
 
 class DefaultTeamProvider : TeamProvider {
 
-    override fun fetchTeamById(s: String?, callback: SimpleCallback<Team>?) {
-        IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.fetchTeamById(s,callback)
+    override fun fetchTeamById(teamId: String?, callback: SimpleCallback<Team>?) {
+        IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.fetchTeamById(teamId,callback)
     }
 
     override fun fetchTeamMember(teamId: String, account: String?, callback: SimpleCallback<TeamMember>?) {
@@ -46,20 +46,20 @@ class DefaultTeamProvider : TeamProvider {
         }
     }
 
-    override fun getTeamById(s: String?): Team? {
-        return IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getTeamById(s,false)
+    override fun getTeamById(teamId: String?): Team? {
+        return IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getTeamById(teamId,false)
     }
 
-    override fun getTeamByIdFromCache(s: String?): Team? {
-        return IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getTeamByIdFromCache(s)
+    override fun getTeamByIdFromCache(teamId: String?): Team? {
+        return IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getTeamByIdFromCache(teamId)
     }
 
     /**
      * Uses the same cache call as getTeamById but sets the flag to true. The two methods differ
      * only in that argument, and the cache decides what the flag triggers.
      */
-    override fun getTeamByIdNeedQuery(s: String?): Team? {
-        return  IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getTeamById(s,true)
+    override fun getTeamByIdNeedQuery(teamId: String?): Team? {
+        return  IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getTeamById(teamId,true)
     }
 
     /**

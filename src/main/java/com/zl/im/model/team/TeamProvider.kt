@@ -9,14 +9,14 @@ import com.netease.nimlib.sdk.team.model.TeamMember
 import com.zl.im.model.SimpleCallback
 
 interface TeamProvider {
-    fun fetchTeamById(s: String?, callback: SimpleCallback<Team>?)
+    fun fetchTeamById(teamId: String?, callback: SimpleCallback<Team>?)
     fun fetchTeamMember(teamId: String, account: String?, callback: SimpleCallback<TeamMember>?)
     fun fetchTeamMemberList(teamId: String, callback: SimpleCallback<List<TeamMember>>?)
     fun getAllTeams(): List<Team>?
     fun getAllTeamsByType(tte: TeamTypeEnum?): List<Team>?
-    fun getTeamById(s: String?): Team?
-    fun getTeamByIdFromCache(s: String?): Team?
-    fun getTeamByIdNeedQuery(s: String?): Team?
+    fun getTeamById(teamId: String?): Team?
+    fun getTeamByIdFromCache(teamId: String?): Team?
+    fun getTeamByIdNeedQuery(teamId: String?): Team?
     fun getTeamMember(teamId: String, account: String?): TeamMember?
     fun getTeamMemberList(teamId: String): List<TeamMember>?
     fun isBuildCache(): Boolean

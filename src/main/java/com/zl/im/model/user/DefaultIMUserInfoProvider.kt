@@ -18,16 +18,16 @@ class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
      * On a miss this returns null at once, and the fetch runs with no callback, so the caller
      * never learns how it turned out.
      */
-    override fun getUserInfo(s: String?): NimUserInfo? {
-        var nimUserInfo = IMCacheManager.UserInfoCenter.getInstance().getUserInfo(s)
+    override fun getUserInfo(account: String?): NimUserInfo? {
+        var nimUserInfo = IMCacheManager.UserInfoCenter.getInstance().getUserInfo(account)
         if (nimUserInfo == null) {
-            IMCacheManager.UserInfoCenter.getInstance().fetchUserInfo(s, null)
+            IMCacheManager.UserInfoCenter.getInstance().fetchUserInfo(account, null)
         }
         return nimUserInfo
     }
 
-    override fun getUserInfoFromCache(s: String?): NimUserInfo? {
-        return IMCacheManager.UserInfoCenter.getInstance().getUserInfo(s)
+    override fun getUserInfoFromCache(account: String?): NimUserInfo? {
+        return IMCacheManager.UserInfoCenter.getInstance().getUserInfo(account)
     }
 
     /**
@@ -60,17 +60,17 @@ class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
      * A cache hit answers at once with code 200 and no fetch. A null account reports failure to
      * the callback at once.
      */
-    override fun getUserInfoAsync(s: String?, callback: SimpleCallback<NimUserInfo>?) {
-        if (s != null) {
+    override fun getUserInfoAsync(account: String?, callback: SimpleCallback<NimUserInfo>?) {
+        if (account != null) {
             val nimUserInfo = IMCacheManager.UserInfoCenter.getInstance()
-                .getUserInfo(s)
+                .getUserInfo(account)
             if (nimUserInfo != null) {
                 if (callback != null) {
                     callback.onResult(true,nimUserInfo,200)
                 }
                 return
             }
-            IMCacheManager.UserInfoCenter.getInstance().fetchUserInfo(s, object : RequestCallbackWrapper<NimUserInfo>() {
+            IMCacheManager.UserInfoCenter.getInstance().fetchUserInfo(account, object : RequestCallbackWrapper<NimUserInfo>() {
                 override fun onResult(code: Int, userInfo: NimUserInfo?, exception: Throwable?) {
                     if (callback != null) {
                         callback.onResult(code == 200, userInfo, code)

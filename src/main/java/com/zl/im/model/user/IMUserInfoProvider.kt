@@ -9,11 +9,11 @@ import com.zl.im.model.SimpleCallback
 
 interface IMUserInfoProvider<T : UserInfo> {
 
-    fun getUserInfo(s: String?): T? {
+    fun getUserInfo(account: String?): T? {
         return null
     }
 
-    fun getUserInfoFromCache(s: String?): T? {
+    fun getUserInfoFromCache(account: String?): T? {
         return null
     }
 
@@ -25,7 +25,7 @@ interface IMUserInfoProvider<T : UserInfo> {
 
     }
 
-    fun getUserInfoAsync(s: String?, callback: SimpleCallback<T>?) {
+    fun getUserInfoAsync(account: String?, callback: SimpleCallback<T>?) {
 
     }
 }
