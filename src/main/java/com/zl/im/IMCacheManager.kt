@@ -7,6 +7,7 @@ package com.zl.im
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.team.model.Team
 import com.netease.nimlib.sdk.team.model.TeamMember
 import com.netease.nimlib.sdk.uinfo.UserService
@@ -32,7 +33,7 @@ object IMCacheManager {
             fetchUserInfoList(listOf(account), object : RequestCallbackWrapper<List<NimUserInfo>>() {
                 override fun onResult(code: Int, result: List<NimUserInfo>?, exception: Throwable?) {
                     val user = result?.firstOrNull()
-                    callback?.onResult(if (user == null) 404 else code, user, exception)
+                    callback?.onResult(if (user == null) ResponseCode.RES_ENONEXIST.toInt() else code, user, exception)
                 }
             })
         }
@@ -41,7 +42,7 @@ object IMCacheManager {
             NIMClient.getService(UserService::class.java).fetchUserInfo(accounts).setCallback(object : RequestCallbackWrapper<List<NimUserInfo>>() {
                 override fun onResult(code: Int, result: List<NimUserInfo>?, exception: Throwable?) {
                     if (!result.isNullOrEmpty()) cacheUserInfos(result)
-                    if (code == 200) callback?.onSuccess(result ?: emptyList()) else callback?.onFailed(code)
+                    if (code == ResponseCode.RES_SUCCESS.toInt()) callback?.onSuccess(result ?: emptyList()) else callback?.onFailed(code)
                 }
             })
         }
@@ -63,14 +64,14 @@ object IMCacheManager {
 
         fun fetchTeamById(id: String?, callback: SimpleCallback<Team>?) {
             val team = getTeamByIdFromCache(id)
-            callback?.onResult(team != null, team, if (team != null) 200 else 404)
+            callback?.onResult(team != null, team, if (team != null) ResponseCode.RES_SUCCESS.toInt() else ResponseCode.RES_ENONEXIST.toInt())
         }
         fun fetchTeamMember(teamId: String, account: String?, callback: SimpleCallback<TeamMember>?) {
             val m = account?.let { getTeamMember(teamId, it) }
-            callback?.onResult(m != null, m, if (m != null) 200 else 404)
+            callback?.onResult(m != null, m, if (m != null) ResponseCode.RES_SUCCESS.toInt() else ResponseCode.RES_ENONEXIST.toInt())
         }
         fun fetchTeamMemberList(teamId: String, callback: SimpleCallback<List<TeamMember>>?) =
-            callback?.onResult(true, getTeamMemberList(teamId), 200)
+            callback?.onResult(true, getTeamMemberList(teamId), ResponseCode.RES_SUCCESS.toInt())
         fun getAllTeams(): List<Team> = teams.values.toList()
         fun getAllAdvancedTeams(): List<Team> = teams.values.filter { it.type == com.netease.nimlib.sdk.team.constant.TeamTypeEnum.Advanced }
         fun getAllNormalTeams(): List<Team> = teams.values.filter { it.type == com.netease.nimlib.sdk.team.constant.TeamTypeEnum.Normal }

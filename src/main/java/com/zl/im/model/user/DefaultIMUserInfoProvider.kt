@@ -50,7 +50,7 @@ class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
         IMCacheManager.UserInfoCenter.getInstance().fetchUserInfoList(accounts, object : RequestCallbackWrapper<List<NimUserInfo>>() {
             override fun onResult(code: Int, result: List<NimUserInfo>?, exception: Throwable?) {
                 if (callback != null) {
-                    callback.onResult(code == 200, result, code)
+                    callback.onResult(code == ResponseCode.RES_SUCCESS.toInt(), result, code)
                 }
             }
         })
@@ -66,14 +66,14 @@ class DefaultIMUserInfoProvider : IMUserInfoProvider<NimUserInfo> {
                 .getUserInfo(account)
             if (nimUserInfo != null) {
                 if (callback != null) {
-                    callback.onResult(true,nimUserInfo,200)
+                    callback.onResult(true,nimUserInfo,ResponseCode.RES_SUCCESS.toInt())
                 }
                 return
             }
             IMCacheManager.UserInfoCenter.getInstance().fetchUserInfo(account, object : RequestCallbackWrapper<NimUserInfo>() {
                 override fun onResult(code: Int, userInfo: NimUserInfo?, exception: Throwable?) {
                     if (callback != null) {
-                        callback.onResult(code == 200, userInfo, code)
+                        callback.onResult(code == ResponseCode.RES_SUCCESS.toInt(), userInfo, code)
                     }
                 }
             })
