@@ -13,6 +13,7 @@ import com.base.common.bean.RespResult
 import com.base.common.util.showToast
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -87,7 +88,7 @@ class MessageKit private constructor() {
 
     /** Shows the IM's message for a failed send; success codes show nothing. */
     fun parseMsgErrorCode(sessionType: SessionTypeEnum?, code: Int, msg: String?) {
-        if (code == 0 || code == 200) return
+        if (code == 0 || code == ResponseCode.RES_SUCCESS.toInt()) return
         if (!msg.isNullOrEmpty()) showToast(msg)
     }
 

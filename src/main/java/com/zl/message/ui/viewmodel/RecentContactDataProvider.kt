@@ -12,6 +12,7 @@ import android.text.TextUtils
 import androidx.annotation.MainThread
 import com.business.pack.config.HttpsConfig
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
@@ -61,7 +62,7 @@ class RecentContactDataProvider(
                 .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
                     override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
                         Logger.i("queryRecentContacts code=$code")
-                        if (code == 200 && result != null) {
+                        if (code == ResponseCode.RES_SUCCESS.toInt() && result != null) {
                             // The SDK list is copied because the later steps remove and append
                             // items in place.
                             val sourceData = result.toMutableList() as ArrayList<RecentContact>

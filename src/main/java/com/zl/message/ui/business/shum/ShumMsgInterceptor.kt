@@ -18,6 +18,7 @@ import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.db.msg.entity.SessionEntity
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
@@ -103,7 +104,7 @@ class ShumMsgInterceptor : MessageInterceptor {
                 .saveMessageToLocalEx(message, false, message.time)
                 .setCallback(object : RequestCallbackWrapper<Void?>() {
                     override fun onResult(code: Int, data: Void?, exception: Throwable?) {
-                        if (code == 200) {
+                        if (code == ResponseCode.RES_SUCCESS.toInt()) {
                             saveMessageToDb(message)
                             routeMessage(message)
                         } else {
