@@ -14,8 +14,7 @@ import com.business.pack.bean.BuyReportGuideBean
 class BuyReportGuideAttachment(type: Int) : CustomMsgAttachment(type) {
     var buyReportGuide: BuyReportGuideBean? = null
     override fun toJsonObject(): JSONObject? {
-        val json = JSONObject();
-        return json
+        return JSONObject()
     }
 
     override fun parseJson(jsonObject: JSONObject?) {

@@ -12,8 +12,7 @@ class CourseAttachment(type: Int) : CustomMsgAttachment(type) {
     var recommendCourse: RecommendCourseBean? = null
 
     override fun toJsonObject(): JSONObject? {
-        val json = JSONObject();
-        return json
+        return JSONObject()
     }
 
     override fun parseJson(jsonObject: JSONObject?) {

@@ -13,8 +13,7 @@ class MsgUserFilesAttachment(type: Int) : CustomMsgAttachment(type) {
     var userRecords: MutableList<UserRecordBean>? = null
 
     override fun toJsonObject(): JSONObject? {
-        val json = JSONObject();
-        return json
+        return JSONObject()
     }
 
     override fun parseJson(jsonObject: JSONObject?) {

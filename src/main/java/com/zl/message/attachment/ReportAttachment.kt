@@ -20,8 +20,7 @@ class ReportAttachment(type: Int) : CustomMsgAttachment(type) {
     var reportUrl: String = ""
 
     override fun toJsonObject(): JSONObject? {
-        val json = JSONObject();
-        return json
+        return JSONObject()
     }
 
     override fun parseJson(jsonObject: JSONObject?) {

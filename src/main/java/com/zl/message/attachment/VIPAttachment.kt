@@ -11,8 +11,7 @@ import com.alibaba.fastjson.JSONObject
  */
 class VIPAttachment(type: Int) : CustomMsgAttachment(type) {
     override fun toJsonObject(): JSONObject? {
-        val json = JSONObject();
-        return json
+        return JSONObject()
     }
 
     override fun parseJson(jsonObject: JSONObject?) {
