@@ -107,10 +107,10 @@ class EvaluateSuccessActivity :
         if (TextUtils.isEmpty(commentAward)) {
             binding.tvThank.visibility = View.GONE
         } else {
-            val commentAward1 = getString(R.string.placeholder_lingyu, commentAward)
-            val spannable = SpannableStringBuilder(getString(R.string.msg_placeholder_thank_evaluate, commentAward1))
-            val startIndex = spannable.indexOf(commentAward1)
-            val endIndex = startIndex + commentAward1.length
+            val awardText = getString(R.string.placeholder_lingyu, commentAward)
+            val spannable = SpannableStringBuilder(getString(R.string.msg_placeholder_thank_evaluate, awardText))
+            val startIndex = spannable.indexOf(awardText)
+            val endIndex = startIndex + awardText.length
             spannable.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_FF6D9E)),
                 startIndex,

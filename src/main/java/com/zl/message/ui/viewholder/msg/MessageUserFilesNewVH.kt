@@ -67,12 +67,12 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             attachment.userRecords?.takeIf { it.isNotEmpty() }?.let { it ->
                 files1Cl?.setOnClickListener(null)
 
-                val t1 = it[0]
-                var t2: UserRecordBean? = null
+                val firstRecord = it[0]
+                var secondRecord: UserRecordBean? = null
                 // files2Cl always carries the first record, so it is made visible on every bind,
                 // including after a recycled state.
                 files2Cl?.visibility = View.VISIBLE
-                // For example, one record calls hideItem, and t2 stays null so the second-card
+                // For example, one record calls hideItem, and secondRecord stays null so the second-card
                 // block is skipped. Three records show only indices 0 and 1, and the rest are
                 // ignored.
                 if (it.size <= 1) {
@@ -80,45 +80,45 @@ class MessageUserFilesNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 } else {
                     files1Cl?.visibility = View.VISIBLE
                     splitView?.visibility = View.VISIBLE
-                    t2 = it[1]
+                    secondRecord = it[1]
                 }
 
                 files2Cl?.let { v ->
                     v.setOnClick {
-                        toUserRecordPage(t1.id)
+                        toUserRecordPage(firstRecord.id)
                     }
                 }
 
                 // The date pattern comes from resources and falls back to an empty pattern when
                 // context is null.
                 val format = context?.getString(R.string.msg_files_time_str) ?: ""
-                name1Tv?.text = t1.nickname
+                name1Tv?.text = firstRecord.nickname
                 // Lunar birthdays go through formatLunar. Otherwise birthdayTime is used as
                 // milliseconds with the resource pattern.
-                if (t1.isLunarCalendar()) {
-                    date1Tv?.text = DateUtil.formatLunar(t1.birthdayTime)
+                if (firstRecord.isLunarCalendar()) {
+                    date1Tv?.text = DateUtil.formatLunar(firstRecord.birthdayTime)
                 } else {
-                    val date = DateUtil.formatDate(Date(t1.birthdayTime).time, format)
+                    val date = DateUtil.formatDate(Date(firstRecord.birthdayTime).time, format)
                     date1Tv?.text = date
                 }
-                showSex(t1.gender, sex1Iv)
+                showSex(firstRecord.gender, sex1Iv)
 
-                if (t2 != null) {
+                if (secondRecord != null) {
                     files1Cl?.let { v ->
                         v.setOnClick {
-                            // t2 is a captured var, so Kotlin cannot smart-cast it inside the
+                            // secondRecord is a captured var, so Kotlin cannot smart-cast it inside the
                             // lambda, and it is null-checked again here.
-                            t2?.let { u -> toUserRecordPage(u.id) }
+                            secondRecord?.let { u -> toUserRecordPage(u.id) }
                         }
                     }
-                    nameTv?.text = t2.nickname
-                    if (t2.isLunarCalendar()) {
-                        dateTv?.text = DateUtil.formatLunar(t2.birthdayTime)
+                    nameTv?.text = secondRecord.nickname
+                    if (secondRecord.isLunarCalendar()) {
+                        dateTv?.text = DateUtil.formatLunar(secondRecord.birthdayTime)
                     } else {
-                        val date = DateUtil.formatDate(Date(t2.birthdayTime).time, format)
+                        val date = DateUtil.formatDate(Date(secondRecord.birthdayTime).time, format)
                         dateTv?.text = date
                     }
-                    showSex(t2.gender, sexIv)
+                    showSex(secondRecord.gender, sexIv)
                 }
             }
         }

@@ -107,8 +107,8 @@ object MessageVHFactory {
         return null
     }
 
-    private fun register(c: Class<out MsgAttachment>, c1: Class<out MsgBaseVHolder>) {
-        viewHolders[c] = c1
+    private fun register(attachmentClass: Class<out MsgAttachment>, holderClass: Class<out MsgBaseVHolder>) {
+        viewHolders[attachmentClass] = holderClass
     }
 
     /**
