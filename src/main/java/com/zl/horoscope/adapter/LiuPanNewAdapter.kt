@@ -39,10 +39,10 @@ class LiuPanNewAdapter(
                     // event and then opens the dialog for afterName, ignoring items whose
                     // afterName is null or empty.
                     if (clickable) {
-                        setOnItemClickListener { _, data1 ->
-                            if (clickable && !TextUtils.isEmpty(data1.afterName)) {
+                        setOnItemClickListener { _, item ->
+                            if (clickable && !TextUtils.isEmpty(item.afterName)) {
                                 liveDataEvent().postValue("zanGan")
-                                showPpSmDialog(data1.afterName)
+                                showPpSmDialog(item.afterName)
                             }
                         }
                     }

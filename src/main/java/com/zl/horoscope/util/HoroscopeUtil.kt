@@ -1186,39 +1186,38 @@ private fun sendBaZiResult(baziChart: BaZiChart, json: JSONObject, list: ArrayLi
             liuyueJson.addSsBeanAt(lySsList, list[2])
         }
 
-        // get3 is either the 大运 entry or the 小运 fallback, so the third column always describes the
+        // dayunItem is either the 大运 entry or the 小运 fallback, so the third column always describes the
         // object named by the label chosen above.
-        val get1 = liuyueJson.getJSONObject(list[2])
-        val get2 = liuNianJson.getJSONObject(list[1])
-        val get3 = dayunItem
+        val liuYueItem = liuyueJson.getJSONObject(list[2])
+        val liuNianItem = liuNianJson.getJSONObject(list[1])
         // 天干
-        dnyTgList.add(parseGanZhiShiShen(get1))
-        dnyTgList.add(parseGanZhiShiShen(get2))
-        dnyTgList.add(parseGanZhiShiShen(get3))
+        dnyTgList.add(parseGanZhiShiShen(liuYueItem))
+        dnyTgList.add(parseGanZhiShiShen(liuNianItem))
+        dnyTgList.add(parseGanZhiShiShen(dayunItem))
         // 地支
-        dnyDzList.add(parseGanZhiShiShen(get1, false))
-        dnyDzList.add(parseGanZhiShiShen(get2, false))
-        dnyDzList.add(parseGanZhiShiShen(get3, false))
+        dnyDzList.add(parseGanZhiShiShen(liuYueItem, false))
+        dnyDzList.add(parseGanZhiShiShen(liuNianItem, false))
+        dnyDzList.add(parseGanZhiShiShen(dayunItem, false))
         // 藏干
-        dnyZgList.add(parseZangGanList(get1))
-        dnyZgList.add(parseZangGanList(get2))
-        dnyZgList.add(parseZangGanList(get3))
+        dnyZgList.add(parseZangGanList(liuYueItem))
+        dnyZgList.add(parseZangGanList(liuNianItem))
+        dnyZgList.add(parseZangGanList(dayunItem))
         // 星运
-        addXingYunBean(get1, dnyXyList)
-        addXingYunBean(get2, dnyXyList)
-        addXingYunBean(get3, dnyXyList)
+        addXingYunBean(liuYueItem, dnyXyList)
+        addXingYunBean(liuNianItem, dnyXyList)
+        addXingYunBean(dayunItem, dnyXyList)
         // 自坐
-        addXingYunBean(get1, dnyZzList, 1)
-        addXingYunBean(get2, dnyZzList, 1)
-        addXingYunBean(get3, dnyZzList, 1)
+        addXingYunBean(liuYueItem, dnyZzList, 1)
+        addXingYunBean(liuNianItem, dnyZzList, 1)
+        addXingYunBean(dayunItem, dnyZzList, 1)
         // 空亡
-        addXingYunBean(get1, dnyKwList, 2)
-        addXingYunBean(get2, dnyKwList, 2)
-        addXingYunBean(get3, dnyKwList, 2)
+        addXingYunBean(liuYueItem, dnyKwList, 2)
+        addXingYunBean(liuNianItem, dnyKwList, 2)
+        addXingYunBean(dayunItem, dnyKwList, 2)
         // 纳音
-        addShiShenBean(get1, dnyNyList)
-        addShiShenBean(get2, dnyNyList)
-        addShiShenBean(get3, dnyNyList)
+        addShiShenBean(liuYueItem, dnyNyList)
+        addShiShenBean(liuNianItem, dnyNyList)
+        addShiShenBean(dayunItem, dnyNyList)
     }
 
     // -------------------------------------------下面是基本信息列表数据 ---------------------------------------------

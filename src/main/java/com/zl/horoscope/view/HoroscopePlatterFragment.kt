@@ -111,14 +111,14 @@ class HoroscopePlatterFragment : BaseFragment<HoroscopePlatterFragmentBinding, H
             horoscopePlatterData.observe(this@HoroscopePlatterFragment) {
                 it?.let {
                     bzAdapter.setData(getBzList(it.chapters))
-                    it.dayun?.let { it1 ->
-                        binding.platterDaYunHint.tvSetText(it1.qiyun)
-                        greatLuckAdapter.setData(it1.list)
+                    it.dayun?.let { dayun ->
+                        binding.platterDaYunHint.tvSetText(dayun.qiyun)
+                        greatLuckAdapter.setData(dayun.list)
                         // Selects the first great-luck row by default; an empty list leaves the
                         // year table and liuYearPos untouched.
-                        if (it1.list.size > 0) {
+                        if (dayun.list.size > 0) {
                             liuYearPos = 0
-                            liuYearAdapter.setData(it1.list[liuYearPos].liunianTable)
+                            liuYearAdapter.setData(dayun.list[liuYearPos].liunianTable)
                         }
                     }
                     // The six lists come back together and feed the six column adapters; tianGan

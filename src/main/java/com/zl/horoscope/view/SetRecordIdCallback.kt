@@ -8,6 +8,6 @@ import com.business.pack.bean.RecordListBean
 import com.zl.horoscope.util.bz.BaZiChart
 
 internal object SetRecordIdCallback : (RecordListBean?, BaZiChart?) -> Unit {
-    override operator fun invoke(p1: RecordListBean?, p2: BaZiChart?) {
+    override operator fun invoke(record: RecordListBean?, chart: BaZiChart?) {
     }
 }
