@@ -324,12 +324,12 @@ class AddRecordActivity : BaseActivity<AddRecordActivityBinding, RecordViewModel
             addBean.timeStamp,
             TextUtils.isEmpty(editBean.id),
             arrayOf(binding.addRecordBirthTime.context.getString(R.string.time_date))
-        ) { isSolar, birthTime, it2 ->
+        ) { isSolar, birthTime, labels ->
             addBean.isGl = isSolar
             addBean.timeStamp = birthTime
             // The first label given back by the date dialog becomes the shown birth time; an empty
             // list leaves the old label.
-            if (it2.size > 0) binding.addRecordBirthTime.rightTitle = it2[0]
+            if (labels.size > 0) binding.addRecordBirthTime.rightTitle = labels[0]
             checkDataIsInputAll()
             checkNext()
         }

@@ -223,11 +223,11 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
     private fun onShareWeChatClick(view: View) {
         viewModel.getMetas("userProfileEdit") {
             if (it.isSuccess) {
-                val it1 = JsonUtils.fromJson(
+                val relationBean = JsonUtils.fromJson(
                     JsonUtils.toJson(it.otherData),
                     RelationBean::class.java
                 ) ?: RelationBean()
-                if (it1.userProfileEdit.size > 0) {
+                if (relationBean.userProfileEdit.size > 0) {
                     viewModel.getInviteCode(0)
                 }
             }
@@ -255,12 +255,12 @@ class AddRecordActivityOne : BaseActivity<AddRecordActivityOneBinding, RecordVie
             // uses to block the self entry. Adapter data is only replaced when at least one item
             // arrives.
             if (it.isSuccess) {
-                val it1 = JsonUtils.fromJson(
+                val relationBean = JsonUtils.fromJson(
                     JsonUtils.toJson(it.otherData),
                     RelationBean::class.java
                 ) ?: RelationBean()
-                if (it1.userProfileEdit.size > 0) {
-                    val datas = it1.userProfileEdit
+                if (relationBean.userProfileEdit.size > 0) {
+                    val datas = relationBean.userProfileEdit
                     val listData = arrayListOf<RelationBean.RelationListBean>()
                     for (item in datas) {
                         if (!TextUtils.isEmpty(editBean.id)) {

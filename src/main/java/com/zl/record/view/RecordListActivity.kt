@@ -131,11 +131,11 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
                         binding.recordListEt.context.getString(R.string.edit),
                         binding.recordListEt.context.getString(R.string.delete)
                     )
-                ) { p0, p1 ->
-                    XLog.tag(logTag).d("p0:$p0 ,p1:$p1")
+                ) { index, item ->
+                    XLog.tag(logTag).d("p0:$index ,p1:$item")
                     // Index 0 is "edit"; any other index is "delete", matching the order of the
                     // array above.
-                    if (p0 == 0) {
+                    if (index == 0) {
                         val param = HashMap<String, Any>()
                         param["data"] = data.toJson2()
                         viewModel.startActivity("/record/addRecordActivity", param)
