@@ -52,14 +52,14 @@ class CallData() : Parcelable {
     var shieldVideoCall = false//是否屏蔽视频来电
 
     constructor(parcel: Parcel) : this() {
-        val readInt = parcel.readInt()
+        val statusOrdinal = parcel.readInt()
         // The status is written as its ordinal; -1 is read as IDLE, and any other value indexes
         // CallStatus.values(), so 2 gives CALLING.
-        callStatus = if (readInt == -1) CallStatus.IDLE else CallStatus.values()[readInt]
-        val readInt2 = parcel.readInt()
+        callStatus = if (statusOrdinal == -1) CallStatus.IDLE else CallStatus.values()[statusOrdinal]
+        val directOrdinal = parcel.readInt()
         // -1 stands for a null direct, matching the -1 that writeToParcel writes for null; 0 gives
         // CALLER and 1 gives ANSWER.
-        direct = if (readInt2 == -1) null else CallDirect.values()[readInt2]
+        direct = if (directOrdinal == -1) null else CallDirect.values()[directOrdinal]
         rtcChannelName = parcel.readString()
         // Zoom mode travels as a byte and speakerphone as an int; any nonzero byte reads as true,
         // but speakerphone reads as true only when the int is exactly 1.
