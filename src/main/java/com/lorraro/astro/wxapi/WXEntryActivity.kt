@@ -16,7 +16,7 @@ import com.util.pack.R
 class WXEntryActivity : Activity(), IWXAPIEventHandler{
     private val TAG by lazy { "WXEntryActivityClass" }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
     }
 
     override fun onResp(ret: BaseResp?) {
