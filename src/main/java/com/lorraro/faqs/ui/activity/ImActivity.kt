@@ -355,8 +355,8 @@ class ImActivity : BaseActivity<FaqsActivityImBinding, ImViewModel>() {
     private fun updateDetailAnswer(messageBean: MessageBean) {
         val dataList = adapter.data
         for (i in dataList.indices) {
-            val messageBean1 = dataList[i]
-            if (messageBean.msgId == messageBean1.msgId) {
+            val item = dataList[i]
+            if (messageBean.msgId == item.msgId) {
                 // Replaces the item in the backing list without notifying the adapter. A holder
                 // already on screen is rebound directly, and off-screen rows pick up the new bean
                 // when bound.
