@@ -130,7 +130,7 @@ class MessageAudioVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
         }
         prepareAudioPlay()
         msg?.let { message ->
-            audioControl?.let { audioPlayer2 ->
+            audioControl?.let { controller ->
                 if (message.direct == MsgDirectionEnum.In && message.attachStatus != AttachStatusEnum.transferred) {
                     if (message.attachStatus == AttachStatusEnum.fail || message.attachStatus == AttachStatusEnum.def) {
                         AttachmentServiceProvider.getMsgService().downloadAttachment(message, false)
@@ -143,8 +143,8 @@ class MessageAudioVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
                 }
                 // Playback starts after 500 ms with this holder's listener; the adapter is passed
                 // so the controller can go on to the next audio unless the config disables it.
-                audioPlayer2?.playDelayed(500, message, onPlayListener)
-                audioPlayer2?.setAutoPlayNext(
+                controller?.playDelayed(500, message, onPlayListener)
+                controller?.setAutoPlayNext(
                     !AudioConfig.getOptions().disableAutoPlayNextAudio,
                     adapter,
                     message
