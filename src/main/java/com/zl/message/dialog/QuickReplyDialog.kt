@@ -20,7 +20,6 @@ import com.base.common.net.OnResultCallback
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.business.pack.bean.PageMap
-import com.business.pack.bean.ReplyBean
 import com.zl.message.R
 import com.zl.message.data.ReplyRespBean
 import com.zl.message.ui.adapter.QuickReplyAdapter
@@ -85,9 +84,9 @@ class QuickReplyDialog : BaseDialogFragment() {
         }
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.let {
-                // The tapped row is cast to ReplyBean and only its content is passed on; the
-                // dialog closes whether or not a listener is set.
-                listener?.onQuickReply((it.data[position] as ReplyBean).content)
+                // Only the tapped row's content is passed on; the dialog closes whether or not a
+                // listener is set.
+                listener?.onQuickReply(it.data[position].content)
             }
             dismiss()
         }

@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.JsonUtils
 import com.base.common.util.logAnyDebug
-import com.business.pack.bean.TagInfoBean
 import com.business.pack.config.ConsultScoreType
 import com.business.pack.config.TagType
 import com.business.pack.util.jumpAction
@@ -98,7 +97,7 @@ class ConsultScoreActivity : BaseActivity<MsgActivityConsultScoreBinding, Consul
         //点击筛选标签
         labelAdapter?.let { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
-                val bean = adapter.data[position] as TagInfoBean
+                val bean = adapter.data[position]
                 val id = bean.id
                 // Tapping a selected tag deselects it. A fourth selection only shows a notice and
                 // changes nothing.

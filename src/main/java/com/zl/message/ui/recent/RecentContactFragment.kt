@@ -158,9 +158,9 @@ class RecentContactFragment : AppBaseFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
-        msgNoDataLayout = findViewById(R.id.msgNoDataLayout) as RelativeLayout?
+        msgNoDataLayout = findViewById(R.id.msgNoDataLayout)
 
-        recyclerView = findViewById(R.id.msg_frag_rc_rv) as RecyclerView?
+        recyclerView = findViewById(R.id.msg_frag_rc_rv)
         // Rows are rebound in place: refreshDataAction notifies every row, the header included,
         // and the adapter's header is one view that a change animation would need in two holders.
         recyclerView?.let { RecyclerViewUtil.changeItemAnimationState(it, false) }

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.setClickListener
-import com.business.pack.bean.OptionBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zl.message.R
@@ -152,7 +151,7 @@ class MessageInteractiveAnswerVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
         // Non-null because the listener is attached only in bindContentView after this field is
         // assigned.
         val adapter = interactiveAnswerAdapter!!
-        val data = adapter.data[position] as OptionBean
+        val data = adapter.data[position]
         if (data.isAnswered) {
             return
         }

@@ -103,7 +103,7 @@ class MessageReGoodsVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVH
     }
 
     override fun inflateContentView(holder: BaseViewHolder) {
-        goodsTopTv = findViewById(R.id.mag_item_goods_top_tv) as TextView?
+        goodsTopTv = findViewById(R.id.mag_item_goods_top_tv)
         goodsRootView = findViewById(R.id.mag_item_goods_root)
         coverIv = holder.getView(R.id.mag_item_goods_iv)
         goodsDes = holder.getView(R.id.mag_item_goods_title_tv)

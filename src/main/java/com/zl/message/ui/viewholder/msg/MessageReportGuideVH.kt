@@ -51,8 +51,8 @@ class MessageReportGuideVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBa
 
     override fun inflateContentView(holder: BaseViewHolder) {
         rootView = findViewById(R.id.mag_item_report_guide_root)
-        titleTv = findViewById(R.id.mag_item_report_guide_title) as MyTextView?
-        img = findViewById(R.id.mag_item_report_guide_iv) as ImageView?
+        titleTv = findViewById(R.id.mag_item_report_guide_title)
+        img = findViewById(R.id.mag_item_report_guide_iv)
     }
 
     override fun getContentResId(): Int =

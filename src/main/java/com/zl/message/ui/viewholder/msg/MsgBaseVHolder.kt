@@ -151,13 +151,12 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             }
         } else {
             if (adapter is MsgAdapter) {
-                val m = adapter as MsgAdapter
-                val chatTypeCode = m.chatTypeCode
+                val chatTypeCode = adapter.chatTypeCode
                 // chatTypeCode is used directly as a pixel top margin on the first row while
                 // multi-select is on, e.g. code 12 gives row 0 a 12 px margin and all other rows
                 // 0; when the code is 0 or less the margin is left untouched.
                 if (chatTypeCode > 0) {
-                    val top = ((if (position == 0 && m.isMultiSelect) chatTypeCode else 0))
+                    val top = ((if (position == 0 && adapter.isMultiSelect) chatTypeCode else 0))
                     val params: ViewGroup.LayoutParams? = holder.itemView.layoutParams
                     if (params is RecyclerView.LayoutParams)
                         params.topMargin = top
@@ -280,7 +279,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      */
     private fun setTime() {
         if (adapter is MsgAdapter)
-            if ((adapter as MsgAdapter).isTimeShown(msg!!)) {
+            if (adapter.isTimeShown(msg!!)) {
                 chatItemMsgTimeTv?.visibility = View.VISIBLE
                 val time = TimeUtils.formatTime(context, msg!!.time)
                 chatItemMsgTimeTv?.text = time
@@ -410,7 +409,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         // below.
         leftIdentityIv?.visibility = View.GONE
         rightIdentityIv?.visibility = View.GONE
-        val chatTypeEnum = if (adapter is MsgAdapter) (adapter as MsgAdapter).chatType else null
+        val chatTypeEnum = if (adapter is MsgAdapter) adapter.chatType else null
         val leftAvatar: MessageAvatarView?
         val rightAvatar: MessageAvatarView?
         if (isReceivedMessage) { // 显示左侧头像
@@ -488,7 +487,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      */
     private fun setEvent() {
         if (adapter is MsgAdapter) {
-            (adapter as MsgAdapter).listener?.let { listener ->
+            adapter.listener?.let { listener ->
                 leftAvatarIv?.setOnClickListener {
                     if (ViewClickUtils.isValidClick()) {
                         listener.onAvatarClick(msg)
@@ -576,7 +575,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
      */
     protected open fun shouldDisplayReceipt(): Boolean {
         // 消息已读回执
-        val isNotification = if (adapter is MsgAdapter) (adapter as MsgAdapter).isNotification else false
+        val isNotification = if (adapter is MsgAdapter) adapter.isNotification else false
         return msg != null && msg?.sessionType === SessionTypeEnum.P2P && isNotification
     }
 
@@ -655,11 +654,11 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 return
             }
             val uuid = msg?.uuid
-            if (uuid == (adapter as MsgAdapter).sessionId) {
+            if (uuid == adapter.sessionId) {
                 readStateTv?.visibility = View.VISIBLE
                 readStateTv?.text = context?.getString(R.string.msg_read)
                 readStateTv?.setTextColor(ContextCompat.getColor(context!!, R.color.black_20))
-            } else if (uuid == (adapter as MsgAdapter).receiverId) {
+            } else if (uuid == adapter.receiverId) {
                 readStateTv?.visibility = View.VISIBLE
                 readStateTv?.text = context?.getString(R.string.msg_unread)
                 readStateTv?.setTextColor(ContextCompat.getColor(context!!, R.color.color_229dff))
@@ -711,7 +710,7 @@ abstract class MsgBaseVHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         return if (msg?.remoteExtension.isNullOrEmpty() || adapter !is MsgAdapter)
             null
         else
-            (adapter as MsgAdapter).createHintExtras()
+            adapter.createHintExtras()
 
     }
 
