@@ -24,7 +24,6 @@ import com.elvishew.xlog.XLog
 import com.zl.record.R
 import com.zl.record.databinding.RecordListActivityBinding
 import com.zl.record.viewmodel.UpdateRecordViewModel
-import java.io.Serializable
 
 /**
  * Lists records in two modes: browse mode switches the active record on the server, and choose
@@ -165,7 +164,7 @@ class RecordListActivity : BaseActivity<RecordListActivityBinding, UpdateRecordV
         binding.recordListActivityComplete.setOnClickListener {
             // chooseBean is an empty RecordListBean if nothing was chosen, so the caller always
             // receives a non-null extra.
-            intent.putExtra("data", chooseBean as Serializable?)
+            intent.putExtra("data", chooseBean)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
