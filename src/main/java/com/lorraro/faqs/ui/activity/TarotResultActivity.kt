@@ -24,7 +24,6 @@ import com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener
 import com.mig35.carousellayoutmanager.CenterScrollListener
 import com.lorraro.faqs.R
 import com.lorraro.faqs.bean.ResultDetailBean
-import com.lorraro.faqs.bean.TarotResultBean
 import com.lorraro.faqs.databinding.FaqsActivityTarotResultBinding
 import com.lorraro.faqs.ui.adapter.TarotBannerAdapter
 import com.lorraro.faqs.viewmodel.TarotResultViewModel
@@ -78,8 +77,8 @@ class TarotResultActivity :
 
     private fun initTarot(adapterPosition: Int) {
         // Called by the carousel on selection, so adapterPosition indexes the list set in
-        // resultObserver; every item is assumed to be a TarotResultBean or the cast throws.
-        val bean = adapter.data[adapterPosition] as TarotResultBean
+        // resultObserver.
+        val bean = adapter.data[adapterPosition]
         // Image level is phase plus one, so phase 0 selects level 1 of the level-list drawable.
         binding.ivTime.setImageLevel(bean.phase + 1)
         binding.tvPosition.text = bean.title
