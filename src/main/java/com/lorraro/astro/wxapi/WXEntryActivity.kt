@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.base.common.util.WeChatUtil
 import com.base.common.util.showShortToast
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -21,7 +22,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler{
 
     override fun onResp(ret: BaseResp?) {
         // type 2 is a share response
-        if (ret != null && ret.type == 2 && ret.errCode == 0) {
+        if (ret != null && ret.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX && ret.errCode == BaseResp.ErrCode.ERR_OK) {
             showShortToast(R.string.share_ok)
         }
         // Finishes on any response, including failures and null, so the user returns to the
