@@ -113,7 +113,7 @@ class BzView @JvmOverloads constructor(
                 // Forwards the offset only while this list is itself dragging or flinging, since 0
                 // is the idle state. The other lists are moved by scrollBy and stay idle, so their
                 // listeners do not echo the offset back in a loop.
-                if (recyclerView.scrollState != 0){
+                if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE){
                     binding.baZiViewShiShenListView.scrollBy(dx,dy)
                     binding.baZiViewTianGanListView.scrollBy(dx,dy)
                     binding.baZiViewDiZiListView.scrollBy(dx,dy)
@@ -127,7 +127,7 @@ class BzView @JvmOverloads constructor(
         binding.baZiViewShiShenListView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (recyclerView.scrollState != 0){
+                if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE){
                     binding.baZiViewTimeListView.scrollBy(dx,dy)
                     binding.baZiViewTianGanListView.scrollBy(dx,dy)
                     binding.baZiViewDiZiListView.scrollBy(dx,dy)
@@ -138,7 +138,7 @@ class BzView @JvmOverloads constructor(
         binding.baZiViewTianGanListView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (recyclerView.scrollState != 0){
+                if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE){
                     binding.baZiViewShiShenListView.scrollBy(dx,dy)
                     binding.baZiViewTimeListView.scrollBy(dx,dy)
                     binding.baZiViewDiZiListView.scrollBy(dx,dy)
@@ -149,7 +149,7 @@ class BzView @JvmOverloads constructor(
         binding.baZiViewDiZiListView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (recyclerView.scrollState != 0){
+                if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE){
                     binding.baZiViewTimeListView.scrollBy(dx,dy)
                     binding.baZiViewTianGanListView.scrollBy(dx,dy)
                     binding.baZiViewShiShenListView.scrollBy(dx,dy)
@@ -160,7 +160,7 @@ class BzView @JvmOverloads constructor(
         binding.baZiViewZanGanListView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (recyclerView.scrollState != 0){
+                if (recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE){
                     binding.baZiViewShiShenListView.scrollBy(dx,dy)
                     binding.baZiViewTimeListView.scrollBy(dx,dy)
                     binding.baZiViewDiZiListView.scrollBy(dx,dy)
