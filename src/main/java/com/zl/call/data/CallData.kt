@@ -9,11 +9,12 @@ package com.zl.call.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.base.common.bean.CallType
 
 class CallData() : Parcelable {
 
     @JvmField
-    var callType = 2
+    var callType = CallType.VIDEO_CALL
     @JvmField
     var vendor = VendorType.ZEGO //哪家供应商
     @JvmField

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.common.bean.CallType;
 import com.base.common.provider.IMessageService;
 import com.base.common.util.Logger;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -80,8 +81,8 @@ public final class CallManager implements CallView {
     public boolean isIdle() { return callData.callStatus == CallStatus.IDLE; }
     public boolean isWaiting() { return callData.callStatus == CallStatus.WAITING; }
     public boolean isInCall() { return callData.callStatus == CallStatus.CALLING; }
-    public boolean isVideoCall() { return callData.callType == 2; }
-    public boolean isVoiceCall() { return callData.callType == 1; }
+    public boolean isVideoCall() { return callData.callType == CallType.VIDEO_CALL; }
+    public boolean isVoiceCall() { return callData.callType == CallType.VOICE_CALL; }
     public boolean isIncoming() { return isWaiting() && callData.direct == CallDirect.ANSWER; }
     public boolean isAnswering() { return answering; }
     public boolean isNetworkOk() { return NetworkUtils.isConnected(); }

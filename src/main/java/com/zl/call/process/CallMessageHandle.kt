@@ -22,6 +22,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSON
+import com.base.common.bean.CallType
 import com.base.common.bean.ImCustomMessage
 import com.base.common.util.showToast
 import com.base.common.util.JsonUtils
@@ -409,7 +410,7 @@ class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
 
             // Type 2 picks the video text and any other type the audio text; answerCall uses the
             // same test to choose the chat page.
-            val message = if (it.type == 2) {
+            val message = if (it.type == CallType.VIDEO_CALL) {
                 app.getString(R.string.call_receive_video_invite_msg)
             } else {
                 app.getString(R.string.call_receive_audio_invite_msg)
@@ -533,7 +534,7 @@ class CallMessageHandle : CustomMessageListener, Observer<Boolean> {
         val type = callData.type
         // Chat page 2 for type 2, page 1 otherwise.
         var toChatPage = 1
-        if (type == 2) {
+        if (type == CallType.VIDEO_CALL) {
             toChatPage = 2
         }
 
