@@ -8,6 +8,7 @@ package com.zl.message.attachment
 import android.text.TextUtils
 
 import com.alibaba.fastjson.JSONObject
+import com.base.common.bean.CallType
 
 /**
  * im聊天记录自定义类型消息
@@ -28,7 +29,7 @@ class CallMsgAttachment(type: Int) : CustomMsgAttachment(type) {
     /**
      * Defaults to 2; parseJson may reset it from channelName and then again from type.
      */
-    var callType = 2
+    var callType = CallType.VIDEO_CALL
 
     //取消或者挂断的用户id
     var quitUserId: String? = null

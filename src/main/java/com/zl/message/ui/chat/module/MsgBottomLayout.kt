@@ -9,6 +9,7 @@
  */
 package com.zl.message.ui.chat.module
 
+import com.base.common.bean.CallType
 import com.base.common.util.TextViewUtil
 
 import com.business.pack.util.formatCount
@@ -110,12 +111,12 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
             voiceCallFlag = 0
             videoCallFlag = voiceCallFlag
 
-            if (callTypeEnum == 1) {
+            if (callTypeEnum == CallType.VOICE_CALL) {
                 sendCallRequest(callTypeEnum)
                 return
             }
             
-            if (callTypeEnum == 2) {
+            if (callTypeEnum == CallType.VIDEO_CALL) {
                 sendCallRequest(callTypeEnum)
                 return
             }
@@ -128,7 +129,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
      * realSwitch is videoCallFlag, which is 0 right after startCall.
      */
     private fun sendCallRequest(callTypeEnum: Int) {
-        val isVideo = callTypeEnum == 2
+        val isVideo = callTypeEnum == CallType.VIDEO_CALL
         val realSwitch = if (isVideo) videoCallFlag else voiceCallFlag
         sessionId?.let { sid ->
             CallServiceUtil.getCallService()?.call(sid, callTypeEnum, false, realSwitch)
@@ -455,12 +456,12 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
                 ExtraFuncType.VOICE_CALL -> {
                     sessionId?.let {
                         // Type 1 is voice and type 2 is video, matching the branches in startCall.
-                        startCall(it, 1)
+                        startCall(it, CallType.VOICE_CALL)
                     }
                 }
                 ExtraFuncType.VIDEO_CALL -> {
                     sessionId?.let {
-                        startCall(it, 2)
+                        startCall(it, CallType.VIDEO_CALL)
                     }
                 }
                 ExtraFuncType.USER_FILES -> {

@@ -9,6 +9,7 @@ package com.zl.message.ui.viewholder.msg
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.base.common.bean.CallType
 import com.zl.message.R
 import com.zl.message.attachment.CallMsgAttachment
 import com.zl.message.ui.business.UserRoleManager
@@ -28,7 +29,7 @@ class MessageCallVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHold
             durationTv?.text = UserRoleManager.getCallText(context, attachment)
             // A callType of 2 means video; any other value takes the audio icons, and received
             // messages use the "right" drawables.
-            val resId = if (attachment.callType == 2) {
+            val resId = if (attachment.callType == CallType.VIDEO_CALL) {
                 if (isReceivedMessage) R.drawable.msg_icon_right_video else R.drawable.msg_icon_left_video
             } else {
                 if (isReceivedMessage) R.drawable.msg_icon_right_audio else R.drawable.msg_icon_left_audio
