@@ -100,12 +100,11 @@ class MessageRcAdapter(
     }
 
     override fun getViewType(item: RecentContact?): Int {
-        val itemViewType = if (item?.sessionType == SessionTypeEnum.Team) {
+        return if (item?.sessionType == SessionTypeEnum.Team) {
             TEAM_TYPE
         } else {
             CONTACT_TYPE
         }
-        return itemViewType
     }
 
     fun getMode() = mode
