@@ -91,7 +91,7 @@ class MessageRewardNewVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBase
                 coinIv, R.drawable.zl_icon_default_bg)
             mRootView?.setOnClick {
                 if (adapter is MsgAdapter) {
-                    (adapter as MsgAdapter).listener?.onRewardClick(attachment.logId, msg)
+                    adapter.listener?.onRewardClick(attachment.logId, msg)
                 }
             }
             // Opacity is reset on each bind, so a dimmed, reused row does not stay dimmed for a

@@ -58,12 +58,12 @@ class MessageServeVH(adapter: BaseMultiItemFetchLoadAdapter<*, *>) : MsgBaseVHol
         // msg even when the attachment is not a ServeMsgAttachment.
         desTv?.setOnClick {
             if (adapter is MsgAdapter) {
-                (adapter as MsgAdapter).listener?.onServeDescClick(msg)
+                adapter.listener?.onServeDescClick(msg)
             }
         }
         buyTv?.setOnClick {
             if (adapter is MsgAdapter) {
-                (adapter as MsgAdapter).listener?.onServeBuyClick(msg)
+                adapter.listener?.onServeBuyClick(msg)
             }
         }
 
