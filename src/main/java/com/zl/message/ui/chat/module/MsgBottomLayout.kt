@@ -103,7 +103,7 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
     /**
      * Start audio or video call
      */
-    fun startCall(sessionId: String, callTypeEnum: Int) {
+    fun startCall(sessionId: String, callType: Int) {
         // Normal users send type 1 (voice) and type 2 (video) through sendCallRequest with an
         // extra switch value. Any other type, or any other role, falls through to the
         // three-argument startCall using the passed sessionId.
@@ -111,28 +111,28 @@ class MsgBottomLayout(lifecycleOwner: LifecycleOwner) : LifecycleObserverImpl(li
             voiceCallFlag = 0
             videoCallFlag = voiceCallFlag
 
-            if (callTypeEnum == CallType.VOICE_CALL) {
-                sendCallRequest(callTypeEnum)
+            if (callType == CallType.VOICE_CALL) {
+                sendCallRequest(callType)
                 return
             }
             
-            if (callTypeEnum == CallType.VIDEO_CALL) {
-                sendCallRequest(callTypeEnum)
+            if (callType == CallType.VIDEO_CALL) {
+                sendCallRequest(callType)
                 return
             }
         }
-        CallServiceUtil.getCallService()?.call(sessionId, callTypeEnum, false)
+        CallServiceUtil.getCallService()?.call(sessionId, callType, false)
     }
 
     /**
      * Uses the stored sessionId, not a parameter. For example, type 2 gives isVideo true, so
      * realSwitch is videoCallFlag, which is 0 right after startCall.
      */
-    private fun sendCallRequest(callTypeEnum: Int) {
-        val isVideo = callTypeEnum == CallType.VIDEO_CALL
+    private fun sendCallRequest(callType: Int) {
+        val isVideo = callType == CallType.VIDEO_CALL
         val realSwitch = if (isVideo) videoCallFlag else voiceCallFlag
         sessionId?.let { sid ->
-            CallServiceUtil.getCallService()?.call(sid, callTypeEnum, false, realSwitch)
+            CallServiceUtil.getCallService()?.call(sid, callType, false, realSwitch)
         }
     }
 
