@@ -15,11 +15,7 @@ import com.lorraro.astro.databinding.TestActivityBinding
 class TestActivity : BaseActivity<TestActivityBinding, TestViewModel>() {
 
     private val logTag = javaClass.simpleName + "Class"
-    /**
-     * 0xffff0000 and 0xff000000 exceed Int range and are Long literals. toInt keeps the ARGB bits,
-     * giving negative Ints such as opaque red.
-     */
-    private val colors = intArrayOf(0xffff0000.toInt(), 0xff000000.toInt(), Color.GREEN, Color.BLUE, Color.GRAY)
+    private val colors = intArrayOf(Color.RED, Color.BLACK, Color.GREEN, Color.BLUE, Color.GRAY)
     override fun inflateBinding(layoutInflater: LayoutInflater): TestActivityBinding {
         return TestActivityBinding.inflate(layoutInflater)
     }
