@@ -13,6 +13,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -444,7 +445,7 @@ public class MsgPicPreviewActivity extends AppBaseActivity {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ViewGroup parent = (ViewGroup) LayoutInflater.from(MsgPicPreviewActivity.this)
                         .inflate(R.layout.msg_image_multi_touch_layout, null);
-                parent.setBackgroundColor(0xFF000000);
+                parent.setBackgroundColor(Color.BLACK);
                 container.addView(parent);
                 // The position tag lets showPageImage find this page through findViewWithTag.
                 parent.setTag(position);
