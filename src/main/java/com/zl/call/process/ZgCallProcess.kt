@@ -4,7 +4,7 @@
  * listener, then sets up the worker, joins the room and starts publishing. The calling side
  * reaches setupRtc through joinRtcChannel; the receiving side reaches it after a successful
  * requestCallConnect. Engine callbacks update remote stream, camera and video-size state, and
- * token failures go through fetchToken2, which renews the token or logs in again. Cached video
+ * token failures go through requestRtcToken, which renews the token or logs in again. Cached video
  * sizes let views and capture listeners created later catch up, and destroy resets everything so
  * setup can run again.
  */
@@ -192,7 +192,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
         }
 
         // Acts only after setup and only for this user's own stream. In state 0 a nonzero error
-        // reports and ends the call, except code 1003072, which calls fetchToken2 with
+        // reports and ends the call, except code 1003072, which calls requestRtcToken with
         // pushStreamRenewToken so that publishing restarts after the renewal.
         override fun onPublisherStateUpdate(streamId: String, state: LocalStreamState) {
             if (initialized && streamId == callData.meUserInfo?.streamId) {
@@ -202,7 +202,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                         if (errorCode == 1003072) {
                             // 推流token过期了，需要重新请求token
                             callData.rtcChannelName?.let {
-                                fetchToken2(it, pushStreamRenewToken = true)
+                                requestRtcToken(it, pushStreamRenewToken = true)
                                 // This return leaves onPublisherStateUpdate itself and skips the
                                 // error report; if rtcChannelName is null the let block is skipped
                                 // and the call ends as for any other error.
@@ -264,7 +264,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
     /**
      * Runs on the main thread after a confirmed login. An interrupted call leaves the room at
      * once. Otherwise the calling side answers, pure voice calls turn the camera off, and
-     * joinRtcChannelSuccess is set before onCallConnected, which tells fetchToken2 that a re-login
+     * joinRtcChannelSuccess is set before onCallConnected, which tells requestRtcToken that a re-login
      * is no longer needed.
      */
     private fun onJoinChannelSuccess(roomId: String) {
@@ -501,11 +501,11 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
             rtcEngine.registerEventHandler(rtcEventHandler)
             rtcWorker?.registerRtcListener(callData.rtcChannelName, object : OnRtcListener {
                 override fun fetchToken(roomId: String) {
-                    fetchToken2(roomId)
+                    requestRtcToken(roomId)
                 }
 
                 // Applies only to the current room. Codes 1002033 and 1002078 get one token
-                // refetch with loginFailEvent set, so fetchToken2 logs in again rather than
+                // refetch with loginFailEvent set, so requestRtcToken logs in again rather than
                 // renewing. A second such failure, or any other code, reports the error and
                 // finishes the call as caller.
                 override fun joinChannelFail(roomId: String, code: Int) {
@@ -515,7 +515,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
                             Logger.debug("登录房间失败 token 已过期 roomId=$roomId;  code=$code; retryLogin=$retryLogin")
                             if (!retryLogin) {
                                 retryLogin = true
-                                fetchToken2(roomId, loginFailEvent = true, errorCode = code)
+                                requestRtcToken(roomId, loginFailEvent = true, errorCode = code)
                                 return
                             }
                         }
@@ -561,7 +561,7 @@ internal class ZgCallProcess(mCallData: CallData) : CallProcess {
      * @param pushStreamRenewToken 推流时token过期重新请求token
      * @param loginFailEvent 当进行房间登录失败，需要重新请求token并登录该房间，而非重启房间
      */
-    private fun fetchToken2(
+    private fun requestRtcToken(
         roomId: String,
         pushStreamRenewToken: Boolean = false,
         loginFailEvent: Boolean = false,
