@@ -65,8 +65,7 @@ class StarResultBean : Serializable {
             // Each start is the previous entry's running length, read by index, so spanContent
             // must be empty before this runs.
             if (i > 0) {
-                val spanContent1 = content.spanContent[i - 1]
-                startIndex = spanContent1.kvLength
+                startIndex = content.spanContent[i - 1].kvLength
             }
             spanContent.hight = key
             spanContent.start = startIndex
