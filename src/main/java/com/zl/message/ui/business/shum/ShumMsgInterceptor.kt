@@ -198,8 +198,7 @@ class ShumMsgInterceptor : MessageInterceptor {
         val msgType = message.msgType
         if (detectionState != null) {
             Logger.d("getServiceMsgDetectionState 已获取到消息检测状态=======>")
-            val detectionConfig = detectionState
-            detectionConfig?.let { dispatchByType(it, msgType, message) }
+            detectionState?.let { dispatchByType(it, msgType, message) }
         } else {
             val riskApi = RetrofitManger.getApi(RiskApi::class.java)
             val call = riskApi?.fetchDetectionState()
