@@ -566,17 +566,17 @@ private fun buildWebChoosePayDialog(
 private fun updatePriceViewVisibility(
     binding: PayTimeDialogBinding,
     list: List<String>,
-    s: String,
-    l1: Long,
+    payPrice: String,
+    payType: Long,
 ) {
-    binding.topUpPrice8.visibility = if (l1 == 0L) View.VISIBLE else View.GONE
-    binding.topUpPrice9.visibility = if (l1 == 0L) View.VISIBLE else View.GONE
-    binding.topUpPrice1.visibility = if (l1 == 0L) View.GONE else View.VISIBLE
-    binding.topUpPrice2.visibility = if (l1 == 0L) View.GONE else View.VISIBLE
-    binding.topUpPrice3.visibility = if (l1 == 0L) View.GONE else View.VISIBLE
-    binding.topUpPrice7.visibility = if (l1 == 0L) View.GONE else View.VISIBLE
-    if (l1 != 0L) {
-        if (list.isEmpty() || s.objectToDouble() <= 0) {
+    binding.topUpPrice8.visibility = if (payType == 0L) View.VISIBLE else View.GONE
+    binding.topUpPrice9.visibility = if (payType == 0L) View.VISIBLE else View.GONE
+    binding.topUpPrice1.visibility = if (payType == 0L) View.GONE else View.VISIBLE
+    binding.topUpPrice2.visibility = if (payType == 0L) View.GONE else View.VISIBLE
+    binding.topUpPrice3.visibility = if (payType == 0L) View.GONE else View.VISIBLE
+    binding.topUpPrice7.visibility = if (payType == 0L) View.GONE else View.VISIBLE
+    if (payType != 0L) {
+        if (list.isEmpty() || payPrice.objectToDouble() <= 0) {
             binding.topUpPrice5.visibility = View.GONE
             binding.topUpPrice6.visibility = View.GONE
         } else {
