@@ -34,8 +34,8 @@ class DefaultTeamProvider : TeamProvider {
      * Only Advanced and Normal map to cache lists. A null or any other team type gives null rather
      * than an empty list.
      */
-    override fun getAllTeamsByType(tte: TeamTypeEnum?): List<Team>? {
-        return when (tte) {
+    override fun getAllTeamsByType(teamType: TeamTypeEnum?): List<Team>? {
+        return when (teamType) {
             TeamTypeEnum.Advanced -> {
                 IMCacheManager.UserInfoCenter.getInstance().getTeamDataCache()?.getAllAdvancedTeams()
             }

@@ -13,7 +13,7 @@ interface TeamProvider {
     fun fetchTeamMember(teamId: String, account: String?, callback: SimpleCallback<TeamMember>?)
     fun fetchTeamMemberList(teamId: String, callback: SimpleCallback<List<TeamMember>>?)
     fun getAllTeams(): List<Team>?
-    fun getAllTeamsByType(tte: TeamTypeEnum?): List<Team>?
+    fun getAllTeamsByType(teamType: TeamTypeEnum?): List<Team>?
     fun getTeamById(teamId: String?): Team?
     fun getTeamByIdFromCache(teamId: String?): Team?
     fun getTeamByIdNeedQuery(teamId: String?): Team?
