@@ -145,7 +145,7 @@ class ShumMsgInterceptor : MessageInterceptor {
 
 
     private fun checkMessage(message: IMMessage) {
-        val mte = message.msgType
+        val msgType = message.msgType
         //检查之前校验过的信息 避免重复校验
         val msgResult = buildCachedResult(message)
         if (msgResult != null) {
@@ -155,7 +155,7 @@ class ShumMsgInterceptor : MessageInterceptor {
             return
         }
         Logger.d("checkMsg type：" + message.msgType)
-        when (mte) {
+        when (msgType) {
             MsgTypeEnum.text, MsgTypeEnum.audio -> fetchDetectionAndCheck(message)
             MsgTypeEnum.image -> checkServiceMessage(message)
             else -> rejectUnmatchedType(message)
@@ -219,8 +219,8 @@ class ShumMsgInterceptor : MessageInterceptor {
         }
     }
 
-    private fun dispatchByType(state: MessageDetectionState, mte: MsgTypeEnum, message: IMMessage) {
-        when (mte) {
+    private fun dispatchByType(state: MessageDetectionState, msgType: MsgTypeEnum, message: IMMessage) {
+        when (msgType) {
             MsgTypeEnum.text -> checkTextByService(state, message)
             MsgTypeEnum.image -> checkImage(state, message)
             MsgTypeEnum.audio -> if (state.audioEnabled()) checkAudioAsync(message) else {
@@ -228,7 +228,7 @@ class ShumMsgInterceptor : MessageInterceptor {
                 sendCheckedMessage(message = message, isQuery = false)
             }
             else -> {
-                Logger.w("未匹配的消息类型 type=$mte")
+                Logger.w("未匹配的消息类型 type=$msgType")
                 rejectUnmatchedType(message)
             }
         }
