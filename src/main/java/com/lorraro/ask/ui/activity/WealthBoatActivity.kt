@@ -22,6 +22,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
@@ -195,9 +196,8 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         val screenWidth = ScreenUtils.getScreenWidth()
         addHeight(binding.wealthBoatActivityView1)
         topBgView.visibility = View.VISIBLE
-        // A height of -1 is the framework's MATCH_PARENT, so the background spans the whole screen
-        // height.
-        topBgView.layoutParams?.height = -1
+        // The background spans the whole screen height.
+        topBgView.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         topBgView.loadUserImg(imageBaseUrl + "ask_boat_back.webp")
         // The centre image's height follows screenWidth at a ratio of 372 to 1125, worked out to
         // two decimals by StringUtil.
@@ -290,13 +290,13 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     }
 
     /**
-     * Result from the archive screen: a result code of -1 (Activity.RESULT_OK) carrying a
+     * Result from the archive screen: a result code of RESULT_OK carrying a
      * RecordListBean under "data" with a non-empty id switches boatId. The base reading is then
      * reloaded with updateUser true, which scrolls the decade list back to its first row.
      */
     override fun onActivityResult(reqCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(reqCode, resultCode, data)
-        if (resultCode == -1 && reqCode == requestCode && data != null) {
+        if (resultCode == RESULT_OK && reqCode == requestCode && data != null) {
             val serializableExtra = data.getSerializableExtra("data")
             if (serializableExtra != null && serializableExtra is RecordListBean) {
                 if (!TextUtils.isEmpty(serializableExtra.id)) {
