@@ -136,13 +136,13 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         binding.almanacReturnNow.visibility = if (isToday) View.GONE else View.VISIBLE
         // 公历日期
         val date = DateUtil.toDate(selectedTime)
-        val dateStr10 = DateUtil.formatDate(selectedTime, TextViewUtil.getString(context, R.string.time_date6))
+        val solarDateStr = DateUtil.formatDate(selectedTime, TextViewUtil.getString(context, R.string.time_date6))
         TextViewUtil.setText(
             binding.almanacTimeGl,
-            "${dateStr10} 星期${Lunar.fromDate(date).weekInChinese}"
+            "${solarDateStr} 星期${Lunar.fromDate(date).weekInChinese}"
         )
-        val dateStr11 = DateUtil.formatLunar(selectedTime)
-        TextViewUtil.setText(binding.almanacTime, dateStr11)
+        val lunarDateStr = DateUtil.formatLunar(selectedTime)
+        TextViewUtil.setText(binding.almanacTime, lunarDateStr)
         // 转农历
         val lunar = Lunar.fromDate(date)
 
@@ -151,7 +151,7 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         // Hour 0–23 of selectedTime; after a day switch this equals the current clock hour.
         val nowHour = StringUtil.toIntString(DateUtil.formatDate(selectedTime, "HH")).toInt()
         // Index of the matching slot, or -1 when no slot covers nowHour.
-        var i = -1
+        var selectedIndex = -1
         lunar.times.forEach { time ->
             val data = "${time.ganZhi}${time.tianShenLuck}_${time.minHm}-${time.maxHm}"
             // Only the first twelve entries are kept; any later ones are skipped entirely,
@@ -168,17 +168,17 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
                         StringUtil.toIntString(sTime[0]).toInt()
                     val endTime = StringUtil.toIntString(eTime[0]).toInt()
                     // Only the hour parts are compared, inclusive at both ends: for 01:00-02:59
-                    // the range is 1..2, so nowHour 2 matches. A later match overwrites i, so when
-                    // two slots cover the same hour the last one wins.
+                    // the range is 1..2, so nowHour 2 matches. A later match overwrites
+                    // selectedIndex, so when two slots cover the same hour the last one wins.
                     if (startTime <= nowHour && nowHour <= endTime) {
-                        i = datas.size - 1
+                        selectedIndex = datas.size - 1
                     }
                 }
             }
         }
         // When nothing matched, the two labels below keep the text they had before.
-        if (i != -1 && datas.size > i) {
-            val time = datas[i]
+        if (selectedIndex != -1 && datas.size > selectedIndex) {
+            val time = datas[selectedIndex]
             // For "ABC_01:00-02:59" this shows "AB 01:00-02:59" here and "C" in almanacTimeJx; the
             // first part needs at least three characters, or substring throws.
             TextViewUtil.setText(
@@ -189,7 +189,7 @@ class AlmanacActivity : BaseActivity<AlmanacActivityBinding, AppViewModel>() {
         }
         // Passes -1 as well when nothing matched; the position is set before the new list is
         // supplied.
-        timeSlotAdapter.setSelectedPosition(i)
+        timeSlotAdapter.setSelectedPosition(selectedIndex)
         timeSlotAdapter.setData(datas)
         // 宜忌
         TextViewUtil.setText(binding.almanacTimeYi, StringUtil.join(lunar.dayYi, "、"))

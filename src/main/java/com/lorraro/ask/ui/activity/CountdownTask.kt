@@ -35,15 +35,15 @@ class CountdownTask(
         // An endTime equal to now already counts as expired, so the view is hidden and the task is
         // not posted again.
         if (endTime <= now || over) {
-            val myTextView: MyTextView? = binding.buyWealthBoatDialogTime
-            if (myTextView != null) {
-                myTextView.visibility = View.INVISIBLE
+            val timeView: MyTextView? = binding.buyWealthBoatDialogTime
+            if (timeView != null) {
+                timeView.visibility = View.INVISIBLE
             }
             return
         }
-        val myTextView2: MyTextView? = binding.buyWealthBoatDialogTime
-        if (myTextView2 != null) {
-            TextViewUtil.setPrefixedText(myTextView2, DateUtil.formatHourCountdown(endTime - now), "优惠倒计时：")
+        val timeView: MyTextView? = binding.buyWealthBoatDialogTime
+        if (timeView != null) {
+            TextViewUtil.setPrefixedText(timeView, DateUtil.formatHourCountdown(endTime - now), "优惠倒计时：")
         }
         handler.postDelayed(this, 1000L)
     }

@@ -139,10 +139,10 @@ class HaulCarBeforeActivity : BaseActivity<HaulCarBeforeActivityBinding, RecordV
                 val lon = if (bean.isWestLongitude) R.string.west_longitude2 else R.string.east_longitude2
                 // For example, longitude "116" with longitudePoint "40" gives "116.40"; the
                 // longitude text is placed before the latitude text.
-                val lon1 = bean.longitude + "." + bean.longitudePoint
-                val lat1 = bean.latitude + "." + bean.latitudePoint
-                val lonStr = view.context.getString(lon) + lon1 + "°"
-                val latStr = view.context.getString(lat) + lat1 + "°"
+                val longitudeValue = bean.longitude + "." + bean.longitudePoint
+                val latitudeValue = bean.latitude + "." + bean.latitudePoint
+                val lonStr = view.context.getString(lon) + longitudeValue + "°"
+                val latStr = view.context.getString(lat) + latitudeValue + "°"
                 view.setTextValue(lonStr + latStr)
             }
         } else {

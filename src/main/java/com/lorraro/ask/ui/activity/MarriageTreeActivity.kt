@@ -597,23 +597,22 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
             // The record is stored per archive and subType as count_time. Query mode returns true
             // when diffDay is 7 or less, or when the count is 1 and diffDay is 14 or less. A
             // missing or malformed record gives false.
-            var v = SpUtil.getString(key)
+            var saved = SpUtil.getString(key)
             var value = "1_${System.currentTimeMillis()}"
-            if (!TextUtils.isEmpty(v)) {
+            if (!TextUtils.isEmpty(saved)) {
                 //记录格式：次数_时间
-                val split = v.split("_")
+                val split = saved.split("_")
                 if (split.size > 1) {
                     val diffDay = DateUtil.daysSince(StringUtil.toNumber(split[1]).toLong())
-                    // Inside this block, from is the stored count, not the trigger parameter.
-                    val from = StringUtil.toIntString(split[0]).toInt()
+                    val count = StringUtil.toIntString(split[0]).toInt()
                     // In show mode the dialog repeats at most once. No record shows it and writes
                     // count 1, and a count 1 record aged 8 to 14 days shows it and writes count 2.
                     // A record aged 7 days or less, a count 2 record, or a record older than 14
                     // days shows nothing. Any other count aged 8 to 14 days shows it and writes
                     // count 1.
                     if (showResult) {
-                        if (diffDay > 7 && from != 2) {
-                            if (diffDay in 8..14 && from == 1) {
+                        if (diffDay > 7 && count != 2) {
+                            if (diffDay in 8..14 && count == 1) {
                                 value = "2_${System.currentTimeMillis()}"
                             } else if (diffDay > 14) {
                                 return false
@@ -622,7 +621,7 @@ class MarriageTreeActivity : BaseActivity<MarriageTreeActivityBinding, MarriageT
                             return false
                         }
                     } else {
-                        if (diffDay > 7 && (from != 1 || diffDay > 14)) {
+                        if (diffDay > 7 && (count != 1 || diffDay > 14)) {
 
                         } else {
                             return true

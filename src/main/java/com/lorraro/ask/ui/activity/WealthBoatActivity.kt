@@ -432,32 +432,34 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
         val key = MkvConstant.getRetainDialogKey(26, boatId, boatBean.toolsConfig.subType)
         // The key is built from 26, boatId and the tool's subType, so each record and offer keeps
         // its own step and date.
-        val days = SpUtil.getString(key)
+        val saved = SpUtil.getString(key)
         var saveDays = "1_${DateUtil.getTimeMillis()}"
-        if (!TextUtils.isEmpty(days)) {
+        if (!TextUtils.isEmpty(saved)) {
             // A stored value without an underscore counts as nothing stored in show mode, so the
             // dialog shows and saves step 1, while query mode returns false.
-            val arr = days.split("_")
+            val arr = saved.split("_")
             if (arr.size > 1) {
-                val d = DateUtil.daysSince(arr[1])
-                // t is the step saved with the value, and d is what DateUtil.parseDays gives for
-                // the saved date; all the rules below compare d against 7 and 14.
-                val t = StringUtil.toIntString(arr[0]).toInt()
+                val diffDay = DateUtil.daysSince(arr[1])
+                // step is saved with the value, and diffDay is what DateUtil.daysSince gives for the
+                // saved date; all the rules below compare diffDay against 7 and 14.
+                val step = StringUtil.toIntString(arr[0]).toInt()
                 if (show) {
-                    // Show mode. Step 1 saved with d=10 moves to step 2 and shows again. Step 2
-                    // never shows again. d of 7 or less never shows, and d above 14 never shows.
-                    if (d <= 7 || t == 2) {
+                    // Show mode. Step 1 saved with diffDay=10 moves to step 2 and shows again.
+                    // Step 2 never shows again. diffDay of 7 or less never shows, and diffDay
+                    // above 14 never shows.
+                    if (diffDay <= 7 || step == 2) {
                         return false
                     }
-                    if (d in 8..14 && t == 1) {
+                    if (diffDay in 8..14 && step == 1) {
                         saveDays = "2_${DateUtil.getTimeMillis()}"
-                    } else if (d > 14) {
+                    } else if (diffDay > 14) {
                         return false
                     }
                 } else {
-                    // Query mode: true when d is 7 or less, or when the step is 1 and d is at most
-                    // 14; every other stored value falls through to the final false.
-                    if ((d <= 7) || (t == 1 && d <= 14)) {
+                    // Query mode: true when diffDay is 7 or less, or when the step is 1 and
+                    // diffDay is at most 14; every other stored value falls through to the final
+                    // false.
+                    if ((diffDay <= 7) || (step == 1 && diffDay <= 14)) {
                         return true
                     }
                 }
