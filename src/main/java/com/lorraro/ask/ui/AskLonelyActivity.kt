@@ -158,9 +158,9 @@ class AskLonelyActivity : BaseActivity<AskLonelyActivityBinding, AskQuestionPage
      */
     private fun showQuestion(problem: MutableList<AskQuestionBean.ProblemListBean>) {
         // Shows a 1-based counter, so currentIndex 2 in a list of 10 problems displays 问题：3/10.
-        val p = problem[viewModel.getCurrentIndex()]
-        binding.tvTitle.text = p.problem
-        adapter.setList(p.item)
+        val question = problem[viewModel.getCurrentIndex()]
+        binding.tvTitle.text = question.problem
+        adapter.setList(question.item)
         binding.tvQuestionIndex.text = "问题：" + (viewModel.getCurrentIndex() + 1) + "/" + problem.size
     }
 

@@ -125,10 +125,10 @@ class ImageExampleActivity : BaseActivity<AskActivityImageExampleBinding, BaseVi
 
         // Each comma-separated piece becomes one list item in order, with no trimming or
         // filtering.
-        val s = imgUrls.split(",")
+        val urls = imgUrls.split(",")
         val list: MutableList<String> = ArrayList<String>()
-        for (c in s) {
-            list.add(c)
+        for (url in urls) {
+            list.add(url)
         }
         imgAdapter.setList(list)
         // isService only decides whether the "click_dz_buy" event with the tag as theme_name is

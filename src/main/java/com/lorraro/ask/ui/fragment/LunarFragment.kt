@@ -83,13 +83,13 @@ class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
                 )
                 // The picker's range runs from 70 years before to 50 years after the tapped day,
                 // not today.
-                val calendar = CalendarDateUtils.calendar(Date(timeMillis))
-                calendar.add(Calendar.YEAR, -70)
-                val calendar1 = CalendarDateUtils.calendar(Date(timeMillis))
-                calendar1.add(Calendar.YEAR, 50)
+                val startCalendar = CalendarDateUtils.calendar(Date(timeMillis))
+                startCalendar.add(Calendar.YEAR, -70)
+                val endCalendar = CalendarDateUtils.calendar(Date(timeMillis))
+                endCalendar.add(Calendar.YEAR, 50)
                 calendarPicker.setRangeDate(
-                    calendar.time,
-                    calendar1.time
+                    startCalendar.time,
+                    endCalendar.time
                 )
                 calendarPicker.setSelectedDate(timeMillis)
 

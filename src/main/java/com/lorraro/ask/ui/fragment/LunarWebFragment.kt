@@ -392,18 +392,18 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         @JavascriptInterface
         @Throws(JSONException::class)
         fun getTokenInfo(type: Int, title: String): String {
-            val o = org.json.JSONObject()
-            o.put("oaid", getOaId(true))
-            o.put("User-Agent", getPhoneBrand())
-            o.put("Ad-User-Agent", getSystemUA())
-            o.put("version", getAppVersionName())
-            o.put("App-Id", getHeadersAppId())
-            o.put("token", SpUtil.getString("TOKEN_ID"))
-            o.put("userId", MkvConstant.spUserId)
-            o.put("isAudit", !AuditConfig.isOpen(Config.ASK_THE_GUIDE))
-            o.put("inviteCode", MkvConstant.userInfo?.joinInviteCode)
+            val tokenInfo = org.json.JSONObject()
+            tokenInfo.put("oaid", getOaId(true))
+            tokenInfo.put("User-Agent", getPhoneBrand())
+            tokenInfo.put("Ad-User-Agent", getSystemUA())
+            tokenInfo.put("version", getAppVersionName())
+            tokenInfo.put("App-Id", getHeadersAppId())
+            tokenInfo.put("token", SpUtil.getString("TOKEN_ID"))
+            tokenInfo.put("userId", MkvConstant.spUserId)
+            tokenInfo.put("isAudit", !AuditConfig.isOpen(Config.ASK_THE_GUIDE))
+            tokenInfo.put("inviteCode", MkvConstant.userInfo?.joinInviteCode)
 
-            return o.toString()
+            return tokenInfo.toString()
         }
 
         @JavascriptInterface

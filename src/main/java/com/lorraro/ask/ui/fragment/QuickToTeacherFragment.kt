@@ -125,9 +125,9 @@ class QuickToTeacherFragment:
             // Covers status not 9 with recover false. Status 3 with recover false shows the
             // no-answer layout and hides the bottom layout, while status 9 keeps the bottom layout
             // for the rating or profile button.
-            val isAnswer2 = quickBean.status != 9 && !quickBean.recover
-            binding.quickTeacherBottomNoAnswerLayout.visibility = if (isAnswer2) View.VISIBLE else View.GONE
-            binding.quickTeacherBottomLayout.visibility = if (isAnswer2) View.GONE else View.VISIBLE
+            val showNoAnswer = quickBean.status != 9 && !quickBean.recover
+            binding.quickTeacherBottomNoAnswerLayout.visibility = if (showNoAnswer) View.VISIBLE else View.GONE
+            binding.quickTeacherBottomLayout.visibility = if (showNoAnswer) View.GONE else View.VISIBLE
             // Needs a positive recoverCount besides the isAnswer condition, so recoverCount 0
             // hides the pay row even when follow-ups are allowed.
             val showPay = quickBean.recoverCount > 0 && quickBean.status != 9 && quickBean.recover

@@ -164,8 +164,8 @@ class SubmitQuickReportFragment :
                 return@setOnClick
             }
             // A false result keeps the screen open with the typed text still in place.
-            viewModel.submitAnswer(id, binding.mEtInput.etStr).observe(this) { b ->
-                if (b) {
+            viewModel.submitAnswer(id, binding.mEtInput.etStr).observe(this) { success ->
+                if (success) {
                     // Only a successful submit sets RESULT_OK and finishes the hosting activity.
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
