@@ -276,16 +276,16 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
             // This local pager adapter shadows the class's list adapter within this method.
             val adapter = Vp2FragmentAdapter(this)
             mHList.clear()
-            for (e in list) {
-                pagerList.add(e.title)
-                mHList.add(e)
+            for (bean in list) {
+                pagerList.add(bean.title)
+                mHList.add(bean)
                 // Each bean is serialized to JSON and handed to a fragment built for the module
                 // route under the key "data".
                 dataList.add(
                     aRouterFragment(
                         "/ask/homeModuleLayoutFragment",
                         "data",
-                        JsonUtils.toJson(e)
+                        JsonUtils.toJson(bean)
                     )
                 )
             }
@@ -351,9 +351,9 @@ class HeightHomeFragment : BaseFragment<HeightHomeFragmentBinding, HomeRecommend
     override fun onResumeTwo() {
         super.onResumeTwo()
         if (userLevel == 3 && safeLevel == 1) {
-            val s = RecordUtil.getCurrentRecordId()
-            if (recordId != s) {
-                recordId = s
+            val currentRecordId = RecordUtil.getCurrentRecordId()
+            if (recordId != currentRecordId) {
+                recordId = currentRecordId
                 headerBinding?.lowHomeFragmentDiHv?.refreshData(this,
                     viewModel, recordId)
             }

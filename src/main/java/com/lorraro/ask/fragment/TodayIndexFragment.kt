@@ -234,8 +234,8 @@ class TodayIndexFragment : BaseFragment<AskTodayIndexFragmentBinding, TodayViewM
                 LoadSirHelper(binding.mRefreshLayout.context, binding.mRefreshLayout) {
                     // The second argument is true only while the date adapter holds no days;
                     // results are observed with this fragment as lifecycle owner.
-                    viewModel.fetchTodayIndex2(it, dateAdapter.data.size == 0).observe(this) { it1 ->
-                        initData(it1.toMutableList())
+                    viewModel.fetchTodayIndex2(it, dateAdapter.data.size == 0).observe(this) { days ->
+                        initData(days.toMutableList())
                     }
                 }
         }
