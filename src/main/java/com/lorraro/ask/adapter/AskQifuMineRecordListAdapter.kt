@@ -41,8 +41,8 @@ class AskQifuMineRecordListAdapter :
         var tag = StringBuffer()
         var label = bean.tag_
         if (label != null && label.isNotEmpty()) {
-            for (p in label) {
-                tag.append(p)
+            for (item in label) {
+                tag.append(item)
                 tag.append(" ")
             }
         }

@@ -268,28 +268,28 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         val nums = mutableListOf<String>()
 
         // 当前小时，用于在今天的时辰列表中定位选中项
-        val h = StringUtil.digitsOnly(DateUtil.formatDate(targetMillis, "HH")).toInt()
+        val currentHour = StringUtil.digitsOnly(DateUtil.formatDate(targetMillis, "HH")).toInt()
         // Stays -1, meaning no highlight, unless the page is today and its hour lies within a
         // slot's start and end hours, both ends inclusive. For example, at 10:xx a slot
-        // 09:00-10:59 gives n=9 and e=10, so it is chosen. If several slots match, the last one
-        // wins.
+        // 09:00-10:59 gives startHour=9 and endHour=10, so it is chosen. If several slots match,
+        // the last one wins.
         var selectedPosition = -1
-        for (j in lunar.times) {
-            val scStr = "${j.getGanZhi()}${j.getTianShenLuck()}_${j.minHm}-${j.maxHm}"
+        for (time in lunar.times) {
+            val scStr = "${time.getGanZhi()}${time.getTianShenLuck()}_${time.minHm}-${time.maxHm}"
             Logger.debug("MBL>>>>>>>>>>>>>>scStr>>>>>>>>$scStr")
             // Slots past the twelfth are neither listed nor checked, but every slot is still
             // logged.
             if (nums.size < 12) {
                 nums.add(scStr)
-                val b = j.minHm.split(":")
+                val startParts = time.minHm.split(":")
 
-                val c = j.maxHm.split(":")
+                val endParts = time.maxHm.split(":")
                 // A time without a colon splits into a single part, so its slot is listed but can
                 // never be selected.
-                if (b.size > 1 && c.size > 1) {
-                    val n = StringUtil.digitsOnly(b[0]).toInt()
-                    val e = StringUtil.digitsOnly(c[0]).toInt()
-                    if (n <= h && h <= e) {
+                if (startParts.size > 1 && endParts.size > 1) {
+                    val startHour = StringUtil.digitsOnly(startParts[0]).toInt()
+                    val endHour = StringUtil.digitsOnly(endParts[0]).toInt()
+                    if (startHour <= currentHour && currentHour <= endHour) {
                         if (beans[position].offset == 0L) {
                             selectedPosition = nums.size - 1
                         }
@@ -312,23 +312,23 @@ class LunarPagesAdapter(private val context: Context) : BaseAdapter() {
         adapter.setData(nums)
 
         //初始化九宫
-        val bgS = calcNineStarNumbers(targetMillis)
+        val starNumbers = calcNineStarNumbers(targetMillis)
         // Any result that is not exactly nine numbers leaves the squares as last bound, which on a
         // recycled page means another day's numbers. Otherwise the number at index i goes to
         // baguaNum(i+1).
-        if (bgS.size == 9) {
+        if (starNumbers.size == 9) {
             var idx = 0
-            for (k in bgS) {
+            for (number in starNumbers) {
                 when (idx) {
-                    0 -> TextViewUtil.setText(viewHolder.baguaNum1, "$k")
-                    1 -> TextViewUtil.setText(viewHolder.baguaNum2, "$k")
-                    2 -> TextViewUtil.setText( viewHolder.baguaNum3, "$k")
-                    3 -> TextViewUtil.setText(viewHolder.baguaNum4, "$k")
-                    4 -> TextViewUtil.setText( viewHolder.baguaNum5, "$k")
-                    5 -> TextViewUtil.setText(viewHolder.baguaNum6, "$k")
-                    6 -> TextViewUtil.setText(viewHolder.baguaNum7, "$k")
-                    7 -> TextViewUtil.setText(viewHolder.baguaNum8, "$k")
-                    8 -> TextViewUtil.setText( viewHolder.baguaNum9, "$k")
+                    0 -> TextViewUtil.setText(viewHolder.baguaNum1, "$number")
+                    1 -> TextViewUtil.setText(viewHolder.baguaNum2, "$number")
+                    2 -> TextViewUtil.setText( viewHolder.baguaNum3, "$number")
+                    3 -> TextViewUtil.setText(viewHolder.baguaNum4, "$number")
+                    4 -> TextViewUtil.setText( viewHolder.baguaNum5, "$number")
+                    5 -> TextViewUtil.setText(viewHolder.baguaNum6, "$number")
+                    6 -> TextViewUtil.setText(viewHolder.baguaNum7, "$number")
+                    7 -> TextViewUtil.setText(viewHolder.baguaNum8, "$number")
+                    8 -> TextViewUtil.setText( viewHolder.baguaNum9, "$number")
                 }
                 idx++
             }
