@@ -113,10 +113,10 @@ class AskRecordView : FrameLayout, DefaultLifecycleObserver {
         if (RecordUtil.getCurrentRecordId().isEmpty()) {
             viewModel?.getDefaultRecord()?.observe(owner) {
                 showRecordInfo(it)
-                viewModel?.loadDayData(owner, it?.id ?: "")?.observe(owner) { aa ->
-                    aa?.let {
-                        it.fortunes?.let { it1 ->
-                            binding?.layoutTodayIndex?.setData(it1)
+                viewModel?.loadDayData(owner, it?.id ?: "")?.observe(owner) { dayData ->
+                    dayData?.let {
+                        it.fortunes?.let { fortunes ->
+                            binding?.layoutTodayIndex?.setData(fortunes)
                         }
                     }
                 }
@@ -126,10 +126,10 @@ class AskRecordView : FrameLayout, DefaultLifecycleObserver {
 
             // With a current id, day data loads directly. A null result or null fortunes leave the
             // today layout unchanged.
-            viewModel?.loadDayData(owner, RecordUtil.getCurrentRecordId())?.observe(owner) { aa ->
-                aa?.let {
-                    it.fortunes?.let { it1 ->
-                        binding?.layoutTodayIndex?.setData(it1)
+            viewModel?.loadDayData(owner, RecordUtil.getCurrentRecordId())?.observe(owner) { dayData ->
+                dayData?.let {
+                    it.fortunes?.let { fortunes ->
+                        binding?.layoutTodayIndex?.setData(fortunes)
                     }
                 }
             }

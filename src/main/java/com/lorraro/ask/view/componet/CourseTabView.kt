@@ -171,14 +171,14 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val tasker = object : Runnable {
         override fun run() {
             // Milliseconds left until expiry.
-            val l1 = mTime - DateUtil.getTimeMillis()
+            val remaining = mTime - DateUtil.getTimeMillis()
             // Under one second is treated as finished: the text shows "00:00" and the task stops
             // rescheduling itself.
-            if (l1 < 1000) {
+            if (remaining < 1000) {
                 bindView?.mTvCountdown?.text = "00:00"
                 cancelTimer()
             } else {
-                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(l1)
+                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(remaining)
 
                 // Reposts itself so the text refreshes about once a second.
                 bindView?.mTvCountdown?.postDelayed(this, 1000)
@@ -223,10 +223,10 @@ class CourseTabView @JvmOverloads constructor(context: Context, attrs: Attribute
             freeCourseId = courseBean.courseMainId
             //设置倒计时
             this.mTime = courseBean.expireTime
-            val l1 = courseBean.expireTime - DateUtil.getTimeMillis()
+            val remaining = courseBean.expireTime - DateUtil.getTimeMillis()
             // The countdown is started only while the course has not yet expired.
-            if (l1 > 0) {
-                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(l1)
+            if (remaining > 0) {
+                bindView?.mTvCountdown?.text = DateUtil.formatHourCountdown(remaining)
                 startTimer()
             }
             //设置封面

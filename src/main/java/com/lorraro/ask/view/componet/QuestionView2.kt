@@ -144,8 +144,8 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
      * title included, shows the service list instead.
      */
     private fun changeUI(title: String) {
-        var b = title == (context.getString(R.string.bus_ask_service))
-        if (b) {
+        var isAsk = title == (context.getString(R.string.bus_ask_service))
+        if (isAsk) {
             //问一问的UI
             bindView?.mRvServiceAsk?.visibility = View.VISIBLE
             bindView?.mRvService?.visibility = View.GONE
@@ -167,12 +167,11 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
     private fun initMagicIndicator(titles: List<String>) {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isSkimOver = false
-        val context1 = context
-        val color1: Int = ContextCompat.getColor(context, R.color.color_E09F79)
-        val color2: Int = ContextCompat.getColor(context, R.color.color_7B442C)
+        val selectedColor: Int = ContextCompat.getColor(context, R.color.color_E09F79)
+        val normalColor: Int = ContextCompat.getColor(context, R.color.color_7B442C)
         commonNavigator.titleMarginStart = resources.getDimensionPixelSize(R.dimen.dp_16)
         val indicatorAdapt: TabTitleAdapter = object : TabTitleAdapter(
-            context1, titles, R.dimen.dp_14, R.dimen.dp_16, color1, color2
+            context, titles, R.dimen.dp_14, R.dimen.dp_16, selectedColor, normalColor
         ) {
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply { lineHeight = 0f }
@@ -207,10 +206,10 @@ class QuestionView2 constructor(context: Context,  attrs: AttributeSet? = null) 
     override fun onPageSelect(position: Int) {
         val visibility = bindView?.mRlIndicator?.visibility
         if (visibility == View.VISIBLE && pageSizeRv > 1) {
-            val intValue = bindView?.mRlIndicator?.width
-            var integer1 =
-                intValue?.minus(bindView?.mViewSelectLine?.width!!)
-            var lineWidth = integer1?.toFloat()!! / (pageSizeRv - 1)
+            val indicatorWidth = bindView?.mRlIndicator?.width
+            var scrollRange =
+                indicatorWidth?.minus(bindView?.mViewSelectLine?.width!!)
+            var lineWidth = scrollRange?.toFloat()!! / (pageSizeRv - 1)
             bindView?.mViewSelectLine?.translationX = lineWidth * position
         }
 
