@@ -131,10 +131,8 @@ class AskDateAdapter3:BaseQuickAdapter<DayBean, BaseViewHolder>(R.layout.ask_ite
         if (pos == selectedPosition){
             return
         }
-        // Holds the item count despite its name, and bounds the scan that clears every other today
-        // flag.
-        val currentSelectedPosition = data.size
-        for (i in 0 until currentSelectedPosition) {
+        // Clears every other today flag.
+        for (i in 0 until data.size) {
             val bean = data[i]
             if (bean.today){
                bean.today = false

@@ -30,32 +30,28 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
         // All four listeners read onChildClick and layoutPosition at tap time, so a callback
         // assigned after binding still receives the click with the row's current position.
         holder.setChildListener(R.id.tvYear) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
-            speedSelectCallback?.invoke(
+            mItemListener?.invoke(
                 R.id.tvYear,
                 holder.layoutPosition,
                 bean
             )
         }
         holder.setChildListener(R.id.haulCarYearAdapterView1) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
-            speedSelectCallback?.invoke(
+            mItemListener?.invoke(
                 R.id.haulCarYearAdapterView1,
                 holder.layoutPosition,
                 bean
             )
         }
         holder.setChildListener(R.id.haulCarYearAdapterView2) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
-            speedSelectCallback?.invoke(
+            mItemListener?.invoke(
                 R.id.haulCarYearAdapterView2,
                 holder.layoutPosition,
                 bean
             )
         }
         holder.setChildListener(R.id.llItemBg) {
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
-            speedSelectCallback?.invoke(
+            mItemListener?.invoke(
                 R.id.llItemBg,
                 holder.layoutPosition,
                 bean
@@ -95,8 +91,7 @@ class HaulCarYearAdapter() : BaseAdapter<HaulCarDataBean.HaulCarYearList>(R.layo
             // Binding the selected row also calls onChildClick with tvYearDesc as the id, so the
             // callback hears about the selection on every bind or payload refresh of that row, not
             // only on taps.
-            val speedSelectCallback: ((Int, Int, HaulCarDataBean.HaulCarYearList) -> Unit)? = mItemListener
-            speedSelectCallback?.invoke(
+            mItemListener?.invoke(
                 R.id.tvYearDesc,
                 holder.layoutPosition,
                 bean

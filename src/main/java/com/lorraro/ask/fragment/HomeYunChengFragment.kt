@@ -171,8 +171,7 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
 
     override fun initView() {
         super.initView()
-        val toolbar = binding.askHomeFragmentTitleBar
-        addHeight(toolbar)
+        addHeight(binding.askHomeFragmentTitleBar)
         val userImg = binding.askHomeFragmentTitleBar.leftImg
         userImg?.visibility = View.GONE
 

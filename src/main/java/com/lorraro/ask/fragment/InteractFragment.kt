@@ -109,8 +109,7 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
 
     override fun initView() {
         super.initView()
-        val topb = binding.askHomeFragmentTitleBar
-        addHeight(topb)
+        addHeight(binding.askHomeFragmentTitleBar)
         //判断并显示导航栏
         binding.askHomeFragmentView.isVisible = MkvConstant.checkIsPeople()
         initViewPage()

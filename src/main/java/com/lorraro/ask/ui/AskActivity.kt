@@ -162,8 +162,7 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
          */
         viewModel.loadingLiveData.observe(this) {
             // Reflects the loading state on the change-questions control of the suggestion panel.
-            val layoutChange = binding.layoutGuess.layoutChange
-            layoutChange.setState(it)
+            binding.layoutGuess.layoutChange.setState(it)
         }
         /**
          * 星象数据

@@ -137,8 +137,7 @@ class AskServerPayStatusActivity :
         // A null config or isOpen false leaves the tip view in its layout visibility.
         b?.let {
             val content = it.content
-            val isOpen = it.isOpen
-            if (isOpen)
+            if (it.isOpen)
                 this@AskServerPayStatusActivity.binding.tvTip.let { tip ->
                     tip.visibility = View.VISIBLE
                     tip.text = content

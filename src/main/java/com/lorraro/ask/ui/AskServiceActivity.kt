@@ -135,8 +135,7 @@ class AskServiceActivity : BaseActivity<AskActivityAskServiceBinding, AskService
     ) {
         // The view id decides the action. Clicks on any other child view do nothing.
         val item = serviceAdapter.getItem(position)
-        val id = view.id
-        when (id) {
+        when (view.id) {
             R.id.tvExample -> {
                 postYm(" click_yangli", hashMapOf<String, Any>("theme_name" to item.tag))
                 val bundle = bundleOf(

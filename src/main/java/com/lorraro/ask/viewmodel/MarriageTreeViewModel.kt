@@ -115,8 +115,7 @@ class MarriageTreeViewModel : AppViewModel() {
                 // Only fruit and root nodes get an icon, chosen from index, name and count; other
                 // nodes keep the default nodeRes of TreeNodeBean.
                 if (index == TreeElementEnum.fruit.value || index == TreeElementEnum.treeRoot.value) {
-                    val res = HelperIconResolver.getElementIcon(it.index, it.name, it.num)
-                    nodeRes = res
+                    nodeRes = HelperIconResolver.getElementIcon(it.index, it.name, it.num)
                 }
             })
         }

@@ -35,8 +35,7 @@ class XpViewHolder(itemView: View, private val listener: AnswerActionListener? =
         super.bindData(item)
 
         if (StringUtils.isJson(item.detail)) {
-            val detail = item.detail
-            val result = JSON.parseObject(detail).toJavaObject(StarsBean::class.java)
+            val result = JSON.parseObject(item.detail).toJavaObject(StarsBean::class.java)
             val svg = result.svg
             if (!TextUtils.isEmpty(svg)) {
                 try {

@@ -154,8 +154,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
             titleBar.findViewById<View>(com.util.pack.R.id.rightFl)?.findViewById(R.id.iv_music_status)
         musicImageView?.setImageResource(R.drawable.ask_qifu_icon_open_music)
         viewModel.playMp3ByUrl(mode, musicEnabled, true) { playing ->
-            val icon = musicImageView
-            icon?.let { imageView -> this.updateMusicIcon(imageView) }
+            musicImageView?.let { imageView -> this.updateMusicIcon(imageView) }
         }
         if (musicImageView != null) {
             musicImageView.setOnClick { view -> onMusicClick(musicImageView, view) }
@@ -208,8 +207,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         binding.ivQifuFou.setImageResource(R.drawable.ask_qifu_home_icon_fou_btn_selected)
         binding.ivQifuDao.setImageResource(R.drawable.ask_qifu_home_icon_dao_btn_normal)
         viewModel.playMp3ByUrl(mode, musicEnabled, true) { playing ->
-            val icon1 = icon
-            icon1?.let { imageView -> this.updateMusicIcon(imageView) }
+            icon?.let { imageView -> this.updateMusicIcon(imageView) }
         }
         currentIndex = 0
         loadData(false)
@@ -224,8 +222,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         binding.ivQifuDao.setImageResource(R.drawable.ask_qifu_home_icon_dao_btn_selected)
         binding.ivQifuFou.setImageResource(R.drawable.ask_qifu_home_icon_fou_btn_normal)
         viewModel.playMp3ByUrl(mode, musicEnabled, true) { playing ->
-            val icon1 = icon
-            icon1?.let { imageView -> this.updateMusicIcon(imageView) }
+            icon?.let { imageView -> this.updateMusicIcon(imageView) }
         }
         currentIndex = 0
         loadData(false)

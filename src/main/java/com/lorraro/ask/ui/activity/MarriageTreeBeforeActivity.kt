@@ -232,8 +232,7 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
 
         //地址
         binding.marriageTreeBeforeActivityAddress.setOnClick {
-            val textView = binding.marriageTreeBeforeActivityAddress
-            showAddressDialogData(textView)
+            showAddressDialogData(binding.marriageTreeBeforeActivityAddress)
         }
         //生日
         binding.marriageTreeBeforeActivityBirthday.setOnClick {
