@@ -24,8 +24,8 @@ class QAAdapter : BaseQuickAdapter<QABean, QAViewHolder>(0), LoadMoreModule {
      * The argument is a data index, so data must hold an item at that position when the list asks
      * for its type.
      */
-    override fun getDefItemViewType(i: Int): Int {
-        return data[i].itemType
+    override fun getDefItemViewType(position: Int): Int {
+        return data[position].itemType
     }
 
     override fun convert(holder: QAViewHolder, item: QABean) {

@@ -213,16 +213,16 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
         binding.askHomeFragmentTitleBar.findViewById<View>(R.id.askHomeLeftLayout)?.visibility = if (isLogin) { View.VISIBLE }else{ View.GONE }
     }
 
-    override fun setMap(m: HashMap<String, Any>) {
-        super.setMap(m)
+    override fun setMap(map: HashMap<String, Any>) {
+        super.setMap(map)
         // parentType is the page index. For example, "0" with one page selects page 0 and passes
         // the map on if that page is a BaseFragment. An index of 1 or a negative index is ignored.
-        val tmpPId = StringUtil.appToString(m["parentType"]).toIntOrNull() ?: -1
-        if (tmpPId >= 0 && childFragments.size > tmpPId) {
-            setCurrent(tmpPId)
-            val fragment = childFragments[tmpPId]
+        val pageIndex = StringUtil.appToString(map["parentType"]).toIntOrNull() ?: -1
+        if (pageIndex >= 0 && childFragments.size > pageIndex) {
+            setCurrent(pageIndex)
+            val fragment = childFragments[pageIndex]
             if (fragment is BaseFragment<*, *>) {
-                fragment.setMap(m)
+                fragment.setMap(map)
             }
         }
     }

@@ -98,8 +98,8 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
 
         // Tab taps are what move the pager, because initData turns off swiping.
         homeNavigatorAdapter.setOnTabSelectListener(object : TitleNavigatorAdapter.OnTabSelectListener {
-            override fun onTabSelected(i: Int) {
-                setCurrent(i)
+            override fun onTabSelected(index: Int) {
+                setCurrent(index)
             }
         })
         commonNavigator = CommonNavigator(context)

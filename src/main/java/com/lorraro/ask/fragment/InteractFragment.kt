@@ -65,8 +65,8 @@ class InteractFragment : BaseFragment<InteractFragmentBinding, AskMainCourseView
         // Tab clicks are the only way to change pages here, because initViewPage turns off
         // swiping.
         blackInkIndicatorAdapter.setOnTitleClickListener(object : BlackInkIndicatorAdapter.TitleClickListener{
-            override fun onItemClick(i: Int) {
-                binding.askHomeFragmentViewPager.setCurrentItem(i)
+            override fun onItemClick(index: Int) {
+                binding.askHomeFragmentViewPager.setCurrentItem(index)
             }
 
         })

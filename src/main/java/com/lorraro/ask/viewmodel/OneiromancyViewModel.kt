@@ -24,10 +24,10 @@ class OneiromancyViewModel : AppViewModel() {
     fun createTopicRequest(
         lifecycleOwner: LifecycleOwner, callBack: (List<WishTopicBean>) -> Unit
     ): PagedLoader<BaseResp<PageBean<WishTopicBean>>, WishTopicBean> {
-        // Only page is forwarded; linIns and isPullRefresh are ignored.
+        // Only page is forwarded; pageSize and isPullRefresh are ignored.
         return object : PagedLoader<BaseResp<PageBean<WishTopicBean>>, WishTopicBean> {
             override fun load(
-                page: Int, linIns: Int, isPullRefresh: Boolean, callback: OnResultCallback<in BaseResp<PageBean<WishTopicBean>>>
+                page: Int, pageSize: Int, isPullRefresh: Boolean, callback: OnResultCallback<in BaseResp<PageBean<WishTopicBean>>>
             ) {
                 loadWishTopics(lifecycleOwner, page, callback, callBack)
             }

@@ -20,7 +20,7 @@ class UserPrintOutViewModel : AppViewModel() {
 
     fun createPageLoader(): PageLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean> {
         return object : PageLoader<BaseResp<PageBean<PrintOutBean>>, PrintOutBean> {
-            override fun loadData(page: Int, t: PrintOutBean?, callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean>>>) {
+            override fun loadData(page: Int, lastItem: PrintOutBean?, callback: OnResultCallback<in BaseResp<PageBean<PrintOutBean>>>) {
                 val map = PageMap(page)
                 val apis: ApiService? = RetrofitManger.getApi(ApiService::class.java)
                 // The qualified this ties the request to the view model's disposables rather than

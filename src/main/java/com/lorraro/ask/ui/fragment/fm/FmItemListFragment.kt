@@ -337,8 +337,8 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
 
         override fun cutSongChangeListener(
             currentSong: FmAudioBean,
-            type: Int,
-            isAtc: Boolean
+            currentPlayIndex: Int,
+            needRefresh: Boolean
         ) {
 
         }
