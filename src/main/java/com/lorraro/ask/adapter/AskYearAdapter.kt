@@ -35,7 +35,7 @@ class AskYearAdapter : BaseMultiItemQuickAdapter<YearReportContent, BaseViewHold
                 .setImageResource(getProgressIcon(item.score.toString()))
             TextViewUtil.setText(holder.getTextView(R.id.tvProgress), item.score.toString())
             TextViewUtil.setText(holder.getTextView(R.id.tvIndex), item.scoreDesc)
-            TextViewUtil.setText(holder.getTextView(R.id.tvYearDesc), "${item.subTitle}")
+            TextViewUtil.setText(holder.getTextView(R.id.tvYearDesc), item.subTitle)
             // 描述
             holder.getView<MyTextView>(R.id.tvContents).run {
                 if (!TextUtils.isEmpty(item.content)) {

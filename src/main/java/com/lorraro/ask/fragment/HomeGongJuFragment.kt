@@ -121,7 +121,7 @@ class HomeGongJuFragment : BaseFragment<AskHomeGongjuFragmentBinding, HomeViewMo
      */
     private fun initRecord() {
         val recordOne = RecordUtil.getCurrentRecord()
-        Logger.debug("$logTag" + "_recordId:" + viewModel.tag)
+        Logger.debug(logTag + "_recordId:" + viewModel.tag)
         if (TextUtils.isEmpty(viewModel.tag) && TextUtils.isEmpty(recordOne.id)) {
             viewModel.getDefaultRecord().observe(viewLifecycleOwner) {
                 initRecord(it)

@@ -992,7 +992,7 @@ fun showQifuWishCardSelectDialog(
 
     adapter.setOnViewClickListener { _, _, card ->
         card.id?.let {
-            callBack.invoke(it.toInt())
+            callBack.invoke(it)
         }
         dialog.dismiss()
     }

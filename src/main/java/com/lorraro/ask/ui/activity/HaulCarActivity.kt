@@ -722,7 +722,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
             peoplePercent = 50
             allScore = haulCarData.liunian.yearScore
             startYear = selectedYear
-            startYearStr = "${haulCarData.liunian.name}"
+            startYearStr = haulCarData.liunian.name
             list.addAll(haulCarData.score10)
         }
         showNowYearScoreDialog(bean)
@@ -760,7 +760,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                         peoplePercent = 50
                         allScore = it.liunian.yearScore
                         startYear = dialogYear
-                        startYearStr = "${it.liunian.name}"
+                        startYearStr = it.liunian.name
                         list.addAll(it.score10)
                     }
                     dialogBinding.nowYearScoreDialogTopYearTv.setTextValue(bean.startYear.toString())
@@ -920,7 +920,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                     var url = ""
                     for (item in buyYearList) {
                         if (item.subType == haulCarData.toolsConfig.subType) {
-                            url = item.url.toString() + if (checkRetainDialog(1, false)) "&couponId=0" else ""
+                            url = item.url + if (checkRetainDialog(1, false)) "&couponId=0" else ""
                         }
                     }
                     if (!TextUtils.isEmpty(url)) {
@@ -1004,7 +1004,7 @@ class HaulCarActivity : BaseActivity<HaulCarActivityBinding, HaulCarViewModel>()
                 } else {
                     if (!TextUtils.isEmpty(item.url)) {
                         postYm("enter_ycc_zhifu")
-                        jumpAction(false, item.url.toString() + if (checkRetainDialog(
+                        jumpAction(false, item.url + if (checkRetainDialog(
                                 1,
                                 false
                             ) && item.subType == haulCarData.toolsConfig.subType

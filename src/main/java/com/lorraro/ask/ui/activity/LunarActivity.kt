@@ -126,7 +126,6 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
          */
         lp?.height = StringUtil.toIntString(
             binding.vp.getViewDimension(R.dimen.app_toolbar_height)
-                .toFloat()
         ).toInt() + BarUtils.getStatusBarHeight()
         topBgView.setLayoutParams(lp)
         topBgView.visibility = View.VISIBLE

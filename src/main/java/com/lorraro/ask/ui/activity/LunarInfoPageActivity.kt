@@ -227,7 +227,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
                 // values[0] is the heading. It is negated and wrapped into [0,360) here, so a
                 // heading of 90 gives normalizeAngle(-90) = 270. Changes of 0.9° or less from the
                 // current target are ignored.
-                val currentValue = normalizeAngle(-1f * event.values[0]).toFloat()
+                val currentValue = normalizeAngle(-1f * event.values[0])
                 if (abs((currentValue - targetAngle).toDouble()) > 0.9) {
                     // values[1] is pitch. Inside these ranges the phone counts as upright:
                     // smoothing turns off and the un-negated heading modulo 360 becomes the
@@ -424,7 +424,7 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
      * gives 270 and 450 gives 90.
      */
     private fun normalizeAngle(angle: Float): Float {
-        return ((angle + 720) % 360).toFloat()
+        return (angle + 720) % 360
     }
 
     /**

@@ -132,7 +132,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             map["source"] = "0"
             map["question"] = questionStr
             if (!TextUtils.isEmpty(question2Str)) {
-                map["remark"] = question2Str.toString()
+                map["remark"] = question2Str
             }
             map["profileId"] = profileId
             val putMapBean = PutMapBean()
@@ -220,8 +220,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
                     indicator.setLineHeight(ConvertUtils.dp2px(3f).toFloat())
                     indicator.setLineWidth(ConvertUtils.dp2px(16f).toFloat())
                     indicator.setRoundRadius(ConvertUtils.dp2px(2f).toFloat())
-                    indicator.setYOffset(getDimension(this@QuickToTeacherQuestionActivity, R.dimen.dp_3)
-                        .toFloat())
+                    indicator.setYOffset(getDimension(this@QuickToTeacherQuestionActivity, R.dimen.dp_3))
                     indicator.setStartInterpolator(AccelerateInterpolator())
                     indicator.setEndInterpolator(DecelerateInterpolator())
                     indicator.setColors(ContextCompat.getColor(context, R.color.color_05E593))
@@ -282,7 +281,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
         map["toUserId"] = toUserId
         map["question"] = question
         if (!TextUtils.isEmpty(question2)) {
-            map["remark"] = question2.toString()
+            map["remark"] = question2
         }
         map["profileId"] = profileId
         if (isSend) {
