@@ -216,7 +216,7 @@ class QuickToTeacherQuestionActivity : BaseActivity<QuickToTeacherQuestionActivi
             ) {
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
-                    indicator.setMode(2)
+                    indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
                     indicator.setLineHeight(ConvertUtils.dp2px(3f).toFloat())
                     indicator.setLineWidth(ConvertUtils.dp2px(16f).toFloat())
                     indicator.setRoundRadius(ConvertUtils.dp2px(2f).toFloat())
