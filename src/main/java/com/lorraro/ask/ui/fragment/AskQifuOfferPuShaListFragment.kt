@@ -51,10 +51,10 @@ class AskQifuOfferPuShaListFragment :
             String::class.java
         ))
         adapterPuShaListAdapter.setOnItemClickListener { _, item ->
-            val ddd = splitList.firstOrNull {
+            val matchedId = splitList.firstOrNull {
                 TextUtils.equals("${item.id}", it)
             }
-            if (!TextUtils.isEmpty(ddd)) {
+            if (!TextUtils.isEmpty(matchedId)) {
                 logAnyDebug("${item.name}")
             } else {
                 val bundle = HashMap<String, Any?>()
