@@ -9,10 +9,8 @@ package com.lorraro.ask.adapter
 import com.base.common.util.TextViewUtil
 
 import android.text.TextUtils
-import com.base.common.bean.ZlUserRole
 import com.base.common.util.loadImage
 import com.base.common.util.setTextValue
-import com.business.pack.config.MkvConstant
 import com.business.pack.config.QuickOrderStatus
 import com.business.pack.util.formatPrice
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,10 +22,6 @@ import com.base.common.util.getImageView
 import com.base.common.util.getTextView
 
 class QuickOrderAdapter : BaseQuickAdapter<QuickOrderBean, BaseViewHolder>(R.layout.ask_item_quick_order), LoadMoreModule {
-
-    init {
-        val isCounselor = MkvConstant.userInfo?.type == ZlUserRole.CONSULTANT.key
-    }
 
     override fun convert(holder: BaseViewHolder, item: QuickOrderBean) {
         // The order number is appended directly to the localized prefix string, with no separator

@@ -46,7 +46,6 @@ import com.zl.ask.databinding.AskActivityDetailLunarInfoBinding
 
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
@@ -565,8 +564,6 @@ class LunarInfoPageActivity : BaseActivity<AskActivityDetailLunarInfoBinding, Ba
     private fun onDateSelected(selectedDate: Date) {
         val nextDay = Calendar.getInstance()
         nextDay.setTime(selectedDate)
-        val date = selectedDate.time - System.currentTimeMillis()
-        val dayFromOpen = TimeUnit.DAYS.convert(date, TimeUnit.MILLISECONDS)
         curTime = nextDay.timeInMillis
         Logger.debug("MBL>>>>>>curTime>initDataAnRefresh>>>>>>>${curTime}")
         refreshData()

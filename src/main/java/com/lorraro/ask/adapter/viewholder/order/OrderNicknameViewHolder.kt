@@ -17,7 +17,6 @@ class OrderNicknameViewHolder(itemView: View) : AskBottomViewHolder(itemView) {
     private var avatarIv: ImageView? = null
     override fun bindData(item: QABean) {
         super.bindData(item)
-        val context = itemView.context
         val profile = item.profile
         filesName?.text = profile?.nickname
         avatarIv?.loadImageWithPlaceholder(profile?.avatar, R.drawable.zl_icon_default_bg)
