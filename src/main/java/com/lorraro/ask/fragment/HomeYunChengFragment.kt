@@ -110,10 +110,10 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
         commonNavigator?.adapter = homeNavigatorAdapter
         indicator?.navigator = commonNavigator
         indicator?.let {
-            // The callback passes false to setCurrent on state 1, so setCurrent does not move the
-            // pager from here.
+            // The callback passes false to setCurrent while dragging, so setCurrent does not move
+            // the pager from here.
             MagicIndicatorHelper.bind(it, binding.askHomeFragmentViewPager) { state, position, _, _ ->
-                if (state == 1) {
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     setCurrent(position, false)
                 }
             }

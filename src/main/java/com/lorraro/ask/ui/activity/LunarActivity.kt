@@ -83,8 +83,8 @@ class LunarActivity : BaseActivity<LunarActivityBinding, AppViewModel>() {
             }
         })
         //titleMagicIndicator 关联viewpager
-        MagicIndicatorHelper.bind(titleMagicIndicator, binding.vp) { callbackType, position, _, _ ->
-            if (callbackType == 1) {
+        MagicIndicatorHelper.bind(titleMagicIndicator, binding.vp) { state, position, _, _ ->
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                 currentPage = position
             }
         }

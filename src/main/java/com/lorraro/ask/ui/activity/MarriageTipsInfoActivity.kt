@@ -13,6 +13,7 @@ import com.base.common.util.arouter.aRouterFragment
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
@@ -108,7 +109,7 @@ class MarriageTipsInfoActivity : BaseActivity<AskActivityMarriageTipsInfoBinding
         // being recreated when swiped away and back.
         binding.viewpager.offscreenPageLimit = pagerAdapter.itemCount
         MagicIndicatorHelper.bind(binding.magicIndicator, binding.viewpager) { state: Int, position: Int, positionOffset: Float, positionOffsetPixels: Int ->
-            if (state == 1) {
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                 setTitleText(titles[position])
             }
         }
