@@ -39,35 +39,35 @@ class AskAnswerAdapter(private val listener: AnswerActionListener) :
     ): BaseViewHolder {
         val itemView = QAItemView(parent.context)
         val viewHolder: BaseViewHolder = when (viewType) {
-            1 -> {
+            QABean.TYPE_BZ -> {
                 itemView.addContentView(R.layout.ask_item_bz_new_layout)
                 BzViewHolder(itemView)
             }
 
             // Types 2 and 3 share the same content layout and differ only in holder class.
-            2 -> {
+            QABean.TYPE_TL -> {
                 itemView.addContentView(R.layout.ask_item_qa_comm_layout)
                 TlViewHolder(itemView)
             }
 
-            3 -> {
+            QABean.TYPE_XT -> {
                 itemView.addContentView(R.layout.ask_item_qa_comm_layout)
                 XtViewHolder(itemView)
             }
 
-            4 -> {
+            QABean.TYPE_XP -> {
                 itemView.addContentView(R.layout.ask_item_xt_layout)
                 XpViewHolder(itemView, listener)
             }
 
             // Text and voice answers use their own layouts instead of QAItemView
-            5 -> {
+            QABean.TEXT_ANSWER_TYPE -> {
                 val textView: View = LayoutInflater.from(context)
                     .inflate(R.layout.ask_item_text_answer_layout, parent, false)
                 TextAnswerViewHolder(textView, listener)
             }
 
-            6 -> {
+            QABean.AUDIO_ANSWER_TYPE -> {
                 val audioView: View = LayoutInflater.from(context)
                     .inflate(R.layout.ask_item_voice_answer_layout, parent, false)
                 AudioAnswerViewHolder(audioView, listener)

@@ -63,22 +63,22 @@ class AskOrderAdapter : BaseQuickAdapter<QABean, AskViewHolder>(0),
 
         val holder: AskViewHolder
         when (viewType) {
-            1 -> {
+            QABean.TYPE_BZ -> {
                 itemView.addContentView(R.layout.ask_item_type_8_word_layout)
                 holder = OrderNicknameViewHolder(itemView)
             }
 
-            2 -> {
+            QABean.TYPE_TL -> {
                 itemView.addContentView(R.layout.ask_item_qa_comm_layout)
                 holder = OrderTlViewHolder(itemView)
             }
 
-            3 -> {
+            QABean.TYPE_XT -> {
                 itemView.addContentView(R.layout.ask_item_qa_comm_layout)
                 holder = OrderXtViewHolder(itemView)
             }
 
-            4 -> {
+            QABean.TYPE_XP -> {
                 itemView.addContentView(R.layout.ask_item_type_8_word_layout)
                 holder = OrderNicknameViewHolder(itemView)
             }

@@ -39,22 +39,22 @@ class QAAdapter : BaseQuickAdapter<QABean, QAViewHolder>(0), LoadMoreModule {
         // Types 2 and 3 share one content layout but use different holders; unknown types get a
         // bare QAItemView with the base holder.
         when (viewType) {
-            1 -> {
+            QABean.TYPE_BZ -> {
                 itemView.addContentView(R.layout.ask_item_bz_layout)
                 viewHolder = BzViewHolder(itemView)
             }
 
-            2 -> {
+            QABean.TYPE_TL -> {
                 itemView.addContentView(R.layout.ask_item_qa_comm_layout)
                 viewHolder = TlViewHolder(itemView)
             }
 
-            3 -> {
+            QABean.TYPE_XT -> {
                 itemView.addContentView(R.layout.ask_item_qa_comm_layout)
                 viewHolder = XtViewHolder(itemView)
             }
 
-            4 -> {
+            QABean.TYPE_XP -> {
                 itemView.addContentView(R.layout.ask_item_xt_layout)
                 viewHolder = XpViewHolder(itemView)
             }

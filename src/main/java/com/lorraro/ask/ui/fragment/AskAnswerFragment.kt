@@ -128,11 +128,11 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
                                     // Blank placeholders for the answer: the text row lands at
                                     // adapter position 1 and the audio row at 2, which
                                     // onStartRecord and the audio observer rely on.
-                                    type = 5
+                                    type = QABean.TEXT_ANSWER_TYPE
                                 }.also { add(it) }
                                 QABean().apply {
                                     editMode = true
-                                    type = 6
+                                    type = QABean.AUDIO_ANSWER_TYPE
                                 }.also { add(it) }
                             } else {
                                 // Read-only rows copy the stored answer and are added only when it
@@ -140,13 +140,13 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
                                 if (!data.msg.isNullOrEmpty()) {
                                     QABean().apply {
                                         msg = data.msg
-                                        type = 5
+                                        type = QABean.TEXT_ANSWER_TYPE
                                     }.also { add(it) }
                                 }
                                 if (!TextUtils.isEmpty(data.audio)) {
                                     QABean().apply {
                                         audio = data.audio
-                                        type = 6
+                                        type = QABean.AUDIO_ANSWER_TYPE
                                     }.also { add(it) }
                                 }
                             }
@@ -188,7 +188,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
             var position = 0
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (item.type != 6) {
+                if (item.type != QABean.AUDIO_ANSWER_TYPE) {
                     position++
                     continue
                 }
@@ -270,10 +270,10 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
     private fun checkSubmitState(): Boolean {
         var hasAnswer = false
         mAdapter.data.forEach {
-            if (it.type == 5 && !TextUtils.isEmpty(it.msg)) {
+            if (it.type == QABean.TEXT_ANSWER_TYPE && !TextUtils.isEmpty(it.msg)) {
                 hasAnswer = true
             }
-            if (!hasAnswer && it.type == 6 && !TextUtils.isEmpty(it.audio)) {
+            if (!hasAnswer && it.type == QABean.AUDIO_ANSWER_TYPE && !TextUtils.isEmpty(it.audio)) {
                 hasAnswer = true
             }
         }
@@ -354,11 +354,11 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
         // Collects non-empty text and audio; if several rows share a type, the last one wins
         // because each writes the same key.
         for (item in mAdapter.data) {
-            if (item.type == 5) {
+            if (item.type == QABean.TEXT_ANSWER_TYPE) {
                 if (!TextUtils.isEmpty(item.msg)) {
                     report["msg"] = item.msg!!
                 }
-            } else if (item.type == 6) {
+            } else if (item.type == QABean.AUDIO_ANSWER_TYPE) {
                 if (!TextUtils.isEmpty(item.audio)) {
                     report["audio"] = item.audio!!
                 }
@@ -441,7 +441,7 @@ class AskAnswerFragment : AppBaseFragment(), AnswerActionListener {
      * 首项为 xp 时，释放其 ViewHolder
      */
     private fun releaseXpViewHolder() =
-        mAdapter.takeUnless { it.getItemCount() <= 0 || it.data[0].type != 4 }?.let {
+        mAdapter.takeUnless { it.getItemCount() <= 0 || it.data[0].type != QABean.TYPE_XP }?.let {
             // Reached only when the first item is type 4, and only an XpViewHolder is told it was
             // detached.
             val xpVh = recyclerView?.findViewHolderForLayoutPosition(0)
