@@ -70,13 +70,13 @@ class AskServerPayStatusActivity :
     override fun initData() {
         // The current record is preselected only if it has a non-empty nickname. Otherwise
         // recordIds stays empty until the chooser returns records.
-        val rd = RecordUtil.getCurrentRecord()
-        if (rd.nickname.isNotEmpty()) {
-            recordIds = rd.id
+        val record = RecordUtil.getCurrentRecord()
+        if (record.nickname.isNotEmpty()) {
+            recordIds = record.id
             // Spaces are stripped only for display, so "Li Ming" shows as "LiMing". The stored id
             // is unchanged.
             this@AskServerPayStatusActivity.binding.rdNameView.text =
-                rd.nickname.replace(" ", "")
+                record.nickname.replace(" ", "")
         }
         viewModel.getUserConfig(TipEnum.COMPLETE_SERVICE_INFO_TIP).observe(this) {
             showTip(it)

@@ -37,7 +37,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
 
         var result: StarsResult? = null
 
-        var cs: MutableList<QACard>? = null
+        var cards: MutableList<QACard>? = null
 
         if (!TextUtils.isEmpty(item.detail)) {
             if (StringUtils.isJson(item.detail)) {
@@ -55,7 +55,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
 
                     recyclerView?.visibility = View.VISIBLE
 
-                    cs = mutableListOf()
+                    cards = mutableListOf()
 
                     val planets = result.planet
 
@@ -64,7 +64,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                         qaCard.id = planets.id
                         qaCard.remark = planets.title
                         qaCard.coord = Coord.PLANET
-                        cs.add(qaCard)
+                        cards.add(qaCard)
                     }
                     val constellation = result.constellation
                     if (constellation != null) {
@@ -72,7 +72,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                         constellationCard.id = constellation.id
                         constellationCard.remark = constellation.title
                         constellationCard.coord = Coord.CONSTELLATION
-                        cs.add(constellationCard)
+                        cards.add(constellationCard)
 
                     }
                     val house = result.house
@@ -81,7 +81,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                         qaCard.id = house.id
                         qaCard.remark = house.title
                         qaCard.coord = Coord.HOUSE
-                        cs.add(qaCard)
+                        cards.add(qaCard)
 
                     }
 
@@ -104,7 +104,7 @@ class XtViewHolder(itemView: View) : QAViewHolder(itemView) {
                         adapter = QASubAdapter(R.layout.ask_item_xz_layout, item.itemType)
                         recyclerView?.adapter = adapter
                     }
-                    adapter.setList(cs)
+                    adapter.setList(cards)
 
                 }
             }

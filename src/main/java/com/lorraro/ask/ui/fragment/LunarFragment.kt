@@ -93,11 +93,11 @@ class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
                 )
                 calendarPicker.setSelectedDate(timeMillis)
 
-                calendarPicker.setOnSingleDatePickListener { head ->
-                    Calendar.getInstance().time = head
+                calendarPicker.setOnSingleDatePickListener { pickedDate ->
+                    Calendar.getInstance().time = pickedDate
                     // Day offset of the picked date from now; a partial future day counts as a whole one
-                    var diff = head.time - System.currentTimeMillis()
-                    val tmp = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1
+                    var diff = pickedDate.time - System.currentTimeMillis()
+                    val aheadDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1
                     // A pick now or in the past truncates toward zero instead: 36 hours ahead
                     // gives 1 + 1 = 2, 2 hours ahead gives 0 + 1 = 1, 12 hours back gives 0
                     // (today), 36 hours back gives -1.
@@ -105,7 +105,7 @@ class LunarFragment : BaseFragment<LunarLayoutBinding, LunarViewModel>() {
                         if (diff <= 0) TimeUnit.DAYS.convert(
                             diff,
                             TimeUnit.MILLISECONDS
-                        ) else tmp
+                        ) else aheadDays
                     loadData(diff)
                     // loadData put the picked day at index 5.
                     binding.bookView.flipTo(5)
