@@ -7,6 +7,7 @@ import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -209,8 +210,8 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         savedInstanceState: Bundle?
     ): LunarWebFragmentLayoutBinding = LunarWebFragmentLayoutBinding.inflate(layoutInflater)
 
-    fun onKeyDown(i: Int): Boolean {
-        if (i == 4) {
+    fun onKeyDown(keyCode: Int): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             webGoBack()
             return true
         }
