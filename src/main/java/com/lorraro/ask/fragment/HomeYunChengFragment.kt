@@ -203,11 +203,11 @@ class HomeYunChengFragment : BaseFragment<AskHomeYunchengFragmentBinding, TodayV
     }
 
     /**
-     * With bool false nothing happens; only true moves the pager, and it does so with the default
+     * With move false nothing happens; only true moves the pager, and it does so with the default
      * smooth scroll.
      */
-    private fun setCurrent(i: Int, bool: Boolean = true) {
-        if (bool) {binding.askHomeFragmentViewPager.setCurrentItem(i)}
+    private fun setCurrent(index: Int, move: Boolean = true) {
+        if (move) {binding.askHomeFragmentViewPager.setCurrentItem(index)}
     }
 
     override fun setMap(map: HashMap<String, Any>) {

@@ -380,7 +380,7 @@ class TodayIdxFragment : BaseFragment<AskTodayIdxFragmentBinding, TodayViewModel
             dateAdapter.selectPosition(position)
         }
         dateAdapter.setOnDaySelectedListener(object : AskDateAdapter3.DaySelectionListener {
-            override fun onDaySelected(item: DayBean, b: Boolean) {
+            override fun onDaySelected(item: DayBean, isToday: Boolean) {
                 // selectItem is queued on the list's message queue instead of running inside the
                 // adapter's callback.
                 binding.rvDate.post {

@@ -836,7 +836,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 提交完成后刷新。
      */
-    private fun onPourOfferDone(b: Boolean?) {
+    private fun onPourOfferDone(success: Boolean?) {
         loadData(false)
     }
 
@@ -857,7 +857,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 弹出果品选择，选中后提交。
      */
-    private fun onFruitDataLoaded(b: AskQifuHomeResp, data: AskQifuWishTributeData) {
+    private fun onFruitDataLoaded(target: AskQifuHomeResp, data: AskQifuWishTributeData) {
         if (data.data.isNotEmpty()) {
             showQifuFlowerFruitXiangSelectDialog(
                 this,
@@ -866,7 +866,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 data.data.toMutableList(),
                 data.extraData
             ) { respData, dialogFgm, mode ->
-                val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 1)
+                val observer = viewModel.submitTribute(this, target.id, respData.tributeId, 1)
                 observer.observe(this) { loadData(false) }
             }
         }
@@ -889,7 +889,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 弹出花品选择，选中后提交。
      */
-    private fun onFlowerDataLoaded(b: AskQifuHomeResp, data: AskQifuWishTributeData) {
+    private fun onFlowerDataLoaded(target: AskQifuHomeResp, data: AskQifuWishTributeData) {
         if (data.data.isNotEmpty()) {
             showQifuFlowerFruitXiangSelectDialog(
                 this,
@@ -898,7 +898,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 data.data.toMutableList(),
                 data.extraData
             ) { respData, dialogFgm, mode ->
-                val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 0)
+                val observer = viewModel.submitTribute(this, target.id, respData.tributeId, 0)
                 observer.observe(this) { loadData(false) }
             }
         }
@@ -921,7 +921,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     /**
      * 敬佛直接供奉；敬道按弹窗返回的数量提交，数量为 0 时只提示并刷新。
      */
-    private fun onIncenseDataLoaded(b: AskQifuHomeResp, data: AskQifuWishTributeData) {
+    private fun onIncenseDataLoaded(target: AskQifuHomeResp, data: AskQifuWishTributeData) {
         if (data.data.isNotEmpty()) {
             showQifuFlowerFruitXiangSelectDialog(
                 this,
@@ -931,7 +931,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                 data.extraData
             ) { respData, dialogFgm, mode ->
                 if (this.mode == 0) {
-                    val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 3)
+                    val observer = viewModel.submitTribute(this, target.id, respData.tributeId, 3)
                     observer.observe(this) { success ->
                         if (success == true) {
                             logAnyDebug("")
@@ -943,7 +943,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
                     loadData(false)
                 } else {
                     if (respData.tributeId != null && respData.tributeId != 0L) {
-                        val observer = viewModel.submitTribute(this, b.id, respData.tributeId, 3, mode)
+                        val observer = viewModel.submitTribute(this, target.id, respData.tributeId, 3, mode)
                         observer.observe(this) { success ->
                             dialogFgm?.dismiss()
                             if (success == true) {

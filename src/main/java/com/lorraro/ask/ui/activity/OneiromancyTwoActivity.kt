@@ -71,11 +71,11 @@ class OneiromancyTwoActivity : BaseActivity<OneiromancyTwoActivityBinding, Oneir
     override fun initData() {
         super.initData()
         binding.jmActivityCenterTwoList
-            .init(adapter, viewModel.createSearchRequest(this, searchDate) { t1 ->
+            .init(adapter, viewModel.createSearchRequest(this, searchDate) { remark ->
                 binding.jmActivityTopTwoTitle.visibility = if (adapter.data.size == 0) View.VISIBLE else View.GONE
                 binding.jmActivityCenterTwoTitle.visibility = if (adapter.data.size == 0) View.VISIBLE else View.GONE
                 binding.jmActivityCenterTwoList.setEnableRefresh(adapter.data.size != 0)
-                TextViewUtil.setText(binding.jmActivityCenterTwoTitle, t1)
+                TextViewUtil.setText(binding.jmActivityCenterTwoTitle, remark)
             })
         viewModel.reportEvent("3", channelId.toString())
     }

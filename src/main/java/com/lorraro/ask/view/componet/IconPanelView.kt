@@ -218,10 +218,10 @@ class IconPanelView @JvmOverloads constructor(
     /**
      * Only stores the level for the next fetch; no request is made here.
      */
-    fun setData(safeLevel: Int, s: String? = null) {
+    fun setData(safeLevel: Int, title: String? = null) {
         this.safeLevel = safeLevel
         bindView?.tvTitle?.let {
-            TextViewUtil.setText(it, s)
+            TextViewUtil.setText(it, title)
         }
     }
 
