@@ -133,9 +133,9 @@ class AskServerPayStatusActivity :
 
     //---------------------------------------------------
 
-    private fun showTip(b: UserConfigBean?) {
+    private fun showTip(config: UserConfigBean?) {
         // A null config or isOpen false leaves the tip view in its layout visibility.
-        b?.let {
+        config?.let {
             val content = it.content
             if (it.isOpen)
                 this@AskServerPayStatusActivity.binding.tvTip.let { tip ->
