@@ -9,6 +9,7 @@
  */
 package com.lorraro.ask.ui
 
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.base.common.view.magicindicator.buildins.UIUtil
 
 import android.content.Context
@@ -79,40 +80,40 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
             // big play drawable; 3 leaves the icon as it was; any other value does nothing. Only
             // 0, 1 and 2 also refresh the song text.
             when (state) {
-                0 -> {
+                GSYVideoView.CURRENT_STATE_NORMAL -> {
                     Logger.log("setStateAndUi 正常状态===>")
                     showCurrentSong()
                     binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                     Logger.log("切歌===>currentSong=${FmAudioManager.getInstance().currentBean}----position=${FmAudioManager.getInstance().getCurrentIndex()}")
                 }
 
-                1 -> {
+                GSYVideoView.CURRENT_STATE_PREPAREING -> {
                     Logger.log("setStateAndUi 准备中===>")
                     showCurrentSong()
                     binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
 
-                2 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING -> {
                     Logger.log("setStateAndUi 播放中===>")
                     showCurrentSong()
                     binding.mIvPlay.setImageResource(R.drawable.ask_fm_pause)
                 }
 
-                5 -> {
+                GSYVideoView.CURRENT_STATE_PAUSE -> {
                     Logger.log("setStateAndUi 暂停===>")
                     binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
 
-                6 -> {
+                GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> {
                     Logger.log("setStateAndUi 自动播放结束===>")
                     binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
 
-                3 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START -> {
                     Logger.log("setStateAndUi 开始缓冲===>")
                 }
 
-                7 -> {
+                GSYVideoView.CURRENT_STATE_ERROR -> {
                     Logger.log("setStateAndUi 播放异常===>")
                     binding.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }

@@ -8,6 +8,7 @@
  */
 package com.lorraro.ask.view.componet
 
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -74,31 +75,31 @@ class FmAudioView : FrameLayout {
     private fun initAudioInfo() {
         showUiInfo()
         when (FmAudioManager.getInstance().getPlayState()) {
-            0 -> {
+            GSYVideoView.CURRENT_STATE_NORMAL -> {
                 Logger.log("setStateAndUi 正常状态===>")
                 bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
             }
-            1 -> {
+            GSYVideoView.CURRENT_STATE_PREPAREING -> {
                 Logger.log("setStateAndUi 准备中===>")
                 bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
             }
-            2 -> {
+            GSYVideoView.CURRENT_STATE_PLAYING -> {
                 //开始播放
                 Logger.log("setStateAndUi 播放中===>")
                 bindView.mIvPlay.setImageResource(R.drawable.ask_fm_pause)
             }
-            3 -> {
+            GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START -> {
                 Logger.log("setStateAndUi 开始缓冲===>")
             }
-            5 -> {
+            GSYVideoView.CURRENT_STATE_PAUSE -> {
                 Logger.log("setStateAndUi 暂停===>")
                 bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
             }
-            6 -> {
+            GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> {
                 Logger.log("setStateAndUi 自动播放结束===>")
                 bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
             }
-            7 -> {
+            GSYVideoView.CURRENT_STATE_ERROR -> {
                 //播放异常
                 Logger.log("setStateAndUi 播放异常===>")
                 bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
@@ -175,34 +176,34 @@ class FmAudioView : FrameLayout {
 
     private val fmPlayStateListener = object : AudioPlayListener {
 
-        override fun setStateAndUi(stateInt: Int) {
-            Logger.log("setStateAndUi===>$stateInt")
-            when (stateInt) {
-                0 -> {
+        override fun setStateAndUi(state: Int) {
+            Logger.log("setStateAndUi===>$state")
+            when (state) {
+                GSYVideoView.CURRENT_STATE_NORMAL -> {
                     Logger.log("setStateAndUi 正常状态===>")
                     bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
-                1 -> {
+                GSYVideoView.CURRENT_STATE_PREPAREING -> {
                     Logger.log("setStateAndUi 准备中===>")
                     bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
-                2 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING -> {
                     //开始播放
                     Logger.log("setStateAndUi 播放中===>")
                     bindView.mIvPlay.setImageResource(R.drawable.ask_fm_pause)
                 }
-                3 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START -> {
                     Logger.log("setStateAndUi 开始缓冲===>")
                 }
-                5 -> {
+                GSYVideoView.CURRENT_STATE_PAUSE -> {
                     Logger.log("setStateAndUi 暂停===>")
                     bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
-                6 -> {
+                GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> {
                     Logger.log("setStateAndUi 自动播放结束===>")
                     bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)
                 }
-                7 -> {
+                GSYVideoView.CURRENT_STATE_ERROR -> {
                     //播放异常
                     Logger.log("setStateAndUi 播放异常===>")
                     bindView.mIvPlay.setImageResource(R.drawable.ask_fm_big_play)

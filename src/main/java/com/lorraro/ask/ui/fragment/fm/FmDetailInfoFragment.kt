@@ -7,6 +7,7 @@
  */
 package com.lorraro.ask.ui.fragment.fm
 
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -50,13 +51,13 @@ class FmDetailInfoFragment :
             Logger.log("setStateAndUi===>$state")
             // Any state other than 0, 1 or 2 leaves the list unchanged.
             when (state) {
-                0 -> {
+                GSYVideoView.CURRENT_STATE_NORMAL -> {
                     refreshData()
                 }
-                1 -> {
+                GSYVideoView.CURRENT_STATE_PREPAREING -> {
                     refreshData()
                 }
-                2 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING -> {
                     refreshData()
                 }
             }

@@ -9,6 +9,7 @@
  */
 package com.lorraro.ask.ui.fragment.fm
 
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -297,39 +298,39 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
         override fun setStateAndUi(state: Int) {
             Logger.d("setStateAndUi===>${state}")
             when (state) {
-                0 -> {
+                GSYVideoView.CURRENT_STATE_NORMAL -> {
                     Logger.d("setStateAndUi 正常状态===>")
                     toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
-                1 -> {
+                GSYVideoView.CURRENT_STATE_PREPAREING -> {
                     Logger.d("setStateAndUi 准备中===>")
                     showSortUi()
                     toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
-                2 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING -> {
                     Logger.d("setStateAndUi 播放中===>")
                     showSortUi()
                     toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
-                3 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START -> {
                     Logger.d("setStateAndUi 开始缓冲===>")
                 }
 
-                5 -> {
+                GSYVideoView.CURRENT_STATE_PAUSE -> {
                     Logger.d("setStateAndUi 暂停===>")
                     toMusicStateUpdate(FmAudioManager.getInstance().currentBean, state)
                 }
 
-                6 -> {
+                GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> {
                     Logger.d("setStateAndUi 自动播放结束===>")
                     // Advances within the playlist that initFmData passed to setPlaylist.
                     FmAudioManager.getInstance().playNext()
                 }
 
-                7 -> {
+                GSYVideoView.CURRENT_STATE_ERROR -> {
                     Logger.d("setStateAndUi 播放异常===>")
                 }
             }
@@ -425,31 +426,31 @@ class FmItemListFragment : BaseFragment<AskFragmentFmItemListBinding, FmItemView
             }
             currentSong.isSelect = true
             when (state) {
-                0 -> {
+                GSYVideoView.CURRENT_STATE_NORMAL -> {
                     currentSong.isPlaying = false
                 }
 
-                1 -> {
+                GSYVideoView.CURRENT_STATE_PREPAREING -> {
                     currentSong.isPlaying = false
 
                 }
 
-                2 -> {
+                GSYVideoView.CURRENT_STATE_PLAYING -> {
                     currentSong.isPlaying = true
 
                 }
 
-                5 -> {
+                GSYVideoView.CURRENT_STATE_PAUSE -> {
                     currentSong.isPlaying = false
 
                 }
 
-                6 -> {
+                GSYVideoView.CURRENT_STATE_AUTO_COMPLETE -> {
                     currentSong.isPlaying = false
 
                 }
 
-                7 -> {
+                GSYVideoView.CURRENT_STATE_ERROR -> {
                     currentSong.isPlaying = false
                 }
 
