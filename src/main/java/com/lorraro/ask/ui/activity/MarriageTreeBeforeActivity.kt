@@ -303,37 +303,37 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
      * and latitude 39 with point 90, east and north, gives the east label followed by 116.40°,
      * then the north label followed by 39.90°.
      */
-    private fun fillAddressText(textView: MyTextView, beanx: AddressReturnBean) {
-        if (TextUtils.isEmpty(beanx.inputAddress)) {
+    private fun fillAddressText(textView: MyTextView, address: AddressReturnBean) {
+        if (TextUtils.isEmpty(address.inputAddress)) {
 
-            if (!TextUtils.isEmpty(beanx.longitude) && !TextUtils.isEmpty(beanx.longitudePoint) &&
-                !TextUtils.isEmpty(beanx.latitude) && !TextUtils.isEmpty(beanx.latitudePoint)
+            if (!TextUtils.isEmpty(address.longitude) && !TextUtils.isEmpty(address.longitudePoint) &&
+                !TextUtils.isEmpty(address.latitude) && !TextUtils.isEmpty(address.latitudePoint)
             ) {
                 val southLatitudeRes =
-                    if (beanx.isSouthLatitude) R.string.south_latitude2 else R.string.north_latitude2
+                    if (address.isSouthLatitude) R.string.south_latitude2 else R.string.north_latitude2
                 val westLongitudeRes =
-                    if (beanx.isWestLongitude) R.string.west_longitude2 else R.string.east_longitude2
+                    if (address.isWestLongitude) R.string.west_longitude2 else R.string.east_longitude2
 
-                val longitude = "${beanx.longitude}.${beanx.longitudePoint}"
-                val latitude = "${beanx.latitude}.${beanx.latitudePoint}"
+                val longitude = "${address.longitude}.${address.longitudePoint}"
+                val latitude = "${address.latitude}.${address.latitudePoint}"
 
 
                 val longitudeTv = textView.context.getString(westLongitudeRes)
                 val latitudeTv = textView.context.getString(southLatitudeRes)
 
-                val ad1 = "$longitudeTv${longitude}°"
-                val ad2 = "$latitudeTv${latitude}°"
+                val longitudeText = "$longitudeTv${longitude}°"
+                val latitudeText = "$latitudeTv${latitude}°"
 
 
-                val makeSpannableStringBuilder = "$ad1$ad2"
+                val addressText = "$longitudeText$latitudeText"
                 textView.setTextValue(
-                    makeSpannableStringBuilder
+                    addressText
                 )
             } else {
                 textView.setTextValue("")
             }
         } else {
-            textView.setTextValue(beanx.inputAddress)
+            textView.setTextValue(address.inputAddress)
         }
     }
 
@@ -342,18 +342,18 @@ class MarriageTreeBeforeActivity : BaseActivity<MarriageTreeBeforeActivityBindin
      * the date picker right after this dialog.
      */
     private fun showAddressDialogData(textView: MyTextView) {
-        showAddressDialog(true, R.string.where_were_you_born, postBean.birthBean, postBean.timeStamp == 0L) { beanx ->
-            postBean.birthBean = beanx
+        showAddressDialog(true, R.string.where_were_you_born, postBean.birthBean, postBean.timeStamp == 0L) { address ->
+            postBean.birthBean = address
             birthplaceChanged = true
             // A picked city is joined as province-city-area, skipping empty parts; for example,
             // province P with an empty city and area X gives P-X.
-            if (beanx.isAddress) {
-                var city = beanx.cityBean.province
-                if (!TextUtils.isEmpty(beanx.cityBean.city)) city = "$city-${beanx.cityBean.city}"
-                if (!TextUtils.isEmpty(beanx.cityBean.area)) city = "$city-${beanx.cityBean.area}"
+            if (address.isAddress) {
+                var city = address.cityBean.province
+                if (!TextUtils.isEmpty(address.cityBean.city)) city = "$city-${address.cityBean.city}"
+                if (!TextUtils.isEmpty(address.cityBean.area)) city = "$city-${address.cityBean.area}"
                 textView.setTextValue(city)
             } else {
-                fillAddressText(textView, beanx)
+                fillAddressText(textView, address)
             }
             refreshBirthday()
         }

@@ -297,10 +297,10 @@ class WealthBoatActivity : BaseActivity<WealthBoatActivityBinding, WealthBoatVie
     override fun onActivityResult(reqCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(reqCode, resultCode, data)
         if (resultCode == RESULT_OK && reqCode == requestCode && data != null) {
-            val serializableExtra = data.getSerializableExtra("data")
-            if (serializableExtra != null && serializableExtra is RecordListBean) {
-                if (!TextUtils.isEmpty(serializableExtra.id)) {
-                    boatId = serializableExtra.id
+            val record = data.getSerializableExtra("data")
+            if (record != null && record is RecordListBean) {
+                if (!TextUtils.isEmpty(record.id)) {
+                    boatId = record.id
                     loadBoatData(-1, false, true)
                 }
             }
