@@ -431,9 +431,6 @@ class AskActivity : BaseActivity<AskActivityAskBinding, AskViewModel>(), View.On
                 binding.layoutTip.tvTipContent.setText(getString(R.string.ask_dice_result))
                 binding.tvAsk.setText(getString(R.string.ask_dice_question))
             }
-            else -> {
-
-            }
         }
         //选择不同，刷新view
         refreshView()
