@@ -147,15 +147,14 @@ class FmZlActivity : BaseActivity<AskActivityFmZlBinding, FmViewModel>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = super.getIndicator(context)
                 if (indicator is LinePagerIndicator) {
-                    val recLinePagerIndicator: LinePagerIndicator = indicator
-                    recLinePagerIndicator.setYOffset(indicator.getResources().getDimension(R.dimen.dp_5))
-                    recLinePagerIndicator.setColors(
+                    indicator.setYOffset(indicator.getResources().getDimension(R.dimen.dp_5))
+                    indicator.setColors(
                         ContextCompat.getColor(
                             this@FmZlActivity,
                             R.color.color_648D4C
                         )
                     )
-                    recLinePagerIndicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
+                    indicator.setLineWidth(UIUtil.dip2px(context, 16.0).toFloat())
                 }
                 return indicator
             }

@@ -87,7 +87,6 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
     override fun initData() {
         super.initData()
         setTitleText("先天性情")
-        val viewModel = viewModel
         viewModel.reportEvent("1", channelId)
         // Every emission replaces the current record and rebinds both the header and the result,
         // so the screen follows the latest value.
@@ -182,8 +181,6 @@ class AskInbornPersonalityActivity : BaseActivity<AskInbornPersonalityActivityBi
         // 引导弹窗正在展示时关闭
         guidePopup?.takeIf { it.isShow() }?.dismiss()
         binding.layoutPersonInfo.layoutRightIcon.askHomeLeftTitle.setTextValue("切换")
-
-        val viewModel = viewModel
 
         // Requested on every bind, including the sample branch where record may be null; each
         // emitted result is drawn by bindResult.

@@ -160,8 +160,7 @@ class DynamicFragment : BaseFragment<QifuFragmentDynamicListBinding, AppViewMode
     }
 
     private fun refresh() {
-        viewModel.fetchDynamicList(toUserId).observe(this) {
-            val mList = it
+        viewModel.fetchDynamicList(toUserId).observe(this) { mList ->
             Logger.d("getDynamicList====$mList")
             binding.layoutRefresh.finishRefresh()
             // In embedded mode an oversized result adds the footer and shows only the first
