@@ -23,6 +23,7 @@ import com.business.pack.application.PageLoader
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.bean.VoiceFeedbackType
+import com.business.pack.config.MessageEventType
 import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.VoiceFeedbackManager
 import com.business.pack.viewmodel.AudioRecordModel
@@ -86,7 +87,7 @@ open class QAViewModel : AudioRecordModel() {
                     val json = JSON.parseObject(text)
                     // containsKey is checked first so a message without a type field is ignored
                     // rather than read as some default number.
-                    if (json.containsKey("type") && json.getIntValue("type") == 808) {
+                    if (json.containsKey("type") && json.getIntValue("type") == MessageEventType.MSG_QA_ORDER) {
                         VoiceFeedbackManager.getInstance().play(VoiceFeedbackType.QA_ORDER)
                         qaOrderReceived.value = true
                     }

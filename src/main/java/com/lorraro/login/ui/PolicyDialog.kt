@@ -1,6 +1,7 @@
 package com.lorraro.login.ui
 
 import android.content.Context
+import android.view.Gravity
 import com.base.common.util.ActivityStack
 import com.base.common.util.StringClickableBean
 import com.base.common.util.putMk
@@ -35,7 +36,7 @@ class PolicyDialog(
     private fun showOneAgreement(context: Context) {
         CommonDialog.build(context) {
             centerInfo.content = context.getString(R.string.welcome_agreement_content)
-            centerInfo.contentStyle = 3
+            centerInfo.contentStyle = Gravity.LEFT
             centerInfo.verticalFirstText = context.getString(R.string.welcome_agreement)
             centerInfo.verticalSecondText = context.getString(R.string.welcome_no_agreement)
             centerInfo.style = ButtonStyle.VERTICAL
@@ -60,7 +61,7 @@ class PolicyDialog(
     private fun showTwoAgreement(context: Context) {
         CommonDialog.build(context) {
             centerInfo.content = context.getString(R.string.welcome_agreement_ag)
-            centerInfo.contentStyle = 3
+            centerInfo.contentStyle = Gravity.LEFT
             centerInfo.verticalFirstText = context.getString(R.string.welcome_agreement2)
             centerInfo.verticalSecondText = context.getString(R.string.welcome_exit_agreement)
             centerInfo.style = ButtonStyle.VERTICAL
