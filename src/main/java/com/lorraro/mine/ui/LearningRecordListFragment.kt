@@ -125,8 +125,7 @@ class LearningRecordListFragment : BaseFragment<FragmentLearningRecordListBindin
     ): FragmentLearningRecordListBinding {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        val binding = FragmentLearningRecordListBinding.inflate(inflater, container, false)
-        return binding
+        return FragmentLearningRecordListBinding.inflate(inflater, container, false)
     }
 
 

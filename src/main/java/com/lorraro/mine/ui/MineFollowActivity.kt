@@ -38,8 +38,7 @@ class MineFollowActivity : BaseActivity<ActivityMineFollowBinding, AppViewModel>
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityMineFollowBinding {
-        val binding = ActivityMineFollowBinding.inflate(layoutInflater)
-        return binding
+        return ActivityMineFollowBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
