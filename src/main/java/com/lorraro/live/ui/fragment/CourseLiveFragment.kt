@@ -73,8 +73,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
     }
 
     override fun generateContentView(): View {
-        val view = createLiveCourseView(requireContext(), requireActivity())
-        return view
+        return createLiveCourseView(requireContext(), requireActivity())
     }
 
     override fun getLayoutId(): Int = R.layout.live_fragment_course_live
