@@ -156,16 +156,15 @@ fun createLiveCourseView(context: Context, activity: FragmentActivity): View {
 fun parsePictureResult(data: Intent, lifecycleScope: CoroutineScope) {
     logAnyDebug("parseActivityResult====>")
     val pics: MutableList<String> = mutableListOf()
-    val hasVideo = false
     val selectList = PictureSelector.obtainSelectorList(data)
     val list = fillMediaSize(selectList)
-    var hasVideo1 = hasVideo
+    var hasVideo = false
     list.indices.forEach { index ->
         var realPath = list[index].compressPath
         // Set once any item with a mime type is a video, so a single video marks the whole batch
         // as video.
         if (!TextUtils.isEmpty(list[index].mimeType)) {
-            hasVideo1 = hasVideo1 || list[index].mimeType.startsWith("video/")
+            hasVideo = hasVideo || list[index].mimeType.startsWith("video/")
         }
         if (TextUtils.isEmpty(realPath)) {
             realPath = list[index].path
@@ -188,10 +187,10 @@ fun parsePictureResult(data: Intent, lifecycleScope: CoroutineScope) {
         pics.add(realPath)
     }
     logAnyDebug("pics===$pics")
-    val list1 = pics.toList()
+    val picPaths = pics.toList()
     // Nothing is sent for an empty selection or when the video check above is true.
-    if (list1.isNotEmpty() && !hasVideo1) {
-        sendPicMessage(list1, lifecycleScope)
+    if (picPaths.isNotEmpty() && !hasVideo) {
+        sendPicMessage(picPaths, lifecycleScope)
     }
 }
 
