@@ -264,10 +264,9 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
             mList.add(item.id.toString())
         }
         orderBean.jossIds = mList.joinToString(",")
-        val tagresult = viewModel
         // Tabs and pages are built from the same GOODS_CATEGORY list, so tab index i always
         // matches page i. A null list leaves both empty.
-        tagresult.getTagData("GOODS_CATEGORY").observe(this, Observer {
+        viewModel.getTagData("GOODS_CATEGORY").observe(this, Observer {
             val categoryList = it.GOODS_CATEGORY
             if (categoryList != null) {
                 var mTabs: ArrayList<String> = java.util.ArrayList()
@@ -405,8 +404,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
     }
 
     override fun initObserver() {
-        val uiModel = viewModel
-        uiModel.resultalCcOrderObserver.observe(this, Observer {
+        viewModel.resultalCcOrderObserver.observe(this, Observer {
             var price = it.price
             val spannableMoney = SpannableString("¥" + price)
             // Only index 0 to 1, the "¥" sign, gets the 20 px size; the price digits keep the
@@ -414,7 +412,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
             spannableMoney.setSpan(AbsoluteSizeSpan(20), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             binding.payNumberTx.setText(spannableMoney)
         })
-        uiModel.resultContextObserver.observe(this, Observer {
+        viewModel.resultContextObserver.observe(this, Observer {
             binding.createContentTx.setText(it)
             binding.createContentTx.requestFocus()
             // The cursor goes to the end of the text, capped at 80 to match the "/80" counter,

@@ -200,8 +200,7 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         // dialog. Any other status pays, but only once an order number exists.
         ViewClickUtils.setOnClick(binding.goPayBt){
             if (orderInfo?.status == 40){
-                var order = orderInfo
-                viewModel.confirmOrder(chartLoadType,order?.templeAudio)
+                viewModel.confirmOrder(chartLoadType,orderInfo?.templeAudio)
             } else if (orderInfo?.status == 50){
                 viewModel.showAssessOrderDialog(this,chartLoadType)
             } else if (orderInfo?.orderNo != null){

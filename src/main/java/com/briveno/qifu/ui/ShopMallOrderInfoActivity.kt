@@ -452,8 +452,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
      * listeners. It is called on update results, payment success and countdown expiry.
      */
     private fun refreshOrder(){
-        val model =viewModel
-        model.fetchOrderInfo(chartLoadType)
+        viewModel.fetchOrderInfo(chartLoadType)
         EventBusHelper.getInstance().post(EventID.QIFU_ORDER_NOTORY_DATA,"")
     }
 

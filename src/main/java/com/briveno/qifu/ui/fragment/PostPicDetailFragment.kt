@@ -201,10 +201,9 @@ class PostPicDetailFragment : AppBaseFragment() {
         val detailItemBean = PostDetailItemBean()
         // The 9 is only an initial capacity; every URL is still added.
         val baseBannerList = ArrayList<BaseBannerBean>(9)
-        val bannerList = list
         detailItemBean.postItemType = PostDetailItemType.POST_BANNER
         // Adds one banner entry per media URL, in server order.
-        bannerList.forEach { url ->
+        list.forEach { url ->
             val bean = BaseBannerBean()
             bean.icon = url
             baseBannerList.add(bean)
