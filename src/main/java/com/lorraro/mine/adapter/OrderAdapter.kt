@@ -1,6 +1,7 @@
 package com.lorraro.mine.adapter
 
 import android.text.TextUtils
+import android.util.TypedValue
 import android.widget.ImageView
 import com.base.common.util.loadImage
 import com.base.common.view.MyTextView
@@ -26,7 +27,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(
         // had.
         if(!TextUtils.isEmpty(lastName)){
             // Longer cover text uses a smaller font size
-            holder.getView<MyTextView>(R.id.tvLastname).setTextSize(0,context.resources.getDimension(if(lastName!!.length>1){R.dimen.dp_24}else{R.dimen.dp_26}))
+            holder.getView<MyTextView>(R.id.tvLastname).setTextSize(TypedValue.COMPLEX_UNIT_PX,context.resources.getDimension(if(lastName!!.length>1){R.dimen.dp_24}else{R.dimen.dp_26}))
         }
     }
 }
