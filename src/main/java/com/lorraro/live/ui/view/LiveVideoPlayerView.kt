@@ -9,6 +9,7 @@
 package com.lorraro.live.ui.view
 
 import android.content.Context
+import android.media.MediaPlayer
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -55,9 +56,9 @@ class LiveVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onInfo(what: Int, extra: Int) {
         super.onInfo(what, extra)
-        // When what equals 3, the cover is hidden through callback; all other info codes only get
+        // When the first video frame is rendered, the cover is hidden through callback; all other info codes only get
         // the base handling.
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             Logger.log("获取第一帧完成，隐藏封面图片===>")
             callback?.hideCover()
         }

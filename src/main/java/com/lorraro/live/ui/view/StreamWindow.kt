@@ -276,7 +276,7 @@ class StreamWindow(
                     eventsEnabled = true
                     netListenEnabled = true
                     qualityListenEnabled = true
-                    setContainerSize(-1, -1)
+                    setContainerSize(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 }
             }
         }
