@@ -120,7 +120,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
 
     /**
      * A second call does nothing until enterChatRoom clears destroyed. The room is exited before
-     * roomId is set to null, because exitChatRoom2 needs the id. destroyed is set before the
+     * roomId is set to null, because exitChatRoom needs the id. destroyed is set before the
      * request is aborted, so any entry callback that arrives later returns early. Listeners are
      * cleared, so callers must add them again before entering again.
      */
@@ -131,7 +131,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
         pendingRoomId = null
         Logger.log("Destroy ChatRoom ----------> roomId=$roomId")
         cancelRetry()
-        exitChatRoom2()
+        exitChatRoom()
         updateObserving(false)
         destroyed = true
         abortEnterFuture()
@@ -165,15 +165,15 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
             "enterChatRoom ------>params chatRoomId=" + chatRoomId
                     + "; isRunning = " + entering
                     + "; chatRoomId=" + roomId
-                    + ";isJoined()=" + this.isJoined2
+                    + ";isJoined()=" + this.isJoined
         )
         if (!TextUtils.isEmpty(chatRoomId)) {
-            if (!isJoined2 || roomId != chatRoomId) {
+            if (!isJoined || roomId != chatRoomId) {
                 if (entering) {
                     return
                 }
                 if (joined) {
-                    exitChatRoom2()
+                    exitChatRoom()
                     joined = false
                     hasJoinedBefore = false
                 }
@@ -260,7 +260,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
         }
     }
 
-    val isJoined2: Boolean
+    val isJoined: Boolean
         get() = joined
 
     /**
@@ -276,7 +276,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
     /**
      * Does nothing when no room id is known.
      */
-    private fun exitChatRoom2() {
+    private fun exitChatRoom() {
         if (roomId != null) {
             NIMChatRoomSDK.getChatRoomService().exitChatRoom(roomId!!)
         }
@@ -375,7 +375,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
                                     // scheduled. Otherwise listeners get a logout carrying the
                                     // status value, not the error code.
                                     if (errorCode == 403 || errorCode == 404 || errorCode == 414 || errorCode == 13001 || errorCode == 13002 || errorCode == 13003) {
-                                        handler.exitChatRoom2()
+                                        handler.exitChatRoom()
                                         if ((errorCode == 13001 || errorCode == 13002) && handler.retryJoin(handler.roomId)) {
                                             return
                                         }
@@ -387,7 +387,7 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
                                     // logout. Any other code, or 415 when not joined, becomes a
                                     // logout with that error code, which onLoggedOut only reports
                                     // if the room was joined.
-                                    if (errorCode == 415 && handler.isJoined2) {
+                                    if (errorCode == 415 && handler.isJoined) {
                                         handler.joined = false
                                         for (listener in handler.listeners) {
                                             listener.onDisconnected(handler.roomId)
@@ -435,10 +435,10 @@ class ChatRoomHandler : Observer<MutableList<ChatRoomMessage>?> {
         private fun retryJoinTask(handler: ChatRoomHandler) {
             Logger.log(
                 "retryJoinTask running============>" + handler.destroyed
-                        + ";isJoinedSuccess=" + handler.isJoined2
+                        + ";isJoinedSuccess=" + handler.isJoined
                         + "tempChatRoomId=" + handler.pendingRoomId
             )
-            if (!handler.destroyed && !handler.isJoined2) {
+            if (!handler.destroyed && !handler.isJoined) {
                 val pendingRoomId = handler.pendingRoomId
                 if (pendingRoomId != null) {
                     Logger.log("retryJoinTask running============>")
