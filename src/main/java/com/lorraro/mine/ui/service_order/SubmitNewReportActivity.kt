@@ -130,12 +130,12 @@ class SubmitNewReportActivity :
         setTitleText(R.string.mine_diy_report)
         setStatusBarColor(R.color.color_f4f7f9)
         topBgView.visibility = View.VISIBLE
-        val start = topBgView
+        val bgView = topBgView
         // The background height is changed only when the image exists.
-        if (start != null) {
+        if (bgView != null) {
             val lp = topBgView.layoutParams as? ConstraintLayout.LayoutParams
             lp?.height = SizeUtils.dp2px(220f)
-            start.layoutParams = lp
+            bgView.layoutParams = lp
         }
         topBgView.setImageResource(R.drawable.home_mine_bg)
         // The title-bar back arrow and onBackPressed both go through showExitHint, so every exit
@@ -277,7 +277,7 @@ class SubmitNewReportActivity :
     }
 
     override fun requestData() {
-        val start = binding.mLLItem
+        val itemLayout = binding.mLLItem
         viewModel.fetchReportDetail(reportId,logId).observe(this) { data ->
             this@SubmitNewReportActivity.report = data
             // 显示用户现有信息（兼容 profile/remark 为空的情况）
@@ -306,14 +306,14 @@ class SubmitNewReportActivity :
             }
             // 渲染模板字段
             data?.reportContext?.fields?.let { fields ->
-                start.removeAllViews()
+                itemLayout.removeAllViews()
                 fields.forEachIndexed { index, item ->
                     layoutInflater.inflate(
                         R.layout.mine_layout_report_infate_text,
-                        start,
+                        itemLayout,
                         true
                     )
-                    val view: View = start.getChildAt(index)
+                    val view: View = itemLayout.getChildAt(index)
                     val textView = view as ReportTextInfoView
                     textView.setData(item)
                 }

@@ -136,14 +136,14 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
                 showToast(R.string.mine_ser_name_empty)
                 return@setOnClick
             }
-            val name2 = binding.mEtVice.text.toString().trim()
-            if (name2.isEmpty())
+            val subtitle = binding.mEtVice.text.toString().trim()
+            if (subtitle.isEmpty())
             {
                 showToast(R.string.mine_ser_name2_empty)
                 return@setOnClick
             }
-            val name3 = binding.mEtExplain.text.toString().trim()
-            if (name3.isEmpty())
+            val explanation = binding.mEtExplain.text.toString().trim()
+            if (explanation.isEmpty())
             {
                 showToast(R.string.mine_ser_name3_empty)
                 return@setOnClick
@@ -158,8 +158,8 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
             }
             if (binding.mCbSound.isChecked)
             {
-                val name4 = binding.mEtSound.text.toString().trim()
-                if (name4.isEmpty())
+                val voice = binding.mEtSound.text.toString().trim()
+                if (voice.isEmpty())
                 {
                     showToast(R.string.mine_ser_sound_empty)
                     return@setOnClick
@@ -167,8 +167,8 @@ class MineTeaAddServiceActivity : BaseActivity<MineActivityAddServiceBinding, Re
             }
             if (binding.mCbVideo.isChecked)
             {
-                val name5 = binding.mEtVideo.text.toString().trim()
-                if (name5.isEmpty())
+                val video = binding.mEtVideo.text.toString().trim()
+                if (video.isEmpty())
                 {
                     showToast(R.string.mine_ser_video_empty)
                     return@setOnClick
