@@ -101,7 +101,7 @@ class ClassScheduleFragment :
 
         override fun convert(holder: BaseViewHolder, item: Course) {
             val verticalLine1 = holder.getImageView(R.id.vertical_line1)
-            val up2 = holder.getImageView(R.id.img_dot)
+            val dot = holder.getImageView(R.id.img_dot)
             val down = holder.getImageView(R.id.vertical_line2)
             val txtDate = holder.getView<MyTextView>(R.id.txt_date)
             val rightIcon = holder.getImageView(R.id.right_icon)
@@ -125,17 +125,17 @@ class ClassScheduleFragment :
             // vertical lines, so the timeline runs on unbroken.
             if (item.isFirst) {
                 verticalLine1.visibility = View.INVISIBLE
-                up2.visibility = View.VISIBLE
+                dot.visibility = View.VISIBLE
                 down.visibility = View.VISIBLE
                 txtDate.visibility = View.VISIBLE
             } else if (item.showTitle) {
                 verticalLine1.visibility = View.VISIBLE
-                up2.visibility = View.VISIBLE
+                dot.visibility = View.VISIBLE
                 down.visibility = View.VISIBLE
                 txtDate.visibility = View.VISIBLE
             } else {
                 verticalLine1.visibility = View.VISIBLE
-                up2.visibility = View.GONE
+                dot.visibility = View.GONE
                 down.visibility = View.VISIBLE
                 txtDate.visibility = View.GONE
             }
