@@ -143,7 +143,7 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
                 // text. If that text starts at index 8 and is 4 characters long, both spans cover
                 // 8 to 12.
                 val start = spannableStringBuilder.indexOf(checkResult)
-                val flag = start + checkResult.length
+                val end = start + checkResult.length
                 spannableStringBuilder.setSpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
@@ -151,7 +151,7 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
                             R.color.color_F55F4E
                         )
                     ),
-                    start, flag,
+                    start, end,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 // Tapping the highlighted text shows the failure cause
@@ -162,7 +162,7 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
                     // Left empty so the default link color and underline are not applied, which
                     // keeps the red from the ForegroundColorSpan.
                     override fun updateDrawState(ds: TextPaint) {}
-                }, start, flag, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 // Without LinkMovementMethod the ClickableSpan would never receive taps.
                 binding.tvTip.movementMethod = LinkMovementMethod.getInstance()
                 binding.tvTip.text = spannableStringBuilder
