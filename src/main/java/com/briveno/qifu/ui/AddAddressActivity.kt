@@ -126,22 +126,22 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddAddressVie
      * 填充
      */
     private fun fillForm() {
-        val k = addressManager
+        val address = addressManager
 
-        if (k != null) {
+        if (address != null) {
             hasInitialAddress = true
-            binding.etName.setText(k.name)
-            binding.etPhone.setText(k.phone)
-            binding.tvLocation.text = k.area
-            binding.tvDetailAddress.setText(k.addr)
-            binding.layoutSwitch.setCheck(k.isDefaultAddress())
+            binding.etName.setText(address.name)
+            binding.etPhone.setText(address.phone)
+            binding.tvLocation.text = address.area
+            binding.tvDetailAddress.setText(address.addr)
+            binding.layoutSwitch.setCheck(address.isDefaultAddress())
             // Creates a holder bean so the stored area code can be saved again even if the user
             // never opens the region dialog. If that bean's `cityBean` is null, the safe call
             // skips the assignment.
             if (addressReturn == null) {
                 addressReturn = AddressReturnBean()
             }
-            addressReturn?.cityBean?.birthCode = k.areaId
+            addressReturn?.cityBean?.birthCode = address.areaId
         }
     }
 

@@ -156,17 +156,17 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
                         // 3 to 7, which is exactly " . D". Shorter or null names are set as they
                         // are.
                         if (data.name != null && data.name!!.length > 1) {
-                            val package1 = data.name!!.substring(0, data.name!!.length - 1)
-                            val package2 = data.name!!.substring(
+                            val namePrefix = data.name!!.substring(0, data.name!!.length - 1)
+                            val lastChar = data.name!!.substring(
                                 data.name!!.length - 1,
                                 data.name!!.length
                             )
-                            val package3 = " . $package2"
-                            val text = SpannableString(package1 + package3)
+                            val suffix = " . $lastChar"
+                            val text = SpannableString(namePrefix + suffix)
                             text.setSpan(
                                 AbsoluteSizeSpan(14, true),
-                                package1.length,
-                                package1.length + 4,
+                                namePrefix.length,
+                                namePrefix.length + 4,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             binding.templeNameText.text = text
