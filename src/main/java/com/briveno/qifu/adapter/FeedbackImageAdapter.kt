@@ -13,6 +13,7 @@ import com.briveno.qifu.R
 import com.business.pack.widget.LoadDataCallBack
 import com.business.pack.util.Glide4Engine
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -51,7 +52,7 @@ class FeedbackImageAdapter(
             // the add cell opens the album; the screen takes the picks in onActivityResult (188), up to 6
             cell.setOnClickListener {
                 PictureSelector.create(context as Activity).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(Glide4Engine.createGlideEngine()).setMaxSelectNum(7 - paths.size).forResult(188)
+                    .setImageEngine(Glide4Engine.createGlideEngine()).setMaxSelectNum(7 - paths.size).forResult(PictureConfig.CHOOSE_REQUEST)
             }
         } else {
             addText.visibility = View.GONE

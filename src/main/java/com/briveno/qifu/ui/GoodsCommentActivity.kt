@@ -29,6 +29,7 @@ import com.business.pack.view.OrderStarCallBack
 import com.business.pack.widget.LoadDataCallBack
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.MediaUtils
@@ -194,8 +195,8 @@ class GoodsCommentActivity : BaseActivity<GoodsCommentLayoutBinding, ShopMallIte
         // Acts only on RESULT_OK for either of the two request codes. Previously held non-empty
         // paths are kept first, and the newly picked ones are appended after them.
         if (resultCode == RESULT_OK
-            && ((requestCode == 188)
-                    || (requestCode == 909))
+            && ((requestCode == PictureConfig.CHOOSE_REQUEST)
+                    || (requestCode == PictureConfig.REQUEST_CAMERA))
         ) {
             if (intent == null) return
             val paths = LinkedList<String>()
