@@ -14,6 +14,7 @@ import com.base.common.util.loadImg
 import com.base.common.view.roundedimageview.RoundedImageView
 import com.business.pack.util.Glide4Engine
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -126,7 +127,7 @@ class FeedBackAdapter constructor(
             .isWithSelectVideoImage(false)
             .setMaxSelectNum(6 - localMediaList.size)
             .setSelectorUIStyle(getStyle(context))
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun getStyle(context: Context): PictureSelectorStyle {
