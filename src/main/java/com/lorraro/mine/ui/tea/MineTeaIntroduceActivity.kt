@@ -22,6 +22,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.TextViewUtil
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.UserInfoBean
+import com.business.pack.config.InterFace
 import com.business.pack.config.MkvConstant
 import com.business.pack.util.AmountFormatter
 import com.lorraro.mine.R
@@ -126,16 +127,16 @@ class MineTeaIntroduceActivity :
             val content = binding.fbContentTx.text.toString()
             val bean = UserInfoBean()
             when (contentType) {
-                1001 -> {
+                InterFace.introduceCode -> {
                     bean.introduce = content
                 }
-                1002 -> {
+                InterFace.detailCode -> {
                     bean.detail = content
                 }
-                1003 -> {
+                InterFace.professionCode -> {
                     bean.profession = content
                 }
-                1004 -> {
+                InterFace.autoReplyCode -> {
                     bean.autoReply = content
                 }
             }

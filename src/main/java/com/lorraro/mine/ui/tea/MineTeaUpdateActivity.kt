@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.business.pack.bean.TagInfoBean
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.bean.WaitVerifiesBean
+import com.business.pack.config.InterFace
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.TagType
 import com.business.pack.util.choosePicture
@@ -93,9 +94,9 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
             val data = hashMapOf<String, Any?>(
                 "titleName" to getString(R.string.mine_introduce),
                 "titleHint" to getString(R.string.mine_introduce_please_hint),
-                "type" to 1001
+                "type" to InterFace.introduceCode
             )
-            ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", 1001, data)
+            ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", InterFace.introduceCode, data)
         }
         binding.beGoodAtView.setOnClick {
             // Called on every tap. The dialog opens only when the SKILL list in the result is
@@ -143,9 +144,9 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
                 "titleName" to getString(R.string.mine_first_info),
                 "titleHint" to getString(R.string.mine_first_info_hint),
                 "isLookHint" to true,
-                "type" to 1004
+                "type" to InterFace.autoReplyCode
             )
-            ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", 1004, data)
+            ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", InterFace.autoReplyCode, data)
         }
         // The switch state is stored under the same key that `setupContent` reads, which defaults
         // to on. The lambda always returns true.
@@ -198,7 +199,7 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
             // Empty returned text clears the verify flag, and non-empty text sets it. While the
             // flag is set, the row shows an empty string instead of the text, matching
             // `refreshUserInfoViews`.
-            if (requestCode == 1001 && data != null) {
+            if (requestCode == InterFace.introduceCode && data != null) {
                 // A missing extra returns from the whole method, so the 1004 branch is not checked
                 // either.
                 val content = data.getStringExtra("data") ?: return
@@ -209,7 +210,7 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
                 binding.myselfView.setVerifyStatus(content.isNotEmpty())
             }
             // Same handling as the 1001 branch, applied to the auto-reply field.
-            if (requestCode == 1004 && data != null) {
+            if (requestCode == InterFace.autoReplyCode && data != null) {
                 val content = data.getStringExtra("data") ?: return
                 userInfo.autoReply = content
                 userInfo.autoReplyVerify = content.isNotEmpty()
