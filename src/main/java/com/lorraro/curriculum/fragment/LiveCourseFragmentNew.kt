@@ -21,7 +21,6 @@ import com.business.pack.adapter.CourseAdapter
 import com.business.pack.bean.CourseBean
 import com.business.pack.bean.CourseTypeAllDataBean
 import com.lorraro.curriculum.adapter.HotCourseTypeAdapterNew
-import com.lorraro.curriculum.bean.HotCourseBean
 import com.lorraro.curriculum.databinding.LiveCourseFragment2Binding
 import com.lorraro.curriculum.viewmodel.LiveBroadcastViewModel
 import java.util.ArrayList
@@ -77,9 +76,8 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
      * category starts.
      */
     fun getListData(i: Int, callBack: (arrayData: ArrayList<CourseBean>) -> Unit) {
-        // i must be a valid index, and the type adapter must hold HotCourseBean items, or this
-        // cast fails.
-        val item = typeAdapter.data[i] as HotCourseBean
+        // i must be a valid index.
+        val item = typeAdapter.data[i]
         val id = item.id
 
         viewModel.loadCoursesBySubType(type, id).observe(this) {
@@ -134,14 +132,14 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                 // return@forEachIndexed skips to the next entry once the previous or next slot is
                 // filled, so the first match wins for each slot.
                 allDataList.forEachIndexed { index, courseTypeAllDataBean ->
-                    if (courseTypeAllDataBean.typeId == (typeAdapter.data[i] as HotCourseBean).id && typePosCenter == -1) {
+                    if (courseTypeAllDataBean.typeId == typeAdapter.data[i].id && typePosCenter == -1) {
                         typePosCenter = index
                     } else {
-                        if (i - 1 >= 0 && courseTypeAllDataBean.typeId == (typeAdapter.data[i - 1] as HotCourseBean).id && typePosTop == -1) {
+                        if (i - 1 >= 0 && courseTypeAllDataBean.typeId == typeAdapter.data[i - 1].id && typePosTop == -1) {
                             typePosTop = index
                             return@forEachIndexed
                         }
-                        if (i + 1 < typeAdapter.data.size && courseTypeAllDataBean.typeId == (typeAdapter.data[i + 1] as HotCourseBean).id && typePosBottom == -1) {
+                        if (i + 1 < typeAdapter.data.size && courseTypeAllDataBean.typeId == typeAdapter.data[i + 1].id && typePosBottom == -1) {
                             typePosBottom = index
                             return@forEachIndexed
                         }
@@ -288,16 +286,16 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                     if (pos >= 0 && pos < adapter.data.size) {
                         // Keeps the type list highlight in step with the category of the last
                         // fully visible course.
-                        typeAdapter.selectById((adapter.data[pos] as CourseBean).subType)
+                        typeAdapter.selectById(adapter.data[pos].subType)
                         // Example: if the last visible course has typePos 2, category 3 is the one
                         // to append.
-                        val typePosBottom = (adapter.data[pos] as CourseBean).typePos + 1
+                        val typePosBottom = adapter.data[pos].typePos + 1
                         if (typePosBottom < typeAdapter.data.size) {
                             // Scans the whole adapter so a category already in the list is never
                             // appended twice.
                             var hasData = false
                             adapter.data.forEach {
-                                if ((it as CourseBean).typePos == typePosBottom) {
+                                if (it.typePos == typePosBottom) {
                                     hasData = true
                                 }
                             }
@@ -349,14 +347,14 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                     // findFirstCompletelyVisibleItemPosition can return -1; this range check
                     // rejects it.
                     if (pos >= 0 && pos < adapter.data.size) {
-                        typeAdapter.selectById((adapter.data[pos] as CourseBean).subType)
+                        typeAdapter.selectById(adapter.data[pos].subType)
                         // Example: if the first visible course has typePos 3, category 2 is the
                         // one to prepend; for category 0, nothing is prepended.
-                        val typePosTop = (adapter.data[pos] as CourseBean).typePos - 1
+                        val typePosTop = adapter.data[pos].typePos - 1
                         if (typePosTop >= 0) {
                             var hasData = false
                             adapter.data.forEach {
-                                if ((it as CourseBean).typePos == typePosTop) {
+                                if (it.typePos == typePosTop) {
                                     hasData = true
                                 }
                             }
@@ -442,7 +440,7 @@ class LiveCourseFragmentNew : BaseFragment<LiveCourseFragment2Binding, LiveBroad
                 }
             } else {
                 //默认为第一个
-                typeId = (it[0] as HotCourseBean).id
+                typeId = it[0].id
             }
             typeAdapter.selectById(typeId)
             // The selected category is not the first one. The previous, selected and next
