@@ -29,7 +29,6 @@ import com.business.pack.util.CallServiceUtil
 import com.business.pack.util.showEndAcceptDialog
 import com.business.pack.util.jumpAction
 import com.business.pack.util.consultScoreStatusObserver
-import com.business.pack.bean.ServiceOrderBean
 import com.lorraro.mine.R
 import com.lorraro.mine.adapter.ServiceOrderAdapter
 import com.lorraro.mine.config.ReportStatus
@@ -203,8 +202,8 @@ class ServiceOrderFragment : BaseFragment<MineFragmentServiceOrderBinding, Servi
         // sets comment to 1 on the row with id "42" and redraws only that row.
         consultScoreStatusObserver.observe(this) {
             adapter.data.forEachIndexed { index, Item ->
-                if (it.logId == (Item as ServiceOrderBean).id.toInt()) {
-                    (adapter.data[index] as ServiceOrderBean).comment = 1
+                if (it.logId == Item.id.toInt()) {
+                    adapter.data[index].comment = 1
                     adapter.notifyItemChanged(index)
                 }
             }
