@@ -19,7 +19,6 @@ import com.base.common.base.BaseActivity
 import com.base.common.util.ViewClickUtils
 import com.briveno.qifu.R
 import com.briveno.qifu.adapter.topic.TopicHotAdapter
-import com.briveno.qifu.bean.TopicInfoBean
 import com.briveno.qifu.databinding.TopicHotLayoutBinding
 import com.briveno.qifu.model.TopicClassModel
 
@@ -121,7 +120,7 @@ class TopicHotActivity : BaseActivity<TopicHotLayoutBinding, TopicClassModel>() 
         // The clicked row's id is sent as the `id` extra, turned into a string, to the topic class
         // route.
         getAdapter().setOnItemClickListener { position, _ ->
-            val item = getAdapter().getItem(position) as TopicInfoBean
+            val item = getAdapter().getItem(position)
             viewModel.startActivity(
                 "/qifu/topicClassActivity", "id", item.id.toString()
             )

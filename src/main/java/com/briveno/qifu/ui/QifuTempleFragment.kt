@@ -28,7 +28,6 @@ import com.base.common.util.ViewClickUtils
 import com.base.common.util.loadImage
 import com.business.pack.R as BusinessR
 import com.business.pack.adapter.TempleQiFuAdapter
-import com.business.pack.bean.TempleInfoBean
 import com.business.pack.widget.LoadDataCallBack
 import com.briveno.qifu.R
 import com.briveno.qifu.databinding.QifuTempleLayoutBinding
@@ -140,8 +139,8 @@ class QifuTempleFragment : BaseFragment<QifuTempleLayoutBinding, QiFuTempleModel
                         EventBusHelper.getInstance().post(EventID.SERVER_NOTORY_DATA, true)
                         binding.cityNameView.visibility = View.VISIBLE
                         binding.templeRecyclerView.visibility = View.GONE
-                        // The cast is on position 0, which exists because the result size is 1.
-                        val data = templeQiFuAdapter.getItem(0) as TempleInfoBean
+                        // Position 0 exists because the result size is 1.
+                        val data = templeQiFuAdapter.getItem(0)
                         binding.cityNameTx.text = data.cityName
                         // Bless types are joined with "、", or left as an empty string when there
                         // are none.

@@ -114,9 +114,8 @@ class SelectOrderActivity : BaseActivity<SelectOrderLayoutBinding, SelectOrderMo
         position: Int
     ) {
         if (ViewClickUtils.isValidClick()) {
-            // The nullable cast lets a missing position give null instead of throwing.
-            // notifyDataSetChanged then redraws every row after the selection changes.
-            val data = activity.orderAdapter?.getItem(position) as TempleDatumBean?
+            // notifyDataSetChanged redraws every row after the selection changes.
+            val data = activity.orderAdapter?.getItem(position)
             activity.orderAdapter?.notifyDataSetChanged()
             activity.orderBean.goodsIds = data?.id.toString()
         }

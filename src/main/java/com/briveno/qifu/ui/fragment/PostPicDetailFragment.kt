@@ -432,7 +432,7 @@ class PostPicDetailFragment : AppBaseFragment() {
                 finishActivity()
                 return@observe
             }
-            val data = responseBean.data as PostDetailBean? ?: return@observe
+            val data = responseBean.data ?: return@observe
             postViewModel?.postDetail = data
             parseData(data)
         }

@@ -51,9 +51,7 @@ class HotView @JvmOverloads constructor(
         binding?.mRvText?.isNestedScrollingEnabled = false
         adapter.setOnItemClickListener { _, v, pos ->
             if (!ViewClickUtils.isValidClick()) return@setOnItemClickListener
-            val obj = adapter.data[pos]
-            // setHotData only takes QiFuTextBean lists, which is what this cast relies on.
-            val bean = (obj as QiFuTextBean)
+            val bean = adapter.data[pos]
             ArouterNavigator.navigate("/qifu/post/detailAct", mapOf("postId" to bean.id, "postType" to bean.type))
             Logger.log("id-----------" + bean.id)
             postYm("click_hot", "TOP")
