@@ -67,7 +67,7 @@ class MyCoinActivity : BaseActivity<MyCoinActivityBinding, AccountViewModel>()
             this.height = ConvertUtils.dp2px(268f)
         }
         topBgView?.setImageResource(R.drawable.mine_coin_top_background)
-        val mine_coin = R.string.mine_coin.apply {
+        R.string.mine_coin.apply {
             setTitleText(this)
             // The income/expenditure record link on the right is added only when the user level is
             // not 3.

@@ -13,7 +13,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -82,7 +81,6 @@ class LinearBuyVipItemFullView @JvmOverloads constructor(
 
         val txtName = tipView.findViewById<TextView>(R.id.txt_name)
         val img = tipView.findViewById<ImageView>(R.id.img)
-        val root = tipView.findViewById<View>(R.id.root)
 
         txtName?.text = tip.tip
         img.loadImage(tip.avatar)

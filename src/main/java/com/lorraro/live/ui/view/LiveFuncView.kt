@@ -144,7 +144,6 @@ class LiveFuncView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         landBackIcon = findViewById(R.id.live_land_back_iv)
         landNameText = findViewById(R.id.live_land_name_tv)
-        val landShareIconView = findViewById<ImageView>(R.id.live_land_share_iv)
         landRefreshIcon = findViewById(R.id.live_land_refresh_iv)
         landInputText = findViewById(R.id.live_land_input_tv)
         landMsgIcon = findViewById(R.id.live_land_msg_iv)
