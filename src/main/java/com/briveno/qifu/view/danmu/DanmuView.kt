@@ -1,7 +1,6 @@
 /*
  * A frame layout holding two queues of reusable danmu item views, both starting empty, and an
- * atomic flag starting false. onMeasure only delegates to the default measurement and reads the
- * measured width.
+ * atomic flag starting false. onMeasure only delegates to the default measurement.
  */
 package com.briveno.qifu.view.danmu
 
@@ -21,7 +20,6 @@ class DanmuView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val viewWidth = measuredWidth
     }
 
 }
