@@ -111,7 +111,6 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
         binding.closeSx.setOnSwitchListener { isOpen ->
             SpUtil.put("isCloseSx", isOpen)
             SxUtils.setCloseSx(isOpen)
-            true
         }
         // 私信用户列表
         binding.setUserList.setOnClick({ _ ->
@@ -121,7 +120,6 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
         //    个性化推荐
         binding.setPersonalized.setOnSwitchListener { isOpen ->
             SpUtil.put("personalized", isOpen)
-            true
         }
 
         //    支付宝账户
@@ -138,7 +136,6 @@ class AssistantSettingsActivity : BaseActivity<AssistantSettingActivityLayoutBin
         //    日志开关
         binding.logSet.setOnSwitchListener { _ ->
             LogSwitchUtil.toggleLog()
-            true
         }
 
         binding.mineSReferralCodeMiv.setVisibility(View.GONE)

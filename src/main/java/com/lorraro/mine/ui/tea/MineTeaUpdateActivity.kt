@@ -149,10 +149,9 @@ class MineTeaUpdateActivity : BaseActivity<MineActivityTeaUpdateLayoutBinding, M
             ArouterNavigator.navigateForResult("/mine/MineTeaIntroduceActivity", InterFace.autoReplyCode, data)
         }
         // The switch state is stored under the same key that `setupContent` reads, which defaults
-        // to on. The lambda always returns true.
+        // to on.
         binding.msgTipVoice.setOnSwitchListener {
             SpUtil.put("msgTipVoice", it)
-            true
         }
     }
 

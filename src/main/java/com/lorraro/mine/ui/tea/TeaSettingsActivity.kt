@@ -125,7 +125,6 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
         binding.closeSx.setOnSwitchListener { isOpen ->
             SpUtil.put("isCloseSx", isOpen)
             SxUtils.setCloseSx(isOpen)
-            true
         }
 
         binding.setUserList.setOnClick {
@@ -133,7 +132,6 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
         }
         binding.setPersonalized.setOnSwitchListener { isOpen ->
             SpUtil.put("personalized", isOpen)
-            true
         }
         binding.aLiPaySettingView.setOnClick {
             bindAccountUrl?.run {
@@ -146,7 +144,6 @@ class TeaSettingsActivity : BaseActivity<TeaSettingActivityLayoutBinding, TeaSet
         binding.logSet.setOnSwitchListener {
             //开关log
             LogSwitchUtil.toggleLog()
-            true
         }
 
         binding.mineSReferralCodeMiv.visibility = View.GONE
