@@ -192,8 +192,8 @@ class MineUpdateViewModel : BaseViewModel() {
                         resp?.let {
                             // A response with null data opens no dialog; an empty list is still
                             // added and opens an empty dialog.
-                            it.data?.let { it1 ->
-                                adapterList.addAll(it1)
+                            it.data?.let { avatars ->
+                                adapterList.addAll(avatars)
                                 showUpdateAvatar(item)
                             }
                         }

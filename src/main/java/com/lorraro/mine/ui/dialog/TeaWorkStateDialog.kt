@@ -48,7 +48,7 @@ class TeaWorkStateDialog(private val context: Context) : LifecycleObserver {
         binding?.recyclerView?.adapter = adapter
         // The lambda's third parameter is used as the position in adapter.data, and the item at
         // that position is passed to selectListener.
-        adapter.setOnItemClickListener {_,_,it1-> selectListener.invoke(adapter.data[it1]) }
+        adapter.setOnItemClickListener {_,_,position-> selectListener.invoke(adapter.data[position]) }
         binding?.mTvDes?.let { ViewClickUtils.setOnClick(it) { dismiss() } }
     }
 

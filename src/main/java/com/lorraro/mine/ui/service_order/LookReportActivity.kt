@@ -97,8 +97,8 @@ class LookReportActivity : BaseActivity<MineActivityLookServiceReportBinding, Su
     private fun bindReport(bean: TeaServiceReportBean?) {
         bean?.let {
             teacherId = it.teacherId
-            it.reportContext?.let { it1 ->
-                adapter.setData(it1.fields)
+            it.reportContext?.let { reportContext ->
+                adapter.setData(reportContext.fields)
             }
             var title = it.reportTitle
             // An empty report title falls back to the default report string. The resolved title is
