@@ -178,7 +178,7 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             }
         }
         ViewClickUtils.setOnClick(binding.seviceNameView){
-            orderInfo?.templeId?.let { it1 -> viewModel.startActivity("/qifu/qifuTempleInfoActivity", "id", it1) }
+            orderInfo?.templeId?.let { templeId -> viewModel.startActivity("/qifu/qifuTempleInfoActivity", "id", templeId) }
         }
         ViewClickUtils.setOnClick(binding.hurryPayBt){
             viewModel.requestOrderFinish(String.format("%s",orderInfo?.id))

@@ -117,7 +117,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             val fw="${orderInfo?.addr?.name}，${orderInfo?.addr?.phone}，${orderInfo?.addr?.allAddr}"
             val fl:String = if (orderInfo?.addr == null){""}else{fw}
             // This text only uses the pack list, while the logistics button below prefers emsPack.
-            orderInfo?.pack?.let { it1-> viewModel.showLogistics(fl, it1) }
+            orderInfo?.pack?.let { packList-> viewModel.showLogistics(fl, packList) }
 
         }
 
