@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -69,13 +70,12 @@ class AuthStatusActivity : BaseActivity<AuthActivityStatusBinding, AuthViewModel
 
     override fun initView() {
         setTitleText(R.string.auth_merchants_name_auth)
-        // The background image is stretched to the full height of its parent, since -1 is
-        // MATCH_PARENT.
+        // The background image is stretched to the full height of its parent.
         topBgView?.let {
             it.isVisible = true
             it.setImageResource(R.drawable.auth_status_bg)
             val layoutParams = it.layoutParams
-            layoutParams.height = -1
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layoutParams
         }
         titleBar?.let {
