@@ -933,11 +933,10 @@ class CourseDetailActivity :
                         )
                     }
                     // When the returned flag is true, the RMB sign beside the price is hidden.
-                    val isHydrochloric = binding.courseDetailBottomPayPrice.setPriceOrFree(data.realPrice
+                    val isFree = binding.courseDetailBottomPayPrice.setPriceOrFree(data.realPrice
                     )
-                    val courseDetailBottomPayRmb1 = binding.courseDetailBottomPayRmb1
-                    courseDetailBottomPayRmb1.visibility =
-                        if (isHydrochloric) View.GONE else View.VISIBLE
+                    binding.courseDetailBottomPayRmb1.visibility =
+                        if (isFree) View.GONE else View.VISIBLE
                     TextViewUtil.setTextJoined(binding.courseDetailCenterPeople, "",
                         formatCount(data.joinCount), "人学习"
                     )
