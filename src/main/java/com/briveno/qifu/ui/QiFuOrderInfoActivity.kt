@@ -544,16 +544,16 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
      */
     private fun updateToggleView(view: MyTextView, selectedOnly: Boolean) {
         if (selectedOnly){
-            var drawable1 = getDrawable(R.drawable.order_start_icon)
+            var drawable = getDrawable(R.drawable.order_start_icon)
             // setCompoundDrawables draws using the drawable's bounds, so they are set to its
             // minimum size first.
-            drawable1!!.setBounds(0, 0, drawable1!!.getMinimumWidth(), drawable1!!.getMinimumHeight())
-            view.setCompoundDrawables(null, null, drawable1, null)
+            drawable!!.setBounds(0, 0, drawable!!.getMinimumWidth(), drawable!!.getMinimumHeight())
+            view.setCompoundDrawables(null, null, drawable, null)
             view.text = "展开全部"
         } else {
-            var drawable1 = getDrawable(R.drawable.order_open_icon)
-            drawable1!!.setBounds(0, 0, drawable1!!.getMinimumWidth(), drawable1!!.getMinimumHeight())
-            view.setCompoundDrawables(null, null, drawable1, null)
+            var drawable = getDrawable(R.drawable.order_open_icon)
+            drawable!!.setBounds(0, 0, drawable!!.getMinimumWidth(), drawable!!.getMinimumHeight())
+            view.setCompoundDrawables(null, null, drawable, null)
             view.text = "收起全部"
         }
     }
