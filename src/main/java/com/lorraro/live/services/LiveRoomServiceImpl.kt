@@ -250,7 +250,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
      */
     class PlaybackCallback(
         private val liveData: SingleLiveData<Boolean>,
-        private val test: LiveRoomServiceImpl,
+        private val service: LiveRoomServiceImpl,
         private val version: Int,
         private val channelName: String,
     ) : OnResultCallback<BaseResp<PlaybackBean?>> {
@@ -258,7 +258,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
             // True is emitted before the version check, so a superseded playback response still
             // reports success but does not navigate.
             liveData.value = true
-            if (test.requestVersion == version) {
+            if (service.requestVersion == version) {
                 val data = resp.data
                 data?.let {
                     val urls = it.url
@@ -280,7 +280,7 @@ class LiveRoomServiceImpl : ILiveRoomService {
                         bean.ownerInfo = it.ownerInfo
                         bean.isShopCart = it.isShopCart
                         bean.isWindowShow = it.isWindowShow
-                        test.parseLiveData(bean)
+                        service.parseLiveData(bean)
                     }
                 }
             }
