@@ -111,7 +111,7 @@ class RecommendTeachersActivity :
 
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 super.onOffsetChanged(appBarLayout, verticalOffset)
-                val ra = StringUtil.divide(
+                val ratio = StringUtil.divide(
                     abs(verticalOffset),
                     titleBar?.height ?: 0,
                     5
@@ -119,10 +119,10 @@ class RecommendTeachersActivity :
                 // The ratio is built from the absolute offset and the title bar height, and a null
                 // title bar passes a height of 0. Ratios above 1 clamp to full opacity. Lower
                 // ratios scale linearly, so a ratio of 0.5 gives an alpha of 127 after truncation.
-                if (ra > 1) {
+                if (ratio > 1) {
                     titleBar?.background?.setAlpha(255)
                 } else {
-                    titleBar?.background?.setAlpha((ra * 255).toInt())
+                    titleBar?.background?.setAlpha((ratio * 255).toInt())
                 }
             }
         })
