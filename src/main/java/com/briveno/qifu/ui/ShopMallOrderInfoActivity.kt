@@ -114,10 +114,10 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         ViewClickUtils.setOnClick(binding.stateLogisticsText){
             // Address line is name, phone and full address joined by full-width commas; it falls
             // back to empty when the order has no address.
-            val fw="${orderInfo?.addr?.name}，${orderInfo?.addr?.phone}，${orderInfo?.addr?.allAddr}"
-            val fl:String = if (orderInfo?.addr == null){""}else{fw}
+            val fullAddress="${orderInfo?.addr?.name}，${orderInfo?.addr?.phone}，${orderInfo?.addr?.allAddr}"
+            val addressLine:String = if (orderInfo?.addr == null){""}else{fullAddress}
             // This text only uses the pack list, while the logistics button below prefers emsPack.
-            orderInfo?.pack?.let { packList-> viewModel.showLogistics(fl, packList) }
+            orderInfo?.pack?.let { packList-> viewModel.showLogistics(addressLine, packList) }
 
         }
 
@@ -133,8 +133,8 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         }
 
         ViewClickUtils.setOnClick(binding.logisticsBt){
-            val fw="${orderInfo?.addr?.name}，${orderInfo?.addr?.phone}，${orderInfo?.addr?.allAddr}"
-            val fl:String = if (orderInfo?.addr == null){""}else{fw}
+            val fullAddress="${orderInfo?.addr?.name}，${orderInfo?.addr?.phone}，${orderInfo?.addr?.allAddr}"
+            val addressLine:String = if (orderInfo?.addr == null){""}else{fullAddress}
             var isHave = false;
             // emsPack takes priority and is wrapped as a one-item PackListBean list, so
             // showLogistics gets the same list shape as pack; with neither present only the toast
@@ -147,11 +147,11 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
                 listbean.add(item)
 
 
-                viewModel.showLogistics(fl, listbean)
+                viewModel.showLogistics(addressLine, listbean)
             }else{
                 if(orderInfo?.pack != null){
                     isHave =true;
-                    viewModel.showLogistics(fl, orderInfo?.pack!!)
+                    viewModel.showLogistics(addressLine, orderInfo?.pack!!)
                 }
             }
 
