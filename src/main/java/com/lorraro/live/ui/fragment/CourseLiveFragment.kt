@@ -268,8 +268,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
 
     override fun onPlaybackClick(bean: LiveBean?) {
         bean ?: return
-        val rs = RetrofitManger.getApi(ApiService::class.java)?.getPlaybackList(bean.roomID)
-        bindLifecycleRequest(rs, this, PlaybackCallback(bean), true)
+        bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)?.getPlaybackList(bean.roomID), this, PlaybackCallback(bean), true)
     }
 
     /**
@@ -370,8 +369,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
         if (!withInView) {
             map["touserId"] = ""
         }
-        val rs = RetrofitManger.getApi(ApiService::class.java)?.setMute(map)
-        bindLifecycleRequest(rs, this@CourseLiveFragment, null, true)
+        bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)?.setMute(map), this@CourseLiveFragment, null, true)
     }
 
     /**
@@ -413,8 +411,7 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
             return
         }
         Logger.log("onLikeClickEvent likeHitCount=$likeHitCount; roomId=$roomId")
-        val rs = RetrofitManger.getApi(ApiService::class.java)?.sendLike(likeHitCount, roomId);
-        bindLifecycleRequest(rs, null, null, false, false, false)
+        bindLifecycleRequest(RetrofitManger.getApi(ApiService::class.java)?.sendLike(likeHitCount, roomId), null, null, false, false, false)
     }
 
     override fun onExitLiveRoom() {
