@@ -76,12 +76,12 @@ class LiveAqDialog {
      * `that` is the dialog that registered the observer. Its adapter receives the new rows.
      */
     private fun onDataChanged(
-        dwr: WeakReference<CommonDialog>,
+        dialogRef: WeakReference<CommonDialog>,
         that: LiveAqDialog,
         dialogBinding: DialogLiveAqBinding,
         bean: LiveAqBean
     ) {
-        val dlg = dwr.get()
+        val dlg = dialogRef.get()
         // Ignores data when the dialog has been collected or closed, because the observer is tied
         // to the activity and not to the dialog.
         if (dlg == null || !dlg.isShowing()) {
@@ -119,19 +119,19 @@ class LiveAqDialog {
 
         // A weak reference lets the activity-scoped observer run without holding the dialog
         // itself.
-        val dwr = WeakReference(dialog)
+        val dialogRef = WeakReference(dialog)
 
         // The observer removes itself at the first update after its dialog is gone or closed.
         var opened = false
         val liveData = viewModel?.liveAqData()
         liveData?.observe(activity, object : Observer<LiveAqBean> {
             override fun onChanged(bean: LiveAqBean) {
-                val dlg = dwr.get()
+                val dlg = dialogRef.get()
                 if (dlg == null || (opened && !dlg.isShowing())) {
                     liveData?.removeObserver(this)
                     return
                 }
-                onDataChanged(dwr, this@LiveAqDialog, binding, bean)
+                onDataChanged(dialogRef, this@LiveAqDialog, binding, bean)
             }
         })
 
