@@ -8,7 +8,6 @@
  */
 package com.lorraro.curriculum.activity
 
-import android.view.View
 
 import android.view.LayoutInflater
 import android.view.ViewTreeObserver
@@ -55,8 +54,7 @@ class CourseActivity : BaseActivity<CourseActivityBinding, AppViewModel>() {
     override fun initView() {
         super.initView()
         titleBar?.setCenterLayout(R.layout.course_act_title_bar)
-        val centerLayout: View? = titleBar
-        val titleIndicator: MagicIndicator? = centerLayout?.findViewById(R.id.courseFragmentIndicator)
+        val titleIndicator: MagicIndicator? = titleBar?.findViewById(R.id.courseFragmentIndicator)
         val childTitleList = ArrayList<String>()
         childTitleList.add(TextViewUtil.getString(this, R.string.on_line_study))
         childTitleList.add(TextViewUtil.getString(this, R.string.offline_study))
