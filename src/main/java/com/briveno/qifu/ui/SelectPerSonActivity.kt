@@ -105,8 +105,7 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
         } else {
             val orderAdapter = SelectOrderAdapter(true)
             binding.goodsNumsRecyclerView.setAdapter(orderAdapter)
-            val datas = goodsList
-            val size = datas!!.size
+            val size = goodsList!!.size
             binding.goodsNumsTitle.text = getString(R.string.qifu_goods_order_list, size.toString())
             if (size > 2) {
                 binding.goodsNumsState.visibility = View.VISIBLE

@@ -473,8 +473,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
             }, isFinish = false)
         }else{
             if(isLiveRoom){
-                val liveCallLin = CallServiceUtil.getLiveRoomService()
-                liveCallLin?.releaseLiveRoom()
+                CallServiceUtil.getLiveRoomService()?.releaseLiveRoom()
                 return
             }
 
