@@ -257,10 +257,10 @@ class PostDetailListVideoPlayer @JvmOverloads constructor(context: Context, attr
         // This is set before the row is resolved, and it goes back to -1 below when the child is
         // not a video row holder.
         playingIndex = position
-        val findFirstVisibleItemPosition = (position - linearLayoutManager.findFirstVisibleItemPosition())
+        val childIndex = (position - linearLayoutManager.findFirstVisibleItemPosition())
         // The adapter position is turned into a child index relative to the first visible item,
         // since getChildAt counts only attached children.
-        val itemView = recyclerView?.getChildAt(findFirstVisibleItemPosition) ?: return
+        val itemView = recyclerView?.getChildAt(childIndex) ?: return
         val viewHolder =  itemView.tag as? PostDetailVideoViewHolder
 
         if (viewHolder == null) {
