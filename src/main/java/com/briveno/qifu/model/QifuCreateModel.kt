@@ -1,6 +1,6 @@
 /*
  * Runs the order screen's server calls and popups. Network results reach the screen through
- * MutableLiveData fields: calcOrder fills resultalCcOrderObserver, loadMerchantItems fills
+ * MutableLiveData fields: calcOrder fills resultCalcOrderObserver, loadMerchantItems fills
  * resultMerchantItemObserver, and loadJossDetail fetches a detail that it passes to showJossInfo.
  * showOrderDiglog opens a quantity dialog whose buttons share one Ref.IntRef counter and publish
  * the edited TempleDatumBean on resultObserver. showContentList fetches templates and publishes
@@ -57,7 +57,7 @@ class QifuCreateModel : AppViewModel() {
      * Holds the latest price result. Only calcOrder's success callback writes it, so a failed call
      * leaves the previous value in place.
      */
-    val resultalCcOrderObserver by lazy { MutableLiveData<CalcOrderBean>() }
+    val resultCalcOrderObserver by lazy { MutableLiveData<CalcOrderBean>() }
 
     /**
      * 计算价格
@@ -81,7 +81,7 @@ class QifuCreateModel : AppViewModel() {
                 // Only a non-null payload is published, so this path never sends null to
                 // observers.
                 if (resp?.data != null) {
-                    resultalCcOrderObserver.value = resp?.data ?: (null as CalcOrderBean?)
+                    resultCalcOrderObserver.value = resp?.data ?: (null as CalcOrderBean?)
                 }
             }
 

@@ -404,7 +404,7 @@ class QiFuCreateActivity : BaseActivity<QifuCreateLayoutBinding, QifuCreateModel
     }
 
     override fun initObserver() {
-        viewModel.resultalCcOrderObserver.observe(this, Observer {
+        viewModel.resultCalcOrderObserver.observe(this, Observer {
             var price = it.price
             val spannableMoney = SpannableString("¥" + price)
             // Only index 0 to 1, the "¥" sign, gets the 20 px size; the price digits keep the

@@ -199,7 +199,7 @@ class SelectPerSonActivity : BaseActivity<SelectPersonLayoutBinding, QifuCreateM
     }
 
     override fun initViewModel() {
-        viewModel.resultalCcOrderObserver.observe(this) {
+        viewModel.resultCalcOrderObserver.observe(this) {
             // The currency sign is put in front and only the first character is drawn at dp_14;
             // for example, price 9.9 becomes "¥9.9" with just "¥" resized.
             val digit = it.price
