@@ -109,17 +109,17 @@ class SubmitNewReportActivity :
      * child order, which matches template order because loadReport inflates the views by index. An
      * empty container gives an empty list.
      */
-    private fun getTextFieldListInfo2(): MutableList<TemplateBean.Field> {
-        val lstEmOther = mutableListOf<TemplateBean.Field>()
+    private fun getTextFields(): MutableList<TemplateBean.Field> {
+        val fields = mutableListOf<TemplateBean.Field>()
         val textCount = binding.mLLItem.childCount
         if (textCount > 0) {
             for (i in 0 until textCount) {
                 val view: View = binding.mLLItem.getChildAt(i)
                 val textView: ReportTextInfoView = view as ReportTextInfoView
-                lstEmOther.add(textView.getData())
+                fields.add(textView.getData())
             }
         }
-        return lstEmOther
+        return fields
     }
 
     @SuppressLint("SetTextI18n")
@@ -243,7 +243,7 @@ class SubmitNewReportActivity :
         }
         val reportRequestBean = ReportRequestBean()
         reportRequestBean.logId = this@SubmitNewReportActivity.logId
-        val newList = getTextFieldListInfo2()
+        val newList = getTextFields()
         // The fields travel as a single JSON string of the Field list, not as a structured list.
         reportRequestBean.fields = GsonUtils.toJson(newList)
         // An empty reportId is never put on the request.
