@@ -417,14 +417,14 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
      * interactiveBean, the result is never set.
      */
     override fun onSyncInteractiveAnswerState(imMessage: IMMessage?): LiveData<String?> {
-        val stateReuslt = SingleLiveData<String?>()
+        val stateResult = SingleLiveData<String?>()
         val attachment: MsgAttachment? = imMessage?.attachment
         if (attachment is InteractiveAnswerQAttachment) {
             val bean: LiveBean? =
                 LiveRoomManager.instance.getLiveBean(mRoomId)
             if (bean != null && bean.role != ZlLiveRole.NORMAL_USER) {
-                stateReuslt.value="-1"
-                return stateReuslt
+                stateResult.value="-1"
+                return stateResult
             }
             val interactiveBean = attachment.interactiveBean
             if (interactiveBean != null) {
@@ -437,12 +437,12 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                             Logger.log("onSyncInteractiveAnswerState " + t.data)
                             val answerResult: AnswerResult? = t.data
                             if (answerResult != null) {
-                                stateReuslt.value=answerResult.userSelectId
+                                stateResult.value=answerResult.userSelectId
                             } else {
                                 if (bean?.liveMode == LiveMode.PLAYBACK_MODE) {
-                                    stateReuslt.value="-1"
+                                    stateResult.value="-1"
                                 } else {
-                                    stateReuslt.value=null
+                                    stateResult.value=null
                                 }
                             }
                         }
@@ -450,7 +450,7 @@ class ChatFragment : AppBaseFragment(), ChatContentCallback, LiveRoomListener {
                 )
             }
         }
-        return stateReuslt
+        return stateResult
     }
 
     /**
