@@ -327,13 +327,13 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
 
         // Always two decimals and at least one integer digit, e.g. 5 gives "5.00" and 0.5 gives
         // "0.50"; setSizedText depends on that trailing ".xx".
-        val df2 = DecimalFormat("#####0.00")
+        val priceFormat = DecimalFormat("#####0.00")
 
         // The coupon row shows only for a non-null, positive couponPrice; null or zero hides it.
         order.couponPrice?.let {
             if(it>0){
                 binding.couponTotalView.visibility = View.VISIBLE
-                val priceStr = "-¥${df2.format(order.couponPrice)}"
+                val priceStr = "-¥${priceFormat.format(order.couponPrice)}"
                 setSizedText(priceStr, binding.couponTotalTx, resources.getDimension(R.dimen.dp_16).toInt(), start = 2)
             }else{
                 binding.couponTotalView.visibility = View.GONE
@@ -346,7 +346,7 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
         // and birthday as a lunar date when birthdayType is 1, otherwise a solar date.
         if(order.type ==2){
             binding.tianFuTotalView.visibility = View.VISIBLE
-            val priceStr = "¥${df2.format(order.blessPrice)}"
+            val priceStr = "¥${priceFormat.format(order.blessPrice)}"
             setSizedText(priceStr, binding.tianFuTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
 
             binding.tianFuView.visibility = View.VISIBLE
@@ -365,19 +365,19 @@ class ShopMallOrderInfoActivity : BaseActivity<ShopmallOrderinfoLayoutBinding, S
 
         binding.goodsImageView.loadImage(order.product?.image)
         binding.goodsNameTx.text = order.product?.name
-        val priceStr = "¥${df2.format(order.product?.price)}"
+        val priceStr = "¥${priceFormat.format(order.product?.price)}"
         setSizedText(priceStr,  binding.goodsContentTx, resources.getDimension(R.dimen.dp_16).toInt())
         binding.goodsStateTx.text = order.status_
 
 
-        val priceStr2 = "¥${df2.format(order.goodPrice)}"
-        setSizedText(priceStr2,  binding.goodsTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
+        val goodsPriceStr = "¥${priceFormat.format(order.goodPrice)}"
+        setSizedText(goodsPriceStr,  binding.goodsTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
 
-        val priceStr3 = "¥${df2.format(order.emsPrice)}"
-        setSizedText(priceStr3,  binding.logisticsTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
+        val emsPriceStr = "¥${priceFormat.format(order.emsPrice)}"
+        setSizedText(emsPriceStr,  binding.logisticsTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
 
-        val priceStr4 = "¥${df2.format(order.realAmount)}"
-        setSizedText(priceStr4,  binding.payTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
+        val payPriceStr = "¥${priceFormat.format(order.realAmount)}"
+        setSizedText(payPriceStr,  binding.payTotalTx, resources.getDimension(R.dimen.dp_16).toInt())
 
         binding.orderNumber.text =order.orderNo
         binding.qifiOrderCreateTime.text =order.addTime_
