@@ -21,16 +21,16 @@ import com.base.common.util.getImageView
 class TeacherAdapter : BaseAdapter<OrgTeacherBean>(R.layout.item_user_teacher) {
     override fun onBindData(holder: BaseViewHolder, item: OrgTeacherBean) {
         holder.getImageView(R.id.icon).loadImage(item.avatar)
-        val textView1 = holder.getView<MyTextView>(R.id.title)
-        val textView2 = holder.getView<MyTextView>(R.id.content)
+        val titleText = holder.getView<MyTextView>(R.id.title)
+        val contentText = holder.getView<MyTextView>(R.id.content)
         val img = holder.getImageView(R.id.image)
         // The certificate view is hidden when cert is null or empty, but loadImageWithSize is
         // still called below.
         img.visibility = if (TextUtils.isEmpty(item.cert)) View.GONE else View.VISIBLE
         // The size argument is ScreenUtils.getScreenWidth() minus 76dp converted to pixels with the adapter's context.
         img.loadImage(item.cert)
-        textView1.text = item.nickname
-        textView2.text = item.introduce
+        titleText.text = item.nickname
+        contentText.text = item.introduce
         holder.getImageView(R.id.icon).loadImage(item.avatar)
     }
     /**
