@@ -37,10 +37,10 @@ class MineCurriculumActivity : BaseActivity<ActivityMineCurriculumBinding, MineC
         override fun onBindData(holder: BaseViewHolder, item: MineCurriculumBean) {
             item.course?.also { m ->
                 holder.getImageView(R.id.img).loadImage(m.coverImage)
-                val txt3 = holder.getView<TextView>(R.id.txt_order_num)
+                val orderNumText = holder.getView<TextView>(R.id.txt_order_num)
                 // The localized order-number label is prefixed to orderNo, and setTextSafe does
                 // the assignment.
-                TextViewUtil.setText(txt3, context.getString(R.string.mine_order_numb) + item.orderNo)
+                TextViewUtil.setText(orderNumText, context.getString(R.string.mine_order_numb) + item.orderNo)
 
                 holder.getView<MyTextView>(R.id.title).text = m.name
 
