@@ -58,10 +58,10 @@ class MyWishFragment : BaseFragment<MyWishFragmentBinding, PostWishViewModel>() 
                 when (msgType) {
                     1 -> {
                         // 点赞/取消点赞
-                        val temp = if (1 == bean.likeStatus) 0 else 1
+                        val newLikeStatus = if (1 == bean.likeStatus) 0 else 1
                         // Asks for the opposite of the current state: likeStatus 1 sends 0, and
                         // any other value sends 1.
-                        viewModel.doLike(0, bean.id.toString(), temp)
+                        viewModel.doLike(0, bean.id.toString(), newLikeStatus)
                     }
                     4 -> {
                         // 收藏
