@@ -29,7 +29,10 @@ import com.base.common.util.logAnyDebug
 import com.base.common.view.TitleBarView
 import com.blankj.utilcode.util.ThreadUtils
 import com.business.pack.bean.CommonBean
+import com.business.pack.bean.BLACK_LIST
+import com.business.pack.bean.CANCEL_MUTE_ALL
 import com.business.pack.bean.DialogItemData
+import com.business.pack.bean.MUTE_ALL
 import com.business.pack.dialog.CommFuncDialogFragment
 import com.business.pack.dialog.FuncClickListener
 import com.business.pack.util.PermissionCallback
@@ -341,18 +344,18 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
     }
 
     /**
-     * Item 6 opens the blacklist. The second item depends on the current state: when all are muted
-     * it is item 2, otherwise item 1.
+     * BLACK_LIST opens the blacklist. The second item depends on the current state: when all are
+     * muted it is CANCEL_MUTE_ALL, otherwise MUTE_ALL.
      */
     override fun settingsClick(channelName: String?, isMutedAll: Boolean) {
         val dialog = CommFuncDialogFragment()
         val muteTitle = if (isMutedAll) {
-            DialogItemData(getString(R.string.live_cancel_all_mute), 2)
+            DialogItemData(getString(R.string.live_cancel_all_mute), CANCEL_MUTE_ALL)
         } else {
-            DialogItemData(getString(R.string.live_all_mute), 1)
+            DialogItemData(getString(R.string.live_all_mute), MUTE_ALL)
         }
         dialog.dataList = listOf(
-            DialogItemData(getString(R.string.live_blacklist), 6),
+            DialogItemData(getString(R.string.live_blacklist), BLACK_LIST),
             muteTitle,
         )
         dialog.clickEvent = FuncClickCallback(dialog, channelName)
@@ -373,20 +376,20 @@ class CourseLiveFragment : AppBaseFragment(), ChatEventListener, LiveRoomListene
     }
 
     /**
-     * An inner class, so it can call muteClick and reach the fragment's activity. Item 2 sends
-     * type 0 and item 1 sends type 1; item 6 needs a non-null channel name.
+     * An inner class, so it can call muteClick and reach the fragment's activity. CANCEL_MUTE_ALL
+     * sends type 0 and MUTE_ALL sends type 1; BLACK_LIST needs a non-null channel name.
      */
     inner class FuncClickCallback(val dialog: CommFuncDialogFragment, private val channelName: String?) : FuncClickListener {
         override fun onFuncClick(clickItem: Int) {
             dialog.dismiss()
             when (clickItem) {
-                2 -> {
+                CANCEL_MUTE_ALL -> {
                     muteClick(channelName, true, true)
                 }
-                1 -> {
+                MUTE_ALL -> {
                     muteClick(channelName, true, false)
                 }
-                6 -> {
+                BLACK_LIST -> {
                     channelName ?: return
                     BlackListDialog().show(this@CourseLiveFragment.requireActivity(), channelName)
                 }

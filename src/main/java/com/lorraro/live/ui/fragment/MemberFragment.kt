@@ -22,7 +22,10 @@ import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.util.ViewClickUtils
 import com.business.pack.application.PageLoader
+import com.business.pack.bean.CANCEL_MUTE_USER
 import com.business.pack.bean.DialogItemData
+import com.business.pack.bean.KICK_USER
+import com.business.pack.bean.MUTE_USER
 import com.business.pack.bean.PageBean
 import com.business.pack.bean.PageMap
 import com.business.pack.dialog.CommFuncDialogFragment
@@ -208,19 +211,19 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
     }
 
     /**
-     * Tags 3, 4 and 5 tie each dialog entry to the branch in onItemClick. A muted user is offered
-     * unmute (4) and kick (5), anyone else mute (3) and kick (5).
+     * The tags tie each dialog entry to the branch in onItemClick. A muted user is offered
+     * unmute (CANCEL_MUTE_USER) and kick (KICK_USER), anyone else mute (MUTE_USER) and kick.
      */
     private fun showOperateDialog(isMuted: Boolean, toUserId: String?, position: Int) {
         val operateDialog = CommFuncDialogFragment()
         val dataList: MutableList<DialogItemData>
         if (isMuted) {
-            dataList = listOf(DialogItemData(getString(R.string.live_cancel_user_mute),4),
-                DialogItemData(getString(R.string.live_kick),5)
+            dataList = listOf(DialogItemData(getString(R.string.live_cancel_user_mute),CANCEL_MUTE_USER),
+                DialogItemData(getString(R.string.live_kick),KICK_USER)
             ).toMutableList()
         } else {
-            dataList = listOf(DialogItemData(getString(R.string.live_user_mute),3),
-                DialogItemData(getString(R.string.live_kick),5)
+            dataList = listOf(DialogItemData(getString(R.string.live_user_mute),MUTE_USER),
+                DialogItemData(getString(R.string.live_kick),KICK_USER)
             ).toMutableList()
         }
         operateDialog.dataList = dataList
@@ -229,9 +232,9 @@ class MemberFragment : AppBaseFragment() ,LiveRoomListener {
                 // The dialog is dismissed before the request starts, whatever tag was chosen.
                 operateDialog.dismiss()
                 when (tag) {
-                    3 -> muteClick(mRoomId, toUserId, false)
-                    4 -> muteClick(mRoomId, toUserId, true)
-                    5 -> kickUserClick(mRoomId, toUserId, position)
+                    MUTE_USER -> muteClick(mRoomId, toUserId, false)
+                    CANCEL_MUTE_USER -> muteClick(mRoomId, toUserId, true)
+                    KICK_USER -> kickUserClick(mRoomId, toUserId, position)
                 }
             }
         }
