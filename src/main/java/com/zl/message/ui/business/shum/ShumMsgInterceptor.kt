@@ -341,7 +341,7 @@ class ShumMsgInterceptor : MessageInterceptor {
         json["type"] = detectionState?.textRiskType ?: "ALL"
         json["data"] = data
         val riskApi = RetrofitManger.getApi(RiskApi::class.java)
-        riskApi?.postJson("http://api-text-bj.fengkongcloud.com/text/v4", toRequestBody(json.toString()))
+        riskApi?.postJson("https://api-text-bj.fengkongcloud.com/text/v4", toRequestBody(json.toString()))
             ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                 { result ->
                     Logger.d("onSucceed===$result")
@@ -383,7 +383,7 @@ class ShumMsgInterceptor : MessageInterceptor {
         json["type"] = detectionState?.imgRiskType ?: "POLITY_ADVERT_QRCODE_IMGTEXTRISK"
         json["data"] = data
         val riskApi = RetrofitManger.getApi(RiskApi::class.java)
-        riskApi?.postJson("http://api-img-bj.fengkongcloud.com/image/v4", toRequestBody(json.toJSONString()))
+        riskApi?.postJson("https://api-img-bj.fengkongcloud.com/image/v4", toRequestBody(json.toJSONString()))
             ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                 { result ->
                     Logger.d("onSucceed===$result")
@@ -420,7 +420,7 @@ class ShumMsgInterceptor : MessageInterceptor {
         data["formatInfo"] = formatInfo
         json["data"] = data
         val riskApi = RetrofitManger.getApi(RiskApi::class.java)
-        riskApi?.postJson("http://api-audio-sh.fengkongcloud.com/v2/saas/anti_fraud/audio", toRequestBody(json.toString()))
+        riskApi?.postJson("https://api-audio-sh.fengkongcloud.com/v2/saas/anti_fraud/audio", toRequestBody(json.toString()))
             ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
                 { result ->
                     Logger.d("onSucceed===$result")
@@ -447,10 +447,10 @@ class ShumMsgInterceptor : MessageInterceptor {
             requestItem["requestId"] = requestBean.requestId
             requestIds.add(requestItem)
             json["requestIds"] = requestIds
-            url = "http://api-img-bj.fengkongcloud.com/v4/image/query"
+            url = "https://api-img-bj.fengkongcloud.com/v4/image/query"
         } else {
             json["btId"] = requestBean.btId
-            url = "http://api-audio-bj.fengkongcloud.com/v2/saas/anti_fraud/query_audio"
+            url = "https://api-audio-bj.fengkongcloud.com/v2/saas/anti_fraud/query_audio"
         }
         val riskApi = RetrofitManger.getApi(RiskApi::class.java)
         riskApi?.postJson(url, toRequestBody(json.toJSONString()))
