@@ -42,7 +42,7 @@ fun <T> fromJsonTypeToken(key: String?, type: TypeToken<T>): T {
 }
 
 //转List
-fun <T> fromListJson(key: String?): List<T> {
+inline fun <reified T> fromListJson(key: String?): List<T> {
     return try {
         // A similar check applies here. Input without square brackets is parsed as "[]", and the
         // catch also falls back to parsing "[]".
@@ -68,4 +68,4 @@ fun <T> fromListJson2(key: String?, classOfT: Class<T>): ArrayList<T> {
     return list
 }
 
-private const val gsonTag = "GsonUtilClass"
+@PublishedApi internal const val gsonTag = "GsonUtilClass"

@@ -1,0 +1,37 @@
+package com.base.common.util
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.base.common.view.dialog.CommonDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class BaseUtilMendsTest {
+
+    class Item { var name: String? = null }
+
+    @Test
+    fun listJsonGivesItemsOfTheAskedType() {
+        val items = fromListJson<Item>("""[{"name":"a"},{"name":"b"}]""")
+        assertEquals(listOf("a", "b"), items.map { it.name })
+    }
+}
