@@ -180,13 +180,12 @@ fun View.setBackColor(color: Int) {
 * 设置带透明度的背景色
 * */
 fun View.setBackColor(alpha: String, color: Int) {
-    // priceToString0(alpha).toInt() is multiplied by 255 before being shifted into the top byte,
-    // so 1 gives full opacity and 0 gives none.
-    val alp = priceToString0(alpha).toInt() * 255
+    // The alpha fraction is multiplied by 255 before being shifted into the top byte, so 1 gives
+    // full opacity, 0 gives none and 0.5 half.
+    val alp = (objectToFloat(alpha) * 255).toInt()
     val backgroundColor = getAppColor(context, color)
-    // The alpha is ORed into the colour, so it can only add alpha bits to those the resource
-    // colour already has.
-    setBackgroundColor(backgroundColor or (alp shl 24))
+    // The resource colour's own alpha is cleared before the requested alpha is put in its place.
+    setBackgroundColor((backgroundColor and 0x00FFFFFF) or (alp shl 24))
 }
 
 fun View.getColor2(color: Int): Int {

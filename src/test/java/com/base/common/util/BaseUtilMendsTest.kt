@@ -34,4 +34,13 @@ class BaseUtilMendsTest {
         val items = fromListJson<Item>("""[{"name":"a"},{"name":"b"}]""")
         assertEquals(listOf("a", "b"), items.map { it.name })
     }
+
+    @Test
+    fun alphaBackgroundFromAnOpaqueColourIsHalfTransparent() {
+        val view = View(RuntimeEnvironment.getApplication())
+        view.setBackColor("0.5", android.R.color.black)
+        val color = (view.background as ColorDrawable).color
+        assertEquals(127, Color.alpha(color))
+        assertEquals(0, color and 0x00FFFFFF)
+    }
 }
