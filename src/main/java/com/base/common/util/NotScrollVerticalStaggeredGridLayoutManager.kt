@@ -1,6 +1,6 @@
 /*
- * Staggered grid layout manager, built with span count 0 and horizontal orientation, whose
- * canScrollVertically always returns false.
+ * Vertical staggered grid layout manager with the given span count, whose canScrollVertically
+ * always returns false.
  */
 package com.base.common.util
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 /**
  * 不能垂直滚动的瀑布流布局管理器
  */
-class NotScrollVerticalStaggeredGridLayoutManager protected constructor() : StaggeredGridLayoutManager(0, StaggeredGridLayoutManager.HORIZONTAL){
+class NotScrollVerticalStaggeredGridLayoutManager(spanCount: Int) : StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL){
     /**
      * 禁止垂直滚动
      */

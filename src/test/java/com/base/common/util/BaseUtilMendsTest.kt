@@ -43,4 +43,27 @@ class BaseUtilMendsTest {
         assertEquals(127, Color.alpha(color))
         assertEquals(0, color and 0x00FFFFFF)
     }
+
+    @Test
+    fun staggeredManagerLaysOutTwoVerticalColumns() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(activity)
+        list.layoutManager = NotScrollVerticalStaggeredGridLayoutManager(2)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+                    layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100)
+                }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 4
+        }
+        activity.setContentView(list, FrameLayout.LayoutParams(400, 800))
+        ShadowLooper.idleMainLooper()
+        val first = list.layoutManager!!.findViewByPosition(0)!!
+        val second = list.layoutManager!!.findViewByPosition(1)!!
+        val third = list.layoutManager!!.findViewByPosition(2)!!
+        assertEquals(first.top, second.top)
+        assertNotEquals(first.left, second.left)
+        assertEquals(first.bottom, third.top)
+    }
 }
