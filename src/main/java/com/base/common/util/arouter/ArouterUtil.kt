@@ -247,10 +247,10 @@ fun Activity.start(path: String, bundle: Bundle, requestCode: Int){
  * Call once from Application.onCreate before any navigation.
  */
 fun aRouterInit(application: Application) {
-    ARouter.init(application)
-    // Log and debug mode are only opened in debug builds; openDebug must come after init here.
+    // Log and debug mode are only opened in debug builds; both must come before init.
     if (isDebug) {
         ARouter.openLog()
         ARouter.openDebug()
     }
+    ARouter.init(application)
 }
