@@ -12,7 +12,7 @@ import com.util.pack.R
 /**
  * 为TextView设置文字，并给beans中每段文字的首次出现处设置颜色和点击事件
  */
-fun setTextOnTextView(tv: TextView, str: String, beans: List<StringClickableBean>) {
+fun setTextOnTextView(tv: TextView, str: CharSequence, beans: List<StringClickableBean>) {
     // Without LinkMovementMethod, ClickableSpan taps are not delivered to the TextView.
     tv.movementMethod = LinkMovementMethod.getInstance()
     // A transparent highlight hides the background flash on tap.

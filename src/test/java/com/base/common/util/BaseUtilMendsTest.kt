@@ -66,4 +66,18 @@ class BaseUtilMendsTest {
         assertNotEquals(first.left, second.left)
         assertEquals(first.bottom, third.top)
     }
+
+    @Test
+    fun centerDialogKeepsSpanStylingWithClickableBeans() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val styled = SpannableStringBuilder("Read the terms")
+        styled.setSpan(StyleSpan(Typeface.BOLD), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val dialog = CommonDialog.build(activity) { centerInfo.spanBuilder = styled }
+        dialog.show(listOf(StringClickableBean("terms", Color.RED)))
+        ShadowLooper.idleMainLooper()
+        val text = dialog.tvContent!!.text as Spanned
+        assertEquals(1, text.getSpans(0, text.length, ClickableSpan::class.java).size)
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java)
+        assertTrue(bold.any { it.style == Typeface.BOLD && text.getSpanStart(it) == 0 && text.getSpanEnd(it) == 4 })
+    }
 }

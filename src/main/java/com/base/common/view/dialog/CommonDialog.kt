@@ -107,7 +107,7 @@ class CommonDialog private constructor(
         if (spanBuilder != null) {
             tvContent?.text = spanBuilder
             beans?.let {
-                setTextOnTextView(tvContent!!, tvContent?.text.toString(), it)
+                setTextOnTextView(tvContent!!, spanBuilder, it)
             }
         }
         tvContent?.setGravity(centerInfo.contentStyle)
