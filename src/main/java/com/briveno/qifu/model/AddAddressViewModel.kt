@@ -68,13 +68,13 @@ class AddAddressViewModel : BaseViewModel() {
             // The edit flag is set on the caller's bean, which is also the event value when the
             // response has no data.
             bean.isEdit = edit
-            // notify add address successfully
-            addressEvent().value = resp.data ?: bean
-            // When the response lacks the full address text, it is copied from the submitted bean.
-            // With null data this does nothing.
+            // When the response lacks the full address text, it is copied from the submitted bean
+            // before the event goes out. With null data this does nothing.
             if (TextUtils.isEmpty(resp.data?.allAddr)) {
                 resp.data?.allAddr = bean.allAddr
             }
+            // notify add address successfully
+            addressEvent().value = resp.data ?: bean
             if (notifyUpdate) {
                 // This re-sends the same object that was just posted to addressEvent.
                 selectAddressEvent().value = addressEvent().value
