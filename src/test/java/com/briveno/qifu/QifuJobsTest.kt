@@ -246,4 +246,17 @@ class QifuJobsTest {
         waitUntil("the share sheet") { words() != null }
         assertEquals("新的一年愿家人平安", words().text.toString())
     }
+
+    @Test
+    fun sharingAPostAboutAChartShowsItsTitleAndWords() {
+        server.find("posts", "id", "1").addProperty("profileId", "5")   // a post about one of the author's charts
+        val detail = open(PostDetailActivity::class.java, "postId" to "1", "postType" to 0)
+        val post = ViewModelProvider(detail)[PostDetailViewModel::class.java]
+        waitUntil("the post") { post.postDetail?.title == "愿家人平安" }
+        click(detail.findViewById<View>(R.id.qf_post_detail_tbv).findViewById(com.util.pack.R.id.rightFl))   // more: the share sheet
+        val sheet = { id: Int -> detail.window.decorView.findViewById<android.widget.TextView>(id) }
+        waitUntil("the share sheet") { sheet(com.business.pack.R.id.content) != null }
+        assertEquals("愿家人平安", sheet(com.business.pack.R.id.generalShareDialogTitle).text.toString())
+        assertEquals("新的一年愿家人平安", sheet(com.business.pack.R.id.content).text.toString())
+    }
 }

@@ -246,7 +246,13 @@ class PostDetailViewModel : AppViewModel() {
         // The image share opens only for type 0 with a profileId that is non-empty and not "0".
         // Everything else uses the general share.
         if (type == 0 && !(TextUtils.isEmpty(postDetailBean.profileId)) && postDetailBean.profileId != "0") {
-            showGeneralShare(GeneralShareBean().apply { list = shareList }, callback = { _, shareBack ->
+            showGeneralShare(GeneralShareBean().apply {
+                list = shareList
+                content = postDetailBean.content ?: ""
+                title = postDetailBean.title ?: ""
+                coverImage = postDetailBean.coverUrl ?: ""
+                shareUrl = HttpsConfig.DYNAMIC_IMG_SHARE_URL + postDetailBean.id
+            }, fragment.requireActivity(), callback = { _, shareBack ->
                 this@PostDetailViewModel.handleShareAction(fragment, postDetailBean, shareBack)
             })
         } else {
