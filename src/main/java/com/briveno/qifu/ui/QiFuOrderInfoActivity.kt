@@ -523,9 +523,9 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             }
         }
 
-        // An empty list hides the tips section. Otherwise the run block sizes the list to fit
-        // every entry.
-        bean.serviceDescList?.takeIf { it.isEmpty() }?.let {
+        // An empty or missing list hides the tips section. Otherwise the run block sizes the list
+        // to fit every entry.
+        bean.serviceDescList.orEmpty().takeIf { it.isEmpty() }?.let {
             binding.orderTipsView.visibility = View.GONE
         } ?: run {
             var size = (bean.serviceDescList?.size)!!.toFloat()
