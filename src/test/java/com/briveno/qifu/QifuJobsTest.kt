@@ -23,6 +23,7 @@ import com.briveno.qifu.ui.OrderProofActivity
 import com.briveno.qifu.ui.PostDetailActivity
 import com.briveno.qifu.ui.QiFuCreateActivity
 import com.briveno.qifu.ui.QiFuOrderFragment
+import com.briveno.qifu.ui.QiFuOrderInfoActivity
 import com.briveno.qifu.ui.QifuTempleFragment
 import com.briveno.qifu.ui.ShopMallOrderInfoActivity
 import com.briveno.qifu.ui.fragment.ShopMallFragment
@@ -258,5 +259,17 @@ class QifuJobsTest {
         waitUntil("the share sheet") { sheet(com.business.pack.R.id.content) != null }
         assertEquals("愿家人平安", sheet(com.business.pack.R.id.generalShareDialogTitle).text.toString())
         assertEquals("新的一年愿家人平安", sheet(com.business.pack.R.id.content).text.toString())
+    }
+
+    @Test
+    fun orderShownAgainKeepsOneGapUnderItsItems() {
+        server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":20,"status_":"服务中"}""", com.google.gson.JsonObject::class.java))
+        val screen = Robolectric.buildActivity(QiFuOrderInfoActivity::class.java, Intent(app, QiFuOrderInfoActivity::class.java).putExtra("chart_load_type", "7")).setup()
+        val items = screen.get().binding.goodsIdsRecyclerView
+        waitUntil("the order's items") { items.adapter != null }
+        val first = items.adapter
+        screen.pause().stop().restart().resume()   // back from another screen: the order is loaded and shown again
+        waitUntil("the order shown again") { items.adapter !== first }
+        assertEquals(1, items.itemDecorationCount)
     }
 }

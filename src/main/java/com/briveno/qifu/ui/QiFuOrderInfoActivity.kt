@@ -460,7 +460,8 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
         // The item list section is built only when the list is non-empty.
         bean.jossList?.takeIf { it.isNotEmpty() }?.let { joss ->
             val perSonAdapter = JossSelectAdapter(true, true)
-            binding.goodsIdsRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration(){
+            // The gap is added on the first render only; each reload renders the order again.
+            if (binding.goodsIdsRecyclerView.itemDecorationCount == 0) binding.goodsIdsRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration(){
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
