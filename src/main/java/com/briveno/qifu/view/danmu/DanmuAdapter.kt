@@ -3,13 +3,12 @@
  * Int.MAX_VALUE, and each holder's layout position is reduced modulo the list size to pick a bean.
  * Both bind overloads fill the same title and icon and install a touch handler that reports the
  * bound position and bean to the click callback. The payload version also logs each touch action.
- * context, danmuList and itemClickListener are lateinit, so they must be assigned before the first
- * holder is created or bound.
+ * The list and the click callback are handed in by the caller; rows inflate with the list's own
+ * context.
  */
 package com.briveno.qifu.view.danmu
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -23,14 +22,14 @@ import com.business.pack.bean.DanmuBean
 import com.briveno.qifu.R
 import com.base.common.util.Logger
 
-class DanmuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var context: Context
-    private lateinit var danmuList: List<DanmuBean>
+class DanmuAdapter(
+    private val danmuList: List<DanmuBean>,
     /**
      * Receives the adapter position passed to bind, not the wrapped list index, together with the
      * bean.
      */
-    private lateinit var itemClickListener: (Int, DanmuBean) -> Unit
+    private val itemClickListener: (Int, DanmuBean) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private fun dispatchTouchClick(
         position: Int,
         data: DanmuBean,
@@ -74,7 +73,7 @@ class DanmuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.qifu_layout_item_danmu_hot, parent, false)
 
         return DanmuViewHolder(view)
