@@ -24,6 +24,10 @@ import com.briveno.qifu.ui.PostDetailActivity
 import com.briveno.qifu.ui.QiFuCreateActivity
 import com.briveno.qifu.ui.QiFuOrderFragment
 import com.briveno.qifu.ui.QiFuOrderInfoActivity
+import com.briveno.qifu.view.danmu.DanmuAdapter
+import com.briveno.qifu.view.danmu.LaneLayoutManager
+import com.business.pack.bean.DanmuBean
+import androidx.recyclerview.widget.RecyclerView
 import com.briveno.qifu.ui.QifuTempleFragment
 import com.briveno.qifu.ui.ShopMallOrderInfoActivity
 import com.briveno.qifu.ui.fragment.ShopMallFragment
@@ -271,5 +275,28 @@ class QifuJobsTest {
         screen.pause().stop().restart().resume()   // back from another screen: the order is loaded and shown again
         waitUntil("the order shown again") { items.adapter !== first }
         assertEquals(1, items.itemDecorationCount)
+    }
+
+    @Test
+    fun danmuLanesShowTheTopicsAndScrollPastTheLastItem() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val lanes = RecyclerView(host).apply { layoutManager = LaneLayoutManager(host) }
+        host.setContentView(lanes)
+        lanes.adapter = DanmuAdapter(listOf(DanmuBean(title_ = "新年许愿"))) { _, _ -> }
+        waitUntil("the first topic") { lanes.laidOutRow(0) != null }
+        assertEquals("新年许愿", lanes.laidOutRow(0)!!.findViewById<android.widget.TextView>(R.id.tvDanmuItem).text.toString())
+
+        // a short list: both rows are laid out at once, and a scroll has nothing more to append
+        val short = RecyclerView(host).apply { layoutManager = LaneLayoutManager(host) }
+        host.setContentView(short)
+        short.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 2
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context).apply { text = "愿"; layoutParams = RecyclerView.LayoutParams(100, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        waitUntil("the short list") { short.laidOutRow(1) != null }
+        short.scrollBy(10, 0)
+        assertEquals(2, short.childCount)
     }
 }

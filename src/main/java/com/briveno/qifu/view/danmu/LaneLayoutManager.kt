@@ -120,6 +120,8 @@ class LaneLayoutManager(context: Context) : RecyclerView.LayoutManager() {
     }
 
     private fun appendItemToLane(recycler: RecyclerView.Recycler?, lane: Lane) {
+        // Once every item is laid out there is nothing left to append.
+        if (nextLayoutIndex !in 0..<itemCount) return
         val viewForPosition = recycler?.getViewForPosition(nextLayoutIndex) ?: return
         measureChildWithMargins(viewForPosition, 0, 0)
         addView(viewForPosition)
