@@ -1,9 +1,9 @@
 /*
  * Turns a matching alarm broadcast into a high-priority notification that opens
  * AskQiFuPlatformActivity when tapped. Only the QifuAlarm action with a non-null context is
- * handled, and any other broadcast is ignored. The notification is posted on the channel id
- * returned by getChannel. On Android 8.0 and later, a channel with that id, named after the app,
- * is then registered at high importance.
+ * handled, and any other broadcast is ignored. On Android 8.0 and later, a channel with the id
+ * returned by getChannel, named after the app, is first registered at high importance; the
+ * notification is then posted on that channel.
  */
 package com.lorraro.ask.util
 
@@ -31,6 +31,11 @@ class QiFuAlarmBroadReceiver : BroadcastReceiver() {
                 PendingIntent.FLAG_IMMUTABLE
             )
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val appName = getAppName()
+                val notificationChannel = NotificationChannel(getChannel(), appName, NotificationManager.IMPORTANCE_HIGH)
+                notificationManager.createNotificationChannel(notificationChannel)
+            }
             val builder = NotificationCompat.Builder(context, getChannel())
                 .setContentTitle("祈福提醒")
                 .setContentText("祈福提醒")
@@ -42,11 +47,6 @@ class QiFuAlarmBroadReceiver : BroadcastReceiver() {
             // A fixed id means each new alarm replaces the previous reminder instead of stacking
             // another one.
             notificationManager.notify(-245231005, builder)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val appName = getAppName()
-                val notificationChannel = NotificationChannel(getChannel(), appName, NotificationManager.IMPORTANCE_HIGH)
-                notificationManager.createNotificationChannel(notificationChannel)
-            }
         }
     }
 }
