@@ -256,6 +256,20 @@ class AskWorshipJobsTest {
     }
 
     @Test
+    fun aDaoTempleGoneWhileTheLaterOneIsShownLeavesTheHallOnTheOneLeft() {
+        worshipLog("type", 1, "targetId", 11)
+        worshipLog("id", 2, "type", 1, "targetId", 11)
+        val act = launch(AskQiFuPlatformActivity::class.java)
+        waitUntil("the Buddha hall") { calls("ask/common/home {type=0}") == 1 }
+        click(act.binding.ivQifuDao)
+        waitUntil("the two Dao temples") { act.binding.ivHomeNextOne.visibility == View.VISIBLE }
+        click(act.binding.ivHomeNextOne)
+        server.table("worshipLogs").removeIf { ApiServer.num(it, "id") == 2L }   // the later one sent back
+        act.loadData(false)
+        waitUntil("the one temple left, nothing to step back to") { act.binding.ivHomeLeftOne.visibility == View.INVISIBLE }
+    }
+
+    @Test
     fun wishRecordsListTheInvitedGuests() {
         worshipLog("type", 1, "targetId", 11, "leftTargetId", 12)
         val act = launch(AskQifuWishRecordActivity::class.java)

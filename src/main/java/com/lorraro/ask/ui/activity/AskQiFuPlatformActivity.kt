@@ -453,6 +453,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
         if(mode==0&&homeItems.size < maxItems){
             homeItems.add(AskQifuHomeResp())
         }
+        currentIndex = currentIndex.coerceAtMost(homeItems.lastIndex).coerceAtLeast(0)
         if (homeItems.isNotEmpty()) updateFoDaoViewByCurrentSelectFoDao(homeItems[currentIndex])
     }
 
