@@ -35,6 +35,7 @@ import com.lorraro.ask.ui.activity.HaulCarActivity
 import com.lorraro.ask.ui.activity.LunarActivity
 import com.lorraro.ask.ui.activity.LunarInfoPageActivity
 import com.lorraro.ask.ui.fragment.LunarFragment
+import com.lorraro.ask.ui.fragment.LunarWebFragment
 import com.lorraro.ask.ui.activity.MarriageTipsInfoActivity
 import com.lorraro.ask.ui.activity.MarriageTreeActivity
 import com.lorraro.ask.ui.activity.MarriageTreeBeforeActivity
@@ -168,6 +169,21 @@ class AskToolsJobsTest {
         assertEquals("今日宜忌", card.findViewById<android.widget.TextView>(com.zl.ask.R.id.lunarLunar).text.toString())
         assertEquals(com.nlf.calendar.Lunar.fromDate(java.util.Date(day)).dayYi.joinToString(" "),
             card.findViewById<android.widget.TextView>(com.zl.ask.R.id.lunarYi).text.toString())
+    }
+
+    @Test
+    fun onlyTheAppsOwnAlmanacPageGetsTheLoginToken() {
+        val web = open(LunarActivity::class.java).page<LunarWebFragment>()
+        var view: android.webkit.WebView? = null
+        waitUntil("the almanac web page") { view = (web.view as? android.view.ViewGroup)?.getChildAt(0) as? android.webkit.WebView; view != null }
+        val page = shadowOf(view!!)
+        val bridge = page.getJavascriptInterface("Android_Method") as LunarWebFragment.AndroidInterface
+        fun tokenOn(url: String): String? {
+            page.webViewClient.onPageStarted(view, url, null)
+            return org.json.JSONObject(bridge.getTokenInfo(0, "")).optString("token").ifEmpty { null }
+        }
+        assertEquals("t1", tokenOn(page.lastLoadedUrl))   // the almanac page the app opened, on its own server
+        assertNull(tokenOn("https://elsewhere.example/news.html"))   // a page it links to on another site
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.business.pack.bean.WebInfoBean
 import com.business.pack.bean.WebPayBean
 import com.business.pack.config.AuditConfig
 import com.business.pack.config.Config
+import com.business.pack.config.HttpsConfig
 import com.business.pack.config.MkvConstant
 import com.business.pack.config.WebType
 import com.business.pack.dialog.ShareDialog
@@ -74,12 +75,17 @@ import java.lang.ref.WeakReference
 import java.util.LinkedList
 import com.base.common.util.Logger
 import org.json.JSONException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewModel>() {
 
     private var mAgentWeb: AgentWeb? = null
 
     private var isLoadTitle = false
+
+    /** 当前主页面地址: set on the UI thread in onPageStarted, read by the JS interface's own thread */
+    @Volatile
+    private var pageUrl: String? = null
 
     private val mLoadUrl by lazy {
         arguments?.getString("load_url") ?: ""
@@ -263,6 +269,7 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
                     }
 
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                        pageUrl = url
                         if (view?.url?.contains("tenpay") == true ||
                             view?.url?.contains("alipay") == true) {
                             if (JsonUtils.fromJson(SpUtil.getString("qsn_mode_pass"), TeenInfoBean::class.java)?.teenFlag == 1){
@@ -393,6 +400,12 @@ class LunarWebFragment : BaseFragment<LunarWebFragmentLayoutBinding, AppViewMode
         @JavascriptInterface
         @Throws(JSONException::class)
         fun getTokenInfo(type: Int, title: String): String {
+            // 登录信息只给本应用服务器(HttpsConfig)上的页面
+            val page = webRef.get()?.pageUrl?.toHttpUrlOrNull()
+            val own = HttpsConfig.baseHttpUrl.toHttpUrlOrNull()
+            if (page == null || own == null || page.scheme != own.scheme || page.host != own.host || page.port != own.port) {
+                return "{}"
+            }
             val tokenInfo = org.json.JSONObject()
             tokenInfo.put("oaid", getOaId(true))
             tokenInfo.put("User-Agent", getPhoneBrand())
