@@ -1,10 +1,21 @@
 package com.business.pack
 
 import android.Manifest
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.business.pack.adapter.BuyTenYearYsAdapter
+import com.business.pack.bean.BuyTenYearYsBean
 import com.business.pack.bean.ConstellationBean
+import com.business.pack.bean.MessageConverters
+import com.business.pack.bean.WishTopicBean
+import com.business.pack.db.DbManager
+import com.business.pack.view.ChooseTopicDialog
+import com.business.pack.widget.MainTabLayout
+import com.business.pack.widget.MainTabView
 import com.business.pack.bean.ShareBean
 import com.business.pack.permission.BusEventHub
 import com.business.pack.permission.ZLPermissionsUtilsActivity
@@ -15,14 +26,18 @@ import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.runBlocking
 import com.business.pack.view.AstroSharePopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -75,5 +90,23 @@ class BusinessJobsTest {
         assertEquals(activity.getString(R.string.permission_im_send_pic_camera), activity.binding.permissionTitleTv.text.toString())
         assertEquals(listOf(260), results)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun recycledOfferRowThatIsUnlockedOffersNoUnlock() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = BuyTenYearYsAdapter()
+        val unlockTaps = mutableListOf<String>()
+        adapter.setOnItemChildClick { _, _, bean -> unlockTaps += bean.id }
+        adapter.setList(listOf(BuyTenYearYsBean().apply { id = "locked"; lock = 1 }))
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        // the same row view now shows an offer that is already unlocked
+        adapter.setList(listOf(BuyTenYearYsBean().apply { id = "unlocked"; lock = 0 }))
+        adapter.bindViewHolder(holder, 0)
+
+        holder.getView<View>(R.id.buyTenYearYsAdapterBuy).performClick()
+
+        assertEquals(emptyList<String>(), unlockTaps)
     }
 }

@@ -95,6 +95,9 @@ class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_
                     callback?.onChildClick(R.id.buyTenYearYsAdapterBuy, holder.layoutPosition, bean)
                 }
             }
+        } else {
+            // A recycled holder may still carry a locked row's listener.
+            holder.getView<View>(R.id.buyTenYearYsAdapterBuy).setOnClickListener(null)
         }
         updatePriceVisibility(holder, bean)
 
