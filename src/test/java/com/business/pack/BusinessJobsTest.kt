@@ -109,4 +109,10 @@ class BusinessJobsTest {
 
         assertEquals(emptyList<String>(), unlockTaps)
     }
+
+    @Test
+    fun messageStoredWithoutContentReadsBackAsNull() {
+        val converters = MessageConverters()
+        assertNull(converters.strToMessage(converters.infoToString(null)))
+    }
 }

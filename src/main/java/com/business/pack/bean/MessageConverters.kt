@@ -10,10 +10,10 @@ import java.lang.reflect.Type
  */
 class MessageConverters {
     @TypeConverter
-    fun strToMessage(value: String?): MessageContent {
+    fun strToMessage(value: String?): MessageContent? {
         // The anonymous TypeToken subclass captures the generic type for Gson at runtime.
         val listType: Type = object : TypeToken<MessageContent?>() {}.type
-        // A null or empty column string makes Gson return null despite the non-null return type.
+        // A message without content is stored as "null" and reads back as null.
         return Gson().fromJson(value, listType)
     }
 
