@@ -115,4 +115,27 @@ class BusinessJobsTest {
         val converters = MessageConverters()
         assertNull(converters.strToMessage(converters.infoToString(null)))
     }
+
+    @Test
+    fun topicDialogShownAgainShowsTheNewSelection() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val dialog = ChooseTopicDialog(activity, "1")
+            val topic = { topicId: String -> WishTopicBean().apply { id = topicId; title = "话题$topicId" } }
+            val ignored = object : ChooseTopicDialog.TopicSelectListener {
+                override fun onTopicsChosen(topics: List<WishTopicBean>) {}
+            }
+            dialog.show(arrayListOf(topic("1")), ignored)
+            assertTrue(tap(dialog.binding.chooseTopicDialogSure))
+
+            dialog.show(arrayListOf(topic("2"), topic("3")), ignored)
+            ShadowLooper.idleMainLooper()
+
+            assertEquals("已选话题2/4", dialog.binding.chooseTv.text.toString())
+        } finally {
+            api.stop()
+        }
+    }
 }

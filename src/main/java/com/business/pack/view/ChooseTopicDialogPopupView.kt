@@ -135,6 +135,12 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
         }
     }
 
+    /** A reused popup skips onCreate, so each show pushes that show's selection into the views. */
+    override fun onShow() {
+        super.onShow()
+        refreshUi()
+    }
+
     private fun refreshUi() {
         dialog.binding.run {
             // The chosen panel is hidden whenever nothing is selected.
