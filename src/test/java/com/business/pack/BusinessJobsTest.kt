@@ -1,7 +1,6 @@
 package com.business.pack
 
 import android.Manifest
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -12,7 +11,6 @@ import com.business.pack.bean.BuyTenYearYsBean
 import com.business.pack.bean.ConstellationBean
 import com.business.pack.bean.MessageConverters
 import com.business.pack.bean.WishTopicBean
-import com.business.pack.db.DbManager
 import com.business.pack.view.ChooseTopicDialog
 import com.business.pack.widget.MainTabLayout
 import com.business.pack.widget.MainTabView
@@ -26,7 +24,6 @@ import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.tap
 import com.lorraro.apistub.waitUntil
 import com.lxj.xpopup.XPopup
-import kotlinx.coroutines.runBlocking
 import com.business.pack.view.AstroSharePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -137,5 +133,28 @@ class BusinessJobsTest {
         } finally {
             api.stop()
         }
+    }
+
+    @Test
+    fun tappingATabSelectsItAndTellsTheListener() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tabs = MainTabLayout(activity)
+        val home = MainTabView(activity).apply { id = 11 }
+        val mine = MainTabView(activity).apply { id = 12 }
+        tabs.addView(home)
+        tabs.addView(mine)
+        val selected = mutableListOf<Int>()
+        tabs.setOnTabListener(object : MainTabLayout.OnTabListener {
+            override fun onTabSelected(position: Int) { selected += position }
+        })
+
+        mine.performClick()
+        assertTrue(mine.isSelected)
+        assertFalse(home.isSelected)
+        tabs.selectTab(11)
+
+        assertTrue(home.isSelected)
+        assertFalse(mine.isSelected)
+        assertEquals(listOf(12, 11), selected)
     }
 }

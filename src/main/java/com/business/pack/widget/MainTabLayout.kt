@@ -21,6 +21,17 @@ class MainTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /**
+     * Each MainTabView added, from XML or code, is kept under its id and routes its clicks here.
+     */
+    override fun onViewAdded(child: View?) {
+        super.onViewAdded(child)
+        if (child is MainTabView) {
+            tabViews[child.id] = child
+            child.setOnClickListener(this)
+        }
+    }
+
+    /**
      * 选择Tab
      *
      * @param position 指定的Tab position
