@@ -25,6 +25,7 @@ import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.click
 import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
+import com.lorraro.ask.bean.AskQifuWishDaoWorshipLogResp
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
 import com.lorraro.ask.bean.AskQifuWishTributeResp
 import com.lorraro.ask.bean.FmDetailTextEntity
@@ -276,6 +277,20 @@ class AskWorshipJobsTest {
         val list = act.page<AskQifuWishesRecordListFragment> { it.wishStatus == 0 }.binding.layoutRefresh.listView
         waitUntil("the record") { data(list).size == 1 }
         assertEquals("文昌帝君", (data(list)[0] as com.lorraro.ask.bean.AskQifuWishDaoWorshipLogResp).name)
+    }
+
+    @Test
+    fun moreThanAPageOfRecordsListsEachRecordOnce() {
+        (1..21).forEach { worshipLog("id", it, "type", 1, "targetId", 11, "leftTargetId", 12) }   // the Dao temple's
+        val dao = launch(AskQifuWishRecordActivity::class.java).page<AskQifuWishesRecordListFragment> { it.wishStatus == 0 }.binding.layoutRefresh.listView
+        for ((list, ids) in listOf(dao to (1L..21L))) {
+            waitUntil("the first page") { data(list).size == 20 }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)   // the list sees that the page fills the screen
+            list.scrollToPosition(list.adapter!!.itemCount - 1)   // the user scrolls to the end: the next page loads
+            waitUntil("the second page") { data(list).size > 20 }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(ids.toList(), data(list).map { (it as AskQifuWishDaoWorshipLogResp).id })
+        }
     }
 
     @Test

@@ -56,7 +56,7 @@ class AskQiFuPlatformViewModel : AppViewModel() {
         private val owner: LifecycleOwner,
     ) : PageLoader<BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>, AskQifuWishDaoWorshipLogResp> {
         /**
-         * The request is built from this loader's pageSize and tab. The response goes through
+         * The request is built from the pager's page and this loader's tab. The response goes through
          * DaoWorshipLogCallback, so every item already carries the tab when the pager receives it.
          */
         override fun loadData(
@@ -64,7 +64,7 @@ class AskQiFuPlatformViewModel : AppViewModel() {
             last: AskQifuWishDaoWorshipLogResp?,
             callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishDaoWorshipLogResp>>>
         ) {
-            val param = PageMap(pageSize)
+            val param = PageMap(page)
             param.put("tab", tab)
             RetrofitManger.getApi(ApiService::class.java)?.getDaoWorshipLog(param).bindLifecycleRequest(
                 owner, DaoWorshipLogCallback(callback, tab)
