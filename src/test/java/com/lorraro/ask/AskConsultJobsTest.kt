@@ -332,6 +332,15 @@ class AskConsultJobsTest {
         assertEquals(MatchTeacherActivity::class.java.name, started().component!!.className)
     }
 
+    /** A teacher's course list whose page the server fails says so instead of loading on. */
+    @Test
+    fun aFailedCoursePageIsShownAsFailed() {
+        server.route("GET", "ask/course/teacherCourseList") { throw ApiServer.fail("busy") }
+        val courses = host(aRouterFragment("/ask/user_teacher_detail_course", hashMapOf<String, Any>("toUserId" to "301", "isHasMore" to true))) as com.lorraro.ask.ui.fragment.TeaCourseFragment
+        val list = courses.binding.rvCommon.listView
+        waitFor("the failure shown") { list.all().firstOrNull { it.id == com.business.pack.R.id.imgError && it.isShown } }
+    }
+
     /** Rule: a teacher's comments with more than five in all show the link to all of them. */
     @Test
     fun moreThanFiveCommentsShowTheLinkToAllComments() {

@@ -2,7 +2,8 @@
  * Pages through a teacher's or a channel's course list and fetches a user's tea product list.
  * CourseLoader builds a PageMap from the page number and pageSize, then picks the channel or
  * teacher endpoint by useChannel. It binds the call to the optional lifecycle owner. Its callback
- * passes each page to the pager's callback and then reports hasNext through netInvoke.
+ * passes each page, or a failure, to the pager's callback and then reports hasNext (false on a
+ * failure) through netInvoke.
  * getTeaProducts fills a new SingleLiveData, using an empty list when the server returns no data.
  */
 package com.lorraro.ask.viewmodel
@@ -84,6 +85,16 @@ class TeaCourseViewModel : AppViewModel() {
                 netInvoke(resp.data?.hasNext ?: false)
             }
 
+            override fun onError(resp: BaseResp<PageBean<CourseBean>>?) {
+                super.onError(resp)
+                callback.onError(resp)
+                netInvoke(false)
+            }
+
+            override fun onComplete(resp: BaseResp<PageBean<CourseBean>>?) {
+                super.onComplete(resp)
+                callback.onComplete(resp)
+            }
         }
 
     }
