@@ -109,6 +109,13 @@ class CurriculumJobsTest {
         waitUntil("the teacher list") { (act.binding.listTeacher.adapter?.itemCount ?: 0) == 2 }
     }
 
+    @Test
+    fun famousTeacherCoursesThatFailAreShownAsFailed() {
+        server.route("GET", "course/course/teacherCourses") { throw ApiServer.fail("busy") }
+        val act = Robolectric.buildActivity(FamousTeachersActivity::class.java).setup().get()
+        waitUntil("the teacher intro") { act.binding.txtIntroduce.text.contains("十年占星教学") }
+        waitUntil("the failure shown") { ShadowLooper.idleMainLooper(); act.binding.listCourse.listView.findViewById<View>(com.business.pack.R.id.imgError)?.isShown == true }
+    }
 
     /** Opens the detail's title-bar menu and taps its entry at [position]. */
     private fun menu(act: CourseDetailActivity, position: Int) {

@@ -64,11 +64,20 @@ class FamousTeachersViewModel:BaseViewModel() {
                     RetrofitManger.getApi(CurriculumApi::class.java)?.fetchTeacherCourses(parameter),
                     owner,
                     object : OnResultCallback<BaseResp<PageBean<CourseBean>>> {
-                        // Only success is overridden here; it relays the page to the caller after
-                        // the base handling.
+                        // Each result is relayed to the caller after the base handling.
                         override fun onSuccess(resp: BaseResp<PageBean<CourseBean>>) {
                                 super.onSuccess(resp)
                                 callback.onSuccess(resp)
+                        }
+
+                        override fun onError(resp: BaseResp<PageBean<CourseBean>>?) {
+                                super.onError(resp)
+                                callback.onError(resp)
+                        }
+
+                        override fun onComplete(resp: BaseResp<PageBean<CourseBean>>?) {
+                                super.onComplete(resp)
+                                callback.onComplete(resp)
                         }
                     },
                     false
