@@ -6,6 +6,7 @@
  */
 package com.lorraro.curriculum.dialog
 
+import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.base.common.util.ViewClickUtils
@@ -13,14 +14,14 @@ import com.base.common.view.MyTextView
 import com.lxj.xpopup.core.AttachPopupView
 import com.lorraro.curriculum.R
 
-class CourseMoreDialog protected constructor() : AttachPopupView(null) {
+class CourseMoreDialog(context: Context) : AttachPopupView(context) {
     // 回调接口，用来告诉外面点了哪个
     interface CourseMoreListener {
         fun onOptionSelected(index: Int)
     }
 
     private var listener: CourseMoreListener? = null
-    private var collapsed = false
+    var collapsed = false
 
     override fun getImplLayoutId(): Int {
         return R.layout.course_more_dialog
