@@ -27,6 +27,7 @@ import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.ask.bean.AskQifuWishDaoWorshipLogResp
 import com.lorraro.ask.bean.AskQifuWishFdTypeResp
+import com.lorraro.ask.bean.AskQifuWishFoWorshipLogResp
 import com.lorraro.ask.bean.AskQifuWishTributeResp
 import com.lorraro.ask.bean.FmDetailTextEntity
 import com.lorraro.ask.fm.FmAudioManager
@@ -36,9 +37,11 @@ import com.lorraro.ask.ui.FmDetailActivity
 import com.lorraro.ask.ui.FmZlActivity
 import com.lorraro.ask.ui.activity.AskQiFuMakeWishActivity
 import com.lorraro.ask.ui.activity.AskQiFuPlatformActivity
+import com.lorraro.ask.ui.activity.AskQiFuRecordActivity
 import com.lorraro.ask.ui.activity.AskQifuPuSaDetailActivity
 import com.lorraro.ask.ui.activity.AskQifuWishRecordActivity
 import com.lorraro.ask.ui.activity.QiFuOfferPuSaActivity
+import com.lorraro.ask.ui.fragment.AskQifuMineRecordListFragment
 import com.lorraro.ask.ui.fragment.AskQifuOfferPuShaListFragment
 import com.lorraro.ask.ui.fragment.AskQifuWishesRecordListFragment
 import com.lorraro.ask.ui.fragment.fm.FmDetailInfoFragment
@@ -282,14 +285,16 @@ class AskWorshipJobsTest {
     @Test
     fun moreThanAPageOfRecordsListsEachRecordOnce() {
         (1..21).forEach { worshipLog("id", it, "type", 1, "targetId", 11, "leftTargetId", 12) }   // the Dao temple's
+        (22..42).forEach { worshipLog("id", it) }   // the Buddha hall's
         val dao = launch(AskQifuWishRecordActivity::class.java).page<AskQifuWishesRecordListFragment> { it.wishStatus == 0 }.binding.layoutRefresh.listView
-        for ((list, ids) in listOf(dao to (1L..21L))) {
+        val fo = launch(AskQiFuRecordActivity::class.java).page<AskQifuMineRecordListFragment> { it.qifuStatus == 0 }.binding.layoutRefresh.listView
+        for ((list, ids) in listOf(dao to (1L..21L), fo to (22L..42L))) {
             waitUntil("the first page") { data(list).size == 20 }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)   // the list sees that the page fills the screen
             list.scrollToPosition(list.adapter!!.itemCount - 1)   // the user scrolls to the end: the next page loads
             waitUntil("the second page") { data(list).size > 20 }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            assertEquals(ids.toList(), data(list).map { (it as AskQifuWishDaoWorshipLogResp).id })
+            assertEquals(ids.toList(), data(list).map { (it as? AskQifuWishDaoWorshipLogResp)?.id ?: (it as AskQifuWishFoWorshipLogResp).id })
         }
     }
 

@@ -123,7 +123,7 @@ class AskQiFuPlatformViewModel : AppViewModel() {
             last: AskQifuWishFoWorshipLogResp?,
             callback: OnResultCallback<in BaseResp<PageBean<AskQifuWishFoWorshipLogResp>>>
         ) {
-            val param = PageMap(pageSize)
+            val param = PageMap(page)
             param.put("tab", tab)
             RetrofitManger.getApi(ApiService::class.java)?.getFoWorshipLog(param).bindLifecycleRequest(
                 owner, callback
