@@ -15,6 +15,7 @@ import com.lorraro.apistub.statusOf
 import com.lorraro.apistub.waitUntil
 import com.lorraro.apistub.startForApp
 import com.lorraro.apistub.click
+import com.lorraro.apistub.laidOutRow
 import com.lorraro.apistub.logInThroughLoginScreen
 import com.lorraro.astro.main.view.MainActivity
 import com.lorraro.astro.test.TestActivity
@@ -123,6 +124,19 @@ class StartJobsTest {
         assertEquals(server.seed("start").getAsJsonArray("functions").size(), binding.homeCenterListView.adapter!!.itemCount)
         click(binding.homeShare)   // the card's share opens the horoscope share card
         assertNotNull(host.findViewById<View>(com.business.pack.R.id.mBtnShare))
+    }
+
+    @Test
+    fun consultGridCellShowsItsTabsName() {
+        // the consult screen's grid adapter, in a grid as ConsultFragment lays it out (4 columns)
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val adapter = com.lorraro.astro.adapter.ConsultCenterViewAdapter()
+        val grid = RecyclerView(host).apply { layoutManager = androidx.recyclerview.widget.GridLayoutManager(host, 4); this.adapter = adapter }
+        host.setContentView(grid)
+        adapter.setData(com.google.gson.Gson().fromJson("""[{"id":1,"name":"Tarot","icon":""},{"id":2,"name":"Astrolabe","icon":""}]""",
+            Array<com.business.pack.bean.TabsInfoBean>::class.java).toList())
+        waitUntil("the second cell") { grid.laidOutRow(1) != null }
+        assertEquals("Astrolabe", grid.laidOutRow(1)!!.findViewById<TextView>(com.lorraro.astro.R.id.consult_exercises_local_item_tv).text.toString())
     }
 
     @Test

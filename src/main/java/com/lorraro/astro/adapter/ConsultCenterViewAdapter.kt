@@ -16,8 +16,7 @@ import com.base.common.util.getTextView
 class ConsultCenterViewAdapter :
     BaseAdapter<TabsInfoBean>(R.layout.consult_exercises_local_item) {
     override fun onBindData(holder: BaseViewHolder, data: TabsInfoBean) {
-        // Both child views are looked up by literal numeric ids, not by R.id names.
-        holder.getImageView(2131363565).loadImage(data.icon)
-        TextViewUtil.setText(holder.getTextView(2131363566), data.name)
+        holder.getImageView(R.id.consult_exercises_local_item_iv).loadImage(data.icon)
+        TextViewUtil.setText(holder.getTextView(R.id.consult_exercises_local_item_tv), data.name)
     }
 }
