@@ -292,6 +292,28 @@ class MineJobsTest {
     }
 
     @Test
+    fun couponExchangeTappedTwiceBeforeTheAnswerOpensTheSuccessPageOnce() {
+        user.addProperty("points", 60)   // enough for one coupon: the stand-in refuses the second
+        val act = Robolectric.buildActivity(ExchangeCouponActivity::class.java, Intent().putExtra("id", "e1")).setup().get()
+        waitUntil("the item") { act.binding.txtCoinCount.text.toString() == "50" }
+        click(act.binding.btnExchange)
+        val exchange = act.window.decorView.withId(R.id.btn_exchange).last { it !== act.binding.btnExchange }
+        synchronized(server) {   // the stand-in answers no request until both taps are made
+            click(exchange)
+            click(exchange)
+        }
+        waitUntil("both answers") { server.log().count { it.contains("exchangeCoupon") } == 2 }
+        val screens = mutableListOf<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { screens += it.component!!.className }
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("com.lorraro.mine.ui.ExChangeCouponSuccessActivity"), screens)
+        assertEquals(1, server.table("coupons").size)
+    }
+
+    @Test
     fun followedTeacherAndTopicListed_userUnfollowed() {
         server.table("follows").add(ApiServer.obj("userId", "1", "toUserId", "301"))   // a consult teacher
         server.table("topicFollows").add(ApiServer.obj("userId", "1", "topicId", "1"))

@@ -12,6 +12,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.BaseActivity
@@ -122,6 +123,13 @@ class ExchangeCouponActivity :
             binding_.txtCount.setText(selectNum[0].toString())
             binding_.txtCoinCount.setText((bean.amount * selectNum[0]).toString())
         }
+        // One observer per dialog: the bus reuses its wrapper when a tap observes it again. When the
+        // event fires, the dialog closes, the success page opens and this page finishes.
+        val onExchanged = Observer<String?> {
+            dialog.dismiss()
+            viewModel.startActivity("/mine/ExChangeCouponSuccessActivity")
+            finish()
+        }
         binding_.btnExchange.setOnClick {
             // Cost is the unit amount times the count. For example, 20 times 3 is 60, which is
             // refused before redeemCoupon when activeIntegral is 50.
@@ -130,13 +138,7 @@ class ExchangeCouponActivity :
                 return@setOnClick
             }
             viewModel.redeemCoupon(couponId, selectNum[0])
-            // A new observer is added on each tap. When the event fires, the dialog closes, the
-            // success page opens and this page finishes.
-            exchangeCouponEvent().observe(this) {
-                dialog.dismiss()
-                viewModel.startActivity("/mine/ExChangeCouponSuccessActivity")
-                finish()
-            }
+            exchangeCouponEvent().observe(this, onExchanged)
         }
         dialog.show()
     }
