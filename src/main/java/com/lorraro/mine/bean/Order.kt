@@ -3,6 +3,8 @@
  */
 package com.lorraro.mine.bean
 
-class Order {
+import java.io.Serializable
+
+class Order : Serializable {
     var reportTip=0
 }
