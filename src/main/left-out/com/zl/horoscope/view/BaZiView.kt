@@ -163,7 +163,7 @@ class BaZiView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             )
 
             val daYunAdapterChooseColor = it.getResourceId(
-                R.styleable.BaZiView_ba_zi_da_yun_adapter_color,
+                R.styleable.BaZiView_ba_zi_da_yun_adapter_choose_color,
                 R.color.black_100
             )
 
