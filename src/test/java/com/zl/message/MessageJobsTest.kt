@@ -1,5 +1,6 @@
 package com.zl.message
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -19,6 +20,9 @@ import com.zl.message.attachment.CourseAttachment
 import com.zl.message.ui.chat.MessageFragment
 import org.robolectric.android.controller.ActivityController
 import android.widget.EditText
+import com.zl.call.process.CallManager
+import com.zl.call.ui.ZlCallActivity
+import org.robolectric.shadows.ShadowDialog
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.CallServiceUtil
 import com.google.gson.Gson
@@ -214,5 +218,35 @@ class MessageJobsTest {
         waitFor { activity.isFinishing }
         assertEquals("2", ApiServer.str(server.table("ratings").single(), "tags"))
         assertEquals(5L, ApiServer.num(server.table("ratings").single(), "score"))
+    }
+
+    /** With only the microphone allowed, a voice call goes out, but a later video call asks for the camera instead
+     *  of going out without it (the last call's type does not pick the permissions). */
+    @Test
+    fun videoCallAsksForTheCameraAfterAVoiceCall() {
+        main = openMainScreen()
+        openChat()   // the teacher's chat; the call sheet opens over it
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        fun sheet(): android.app.Dialog {
+            CallServiceUtil.startCall("900")
+            var shown: android.app.Dialog? = null
+            waitUntil("the call sheet") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(com.business.pack.R.id.mClVoice) != null }?.also { shown = it } != null }
+            return shown!!
+        }
+        assertTrue(tap(sheet().findViewById(com.business.pack.R.id.mClVoice)))
+        var callScreen: Intent? = null
+        waitUntil("the call screen") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ZlCallActivity::class.java.name }?.also { callScreen = it } != null }
+        val call = Robolectric.buildActivity(ZlCallActivity::class.java, callScreen).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val orders = server.table("callOrders").size
+        assertTrue(tap(call.get().findViewById(com.zl.call.R.id.call_frag_end_tv)))
+        call.get().findViewById<View>(com.zl.call.R.id.call_end_tv)?.let { assertTrue(tap(it)) }   // a connected call asks first
+        waitUntil("the call to end") { CallManager.getInstance().isIdle }
+        call.pause().stop().destroy()
+
+        assertTrue(tap(sheet().findViewById(com.business.pack.R.id.mClVideo)))
+        repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertTrue(CallManager.getInstance().isIdle)   // no video call without the camera
+        assertEquals(orders, server.table("callOrders").size)
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.common.base.ActivityPluginLayout
+import com.base.common.bean.CallType
 import com.base.common.net.RetrofitManger
 import com.base.common.net.bindLifecycleRequest
 import com.base.common.provider.ZlCallService
@@ -97,8 +98,8 @@ class ZlCallServiceImpl : ZlCallService {
             return
         }
         // A video call needs camera and microphone, any other call only the microphone. The choice
-        // reads CallManager.isVideoCall(), not the type argument.
-        val permissionUtils = if (CallManager.getInstance().isVideoCall()) {
+        // reads the type argument, since CallManager still holds the last call's type.
+        val permissionUtils = if (type == CallType.VIDEO_CALL) {
             PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         } else PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
         permissionUtils.callback(object : PermissionUtils.SimpleCallback {
