@@ -20,8 +20,11 @@ import com.zl.message.attachment.CourseAttachment
 import com.zl.message.ui.chat.MessageFragment
 import org.robolectric.android.controller.ActivityController
 import android.widget.EditText
+import android.widget.ListView
+import androidx.fragment.app.FragmentActivity
 import com.zl.call.process.CallManager
 import com.zl.call.ui.ZlCallActivity
+import com.zl.message.ui.chat.dialog.MsgItemCustomAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.CallServiceUtil
@@ -248,5 +251,25 @@ class MessageJobsTest {
         repeat(50) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertTrue(CallManager.getInstance().isIdle)   // no video call without the camera
         assertEquals(orders, server.table("callOrders").size)
+    }
+
+    /** The chat's item dialog shows the rows given to it; a tapped row runs its action and closes the dialog. */
+    @Test
+    fun itemDialogShowsItsRowsAndRunsTheTappedOne() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var copied = 0
+        val dialog = MsgItemCustomAlertDialog(activity)
+        dialog.addItem("Copy", 0) { copied++ }
+        dialog.addItem("Delete", 0) { }
+        dialog.show()
+        assertTrue(dialog.isShowing)
+        val list = dialog.findViewById<ListView>(R.id.msg_easy_dialog_list_view)
+        var row: View? = null
+        waitUntil("the first row") { list.getChildAt(0)?.takeIf { it.isShown && it.width > 0 && it.height > 0 }?.also { row = it } != null }
+        assertEquals("Copy", (row as TextView).text.toString())
+        list.performItemClick(row, 0, list.getItemIdAtPosition(0))   // the list's tap on its row
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, copied)
+        assertFalse(dialog.isShowing)
     }
 }

@@ -10,7 +10,6 @@ package com.zl.message.ui.chat.dialog
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
-import android.util.Pair
 import android.view.View
 import android.widget.AdapterView
 import android.widget.BaseAdapter
@@ -83,6 +82,16 @@ class MsgItemCustomAlertDialog(context: Context) : AlertDialog(context, R.style.
     }
 
     /**
+     * Adds a row labelled [label] in [color] (0 keeps the default colour); a tap on it runs
+     * [callback]. itemCount follows the list, so show only opens the dialog once a row is added.
+     */
+    fun addItem(label: String, color: Int, callback: ItemClickCallback) {
+        items.add(Pair(label, color))
+        callbacks.add(callback)
+        itemCount = items.size
+    }
+
+    /**
      * The lists are cleared after super.dismiss, so items and callbacks must be filled again
      * before the next show.
      */
@@ -90,6 +99,7 @@ class MsgItemCustomAlertDialog(context: Context) : AlertDialog(context, R.style.
         super.dismiss()
         items.clear()
         callbacks.clear()
+        itemCount = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
