@@ -24,6 +24,8 @@ import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import com.zl.call.process.CallManager
 import com.zl.call.ui.ZlCallActivity
+import com.zl.message.data.MsgGreetEvent
+import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.chat.dialog.MsgItemCustomAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.business.pack.bean.UserInfoBean
@@ -271,5 +273,28 @@ class MessageJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(1, copied)
         assertFalse(dialog.isShowing)
+    }
+
+    /** A greeting whose five seconds on screen ran out while the user was away is neither shown nor buzzed again when the screen comes back. */
+    @Test
+    fun expiredGreetingIsNotShownAgainOnReturn() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
+        val plugin = CallServiceUtil.getMessageService()!!.createMessagePlugin(activity)
+        activity.lifecycle.addObserver(plugin)
+        screen.pause()
+        MessageKit.getInstance().getGreetEventLiveData().value = MsgGreetEvent().apply {
+            msgId = "g1"; id = "900"; title = "Hello from Mia"; startShowTime = System.currentTimeMillis() - 10_000
+        }
+        screen.resume()
+        ShadowLooper.idleMainLooper()
+        val vibrator = shadowOf(activity.getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator)
+        try {
+            assertTrue(activity.findViewById<View>(R.id.msg_plugin_title_tv) == null)
+            assertEquals(0L, vibrator.milliseconds)   // no buzz
+        } finally {
+            screen.pause().stop().destroy()
+            MessageKit.getInstance().getGreetEventLiveData().value = MsgGreetEvent().apply { isClosed = true }
+        }
     }
 }

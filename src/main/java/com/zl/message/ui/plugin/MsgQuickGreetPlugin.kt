@@ -153,10 +153,11 @@ class MsgQuickGreetPlugin(private val activity: FragmentActivity) : ActivityPlug
     private fun onGreetEvent(event: MsgGreetEvent?) {
         event?.let {
             // A new event shows, with a 200 ms vibration, only when nothing is attached, the host
-            // is resumed and the event is not closed; with a banner attached and the host not
-            // resumed, an event with the same msgId removes it.
+            // is resumed and the event is neither closed nor past its display window (onResume
+            // skips such an event); with a banner attached and the host not resumed, an event with
+            // the same msgId removes it.
             if (!isInflated) {
-                if (active && !it.isClosed) {
+                if (active && !it.isClosed && (it.startShowTime <= 0 || System.currentTimeMillis() - it.startShowTime < displayDuration)) {
                     try {
                         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
