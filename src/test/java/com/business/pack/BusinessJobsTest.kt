@@ -6,7 +6,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.business.pack.adapter.BoatTypeAdapter
 import com.business.pack.adapter.BuyTenYearYsAdapter
+import com.business.pack.bean.WealthBoatBean
+import com.lorraro.apistub.laidOutRow
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.business.pack.bean.BuyTenYearYsBean
 import com.business.pack.bean.ConstellationBean
 import com.business.pack.bean.MessageConverters
@@ -157,4 +163,24 @@ class BusinessJobsTest {
         assertFalse(mine.isSelected)
         assertEquals(listOf(12, 11), selected)
     }
+
+    @Test
+    fun boatTypeChosenAfterTheFirstRowIsTheOneLit() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        val adapter = BoatTypeAdapter()
+        list.adapter = adapter
+        adapter.setMyType(1)
+        adapter.setSelectedType(1)
+        adapter.setData((1..3).map { t -> WealthBoatBean.ShipTypeListData().apply { type = t; name = "船$t" } })
+        list.laidOutRow(2)
+
+        adapter.setSelectedType(3)
+
+        val text = { row: Int -> list.laidOutRow(row)!!.findViewById<TextView>(R.id.boatTypeAdapterTv).currentTextColor }
+        assertEquals(ContextCompat.getColor(activity, R.color.color_8F5215), text(2))
+        assertEquals(ContextCompat.getColor(activity, R.color.color_8D6C49), text(0))
+    }
+
 }

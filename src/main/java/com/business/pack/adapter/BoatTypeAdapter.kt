@@ -72,19 +72,17 @@ class BoatTypeAdapter : BaseAdapter<WealthBoatBean.ShipTypeListData>(R.layout.bo
     }
 
     /**
-     * Both setters ask for a rebind of position 0 only, and only when data is non-empty.
+     * Both setters ask for a rebind of the rows whose type is the old or the new code.
      */
     fun setSelectedType(selectedType: Int) {
+        val old = this.selectedType
         this.selectedType = selectedType
-        if (data.size > 0) {
-            notifyItemChanged(0)
-        }
+        data.forEachIndexed { i, bean -> if (bean.type == old || bean.type == selectedType) notifyItemChanged(i) }
     }
 
     fun setMyType(myType: Int) {
+        val old = this.myType
         this.myType = myType
-        if (data.size > 0) {
-            notifyItemChanged(0)
-        }
+        data.forEachIndexed { i, bean -> if (bean.type == old || bean.type == myType) notifyItemChanged(i) }
     }
 }
