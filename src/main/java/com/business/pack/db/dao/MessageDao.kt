@@ -26,7 +26,7 @@ interface MessageDao {
     suspend fun findMessage(
         account: String,
         msgId: Long
-    ): MessageBean
+    ): MessageBean?
 
     /**
      * 查找消息
