@@ -9,10 +9,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.business.pack.adapter.BoatTypeAdapter
 import com.business.pack.adapter.BuyTenYearYsAdapter
 import com.business.pack.bean.WealthBoatBean
+import com.business.pack.dialog.showAddBlackDialog
+import com.base.common.util.SpUtil
 import com.lorraro.apistub.laidOutRow
+import com.lxj.xpopup.core.BasePopupView
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.widget.Switch
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.business.pack.bean.BuyTenYearYsBean
 import com.business.pack.bean.ConstellationBean
 import com.business.pack.bean.MessageConverters
@@ -181,6 +188,32 @@ class BusinessJobsTest {
         val text = { row: Int -> list.laidOutRow(row)!!.findViewById<TextView>(R.id.boatTypeAdapterTv).currentTextColor }
         assertEquals(ContextCompat.getColor(activity, R.color.color_8F5215), text(2))
         assertEquals(ContextCompat.getColor(activity, R.color.color_8D6C49), text(0))
+    }
+
+    @Test
+    fun backingOutOfTheFirstBlockConfirmationLeavesTheUserUnblocked() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            SpUtil.put("APP_IS_FIRST_BLACK", true)   // as on a fresh install
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            showAddBlackDialog(null, "2")
+            val switch = ShadowDialog.getLatestDialog().findViewById<Switch>(R.id.mSwitch)
+            val confirmation = { activity.findViewById<ViewGroup>(android.R.id.content).run { getChildAt(childCount - 1) as BasePopupView } }
+
+            tap(switch)
+            confirmation().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            ShadowLooper.idleMainLooper()
+
+            assertFalse(switch.isChecked)
+            // the confirmation is asked again, and its confirm blocks
+            tap(switch)
+            assertTrue(tap(confirmation().findViewById(com.util.pack.R.id.btnRight)))
+            waitUntil("the block") { api.table("blocks").size == 1 }
+            assertTrue(switch.isChecked)
+        } finally {
+            api.stop()
+        }
     }
 
 }

@@ -97,20 +97,18 @@ class AddBlackBottomDialog(private val context: Context) : LifecycleObserver {
     }
 
     private fun onBlockSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        // A first-time block clears and stores the flag before showing the confirmation. The left
-        // button restores the flag and unchecks the switch, and the right button sends the block
-        // request. Any other change, including unchecking, goes straight to requestBlockStatus
-        // with the new checked value.
+        // A first-time block unchecks the switch while the confirmation shows, so the left button,
+        // back and an outside tap all leave it off with the flag kept. The right button clears and
+        // stores the flag, checks the switch and sends the block request. Any other change,
+        // including unchecking, goes straight to requestBlockStatus with the new checked value.
         when {
             isChecked && firstBlack -> {
-                this.firstBlack = false
-                SpUtil.put("APP_IS_FIRST_BLACK", false)
+                binding?.mSwitch?.selectT(false)
                 val msg = context.getString(R.string.bus_add_black_des)
-                showCommonSureDialog(context, msg, leftInvoke = {
-                    firstBlack = true
-                    SpUtil.put("APP_IS_FIRST_BLACK", true)
-                    binding?.mSwitch?.selectT(false)
-                }, rightInvoke = {
+                showCommonSureDialog(context, msg, leftInvoke = {}, rightInvoke = {
+                    this.firstBlack = false
+                    SpUtil.put("APP_IS_FIRST_BLACK", false)
+                    binding?.mSwitch?.selectT(true)
                     requestBlockStatus(true)
                 })
             }
