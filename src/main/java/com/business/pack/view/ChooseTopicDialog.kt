@@ -31,7 +31,7 @@ class ChooseTopicDialog(mContext: Context, val categoryId: String) : ViewModelSt
     private var currentPopup: BasePopupView? = null
 
     /**
-     * Edited in place by the popup view. The listener receives this same list, not a copy.
+     * Edited in place by the popup view. The listener receives a copy of it.
      */
     internal val selectedTopics = ArrayList<WishTopicBean>()
 

@@ -5,7 +5,7 @@
  * the chosen list removes the topic. Every change goes through refreshUi, which pushes the current
  * selection into all three adapters and the counter. The search box's editor action switches
  * between the default and search layouts, and the confirm button dismisses the popup and hands
- * selectedTopics to the dialog's listener.
+ * a copy of selectedTopics to the dialog's listener.
  */
 package com.business.pack.view
 
@@ -128,9 +128,9 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
 
             chooseTopicDialogSure.setOnClick {
                 dismiss()
-                // The listener gets selectedTopics itself, so a later show that clears the list
-                // also changes what the caller holds.
-                dialog.listener?.onTopicsChosen(dialog.selectedTopics)
+                // The listener gets a copy, so a later show or removal does not change what the
+                // caller holds.
+                dialog.listener?.onTopicsChosen(ArrayList(dialog.selectedTopics))
             }
         }
     }
