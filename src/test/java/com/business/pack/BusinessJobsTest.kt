@@ -10,6 +10,7 @@ import com.business.pack.adapter.BoatTypeAdapter
 import com.business.pack.adapter.BuyTenYearYsAdapter
 import com.business.pack.bean.WealthBoatBean
 import com.business.pack.dialog.showAddBlackDialog
+import com.business.pack.widget.DHealthyProgressView
 import com.base.common.util.SpUtil
 import com.lorraro.apistub.laidOutRow
 import com.lxj.xpopup.core.BasePopupView
@@ -20,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 import com.business.pack.bean.BuyTenYearYsBean
 import com.business.pack.bean.ConstellationBean
 import com.business.pack.bean.MessageConverters
@@ -216,4 +218,21 @@ class BusinessJobsTest {
         }
     }
 
+    @Test
+    fun healthArcFollowsALowerScoreAfterAFullOne() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val arc = DHealthyProgressView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(arc)
+        var shown = -1f
+        arc.setOnValueChangeListener(object : DHealthyProgressView.ValueChangeListener {
+            override fun onValueChanged(value: Float) { shown = value }
+        })
+
+        arc.setMValue(100f)   // one record's score
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        arc.setMValue(70f)    // the next record's
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        assertEquals(70f, shown)
+    }
 }

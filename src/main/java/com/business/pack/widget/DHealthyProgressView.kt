@@ -279,8 +279,8 @@ class DHealthyProgressView @JvmOverloads constructor(
     }
 
     fun setMValue(newValue: Float) {
-        // Once the target has reached maxValue, every later call is ignored.
-        if (value >= maxValue) return
+        // Once the target has reached maxValue, a call made while animating is ignored.
+        if (animating && value >= maxValue) return
         // When not animating, the arc is reset to initialValue and the new value replaces the
         // target; otherwise newValue is added to the current target.
         if (animating) {
