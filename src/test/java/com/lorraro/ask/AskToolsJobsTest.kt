@@ -289,6 +289,21 @@ class AskToolsJobsTest {
     }
 
     @Test
+    fun myCarDialogLightsTheCarTappedAfterTheFirst() {
+        val car = open(HaulCarActivity::class.java, "id" to "1")
+        val period = served("ask/fortune/haulCarData?profileId=1")["dayun"].asJsonObject
+        waitUntil("this year's car") { car.binding.tvNewHaulYunTitle.text.toString() == str(period, "gan") + str(period, "zhi") + "大运" }
+        click(car.binding.haulCarActivityCarIv)
+        val list = car.window.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.business.pack.R.id.myCarStateDialogListView)
+        val name = { row: Int -> list.laidOutRow(row)!!.findViewById<android.widget.TextView>(com.business.pack.R.id.carStateChooseAdapterTv) }
+        waitUntil("the cars") { list.laidOutRow(2) != null }
+        val last = (0..2).last { name(it).currentTextColor != app.getColor(com.business.pack.R.color.colorWhite) }
+        click(list.laidOutRow(last)!!)
+        assertEquals(app.getColor(com.business.pack.R.color.colorWhite), name(last).currentTextColor)
+        assertEquals(1, (0..2).count { name(it).currentTextColor == app.getColor(com.business.pack.R.color.colorWhite) })
+    }
+
+    @Test
     fun tripleWorldOfTheCurrentProfile() {
         val screen = open(TripleWorldActivity::class.java)
         waitUntil("the three lives") { screen.binding.tripleWorldActivityBottomContent.text.startsWith("前世你是猪年") }   // born 1995 (乙亥)

@@ -57,13 +57,12 @@ class CarStateChooseAdapter : BaseAdapter<HaulCarBean>(R.layout.car_state_choose
     }
 
     /**
-     * Rebinds position 0 only when data is non-empty.
+     * Rebinds the rows whose type is the old or the new code.
      */
     fun setSelectedType(selectedType: Int) {
+        val old = this.selectedType
         this.selectedType = selectedType
-        if (data.size > 0) {
-            notifyItemChanged(0)
-        }
+        data.forEachIndexed { i, bean -> if (bean.type == old || bean.type == selectedType) notifyItemChanged(i) }
     }
 
     /**
