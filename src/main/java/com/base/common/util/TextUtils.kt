@@ -567,13 +567,13 @@ fun TextView.tvSetTextColors(allStr: String, colors: Int, strData: String, strCo
     // Newlines become <br> before splitting because the pieces end up as HTML, where a raw newline
     // would collapse into a space.
     val sz = allStr.replace("\n", "<br>").split(strData)
-    // When strData occurs exactly once, the text before it and strData both take strColor, and the
-    // text after it takes colors.
+    // When strData occurs exactly once, the text before and after it takes colors and strData
+    // takes strColor.
     if (sz.size == 2) {
         tvSetTextColors(
             StrAndColor().apply {
                 str = sz[0]
-                color = getHexColor(strColor)
+                color = getHexColor(colors)
             },
             StrAndColor().apply {
                 str = strData

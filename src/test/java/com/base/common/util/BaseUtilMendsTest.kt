@@ -6,11 +6,13 @@ import android.graphics.drawable.ColorDrawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.view.dialog.CommonDialog
@@ -79,5 +81,16 @@ class BaseUtilMendsTest {
         assertEquals(1, text.getSpans(0, text.length, ClickableSpan::class.java).size)
         val bold = text.getSpans(0, text.length, StyleSpan::class.java)
         assertTrue(bold.any { it.style == Typeface.BOLD && text.getSpanStart(it) == 0 && text.getSpanEnd(it) == 4 })
+    }
+
+    @Test
+    fun markedTextColoursOnlyTheMarkerInTheHighlight() {
+        val view = TextView(RuntimeEnvironment.getApplication())
+        view.tvSetTextColors("愿家人平安健康", android.R.color.black, "平安", android.R.color.holo_red_dark)
+        val text = view.text as Spanned
+        val colours = text.getSpans(0, text.length, ForegroundColorSpan::class.java)
+            .associate { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) to it.foregroundColor }
+        val red = ContextCompat.getColor(view.context, android.R.color.holo_red_dark)
+        assertEquals(mapOf("愿家人" to Color.BLACK, "平安" to red, "健康" to Color.BLACK), colours)
     }
 }
