@@ -145,9 +145,15 @@ class PostDetailVideoViewHolder(view: View) : BaseViewHolder(view) {
                 }
             }
         } else {
-            // Without a cover URL, only the blurred backdrop is cleared. The cover image and frame
-            // size are left as an earlier bind set them.
-            coverDarkIv?.setImageDrawable(null)
+            // Without a cover URL, the blurred backdrop and the cover image are cleared (a null
+            // load also cancels a load an earlier bind left running) and the frame goes back to
+            // wrapping its content with no aspect ratio, so nothing of an earlier bind stays.
+            ImageLoader.loadImage(context, null, coverDarkIv)
+            ImageLoader.loadImage(context, null, coverBgIv)
+            coverLayout?.let {
+                it.setAspectRatio(0f)
+                it.layoutParams = it.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+            }
         }
 
         // 3. 作者信息/内容
