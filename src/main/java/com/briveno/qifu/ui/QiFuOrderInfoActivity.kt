@@ -499,8 +499,8 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             }
         }
 
-        // An empty list hides the section. Otherwise the run block builds the goods list.
-        bean.goodsList?.takeIf { it.isEmpty() }?.let {
+        // An empty or missing list hides the section. Otherwise the run block builds the goods list.
+        bean.goodsList.orEmpty().takeIf { it.isEmpty() }?.let {
             binding.goodsNumsView.visibility = View.GONE
         } ?: run {
             val goodsAdapter = SelectOrderAdapter(true)
