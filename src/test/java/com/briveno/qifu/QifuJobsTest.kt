@@ -299,4 +299,22 @@ class QifuJobsTest {
         short.scrollBy(10, 0)
         assertEquals(2, short.childCount)
     }
+
+    @Test
+    fun danmuLanesLaidOutAgainShowTheChangedTopicsOneLaneUnderAnother() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val lanes = RecyclerView(host).apply { layoutManager = LaneLayoutManager(host) }
+        host.setContentView(lanes)
+        val topics = mutableListOf(DanmuBean(title_ = "新年许愿"))
+        lanes.adapter = DanmuAdapter(topics) { _, _ -> }
+        waitUntil("the first topic") { lanes.laidOutRow(0) != null }
+
+        // the topics change: the lanes are laid out again with the new one, each under the last
+        topics[0] = DanmuBean(title_ = "平安健康")
+        lanes.adapter!!.notifyDataSetChanged()
+        waitUntil("the changed topic") { lanes.laidOutRow(0)?.findViewById<android.widget.TextView>(R.id.tvDanmuItem)?.text?.toString() == "平安健康" }
+        val rows = (0 until lanes.childCount).map { lanes.getChildAt(it) }
+        assertTrue(rows.all { it.findViewById<android.widget.TextView>(R.id.tvDanmuItem).text.toString() == "平安健康" })
+        assertEquals(rows.size, rows.map { it.top }.distinct().size)
+    }
 }

@@ -196,6 +196,11 @@ class LaneLayoutManager(context: Context) : RecyclerView.LayoutManager() {
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+        // Each pass lays the lanes out afresh from the first item, so the views and lanes of an
+        // earlier pass are dropped first.
+        recycler?.let { detachAndScrapAttachedViews(it) }
+        lanes.clear()
+        nextLayoutIndex = 0
         fillLanes(recycler, lanes)
     }
 }
