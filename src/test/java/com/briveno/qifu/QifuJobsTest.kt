@@ -214,6 +214,21 @@ class QifuJobsTest {
     }
 
     @Test
+    fun videoPostOpensWithItsCoverFrameShapedLikeTheCover() {
+        // a video post whose cover says its size: 1280×720, a wide video
+        server.table("posts").add(server.find("posts", "id", "1").deepCopy().apply {
+            addProperty("id", "2"); addProperty("type", 1)
+            add("mediaUrls", com.google.gson.JsonArray().apply { add("oss/qifu/v1.mp4") })
+            addProperty("coverUrl", "oss/qifu/p1.webp?1280*720") })
+        val detail = open(PostDetailActivity::class.java, "postId" to "2", "postType" to 1)
+        val rows = detail.findViewById<RecyclerView>(R.id.qf_post_video_rv)
+        waitUntil("the video post's row") { rows.laidOutRow(0) != null }
+        val frame = rows.laidOutRow(0)!!.findViewById<androidx.media3.ui.AspectRatioFrameLayout>(R.id.qf_post_video_cover_afl)
+        assertTrue(frame.width > 0)
+        assertEquals(frame.width * 720f / 1280, frame.height.toFloat(), 1f)
+    }
+
+    @Test
     fun wishWithAPictureIsUploadedAndPosted() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val post = open(PostWishActivity::class.java, "categoryId" to 1)
