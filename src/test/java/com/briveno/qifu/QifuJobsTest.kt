@@ -281,6 +281,19 @@ class QifuJobsTest {
     }
 
     @Test
+    fun orderServedWhileAwayOffersItsProofOnReturn() {
+        server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":10,"status_":"待服务"}""", com.google.gson.JsonObject::class.java))
+        val screen = Robolectric.buildActivity(QiFuOrderInfoActivity::class.java, Intent(app, QiFuOrderInfoActivity::class.java).putExtra("chart_load_type", "7")).setup()
+        val proof = screen.get().binding.cancelPayBt
+        waitUntil("the order waiting for service") { proof.text.toString() == "催一催" }
+        server.find("qifuOrders", "id", "7").addProperty("status", 40)   // the temple serves it meanwhile
+        screen.pause().stop().restart().resume()
+        waitUntil("the served order") { proof.text.toString() == "查看凭证" }
+        assertTrue(proof.isEnabled)
+        assertEquals(1f, proof.alpha)
+    }
+
+    @Test
     fun orderShownAgainKeepsOneGapUnderItsItems() {
         server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":20,"status_":"服务中"}""", com.google.gson.JsonObject::class.java))
         val screen = Robolectric.buildActivity(QiFuOrderInfoActivity::class.java, Intent(app, QiFuOrderInfoActivity::class.java).putExtra("chart_load_type", "7")).setup()

@@ -368,11 +368,14 @@ class QiFuOrderInfoActivity:BaseActivity<QifuOrderinfoLayoutBinding, QiFuOrderIt
             binding.fbContentTx.isEnabled = false
         }
 
-        // All three action buttons start hidden, so each status branch below only turns on what it
-        // needs.
+        // All four action buttons start hidden, and cancelPayBt enabled at full alpha, so each status
+        // branch below only turns on what it needs and a reload keeps nothing of an earlier status.
         binding.goPayBt.visibility = View.GONE
         binding.goOrderBt.visibility = View.GONE
         binding.cancelPayBt.visibility = View.GONE
+        binding.hurryPayBt.visibility = View.GONE
+        binding.cancelPayBt.alpha = 1f
+        binding.cancelPayBt.isEnabled = true
 
 
         binding.goOrderBt.visibility = View.GONE
