@@ -168,7 +168,7 @@ class QifuJobsTest {
         // a shipped order of this user (placed here by the test: the stand-in never marks one paid)
         server.table("goodsOrders").add(row("goodsOrders").deepCopy().apply { addProperty("id", "9"); addProperty("orderNo", "GD9"); addProperty("status", 8); addProperty("type", 1) })
         val order = open(ShopMallOrderInfoActivity::class.java, "chart_load_type" to "9")
-        waitUntil("the shipped order") { order.binding.goPayBt.visibility == View.VISIBLE }
+        waitUntil("the shipped order") { order.binding.goPayBt.text.toString() == "确认收货" }   // the button shows, empty, before the order arrives
         click(order.binding.goPayBt)
         click(order.findViewById(R.id.btnRight))
         waitUntil("the receipt") { ApiServer.num(row("goodsOrders"), "status") == 99L }
