@@ -274,6 +274,20 @@ class AskWorshipJobsTest {
     }
 
     @Test
+    fun aDaoHallThatFailsToLoadTakesTheShownArrowAndOfferingsWithoutClosing() {
+        worshipLog()   // a Buddha, so the Buddha hall shows a next card
+        val act = hall()
+        waitUntil("the next card's arrow") { act.binding.ivHomeNextOne.visibility == View.VISIBLE }
+        server.route("GET", "ask/common/home") { throw ApiServer.fail("busy") }
+        click(act.binding.ivQifuDao)
+        waitUntil("the Dao hall's failed answer") { server.log().any { it.contains("ask/common/home -> ") && it.contains("busy") } }
+        click(act.binding.ivHomeNextOne)   // still shown, with no card to step to
+        click(act.binding.ivFlowerPingLeft)
+        assertEquals(0, calls("ask/wish/tribute"))
+        assertFalse(act.isFinishing)
+    }
+
+    @Test
     fun wishRecordsListTheInvitedGuests() {
         worshipLog("type", 1, "targetId", 11, "leftTargetId", 12)
         val act = launch(AskQifuWishRecordActivity::class.java)

@@ -248,7 +248,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      * 切到后一项。
      */
     private fun onNextClick(v: View?) {
-        if (currentIndex == homeItems.size - 1) return
+        if (currentIndex >= homeItems.size - 1) return
         if (currentIndex < homeItems.size) currentIndex++
         updateFoDaoViewByCurrentSelectFoDao(homeItems[currentIndex])
     }
@@ -348,7 +348,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun leftGuiRenClick() {
         postYm(EVENT_LEFT_GUIREN)
-        val requestTarget = homeItems[currentIndex]
+        val requestTarget = homeItems.getOrNull(currentIndex) ?: return
         if (requestTarget.leftTargetId == null) {
             if (fdTypes.isNotEmpty()) {
                 showQifuDaoJiaoGuiRenDialog(fdTypes.toMutableList()) { typeResp ->
@@ -384,7 +384,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun rightGuiRenClick() {
         postYm(EVENT_RIGHT_GUIREN)
-        val requestTarget = homeItems[currentIndex]
+        val requestTarget = homeItems.getOrNull(currentIndex) ?: return
         if (requestTarget.rightTargetId == null) {
             if (fdTypes.isNotEmpty()) {
                 showQifuDaoJiaoGuiRenDialog(fdTypes.toMutableList()) { typeResp ->
@@ -463,13 +463,13 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
     private fun selectPuSaClick() {
         postYm(EVENT_SHARE)
         if (mode == 1) {
-            val shareTarget = homeItems[currentIndex]
+            val shareTarget = homeItems.getOrNull(currentIndex) ?: return
             if (shareTarget.targetId == null) return
             showDaoJiaoPuSaInfoDialog(
                 shareTarget.targetImage, shareTarget.targetName, shareTarget.targetDesc
             )
         } else {
-            val shareTarget = homeItems[currentIndex]
+            val shareTarget = homeItems.getOrNull(currentIndex) ?: return
             if (shareTarget.id != null && shareTarget.targetId != null) {
                 showFoDaoBackHomeTipsDialog(
                     shareTarget.id, shareTarget.targetImage, shareTarget.dayCount.toString(),
@@ -789,7 +789,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun pourTea() {
         postYm(EVENT_TEA)
-        val pourTarget = homeItems[currentIndex]
+        val pourTarget = homeItems.getOrNull(currentIndex) ?: return
         if (!viewModel.checkTributeRequirement(pourTarget, 2, mode)) {
             return
         }
@@ -846,7 +846,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun xianGuoClick() {
         postYm(EVENT_FRUIT)
-        val fruitTarget = homeItems[currentIndex]
+        val fruitTarget = homeItems.getOrNull(currentIndex) ?: return
         if (!viewModel.checkTributeRequirement(fruitTarget, 1, mode)) {
             return
         }
@@ -878,7 +878,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun xianHuaClick() {
         postYm(EVENT_FLOWER)
-        val flowerTarget = homeItems[currentIndex]
+        val flowerTarget = homeItems.getOrNull(currentIndex) ?: return
         if (!viewModel.checkTributeRequirement(flowerTarget, 0, mode)) {
             return
         }
@@ -910,7 +910,7 @@ class AskQiFuPlatformActivity : BaseActivity<AskQiFuPlatformActivityBinding, Ask
      */
     private fun xianXiangClick() {
         postYm(EVENT_INCENSE)
-        val incenseTarget = homeItems[currentIndex]
+        val incenseTarget = homeItems.getOrNull(currentIndex) ?: return
         if (!viewModel.checkTributeRequirement(incenseTarget, 3, mode)) {
             return
         }
