@@ -16,7 +16,7 @@ class HotCourseTypeAdapter : BaseAdapter<HotCourseBean>(R.layout.hot_course_type
     /**
      * -1 matches no adapter position, so while it holds this value every item is drawn grey.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     private fun updateSelectedState(holder: BaseViewHolder) {
         TextViewUtil.setTextColorRes(
