@@ -30,9 +30,12 @@ class MarriageTreeHelpStartAdapter : BaseAdapter<MarriageTreeHelperInfo.Marriage
         if (max > container.childCount) {
             max = container.childCount
         }
-        // A zero or negative count gives an empty range, so no star is painted.
-        for (idx in 0 until max) {
-            (container[idx] as AppCompatImageView).setImageResource(R.drawable.ask_marriage_tree_helper_item_start_red)
+        // The first max stars are painted red and the rest grey, so a recycled row keeps no earlier
+        // rating's red stars; a zero or negative count paints them all grey.
+        for (idx in 0 until container.childCount) {
+            (container[idx] as AppCompatImageView).setImageResource(
+                if (idx < max) R.drawable.ask_marriage_tree_helper_item_start_red else R.drawable.ask_marriage_tree_helper_item_start_grey
+            )
         }
     }
 
