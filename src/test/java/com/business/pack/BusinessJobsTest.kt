@@ -34,6 +34,7 @@ import com.business.pack.permission.BusEventHub
 import com.business.pack.permission.ZLPermissionsUtilsActivity
 import com.business.pack.server.ShareWechatServer
 import com.business.pack.bean.UserInfoBean
+import com.business.pack.util.jumpAction
 import com.lorraro.apistub.ApiServer
 import com.lorraro.apistub.startSignedIn
 import com.lorraro.apistub.tap
@@ -234,5 +235,20 @@ class BusinessJobsTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
 
         assertEquals(70f, shown)
+    }
+
+    @Test
+    fun orderListLinkOpensTheOrderList() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            jumpAction(false, "zl:///order/list")
+            var started: android.content.Intent? = null
+            waitUntil("a screen to start") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+
+            assertEquals(com.lorraro.mine.ui.OrderActivity::class.java.name, started!!.component!!.className)
+        } finally {
+            api.stop()
+        }
     }
 }

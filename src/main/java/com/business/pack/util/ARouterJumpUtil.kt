@@ -48,7 +48,7 @@ val jumpMap: Map<String, String> by lazy {
             JumpNamed to "/name/nameActivity",
             JumpNamedDetail to "/name/nameListActivity",
             Character to "/horoscope/horoscopeActivity",
-            JumpOrder to "/horoscope/horoscopeActivity",
+            JumpOrder to "/mine/MineOrderActivity",
             FeedBack to "/mine/feedBackActivity",
             OrderResult to "/faqs/resultDetailActivity",
             JumpTarotResult to "/faqs/tarotResultActivity",
