@@ -251,4 +251,22 @@ class BusinessJobsTest {
             api.stop()
         }
     }
+
+    @Test
+    fun mallOrderTabsShowTheSelectedTitleInWhite() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            val screen = Robolectric.buildActivity(com.briveno.qifu.ui.ShopQifuMallOrderActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val tabs = screen.titleBar.findViewById<com.base.common.view.magicindicator.MagicIndicator>(com.briveno.qifu.R.id.titleMagicIndicator3)
+                .navigator as com.base.common.view.magicindicator.CommonNavigator
+            val title = { i: Int -> (tabs.adapter as com.business.pack.widget.TabTitleAdapter).getTitleTextView(i)!!.currentTextColor }
+
+            assertEquals(ContextCompat.getColor(screen, R.color.colorWhite), title(0))
+            assertEquals(ContextCompat.getColor(screen, com.briveno.qifu.R.color.color_9CA69C), title(1))
+        } finally {
+            api.stop()
+        }
+    }
 }

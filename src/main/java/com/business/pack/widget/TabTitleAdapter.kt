@@ -33,8 +33,8 @@ open class TabTitleAdapter() : CommonNavigatorAdapter() {
     private var scaleText = false
     private var normalSizeRes = R.dimen.dp_14
     private var selectedSizeRes = R.dimen.dp_16
-    private var selectedColor = -1
-    private var normalColor = -1
+    private var selectedColor: Int? = null
+    private var normalColor: Int? = null
     private var selectedColors: List<Int>? = null
     private var normalColors: List<Int>? = null
     private var iconRes = -1
@@ -45,7 +45,7 @@ open class TabTitleAdapter() : CommonNavigatorAdapter() {
     protected var lineWidthDp = 12f
     protected var lineHeightDp = 3f
     protected var lineYOffsetRes = -1
-    protected var indicatorColor = -1
+    protected var indicatorColor: Int? = null
 
     var onIndicatorTapClickListener: ((Int) -> Unit)? = null
 
@@ -152,7 +152,7 @@ open class TabTitleAdapter() : CommonNavigatorAdapter() {
         return if (number > 0) "${titles[index]}($number)" else titles[index]
     }
 
-    private fun applyColor(textView: TextView, color: Int, colors: List<Int>?, fallback: Int) {
+    private fun applyColor(textView: TextView, color: Int?, colors: List<Int>?, fallback: Int) {
         if (colors != null && colors.size > 1) {
             textView.setTextColor(colors[0])
             textView.paint.shader = LinearGradient(
@@ -161,7 +161,7 @@ open class TabTitleAdapter() : CommonNavigatorAdapter() {
             )
         } else {
             textView.paint.shader = null
-            textView.setTextColor(if (color != -1) color else ContextCompat.getColor(textView.context, fallback))
+            textView.setTextColor(color ?: ContextCompat.getColor(textView.context, fallback))
         }
         textView.invalidate()
     }
@@ -223,13 +223,7 @@ open class TabTitleAdapter() : CommonNavigatorAdapter() {
         indicator.roundRadius = UIUtil.dip2px(context, 1.5).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
-        indicator.setColors(
-            when {
-                indicatorColor != -1 -> indicatorColor
-                selectedColor != -1 -> selectedColor
-                else -> ContextCompat.getColor(context, R.color.black_80)
-            }
-        )
+        indicator.setColors(indicatorColor ?: selectedColor ?: ContextCompat.getColor(context, R.color.black_80))
         return indicator
     }
 }
