@@ -123,9 +123,8 @@ class BuyTenYearYsAdapter : BaseAdapter<BuyTenYearYsBean>(R.layout.buy_ten_year_
     }
 
     fun setSelectedSubType(subType: Int) {
+        val old = this.selectedSubType
         this.selectedSubType = subType
-        if (data.size > 0) {
-            notifyItemChanged(0)
-        }
+        data.forEachIndexed { i, bean -> if (bean.subType == old || bean.subType == subType) notifyItemChanged(i) }
     }
 }
