@@ -112,11 +112,11 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
      * @param newData List<T>?
      */
     open fun updateIsAddData(newData: List<T>?) {
-        // Items are added at the end, so the new range starts at the old size; e.g. size 10 plus 3
-        // gives range 10..12.
+        // Items are added at the end, so the new range starts at the old size after the header;
+        // e.g. size 10 plus 3 with no header gives range 10..12.
         newData?.let {
             data.addAll(it)
-            notifyItemRangeInserted(data.size - newData.size, newData.size)
+            notifyItemRangeInserted(headerLayoutCount + data.size - newData.size, newData.size)
         }
     }
 
@@ -128,7 +128,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
     open fun updateIsAddData(newDataSize: Int) {
         // The caller must already have added the items to data; this only tells the list.
         if (newDataSize >= 1) {
-            notifyItemRangeInserted(data.size - newDataSize, newDataSize)
+            notifyItemRangeInserted(headerLayoutCount + data.size - newDataSize, newDataSize)
         }
     }
 
@@ -143,11 +143,11 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
             data.addAll(it)
         }
         // The overlapping rows are marked changed; the grown or shrunk tail is animated.
-        notifyItemRangeChanged(0, minOf(size, data.size))
+        notifyItemRangeChanged(headerLayoutCount, minOf(size, data.size))
         if (data.size > size) {
-            updateListInserted(size, data.size - size)
+            updateListInserted(headerLayoutCount + size, data.size - size)
         } else if (data.size < size) {
-            notifyItemRangeRemoved(data.size, size - data.size)
+            notifyItemRangeRemoved(headerLayoutCount + data.size, size - data.size)
         }
     }
 
@@ -155,7 +155,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
      * 刷新列表
      */
     open fun updateList() {
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeChanged(headerLayoutCount, data.size)
     }
 
     /**
@@ -180,7 +180,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
             val size = data.size
             data.addAll(newData)
             if (data.size > size)
-                updateListInserted(size, data.size - size)
+                updateListInserted(headerLayoutCount + size, data.size - size)
         }
     }
 
@@ -191,7 +191,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
         // Guards against NO_POSITION (-1) and indexes past the end.
         if (position != RecyclerView.NO_POSITION && data.size > position) {
             data.removeAt(position)
-            notifyItemRangeRemoved(position, 1)
+            notifyItemRangeRemoved(headerLayoutCount + position, 1)
         }
     }
 
@@ -204,7 +204,7 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
         // Positions past the end are ignored and no refresh is sent.
         if (data.size > position) {
             data[position] = item
-            updateListPart(position)
+            updateListPart(headerLayoutCount + position)
         }
     }
 
@@ -216,14 +216,14 @@ abstract class BaseAdapter<T>(layoutRes: Int) :
     open fun updateListItem(item: T, position: Int) {
         if (data.size > position) {
             data[position] = item
-            updateList3(position)
+            updateList3(headerLayoutCount + position)
         }
     }
 
     open fun updateList5(itemCount: Int) {
         // Meant to be called after data was already shortened, so the removed rows start at the
-        // new size.
-        notifyItemRangeRemoved(data.size, itemCount)
+        // new size (after the header).
+        notifyItemRangeRemoved(headerLayoutCount + data.size, itemCount)
     }
 
     /**
