@@ -13,6 +13,7 @@ import com.lorraro.apistub.click
 import com.lorraro.apistub.signIn
 import com.lorraro.apistub.startForApp
 import com.business.pack.activity.previewImages
+import androidx.core.view.allViews
 import com.lorraro.mine.preview.MediaPreViewActivity
 import com.lorraro.mine.ui.CancalActivity
 import com.lorraro.mine.ui.CouponActivity
@@ -346,5 +347,7 @@ class MineJobsTest {
         val act = Robolectric.buildActivity(MediaPreViewActivity::class.java, intent).setup().get()
         assertEquals(2, act.binding.mediaViewpager.adapter!!.itemCount)
         assertEquals(1, act.binding.mediaViewpager.currentItem)
+        val video = waitFor { act.window.decorView.allViews.filterIsInstance<com.business.pack.view.MySampleCoverVideo>().firstOrNull() }
+        assertEquals(1, video.childCount)   // the player's layout once, not a second copy over the base class's
     }
 }

@@ -18,7 +18,6 @@ import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.text.TextUtils
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.Surface
 import android.view.View
@@ -50,11 +49,11 @@ import com.base.common.util.loadGifImage
 class MySampleCoverVideo : StandardGSYVideoPlayer {
 
     /**
-     * Inflated with attachToParent true, so the layout's children are added to this view. The
+     * Bound to the layout that the base constructor already inflated as this view's first child. The
      * property initializers run after the super call and before each secondary constructor body,
      * so binding is ready inside those bodies.
      */
-    private val binding = MySampleCoverVideoBinding.inflate(LayoutInflater.from(context),this,true)
+    private val binding = MySampleCoverVideoBinding.bind(getChildAt(0))
 
     private val tag = MySampleCoverVideo::class.java.simpleName + "ClassActivity"
 
