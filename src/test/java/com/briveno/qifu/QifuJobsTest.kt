@@ -345,4 +345,24 @@ class QifuJobsTest {
         assertTrue(rows.all { it.findViewById<android.widget.TextView>(R.id.tvDanmuItem).text.toString() == "平安健康" })
         assertEquals(rows.size, rows.map { it.top }.distinct().size)
     }
+
+    @Test
+    fun danmuLanesOfDifferentWidthsDropEveryTopicScrolledPast() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val lanes = RecyclerView(host).apply { layoutManager = LaneLayoutManager(host) }
+        host.setContentView(lanes, android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 250))
+        // two lanes: the first gets short topics, the second starts with a long one, so the first fills faster
+        lanes.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = Int.MAX_VALUE
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                holder.itemView.layoutParams = RecyclerView.LayoutParams(if (position == 1) 400 else 60, 100)
+            }
+        }
+        waitUntil("both lanes") { lanes.laidOutRow(1) != null }
+        repeat(60) { lanes.scrollBy(20, 0) }
+        val rows = (0 until lanes.childCount).map { lanes.getChildAt(it) }
+        assertTrue(rows.all { it.right >= 0 })
+    }
 }

@@ -114,7 +114,9 @@ class LaneLayoutManager(context: Context) : RecyclerView.LayoutManager() {
             if (view != null && isViewScrolledOff(view, scrollAmount)) {
                 removeAndRecycleView(view, recycler)
                 shiftLaneIndices(lanes, it.startLayoutIndex)
-                it.startLayoutIndex += (lanes.size - 1)
+                // Lanes append at their own rates, so the lane's new head is its next view: the
+                // first child from here to the lane's end that shares the removed head's top.
+                it.startLayoutIndex = (it.startLayoutIndex..it.endLayoutIndex).firstOrNull { i -> getChildAt(i)?.top == view.top } ?: NO_LANE
             }
         }
     }
