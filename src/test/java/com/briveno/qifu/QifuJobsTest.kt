@@ -294,6 +294,18 @@ class QifuJobsTest {
     }
 
     @Test
+    fun orderThatCouldBeHurriedOffersNoHurryOnceServed() {
+        server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":10,"status_":"待服务","canHurry":true}""", com.google.gson.JsonObject::class.java))
+        val screen = Robolectric.buildActivity(QiFuOrderInfoActivity::class.java, Intent(app, QiFuOrderInfoActivity::class.java).putExtra("chart_load_type", "7")).setup()
+        val hurry = screen.get().binding.hurryPayBt
+        waitUntil("the order that can be hurried") { hurry.visibility == View.VISIBLE }
+        server.find("qifuOrders", "id", "7").apply { addProperty("status", 20); addProperty("status_", "服务中") }   // the temple starts serving it meanwhile
+        screen.pause().stop().restart().resume()
+        waitUntil("the order in service") { screen.get().binding.orderStateTx.text.toString() == "服务中" }
+        assertEquals(View.GONE, hurry.visibility)
+    }
+
+    @Test
     fun orderShownAgainKeepsOneGapUnderItsItems() {
         server.table("qifuOrders").add(Gson().fromJson("""{"id":"7","orderNo":"QF7","userId":"1","templeId":"1","name":"灵隐寺","jossIds":"1","goodsIds":"","goodsNums":"","price":39,"status":20,"status_":"服务中"}""", com.google.gson.JsonObject::class.java))
         val screen = Robolectric.buildActivity(QiFuOrderInfoActivity::class.java, Intent(app, QiFuOrderInfoActivity::class.java).putExtra("chart_load_type", "7")).setup()
