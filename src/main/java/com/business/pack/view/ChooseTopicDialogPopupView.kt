@@ -68,7 +68,8 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                 KeyboardUtils.hideSoftInput(searchEt)
                 // A search runs only for non-empty text that differs from the stored title.
                 // Submitting the same text twice leaves the results as they are. Empty text
-                // returns to the default list but leaves viewModel.title unchanged.
+                // returns to the default list and clears viewModel.title, so a later search for
+                // the same text runs and shows its results again.
                 if (!TextUtils.isEmpty(title) && dialog.viewModel.title != title) {
                     dialog.viewModel.title = title
                     defaultLayout.visibility = View.GONE
@@ -76,6 +77,7 @@ class ChooseTopicDialogPopupView(private val popupContext: Context, private val 
                     searchLayout.visibility = View.VISIBLE
                     searchList.refresh()
                 } else if (TextUtils.isEmpty(title)) {
+                    dialog.viewModel.title = ""
                     defaultLayout.visibility = View.VISIBLE
                     searchLayout.visibility = View.GONE
                 }
