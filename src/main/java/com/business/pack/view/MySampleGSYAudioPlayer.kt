@@ -14,7 +14,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.Surface
 import android.view.View
@@ -62,8 +61,8 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
 
 
     /**
-     * The same layout is also inflated into this view through binding, and all widget access in
-     * this class goes through that binding.
+     * The base class inflates this layout into this view; binding is bound to that copy, and all
+     * widget access in this class goes through that binding.
      */
     override fun getLayoutId(): Int {
         return com.business.pack.R.layout.my_sample_cover_audio
@@ -665,10 +664,10 @@ open class MySampleGSYAudioPlayer : StandardGSYVideoPlayer {
 
     /**
      * Declared after the constructors, so it is initialised after the base constructor and the
-     * fields above but before init; inflating with attach set to true adds the layout to this
-     * view.
+     * fields above but before init; it binds the layout the base constructor already inflated
+     * as this view's first child.
      */
-    private val binding: MySampleCoverAudioBinding = MySampleCoverAudioBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: MySampleCoverAudioBinding = MySampleCoverAudioBinding.bind(getChildAt(0))
     // 初始化
     init {
         // 显示预览图
