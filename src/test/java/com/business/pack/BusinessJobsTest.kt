@@ -152,6 +152,29 @@ class BusinessJobsTest {
     }
 
     @Test
+    fun topicSearchedAgainAfterClearingTheBoxShowsItsResults() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val dialog = ChooseTopicDialog(activity, "1")
+            dialog.show(arrayListOf(), object : ChooseTopicDialog.TopicSelectListener {
+                override fun onTopicsChosen(topics: List<WishTopicBean>) {}
+            })
+            ShadowLooper.idleMainLooper()
+            for (term in listOf("新年", "", "新年")) {   // search, clear the box, search the same term again
+                dialog.binding.searchEt.setText(term)
+                dialog.binding.searchEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals(View.VISIBLE, dialog.binding.searchLayout.visibility)
+            assertEquals(View.GONE, dialog.binding.defaultLayout.visibility)
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
     fun tappingATabSelectsItAndTellsTheListener() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tabs = MainTabLayout(activity)
