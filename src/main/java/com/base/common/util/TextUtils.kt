@@ -31,10 +31,10 @@ private const val TEXT_UTILS_TAG = "TextUtils"
 fun checkPwd(pwdStr: String): Boolean {
     // The result is inverted: true means the password is rejected.
     var isError = true
-    // The regexes must match the whole string, so a digit or letter must be the last character:
-    // "abc123" and "123abc" pass, but "a1b2c!" fails.
-    if (pwdStr.matches(".*[a-zA-Z].*[0-9]".toRegex()) && pwdStr.trim().length >= 6
-        || pwdStr.matches(".*[0-9].*[a-zA-Z]".toRegex()) && pwdStr.trim().length >= 6
+    // The regexes must match the whole string, so each ends in ".*": "abc123", "123abc" and
+    // "a1b2c!" all pass.
+    if (pwdStr.matches(".*[a-zA-Z].*[0-9].*".toRegex()) && pwdStr.trim().length >= 6
+        || pwdStr.matches(".*[0-9].*[a-zA-Z].*".toRegex()) && pwdStr.trim().length >= 6
     ) {
         isError = false
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.view.dialog.CommonDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,5 +93,10 @@ class BaseUtilMendsTest {
             .associate { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) to it.foregroundColor }
         val red = ContextCompat.getColor(view.context, android.R.color.holo_red_dark)
         assertEquals(mapOf("愿家人" to Color.BLACK, "平安" to red, "健康" to Color.BLACK), colours)
+    }
+
+    @Test
+    fun passwordWithLettersAndDigitsEndingInASymbolIsValid() {
+        assertFalse(checkPwd("abc123!"))
     }
 }
