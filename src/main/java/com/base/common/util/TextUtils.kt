@@ -585,16 +585,20 @@ fun TextView.tvSetTextColors(allStr: String, colors: Int, strData: String, strCo
             }
         )
     } else if (sz.isNotEmpty()) {
-        tvSetTextColors(
-            StrAndColor().apply {
-                str = sz[0]
-                color = getHexColor(colors)
-            },
-            StrAndColor().apply {
-                str = strData
-                color = getHexColor(strColor)
-            }
-        )
+        // Absent or repeated strData: every piece takes colors and each occurrence between two
+        // pieces takes strColor, so no text is added or lost.
+        tvSetTextColors(*sz.flatMapIndexed { index, piece ->
+            listOfNotNull(
+                if (index > 0) StrAndColor().apply {
+                    str = strData
+                    color = getHexColor(strColor)
+                } else null,
+                StrAndColor().apply {
+                    str = piece
+                    color = getHexColor(colors)
+                }
+            )
+        }.toTypedArray())
     }
 }
 

@@ -96,6 +96,19 @@ class BaseUtilMendsTest {
     }
 
     @Test
+    fun markedTextKeepsEveryPieceWhenTheMarkerRepeatsOrIsAbsent() {
+        val view = TextView(RuntimeEnvironment.getApplication())
+        view.tvSetTextColors("平安愿家人平安健康", android.R.color.black, "平安", android.R.color.holo_red_dark)
+        val text = view.text as Spanned
+        val red = ContextCompat.getColor(view.context, android.R.color.holo_red_dark)
+        assertEquals("平安愿家人平安健康", text.toString())
+        assertEquals(listOf(0, 5), text.getSpans(0, text.length, ForegroundColorSpan::class.java)
+            .filter { it.foregroundColor == red }.map { text.getSpanStart(it) }.sorted())
+        view.tvSetTextColors("愿家人健康", android.R.color.black, "平安", android.R.color.holo_red_dark)
+        assertEquals("愿家人健康", view.text.toString())
+    }
+
+    @Test
     fun passwordWithLettersAndDigitsEndingInASymbolIsValid() {
         assertFalse(checkPwd("abc123!"))
     }
