@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.base.common.util.layout.manager.GalleryLayoutManager
 import com.base.common.view.dialog.CommonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,5 +112,27 @@ class BaseUtilMendsTest {
     @Test
     fun passwordWithLettersAndDigitsEndingInASymbolIsValid() {
         assertFalse(checkPwd("abc123!"))
+    }
+
+    @Test
+    fun galleryCurrentPositionFollowsASwipe() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(activity)
+        val gallery = GalleryLayoutManager(0)
+        gallery.attachToRecyclerView(list, 0)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+                    layoutParams = RecyclerView.LayoutParams(100, ViewGroup.LayoutParams.MATCH_PARENT)
+                }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 20
+        }
+        activity.setContentView(list, FrameLayout.LayoutParams(300, 100))
+        ShadowLooper.idleMainLooper()
+        list.scrollBy(500, 0)
+        ShadowLooper.idleMainLooper()
+        // items 5, 6 and 7 show now, 6 in the centre
+        assertEquals(6, gallery.currentPosition)
     }
 }

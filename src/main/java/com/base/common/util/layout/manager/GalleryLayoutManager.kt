@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orientation, false) {
     private var recyclerView: RecyclerView? = null
+    private val snapHelper = LinearSnapHelper()
 
+    /** Read from the laid-out items, so it follows swipes and snaps; the set value until then. */
     var currentPosition: Int = 0
+        get() = snapHelper.findSnapView(this)?.let { getPosition(it) } ?: field
         set(value) {
             field = value
             recyclerView?.smoothScrollToPosition(value)
@@ -21,7 +24,7 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
     fun attachToRecyclerView(view: RecyclerView, position: Int) {
         recyclerView = view
         view.layoutManager = this
-        LinearSnapHelper().attachToRecyclerView(view)
+        snapHelper.attachToRecyclerView(view)
         currentPosition = position
         scrollToPosition(position)
     }
