@@ -1,7 +1,8 @@
 /*
  * Shows the image inside an outline with cut corners and strokes that outline as a border. On
- * every draw, onDraw rebuilds the outline from the current size, clips to it, strokes it, and then
- * draws the drawable again stretched to the canvas. It wraps this in save and restore.
+ * every draw, onDraw rebuilds the outline from the current size, clips to it, draws the image (the
+ * parent's draw), strokes the outline, and then draws the drawable again stretched to the canvas.
+ * It wraps this in save and restore.
  */
 package com.base.common.view
 
@@ -76,12 +77,12 @@ class CustomerImage @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
         canvas.save()
         canvas.drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         // Rebuilt here so the outline follows the view's size after any layout change.
         buildClipPath(this)
         canvas.clipPath(path)
+        super.onDraw(canvas)
         canvas.drawPath(path,paint)
         drawable?.apply {
             setBounds(

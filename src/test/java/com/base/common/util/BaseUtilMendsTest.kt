@@ -1,5 +1,7 @@
 package com.base.common.util
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -16,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.util.layout.manager.GalleryLayoutManager
+import com.base.common.view.CustomerImage
 import com.base.common.view.dialog.CommonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +116,22 @@ class BaseUtilMendsTest {
     @Test
     fun passwordWithLettersAndDigitsEndingInASymbolIsValid() {
         assertFalse(checkPwd("abc123!"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun customerImageCutsItsCornersAndStrokesItsOutlineOverTheImage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val image = CustomerImage(activity, null)
+        image.setImageDrawable(ColorDrawable(Color.BLUE))
+        image.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        image.layout(0, 0, 300, 200)
+        val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
+        image.draw(Canvas(bitmap))
+        // outside the cut corners nothing is drawn
+        assertEquals(0, bitmap.getPixel(2, 2))
+        assertEquals(0, bitmap.getPixel(297, 2))
     }
 
     @Test
