@@ -1,7 +1,7 @@
 /*
  * Shows the image inside an outline with cut corners and strokes that outline as a border. On
  * every draw, onDraw rebuilds the outline from the current size, clips to it, draws the image (the
- * parent's draw), strokes the outline, and then draws the drawable again stretched to the canvas.
+ * parent's draw, then the drawable again stretched to the canvas) and strokes the outline over it.
  * It wraps this in save and restore.
  */
 package com.base.common.view
@@ -83,7 +83,6 @@ class CustomerImage @JvmOverloads constructor(context: Context, attrs: Attribute
         buildClipPath(this)
         canvas.clipPath(path)
         super.onDraw(canvas)
-        canvas.drawPath(path,paint)
         drawable?.apply {
             setBounds(
                 0,
@@ -92,6 +91,7 @@ class CustomerImage @JvmOverloads constructor(context: Context, attrs: Attribute
                 canvas.height
             )
         }?.draw(canvas)
+        canvas.drawPath(path,paint)
         canvas.restore()
     }
 }

@@ -129,9 +129,12 @@ class BaseUtilMendsTest {
         image.layout(0, 0, 300, 200)
         val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
         image.draw(Canvas(bitmap))
+        val border = ContextCompat.getColor(activity, com.util.pack.R.color.color_d4c58c)
         // outside the cut corners nothing is drawn
         assertEquals(0, bitmap.getPixel(2, 2))
         assertEquals(0, bitmap.getPixel(297, 2))
+        // the border lies over the image along the edges
+        assertEquals(border, bitmap.getPixel(150, 0))
     }
 
     @Test
