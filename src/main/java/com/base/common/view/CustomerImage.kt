@@ -53,24 +53,24 @@ class CustomerImage @JvmOverloads constructor(context: Context, attrs: Attribute
         // from piling up.
         path.reset()
         path.moveTo(0F, mediumRadius)
-        path.arcTo(RectF(0F, smallRadius, mediumRadius, largeRadius), 180F, 270F)
-        path.arcTo(RectF(smallRadius, 0F, largeRadius, mediumRadius), 180F, 270F)
+        path.arcTo(RectF(0F, smallRadius, mediumRadius, largeRadius), 180F, 90F)
+        path.arcTo(RectF(smallRadius, 0F, largeRadius, mediumRadius), 180F, 90F)
         path.lineTo(mediumRadius, 0F)
         // Straight edges join the corner arcs. On a 300x200 view, the top edge runs from x=40 to
         // x=240 and the left edge from y=160 up to y=40.
         path.lineTo(viewWidth - largeRadius, 0F)
         // arcTo without forceMoveTo links the current point to the arc's start with a line, so the
         // outline stays one connected contour.
-        path.arcTo(RectF(viewWidth - largeRadius, 0F, viewWidth - smallRadius, mediumRadius), 270F, 359.9F )
-        path.arcTo(RectF(viewWidth - mediumRadius, smallRadius, viewWidth, largeRadius), 270F, 359.9F )
+        path.arcTo(RectF(viewWidth - largeRadius, 0F, viewWidth - smallRadius, mediumRadius), 270F, 90F )
+        path.arcTo(RectF(viewWidth - mediumRadius, smallRadius, viewWidth, largeRadius), 270F, 90F )
         path.lineTo(viewWidth, mediumRadius)
         path.lineTo(viewWidth, viewHeight - largeRadius)
         path.arcTo(RectF(viewWidth - mediumRadius, viewHeight - largeRadius, viewWidth, viewHeight - smallRadius), 0F, 90F )
         path.arcTo(RectF(viewWidth - largeRadius, viewHeight - mediumRadius, viewWidth - 20, viewHeight), 0F, 90F )
         path.lineTo(viewWidth - largeRadius, viewHeight)
         path.lineTo(largeRadius, viewHeight)
-        path.arcTo(RectF(smallRadius, viewHeight - mediumRadius, largeRadius, viewHeight), 90F, 270F )
-        path.arcTo(RectF(0F, viewHeight - largeRadius, mediumRadius, viewHeight - smallRadius), 90F, 270F )
+        path.arcTo(RectF(smallRadius, viewHeight - mediumRadius, largeRadius, viewHeight), 90F, 90F )
+        path.arcTo(RectF(0F, viewHeight - largeRadius, mediumRadius, viewHeight - smallRadius), 90F, 90F )
         path.lineTo(0F, viewHeight - mediumRadius)
         path.lineTo(0F, mediumRadius)
         path.close()

@@ -135,6 +135,10 @@ class BaseUtilMendsTest {
         assertEquals(0, bitmap.getPixel(297, 2))
         // the border lies over the image along the edges
         assertEquals(border, bitmap.getPixel(150, 0))
+        // inside the outline, away from its edges, only the image shows: no loops at the corners
+        assertEquals(Color.BLUE, bitmap.getPixel(20, 50))
+        assertEquals(Color.BLUE, bitmap.getPixel(280, 60))
+        assertEquals(Color.BLUE, bitmap.getPixel(50, 180))
     }
 
     @Test
