@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.business.pack.adapter.BoatTypeAdapter
 import com.business.pack.adapter.BuyTenYearYsAdapter
+import com.business.pack.adapter.GridAdapter
+import com.business.pack.bean.GridBean
 import com.business.pack.bean.WealthBoatBean
 import com.business.pack.dialog.showAddBlackDialog
 import com.business.pack.widget.DHealthyProgressView
@@ -288,6 +290,28 @@ class BusinessJobsTest {
 
             assertEquals(ContextCompat.getColor(screen, R.color.colorWhite), title(0))
             assertEquals(ContextCompat.getColor(screen, com.briveno.qifu.R.color.color_9CA69C), title(1))
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
+    fun certificationPhotosPickedShowTheNewCountOnTheAddTile() {
+        val api = ApiServer()
+        api.startSignedIn("t1", "1", UserInfoBean())
+        try {
+            val form = Robolectric.buildActivity(com.lorraro.auth.ui.AuthMerchantsActivity::class.java).setup().get()
+            val grid = form.binding.layoutCertification.layoutGrid.findViewById<RecyclerView>(R.id.rvGrid)
+            val tip = { row: Int -> grid.laidOutRow(row)!!.findViewById<TextView>(R.id.tvTip).text.toString() }
+            waitUntil("the add tile") { grid.laidOutRow(0) != null }
+            assertEquals("0/3", tip(0))
+
+            // two photos picked in the gallery, handed to the grid as its picker result does
+            val photos = listOf("a.png", "b.png").map { name -> GridBean().apply { url = java.io.File(form.cacheDir, name).path } }
+            (grid.adapter as GridAdapter).addItems(photos)
+            waitUntil("the picked photos") { grid.laidOutRow(2) != null }
+
+            assertEquals("2/3", tip(2))
         } finally {
             api.stop()
         }

@@ -30,12 +30,14 @@ class GridAdapter(
     }
 
     /**
-     * Adds picked items before the add tile, so the tile stays last.
+     * Adds picked items before the add tile, so the tile stays last, and rebinds the tile so its
+     * tip shows the new count.
      */
     fun addItems(items: List<GridBean>) {
         val last = data.lastOrNull()
         if (last != null && last.isShootBtn) {
             addData(data.size - 1, items)
+            notifyItemChanged(data.size - 1 + headerLayoutCount)
         } else {
             addData(items)
         }
