@@ -27,6 +27,9 @@ import com.zl.call.ui.ZlCallActivity
 import com.zl.message.data.MsgGreetEvent
 import com.zl.message.ui.business.MessageKit
 import com.zl.message.ui.chat.dialog.MsgItemCustomAlertDialog
+import com.zl.message.view.recyclerview.adapter.TAdapter
+import com.zl.message.view.recyclerview.adapter.TAdapterDelegate
+import com.zl.message.view.recyclerview.adapter.TViewHolder
 import org.robolectric.shadows.ShadowDialog
 import com.business.pack.bean.UserInfoBean
 import com.business.pack.util.CallServiceUtil
@@ -273,6 +276,29 @@ class MessageJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(1, copied)
         assertFalse(dialog.isShowing)
+    }
+
+    /** A TAdapter row holder that draws the position it is given (TViewHolder.position). */
+    class PositionRow : TViewHolder() {
+        override fun inflate(context: android.content.Context): View = TextView(context)
+        override fun refresh(item: Any?) { (view as TextView).text = "row $position" }
+    }
+
+    /** A TAdapter list scrolled down reuses its rows for later items; each reused row's holder works with the position it now shows. */
+    @Test
+    fun scrolledListRowsDrawTheirOwnPosition() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val list = ListView(activity).also { activity.setContentView(it) }
+        list.adapter = TAdapter(activity, List(100) { it }, object : TAdapterDelegate {
+            override fun getViewTypeCount() = 1
+            override fun viewHolderAtPosition(position: Int) = PositionRow::class.java
+            override fun enabled(position: Int) = true
+        })
+        waitUntil("the first rows") { ShadowLooper.idleMainLooper(); list.childCount > 0 }
+        list.scrollListBy(list.height)   // a page down: the rows scrolled off the top come back at the bottom
+        ShadowLooper.idleMainLooper()
+        assertTrue(list.firstVisiblePosition > 0)
+        assertEquals((0 until list.childCount).map { "row ${list.firstVisiblePosition + it}" }, (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 
     /** A greeting whose five seconds on screen ran out while the user was away is neither shown nor buzzed again when the screen comes back. */

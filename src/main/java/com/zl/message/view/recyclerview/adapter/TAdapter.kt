@@ -15,7 +15,8 @@ interface TAdapterDelegate {
 /** A ListView row holder: makes its view once, then draws each item given to refresh. */
 abstract class TViewHolder {
     protected lateinit var context: Context
-    protected var position = 0
+    var position = 0
+        internal set
     lateinit var view: View
 
     abstract fun inflate(context: Context): View
@@ -43,6 +44,7 @@ class TAdapter<T>(private val context: Context, private val items: List<T>, priv
             ?: delegate.viewHolderAtPosition(position).getDeclaredConstructor().newInstance().also {
                 it.bind(context, position).tag = it
             }
+        holder.position = position
         holder.refresh(items[position])
         return holder.view
     }
