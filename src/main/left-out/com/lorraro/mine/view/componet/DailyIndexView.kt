@@ -3,8 +3,8 @@
  * observer, it loads the day's fortunes for the current record and pushes them into the embedded
  * today-index view. When no record is selected, it first fetches the default record and then loads
  * that record's fortunes. A tap on the day-number area and the callback handed to the embedded
- * view both lead to navigateToIndexPage. The view model is read only through safe calls, so
- * nothing loads until that field holds an instance.
+ * view both lead to navigateToIndexPage. The view model is taken on each resume from the hosting
+ * owner's ViewModelStore, so every resume holds the same instance before anything loads.
  */
 package com.lorraro.mine.view.componet
 
@@ -15,6 +15,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.base.common.util.ViewClickUtils
 import com.business.pack.bean.DayBean
 import com.business.pack.bean.RecordListBean
@@ -76,6 +78,7 @@ class DailyIndexView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onResume(owner: LifecycleOwner) {
         // An empty record id chooses a two-step chain: default record first, then its fortunes.
         // Each resume calls observe again on the LiveData that comes back.
+        mineViewModel = ViewModelProvider(owner as ViewModelStoreOwner)[MineViewModel::class.java]
         if (RecordUtil.getCurrentRecordId().isEmpty()) {
             // 获取默认记录
             mineViewModel?.getDefaultRecord()?.observe(owner) { bean ->
