@@ -23,6 +23,9 @@ import com.briveno.live.R as LiveR
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.lorraro.live.room.LiveRoomManager
+import com.norravo.zg.ZgMediaPlayerWorker
+import com.norravo.zg.ZgRtcEngine
+import im.zego.zegoexpress.ZegoMediaPlayer
 import com.lorraro.live.ui.LiveActivity
 import com.lorraro.astro.main.view.MainActivity
 import org.robolectric.android.controller.ActivityController
@@ -163,6 +166,34 @@ class LiveJobsTest {
         assertTrue(!LiveRoomManager.instance.isActive)
         screen.stop().destroy()
         main.pause().stop().destroy()
+    }
+
+    /** The volume switch in a playback mutes the media player that plays it; a second tap gives the sound back. */
+    @Test
+    fun playback_volumeSwitchMutesThePlayer() {
+        val (main, screen) = openPlayback()
+        val volume = screen.get().findViewById<View>(LiveR.id.live_land_mic_state_iv)
+        waitUntil("the playing playback's controls") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); volume.isShown }
+        // the stand-in player keeps no volume: from here on one that does plays
+        val volumes = mutableListOf<Int>()
+        ZgMediaPlayerWorker::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+            .set(ZgRtcEngine.getInstance().zgMediaPlayerWorker(), object : ZegoMediaPlayer() { override fun setPlayVolume(v: Int) { volumes += v } })
+        assertTrue(tap(volume))
+        assertTrue(volume.isSelected)
+        assertTrue(tap(volume))
+        assertEquals(listOf(0, 100), volumes)
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        screen.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
+
+    /** Opens the main screen, then the playback of live room live_1 through the live service. */
+    private fun openPlayback(): Pair<ActivityController<MainActivity>, ActivityController<LiveActivity>> {
+        val main = openMainScreen()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        CallServiceUtil.getLiveRoomService()!!.observeLiveRoomState("live_1")
+        waitUntil("the playback screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == LiveActivity::class.java.name }
+        return main to Robolectric.buildActivity(LiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
     }
 
     /** Opens the main screen (a returning user's start logs into the IM), then live room live_1 through the live service, up to its stream. */

@@ -231,7 +231,7 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
                 val media = engine.zgMediaPlayerWorker() ?: return
                 media.createMediaPlayer()
                 media.setMediaPlayerListener(this)
-                media.loadResource(url, playVolume = 100)
+                media.loadResource(url, playVolume = if (bean.playVolumeState == CommonState.CLOSE) 0 else 100)
                 bean.liveRoomState = LiveRoomStatus.JOINED
             }
             ready = true
@@ -255,7 +255,9 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
             notify { it.onVideoPlaySpeedStateChange(bean.roomID, speed) }
         }
 
-        fun mute(mute: Boolean) = engine.getZgRtcWorker()?.muteAllPlayAudio(bean.roomID, mute)
+        /** A live room mutes its RTC streams; a playback turns the media player's volume to 0 (or back to 100). */
+        fun mute(mute: Boolean) = if (bean.liveMode == LiveMode.LIVE_MODE) engine.getZgRtcWorker()?.muteAllPlayAudio(bean.roomID, mute)
+            else engine.zgMediaPlayerWorker()?.setPlayVolume(if (mute) 0 else 100)
 
         fun stopStream(streamId: String?) = streamId?.let { engine.getZgRtcWorker()?.stopPlayingStream(bean.roomID, it) }
 
