@@ -96,9 +96,11 @@ class LiveRoomManager private constructor() : ChatRoomListener, DefaultRtcEventH
         tickHandler = Handler(Looper.getMainLooper()).apply { postDelayed(ticker, 1000) }
     }
 
-    /** The view a stream of the room is drawn in; null when the room is not the current one. */
+    /** The view a stream of the room (or a playback's media player) is drawn in; null when the room is not the current one. */
     fun createPlayerView(roomId: String?, context: Context, streamId: String?, isPreview: Boolean): View? =
-        if (isInRoom(roomId)) ZgRtcEngine.getInstance().getZgRtcWorker()?.prepareRtcVideo(roomId, context, streamId, !isPreview) else null
+        if (!isInRoom(roomId)) null
+        else if (getLiveBean(roomId)?.liveMode == LiveMode.PLAYBACK_MODE) ZgRtcEngine.getInstance().zgMediaPlayerWorker()?.generatePlayerCanvas(context)
+        else ZgRtcEngine.getInstance().getZgRtcWorker()?.prepareRtcVideo(roomId, context, streamId, !isPreview)
 
     fun seekTo(roomId: String?, position: Long) {
         getPlayerController(roomId)?.seekTo(position)
